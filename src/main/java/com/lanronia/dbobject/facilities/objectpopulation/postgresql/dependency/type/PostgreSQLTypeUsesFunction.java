@@ -1,0 +1,113 @@
+package com.lanronia.dbobject.facilities.objectpopulation.postgresql.dependency.type;
+
+import com.lanronia.dbconnection.ServerVersion;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.MainPopulation;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.WhereSuffixes;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.ordering.IColumnData;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.populator.SchemaNamePopulator;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.populator.VersionPopulator;
+import com.lanronia.dbobject.facilities.objectpopulation.postgresql.dependency.PostgreSQLFilterDependencyLoader;
+import com.lanronia.dbobject.facilities.objectpopulation.postgresql.dependency.PostgreSQLResourceBundle;
+import com.lanronia.dbobject.generic.EnumObjectType;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Loads functions used by a given type. The query text depends on the server version.
+ */
+public class PostgreSQLTypeUsesFunction extends PostgreSQLFilterDependencyLoader
+{
+
+    public PostgreSQLTypeUsesFunction(MainPopulation m)
+    {
+        super(m);
+    }
+
+    @Override
+    protected List<EnumObjectType> getHandledDependencyTypes()
+    {
+        return Collections.unmodifiableList(Arrays.asList(EnumObjectType.FUNCTION));
+    }
+
+    @Override
+    protected String getDependencyQuery()
+    {
+        // Servers from 11.0 on get their own query. Unlike the "used by" function loader, the
+        // where suffixes apply to both queries.
+        if (server.getServerVersion().compareTo(ServerVersion.V11_0) >= 0)
+        {
+            return PostgreSQLResourceBundle.getString("TypeUsesFunction11");
+        }
+        return PostgreSQLResourceBundle.getString("TypeUsesFunction");
+    }
+
+    @Override
+    protected void addCreateAndLookupPopulators()
+    {
+        // The type pair is read from column 1 and the function pair from column 3, following the
+        // column order listed below.
+        addLookupPopulator(new SchemaNamePopulator(EnumObjectType.TYPE), 1);
+        addCreatePopulator(new SchemaNamePopulator(EnumObjectType.FUNCTION), 3);
+        addCreatePopulator(new VersionPopulator());
+    }
+
+    @Override
+    protected WhereSuffixes getWhereSuffixes()
+    {
+        return getWhereSuffixes(PostgreSQLResourceBundle.getString("TypeSchema"), PostgreSQLResourceBundle
+                .getString("TypeName"));
+    }
+
+    @Override
+    public boolean hasWhere() {
+        return true;
+    }
+
+    /**
+     * This constant predicate drops no row as a system object.
+     */
+    @Override
+    public String getExcludeSystemObjectsClause()
+    {
+        // for the resulting query we using string column information in below order
+        // 1 - type_schema_name
+        // 2 - type_name
+        // 3 - function_schema_name
+        // 4 - function_name
+        // 5 - version
+
+        return "TRUE";
+    }
+
+    /**
+     * This constant predicate treats no row as a system object.
+     */
+    @Override
+    public String getSystemObjectsClause()
+    {
+        // for the resulting query we using string column information in below order
+        // 1 - type_schema_name
+        // 2 - type_name
+        // 3 - function_schema_name
+        // 4 - function_name
+        // 5 - version
+
+        return "FALSE";
+    }
+    
+    @Override
+    protected List<IColumnData> getOrderByColumns()
+    {
+        // Rows are ordered by type, then by function, then by version.
+        return getOrderByColumns("1", "2", "3", "4", "5");
+    }
+    
+    @Override
+    protected boolean isUses()
+    {
+    	// true marks the "uses" direction, the reverse of PostgreSQLTypeUsedByFunction.
+    	return true;
+    }
+}

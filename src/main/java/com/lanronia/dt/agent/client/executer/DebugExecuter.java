@@ -1,0 +1,178 @@
+package com.lanronia.dt.agent.client.executer;
+
+import com.lanronia.dt.agent.client.CommandAPI;
+import com.lanronia.dt.agent.client.handler.DTDataGenerationException;
+import com.lanronia.dt.agent.client.handler.DebugHandler;
+import com.lanronia.dt.agent.debug.ErrorContext;
+import com.lanronia.dt.agent.debug.TraceRecordData;
+import com.lanronia.dt.common.RowLabel;
+import com.lanronia.dt.security.authorization.AuthorizationException;
+
+/**
+ * Runs one debug command for a client. validate() builds the handler from this client's id and
+ * address. execute() maps the handler's numeric command code to a CommandAPI call and stores the
+ * handler's generated response in resultData.
+ */
+public class DebugExecuter extends AbstractBaseExecuter {
+
+	private DebugHandler handler;
+
+	public void validate() throws DTCmdValidationException{
+        // The handler exists only after this runs, so execute() needs validate() to have been
+        // called first.
+        handler = new DebugHandler(clientId, clientIpAddress.getHostAddress(), clientIpAddress.getHostName());
+	    super.validate(handler);
+	}
+
+	public void execute() throws DTCmdExecutionException{
+		super.execute();
+		// Codes 0 to 19 each have one branch below. Any other code ends in INVALID_DEBUG_COMMAND.
+		int cmdType = handler.getCommand();
+		try{
+			if (cmdType == 2) {
+				CommandAPI.startClientDebugSession(clientIpAddress.getHostName(), clientIpAddress.getHostAddress(), clientId);
+				resultData = handler.generateConnectResponse(clientId);
+			} else if (cmdType == 3) {
+				CommandAPI.endClientDebugSession(handler.getSessionId());
+				resultData = handler.generateDisconnectResponse(handler.getSessionId());
+			} else if (cmdType == 0) {
+				CommandAPI.attachTaskToDebug(clientId, handler.getTaskId(), handler.getTaskExecutionId());
+				resultData = handler.generateAttachTaskResponse();
+			} else if (cmdType == 1) {
+				CommandAPI.detachTaskFromDebug(clientId, handler.getTaskId());
+				resultData = handler.generateDetachTaskResponse();
+			} else if (cmdType == 4) {
+				CommandAPI.updateBreakPoint(clientId, handler.getTaskId(), handler.getBreakPointId(), 
+						handler.getBreakPointStatus(), handler.getBreakPointCondition(), handler.getBreakPointAction());
+				resultData = handler.generateSetBreakPointResponse();
+			} else if (cmdType == 9) {
+				CommandAPI.updateBreakPointStatus(clientId, handler.getTaskId(), handler.getBreakPointId(), 
+						handler.getBreakPointStatus());
+				// The status is read back after the update, so the response carries the stored
+				// status rather than the requested one.
+				resultData = handler.generateBreakPointStatusResponse(CommandAPI.getBreakPointStatus(clientId, handler.getTaskId(), handler.getBreakPointId()));
+			} else if (cmdType == 10) {
+				resultData = handler.generateBreakPointStatusResponse(CommandAPI.getBreakPointStatus(clientId, handler.getTaskId(), handler.getBreakPointId()));
+			} else if (cmdType == 5) {
+				CommandAPI.resumeExecution(clientId, handler.getTaskId());
+				resultData = handler.generateResumeTaskResponse();
+			} else if (cmdType == 6) {
+				CommandAPI.continueExecution(clientId, handler.getTaskId());
+				resultData = handler.generateContinueTaskResponse();
+			} else if (cmdType == 8) {
+	            int execId = CommandAPI.executeDebugTask(clientId, handler.getTaskId());
+				// The numeric execution id is sent as a string, so 42 becomes "42".
+				resultData = handler.generateRunTaskResponse(execId + "");
+			} else if (cmdType == 7) {
+				resultData = handler.generateBreakPointListResponse(handler.getBreakPointList());
+			} else if (cmdType == 12) {
+				resultData = handler.generateBreakPointConditionResponse(handler.getBreakPointConditions());
+			} else if (cmdType == 11) {
+				resultData = handler.generateDebugDataResponse(handler.getDebugData());
+            } else if (cmdType == 13) {
+            	CommandAPI.setTraceRecords(clientId, handler.getTaskId(), handler.getRowLabels());
+				resultData = handler.generateSetTraceRecordsResponse();
+            } else if (cmdType == 14) {
+            	RowLabel[] rowLabels = handler.getRowLabels();
+            	int bpId = handler.getBreakPointId();
+            	TraceRecordData[] traceRecordData = CommandAPI.getTraceRecordData(clientId, handler.getTaskId());
+            	// A breakpoint id of -1 or lower means no filtering. When filtering, at most one
+            	// record is kept, and the result is null if none matches.
+            	if (bpId > -1) { // is there a valid bp id, then filter return information.
+            		traceRecordData = getTraceRecordDataForBreakPoint(traceRecordData, bpId);
+				}
+            	// A null or empty label array uses the overload without labels.
+            	if (rowLabels != null && rowLabels.length > 0) {
+            		resultData = handler.generateGetTraceRecordsResponse(traceRecordData, rowLabels);
+				} else {
+	            	resultData = handler.generateGetTraceRecordsResponse(traceRecordData);
+				}
+            } else if (cmdType == 15) {
+            	CommandAPI.resetBreakPoint(clientId, handler.getTaskId(), handler.getBreakPointId());
+				resultData = handler.generateResetBreakPointResponse();
+            	
+            } else if (cmdType == 16) {
+            	CommandAPI.abortTask(clientId, handler.getTaskId());
+            	resultData = handler.generateAbortTaskResponse();
+            } else if (cmdType == 17) {
+            	int count = CommandAPI.getTracedRowsetCount(clientId, handler.getTaskId(), handler.getBreakPointId());
+				resultData = handler.generateGetTracedRowsetCountResponse(count);
+            } 
+            else if (cmdType == 18) {
+                CommandAPI.setTaskDebugOption(clientId, handler.getTaskId(), handler.getTaskDebugMode());
+                resultData = handler.generateSetTaskDebugOptionResponse();
+            }
+            else if (cmdType == 19) {
+                ErrorContext errContext = CommandAPI.getErrorContext(clientId, handler.getTaskId(), handler.getBreakPointId());
+                resultData = handler.generateErrorContextResponse(errContext);
+			} else {
+	            // The exception thrown here is caught by the DTCmdExecutionException handler
+	            // below. That handler replaces resultData with a generated error response but
+	            // leaves the errorCode and resultDataType set here.
+	            resultDataType = "Text";
+	            errorCode = "INVALID_DEBUG_COMMAND";
+				throw new DTCmdExecutionException("INVALID_DEBUG_COMMAND");
+	        }
+		}
+		catch(DTCmdExecutionException ce){
+			// The rethrow below is not caught by the inner DTDataGenerationException handler, so
+			// the original exception leaves execute() unchanged.
+			try {
+				resultData =  handler.generateErrorResponse(cmdType, ce.getMessage());
+				ce.printStackTrace();
+				throw ce ;
+			} catch (DTDataGenerationException de) {
+				throw new DTCmdExecutionException(de.getMessage());
+			}
+		}
+    	catch(AuthorizationException ae){
+    		// errorCode is set before the response is built. It stays SECURITY_CHECK_FAILED even
+    		// if generating the response fails.
+    		errorCode = "SECURITY_CHECK_FAILED";
+			try {
+				resultData = handler.generateErrorResponse(cmdType, ae.getMessage());
+				ae.printStackTrace();
+				throw new DTCmdExecutionException(ae);
+			} catch (DTDataGenerationException de) {
+				throw new DTCmdExecutionException(de.getMessage());
+			}
+    	}
+        catch(DTDataGenerationException dg){
+			// If a response cannot be built, the generator's message becomes the plain-text
+			// result.
+			resultData =  dg.getMessage(); 
+        	resultDataType = "Text";
+        	errorCode = "ERROR_GENERATING_RESPONSE";
+        	throw new DTCmdExecutionException(resultData);
+        } 
+    	catch(Exception e){
+			// Any other exception is only printed. execute() then returns normally with whatever
+			// resultData held.
+			e.printStackTrace();
+		}
+	}
+   
+    /**
+     * Returns the first trace record of the given break point as a one-element array,
+     * or null if there is none.
+     */
+    private TraceRecordData[] getTraceRecordDataForBreakPoint(
+			TraceRecordData[] traceRecordData, int bpId) {
+		TraceRecordData data = null;
+		if (traceRecordData == null)
+			return null;
+		// Only the first record with a matching id is kept; later ones are ignored. A null element
+		// throws NullPointerException here.
+		for (int i = 0; i < traceRecordData.length; i++) {
+			if (traceRecordData[i].getBreakPointId() == bpId) {
+				data = traceRecordData[i];
+				break;
+			}
+		}
+		if (data != null) {
+			return new TraceRecordData[] { data } ;
+		}
+		return null;
+	}
+
+}//end DebugExecuter

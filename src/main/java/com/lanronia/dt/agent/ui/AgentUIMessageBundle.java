@@ -1,0 +1,303 @@
+package com.lanronia.dt.agent.ui;
+
+import java.util.ListResourceBundle;
+
+/**
+ * This message bundle is used for storing labels of UI TaskFrame and its 
+ * associated dialog and other supporting classes
+ */
+public class AgentUIMessageBundle extends ListResourceBundle {
+
+    /**
+     * Stored under MONTH_NAMES as a String[] rather than a String, so it must be read with
+     * getStringArray or getObject; getString on that key throws ClassCastException. It holds
+     * twelve entries in calendar order with Jan at index 0. A zero-based month number, such as
+     * java.util.Calendar's MONTH field, indexes it directly. A one-based month needs one
+     * subtracted first: 3 gives "April" unless reduced to 2 for "March". The abbreviations vary in
+     * length ("Jan" but "March", "Sept"), so code using them cannot assume three characters. The
+     * same array object is handed to every caller, so a change to one of its elements is seen by
+     * every later lookup.
+     */
+    private static final String[] monthArr = { "Jan", "Feb", "March", "April","May", "June", "July", "Aug", 
+            "Sept", "Oct", "Nov", "Dec"};
+   
+	static final Object[][] contents = {
+        {"TASKS_TABLE_COL1_NAME", "Task"},
+        {"TASKS_TABLE_COL2_NAME", "Execution ID"},
+        {"TASKS_TABLE_COL3_NAME", "State"},
+        {"TASKS_TABLE_COL4_NAME", "Start time"},
+        {"TASKS_TABLE_COL5_NAME", "End time"},
+        {"TASKS_TABLE_COL6_NAME", "Log file"},
+        {"STATUS_PANEL_DATE", "Date"+" : "},
+        {"STATUS_PANEL_TIME", "Time"+" : "},
+        {"TOP_MENU_FILE", "F&ile"},
+        { "TOP_MENU_VIEW", "V&iew"},	
+        {"TOP_MENU_ACTIONS", "A&ctions"},
+        {"TOP_MENU_REGISTER", "R&egister"},
+        {"TOP_MENU_HELP", "H&elp"},
+        {"TASKS_FRAME_TITLE", "Data Transit Console"},
+        {"MENU_PURGE","P&urge Log"},
+        {"MENU_EXIT", "Ex&it"},
+        {"MENU_TASKLOG", "Task l&og"},
+        {"MENU_TASK_DBLOG", "Message l&og"},
+        {"MENU_TASK_FILELOG", "S&tatus log"},
+        {"MENU_TASKPROP", "Task p&roperties"},
+        {"MENU_REFRESH", "Refresh"},
+        {"MENU_OPTIONS", "O&ptions..."},
+		{"MENU_START", "S&tart"},
+        {"MENU_COMPILE", "C&ompile"},
+        {"MENU_SCHEDULE", "Sc&hedule"},
+        {"MENU_NOTIFICATION", "N&otification"},
+        {"MENU_ABORT", "Ab&ort"},
+        {"MENU_DELETE", "D&elete"},
+        {"MENU_OVERVIEW", "O&verview"},
+        {"MENU_ABOUT", "A&bout DT/Engine"},
+        {"MENU_LOOKUP", "L&ookup"},
+        {"MENU_CONFIGURE", "E&nvironment Settings"},
+        {"MENU_DRIVER", "J&dbc Driver"},
+        {"MENU_COMPONENT", "T&ransformer"},
+        {"STATUS_PANEL_HOSTNAME", "Host"+" : "},
+        {"OPTIONS_PANEL_TITLE", "Options"},
+        {"OPTIONS_QSIZE", "Task pipeline queue size"+" : "},
+        {"OPTIONS_BINFIELD_SIZE", "Binary field size"+" : "},
+        {"SORTORDER_PANEL_TITLE", "Task Sort order"},
+        {"SORTORDER_PENDING", "Initializing"},
+        {"SORTORDER_AVAILABLE", "Available"},
+        {"SORTORDER_COMPILED", "Compiled"},
+        {"SORTORDER_RUNNING", "Running"},
+        {"SORTORDER_COMPLETED", "Completed"},
+        {"SORTORDER_WAITING", "Waiting"},
+        {"SORTORDER_ABORTED", "Aborted"},
+        {"SORTORDER_INVALID", "Invalid"},
+        {"SORTORDER_VALID", "valid"},     
+        {"SORTORDER_EDITED", "Edited"},
+        {"SORTORDER_INCOMPLETE", "Incomplete"},
+        {"OK_BUTTON", "OK"},
+        {"CANCEL_BUTTON", "Cancel"},
+        {"APPLY_BUTTON", "A&pply"},
+        {"NEW_BUTTON", "N&ew"}, 
+        {"DELETE_BUTTON", "D&elete"},
+        {"EDIT_BUTTON", "E&dit"},        
+        {"MIN_TEXT","min"},
+        {"MAX_TEXT","max"},
+        {"TASKS_TAB", "   TASKS   "},
+        {"STATUS_TAB", "   STATUS   "},
+        {"LOG_TAB", "      LOG      "},
+        {"OPTIONS_DIALOG_TITLE", "Options"},
+        {"SHUTDOWN_MESSAGE", "All Running/Initializing tasks will be aborted."+"\n"+
+                       "Do you want to exit?"},
+        {"SHUTDOWN_TITLE", "Confirm exit"},
+        {"TASK_OPTIONS_TAB_TITLE", "General"},
+        {"GENERAL_OPTIONS_TAB_TITLE", "General"},
+        {"REPOSITORY_OPTIONS_TAB_TITLE","Repository"},
+        {"REPOSITORY_NOT_CONFIGURED","Repository is not configured."},
+        {"SCHEDULER_OPTIONS_TAB_TITLE", "Scheduler"},
+        {"LOGGING_OPTIONS_TAB_TITLE", "Logging"},
+        {"TOOLTIP_START", "Start a task"},
+        {"TOOLTIP_ABORT", "Abort a task"},
+        {"TOOLTIP_COMPILE", "Compile a task"},
+        {"TOOLTIP_SCHEDULE", "Schedule a task"},
+        {"TOOLTIP_DELETE", "Delete a task"},
+        {"TOOLTIP_PROP", "View the properties of a task"},
+		{ "NULL_DTHOME", " Set System property for key DT_HOME from command line"},
+		{ "DELETE_TASK_MESSAGE", "Do you want to delete the selected Task?"},
+		{ "DELETE_TASK_TITLE", "Confirm delete"},
+		{ "ERROR_DELETE_TASK_MESSAGE", "Error in deleting the task from the server"},
+		{ "ERROR_DELETE_TASK_TITLE", "Task Delete Failed"},
+        {"ERRORS","Error"},
+        {"WARNINGS","Warning"},
+        {"CRITICAL","Critical"},
+        {"INFO","Informative"},
+        {"DEBUG","Debug"},
+        {"EXECUTION_ID_LABEL","Execution id(s)"},
+        {"TASK_PATTERN_LABEL", "Task pattern(s)"},
+        {"MESSAGE_TYPES_LABEL","Message filter"},
+        {"TIME_INTERVAL","Time filter"},
+        { "FROM_DATE_LABEL","From:"},
+    	{ "TO_DATE_LABEL", "To:"},
+    	{ "DAY_LABEL", "DD"},
+    	{ "MONTH_LABEL", "MM"},
+    	{ "YR_LABEL", "YYYY"},
+        {"CONFIGURE_TASK_PANEL_TITLE", "Filter"},
+        {"CONFIGURE_AGENT_PANEL_TITLE", "Agent log view options"},
+    
+        {"OK_BUTTON_LABEL","OK"},
+        {"CANCEL_BUTTON_LABEL","Cancel"},
+        {"LOG_VIEWER_TASK_TITLE","Message log report"},
+        {"LOG_VIEWER_AGENT_TITLE","Agent log report"},
+        {"CONFIGURE_BUTTON_LABEL","Configure view..."},
+        {"LOG_VIEWER_CLOSE_BUTT_LABEL","Close"},
+        {"LOG_VIEWER_TEXT_AREA_LABEL","Detailed view"},
+        {"TASK_PATTERN_TOOL_TIP", "comma separated list of task names."},
+        {"EXE_ID_TOOL_TIP","comma separated list of execution ids."},
+        {"DATE_FILTER_TOOL_TIP","Filter for date specific report"},
+        {"MESSAGE_FILTER_TOOL_TIP","Filter for message specific report"},
+		{ "TASK_VALIDATION_LOG","Filter for message specific report"},
+        {"MONTH_NAMES",monthArr},
+
+        {"LOG_REPOS_DRIVER", "Driver"+" : "},
+        {"LOG_REPOS_USERNAME", "User name"+" : "},
+        {"LOG_REPOS_PASSWORD", "Password"+" : "},
+        {"LOG_REPOS_DATABASENAME", "Database name"+" : "},
+
+        //Purging
+        {"PURGE_INVALID_DATEMESSAGE","Date specified for purging is invalid."},
+        {"PURGE_DATABASE_ERROR","Database Error, Purging aborted. "},
+        {"PURGE_SUCCESS_MESSAGE","Purging is done successfully."},
+        {"PURGE_CONFIRM_MESSAGE","Do you really want to purge the logs created before "},
+        {"PURGE_STARTED","Purging started."},
+        {"PURGE_CANCELLED","Purging is cancelled."},
+        {"PURGE_CONFIRM_TITLE","Confirm Purge?"},
+        {"INVALID_FILE","Invalid file name."},
+        {"FILE_NOT_EXIST","File does not exist."},
+        {"FILE_IO_ERROR","Error in reading the file."},
+        {"PURGE_DIALOG_TITLE","Purge Log Details..."},
+
+        {"PURGE_OLDEST_ENTRY","Oldest Entry"},
+        {"PURGE_FOR_TASK","For Task"},
+        {"PURGE_NONTASK_LOG","Non Task Logs"},
+        {"NO_RECORDS_PURGED","No records found to purge."},
+        {"PURGE_UPTO_LASTRUN","Up to Last Run"},
+        {"PURGE_CREATED_BEFORE","Created Before"},
+        {"PURGE_OLDER_DAYS","Older than Days"},
+        {"PURGE_NO_TASKS","No Tasks are available to purge."},
+
+        //About
+        {"ABOUT_PRODUCT_TITLE", "DT/Engine"},
+        {"ABOUT_PRODUCT_INFO","Cross Platform"+"\n\n"+"DT/Engine Version {0}"+"\n"+"Copyright(c) 1995-2005 Sample Vendor Corp."},
+        {"ABOUT_PRODUCT_COMPID","Computer Id:"+"\t"},
+        {"ABOUT_PRODUCT_UNLOCK","Unlock Code:"+"\t"},
+        {"ABOUT_PRODUCT_AUTH","Autorization:"+"\t"},
+        { "ABOUT_PRODUCT_BUILD","Build #:"+"\t"},
+        { "ABOUT_PRODUCT_LICENSE", "Licensing Information:\n"},
+        { "ABOUT_PRODUCT_PHONE", "Phone:"+"\t(555)010-0100"},
+        { "ABOUT_PRODUCT_FAX", "Fax:"+"\t(555)010-0100"},
+        { "ABOUT_PRODUCT_EMAIL", "E-Mail:"+"\tsupport@vendor.example"},
+        { "ABOUT_PRODUCT_WWW", "WWW:"+"\thttp://www.vendor.example"},
+        { "ABOUT_PRODUCT_WARNING","Warning: This computer Program is protected by copyright"+
+                                  " law and international treaties. Unauthorized reproduction "+
+                                  "or distribution of this program, or any part of it, may result "+
+                                  "in severe civil and criminal penalties, and will be prosecuted "+
+                                  "to the maximum extent possible under the law."},
+
+        //JdbcDriverRegistry
+        {"CHOOSER_BUTTON",  "Select"},
+        {"CHOOSER_TITLE","Add Class Path"},
+        {"DRIVER_REG_TITLE","Registering New Jdbc Driver"},
+        { "DRIVER_REGISTRY_TITLE", "Register Jdbc Driver"},
+        {"DRIVER_NAME_LABEL", "Jdbc Driver Name *"},
+        {"REGISTERED_DRIVER_LABEL","Registered Drivers"},
+        {"SUPPORTED_DB_LABEL", "Supported Database *"},
+        {"CLASSPATH_LABEL","Classpath"+" * "},
+        {"URL_FORMAT_LABEL","URL Format"},
+        {"DRIVER_LOADING_TITLE", "Driver Registration"},
+        { "DRIVER_ALREADY_REGISTERED", "Driver with the specified name has already been Registered."}, 
+        {"JDBC_DRIVER","Jdbc Driver"},
+        {"DELETE_CONFIRMATION",  "Are you sure to Delete the Driver ?"},
+        {"WARNING_TITLE", "Confirm Deletion"},
+        {"DRIVER_CLASS_NOT_FOUND", "Driver class not found in the specified classpath."},
+        {"REG_DRIVER_NOT_FOUND", "Driver class {0} not found in the Environment Settings."+
+                                 "The entry for this driver removed from DriverRegistry.xml"},
+        {"CLASSPATH_ERROR","Incorrect classpath."},
+        {"MANFIELD_BLANK", "Mandatory field (fields having * besides it) cannot be blank."},
+        {"DRIVER_REG_ERROR","Error occured while registring the driver."},
+        {"ERROR_IN_PARSING","An error occured while parsing file: {0}"},
+        {"ERROR_IN_STORING" , "An error occured in writing the DriverRegistry."},
+        {"UNABLE_TO_DELETE_DRIVER", "Error in deleting the driver."},
+        {"DRIVER_NOT_FOUND_TO_DELETE", "Unable to find the driver in the registry."},
+
+        {"TASKID_LABEL","Task Id"},
+        { "EXECID_LABEL","Execution Id"},
+        { "COMPONENT_LABEL", "Component Id"},
+        { "CREATION_DATE_LABEL","Creation Date"},
+        { "MESSAGE_TYPE_LABEL", "Message Type"},
+        { "SHORT_DESC_LABEL", "Description"},
+        { "LONG_DESC_LABEL", "Long Description"},
+        { "TRACE_LABEL", "Trace"},
+        { "CAUSE_LABEL", "Cause"},
+        { "ACTION_LABEL", "Action"},
+        {"PREV_BUTTON","P&revious"},
+        {"NEXT_BUTTON","N&ext"},
+        { "FILTER_BUTTON","Fi&lter...."},
+        { "CLOSE_BUTTON", "C&lose"},
+
+        //DetailedViewTarget
+        { "MENU_VIEW_LOG", "View& log"},
+        {"MENU_VIEW_STATUS", "View S&tatus"},
+        {"MENU_FILTER_VIEW", "Fi&lter...."},
+        { "MENU_DETAILED_VIEW", "D&etailed view"},
+        { "DETAILED_VIEW_TITLE","Detailed view "},
+        { "DETAILED_VIEW_ERROR", "Error in showing detailed view. "},
+
+        { "DB_ACCESS_ERROR_MSG", "Database access error or message type table does not exist."},
+        { "DB_ACCESS_ERROR_TITLE", "Error"},
+        { "MSG_TYPE_TITLE", "Msg Type"},
+        { "CONSOLE_TITLE", "Console"},
+        { "FILE_TITLE", "File"},
+        { "DATABASE_TITLE", "Database"},
+        { "NONE_TITLE", "None"},
+        { "UPDATE_FAILED_MSG", "Error while updating the message type settings. See log file for details."},
+        { "UPDATE_FAILED_TITLE", "Error"},
+        { "UPDATE_SUCCESS_MSG", "Update completed successfully."},
+        { "UPDATE_SUCCESS_TITLE", "Message"},
+        { "MSG_TYPE_LOAD_FAILED_MSG", "Error while loading message type settings. Check if table exists."},
+        {"UPDATE_BUTTON_LABEL", "U&pdate"},
+
+        { "INVALID_DATE_RANGE","Invalid date range.Enter valid start and end date."},
+        { "INVALID_DATE_ERROR", "Invalid Date Error Dialog.."},
+        {"INVALID_SORT_ORDER_WARNING" , "Invalid Task Sort Order" },
+        {"INVALID_SORT_ORDER_PROPERTY_WARNING" , "Invalid Sort Order Property : {0} - using Default" },
+        {"DTHOME_NOT_SPECIFIED_ERROR" , "Specify the DTHOME dir \n"},
+        {"INVALID_MNEMONIC_WARNING" , "{0} Invalid Mnemonic. \n"},
+        {"DTHOME_PROBLEM_WARNING" , "Cannot save the properties \n"+ "Check the availability of the file.\n"},
+        {"NULL_OBJECT_IN_RESULTSET_WARNING", "Null Object at ({0},{1}) in the ResultSet "},
+        { "MSG_SETTING_LOAD_ERROR_MSG","Note : Error while loading message type settings"+"[See log file]"},
+
+      //Component Registry
+        {"COMP_PROP_TITLE", "Transformer Property"},
+        {"COMP_PROP_BLANK","Property name cannot be blank."},
+        {"COMP_PROP_NAME", "Name"},
+        {"COMP_PROP_TYPE","Type"},
+        {"COMP_PROP_MANDATORY","MANDATORY"},
+        {"COMP_PROP_OPTIONAL","OPTIONAL"},
+        { "COMP_REG_ERROR1", "Unable to locate transformer in the registry file."},
+        { "COMP_REG_ERROR2", "Error in deleting the transformer from the registry."}, 
+        { "COMP_REG_ERROR3", "Unable to locate registry file."}, 
+        {"COMP_REG_ERROR4","Error occured while writing the registry."}, 
+        { "COMP_REG_ERROR5", "A transformer already exist with the specified transformer name."}, 
+        { "COMP_REG_ERROR6", "The specified xml file already associated with a registered transformer."}, 
+        { "CAP_DEL_ERROR", "Unable to delete Capability file."}, 
+        {"CAP_FILE_NOT_FOUND","Unable to locate Capability file."}, 
+        {"CAP_WRITING_ERROR","Error occured while writing the capability file."},
+
+        // Capabilities 
+        {  "CAP_TITLE" ,"Capability File"},
+        {  "CAP_COMP_NAME" ,"Transformer Name"},
+        {  "CAP_XML_FILE" ,"Capability File (*.xml) *"},
+        {  "CAP_COMP_CLASS" ,"Transformer class *"},
+        { "CAP_JAR_FILE" ,"Jar file name (*.jar) *"},
+        { "CAP_DESC" ,"Description"},
+        {  "CAP_MAX_INPUT" ,"Maximum Input *"},
+        {  "CAP_MAX_OUTPUT" ,"Maximum Output *"},
+        { "CAP_PROPERTY" ,"Property"},
+        {  "CAP_ATTRIBUTES" ,"Transformer Attributes"},
+        {  "ERROR_TITLE" ,"Error!!!"},
+        {  "CAP_PROP_EXIST" ,"Property has already been set."}, 
+        { "CAP_INVALID_CAPFILE" ,"Invalid capability file name."}, 
+        { "CAP_INVALID_JARFILE" ,"Invalid jar file name."}, 
+        {  "COMP_REG_TITLE" ,"Register Transformer"}, 
+        {  "COMP_REG_COMPS" ,"Registered Transformer(s)"}, 
+        { "COMP_DEL_CONF" ,"Are you sure to delete the Transformer."},
+        {  "COMP_REG_COMPONENT" ,"Transformer"},
+};
+
+    /**
+     * @see ListResourceBundle#getContents()
+     */
+	public Object[][] getContents() {
+		// Returns the static array itself, not a copy. ListResourceBundle reads these rows when it
+		// first needs a key and keeps its own lookup table afterwards, so changing contents after
+		// that point does not alter what this instance returns.
+		return contents;
+	}
+}

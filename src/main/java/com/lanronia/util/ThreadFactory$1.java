@@ -1,0 +1,3 @@
+package com.lanronia.util;
+
+/*synthetic*/ class ThreadFactory$1 {}

@@ -1,0 +1,517 @@
+package com.lanronia.util.naming;
+
+import com.lanronia.comm.CommBase;
+import com.lanronia.comm.CommConstants;
+import com.lanronia.comm.LanroniaServerConnectionInfo;
+import com.lanronia.comm.xml.XMLMarshaller;
+import com.lanronia.util.LanroniaRuntimeException;
+import com.lanronia.util.EmbtProperties;
+import com.lanronia.util.Hack;
+import com.lanronia.util.InputOutput;
+import com.lanronia.util.UtilExceptionWrapper;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Collection;
+import java.util.Hashtable;
+import java.util.Map;
+import java.util.Set;
+
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.naming.NamingEnumeration;
+import javax.naming.NamingException;
+import javax.naming.spi.InitialContextFactoryBuilder;
+import javax.naming.spi.NamingManager;
+
+/**
+ * Static front end to the process-wide default context. Every wrapper turns the checked
+ * NamingException into the unchecked UtilExceptionWrapper.
+ */
+public class JNDIBase implements CommConstants
+{
+    private static Context defaultContext;
+    private static JNDIMap pendingMap; /* map set through
+                                        * setPendingJndiMap; when
+                                        * present, loadBindings uses
+                                        * it instead of reading the
+                                        * jndi configuration file. */
+
+    private static Map debugMap;
+    private static boolean triedLoadingDebugMap = false;
+
+    private static Map controlFlagMap;
+    private static boolean triedLoadingControlFlagMap = false;
+
+    private static JNDIMap initializedMap; /* static map that this
+                                            * class uses to store
+                                            * what most recently was
+                                            * loaded. */
+    public static final String HTTP_CONTEXT_CLASS = "com.lanronia.util.naming.http.HttpContext";
+    public static final String ASYNC_CONTEXT_CLASS = "com.lanronia.util.naming.async.AsyncJNDIContext";
+
+    static
+    {
+        // Only initialize the flag helpers eagerly when running as the server
+        if( System.getProperty( "server" ) != null ){
+            ControlFlagHelper.class.getName();
+            ControlFlagHelper.getInstance();
+            DebugHelper.getInstance();
+        }
+    }
+
+    /**
+     * Calls the same getInstance methods as the static block, for processes where that block
+     * skipped them because "server" was unset.
+     */
+    public static void consoleSerializationIsFinished()
+    {
+        ControlFlagHelper.getInstance();
+        DebugHelper.getInstance();
+    }
+
+    public static void bind(Context context, String s, Object obj)
+    {
+        try
+        {
+            context.bind(s, obj);
+            return;
+        }
+        catch(NamingException namingexception)
+        {
+            throw new UtilExceptionWrapper(namingexception);
+        }
+    }
+
+    /**
+     * Takes effect only if set before loadBindings runs, normally before the default context is
+     * first created. Nothing here clears it, so later loads reuse it.
+     */
+    public static void setPendingJndiMap(JNDIMap jndimap)
+    {
+        JNDIBase.pendingMap = jndimap;
+    }
+
+    public static NamingEnumeration listBindings(Context context, String s)
+    {
+        try
+        {
+            return context.listBindings(s);
+        }
+        catch(NamingException namingexception)
+        {
+            throw new UtilExceptionWrapper(namingexception);
+        }
+    }
+
+    public static Object lookup(Context context, String s)
+    {
+        try
+        {
+            return context.lookup(s);
+        }
+        catch(NamingException namingexception)
+        {
+            throw new UtilExceptionWrapper(namingexception);
+        }
+    }
+
+    public static InitialContext newInitialContext(Hashtable hashtable)
+    {
+        try
+        {
+            return new InitialContext(hashtable);
+        }
+        catch(NamingException namingexception)
+        {
+            throw new UtilExceptionWrapper(namingexception);
+        }
+    }
+
+    public static void rebind(Context context, String s, Object obj)
+    {
+        try
+        {
+            context.rebind(s, obj);
+            return;
+        }
+        catch(NamingException namingexception)
+        {
+            throw new UtilExceptionWrapper(namingexception);
+        }
+    }
+
+    public static void setInitialContextFactoryBuilder(InitialContextFactoryBuilder initialcontextfactorybuilder)
+    {
+        try
+        {
+            NamingManager.setInitialContextFactoryBuilder(initialcontextfactorybuilder);
+            return;
+        }
+        catch(NamingException namingexception)
+        {
+            throw new UtilExceptionWrapper(namingexception);
+        }
+    }
+
+    public static void unbind(Context context, String s)
+    {
+        try
+        {
+            context.unbind(s);
+            return;
+        }
+        catch(NamingException namingexception)
+        {
+            throw new UtilExceptionWrapper(namingexception);
+        }
+    }
+
+    public static void bindInt(String s, int i)
+    {
+        jndiBind(s, new Integer(i));
+    }
+
+    /**
+     * The context is created and loaded once, under lock. Later calls return the same instance.
+     */
+    public static Context getDefaultContext()
+    {
+        if(defaultContext == null)
+        {
+            synchronized(lock)
+            {
+                if(defaultContext == null)
+                {
+                    defaultContext = newInitialContext();
+                    loadBindings(defaultContext);
+                }
+            }
+        }
+        return defaultContext;
+    }
+
+    /**
+     * Only an HttpContext receives fresh server connection info. The cast requires that class to
+     * extend DefaultContext. Comparing class names avoids referencing HttpContext directly.
+     */
+    public static synchronized void resetContext()
+    {
+        Context context = getDefaultContext();
+        if(context.getClass().getName().equals(HTTP_CONTEXT_CLASS))
+        {
+            LanroniaServerConnectionInfo embarcaderoserverconnectioninfo = CommBase.getLanroniaServerConnectionInfo();
+            ((DefaultContext)context).setServerInfo(embarcaderoserverconnectioninfo);
+        }
+    }
+
+    public static void jndiBind(String s, Object obj)
+    {
+        try
+        {
+            getDefaultContext().bind(s, obj);
+            return;
+        }
+        catch(NamingException namingexception)
+        {
+            throw new UtilExceptionWrapper(namingexception);
+        }
+    }
+
+    public static boolean jndiIsBound(String s)
+    {
+        return jndiIsBound(getDefaultContext(), s);
+    }
+
+    public static boolean jndiIsBound(Context context, String s)
+    {
+        try
+        {
+            Object obj = context.lookup(s);
+            Hack.note("We are not sure if a name can be bound to null. If not, then change the line below to \"return true;\"");
+            // A lookup failure of any kind, or a name bound to null, counts as unbound.
+            return obj != null;
+        }
+        catch(NamingException namingexception)
+        {
+            return false;
+        }
+    }
+
+    /**
+     * Unlike the other jndi* methods, this check never creates the context.
+     */
+    public static boolean jndiIsInitialized()
+    {
+        return defaultContext != null;
+    }
+
+    public static Object jndiLookup(String s)
+    {
+        try
+        {
+            return getDefaultContext().lookup(s);
+        }
+        catch(NamingException namingexception)
+        {
+            throw new UtilExceptionWrapper(namingexception);
+        }
+    }
+    
+    /**
+     * Returns null instead of throwing for any name that fails to resolve.
+     */
+    public static Object jndiLookupWithDefaultNull( String s ) {
+        Context context = getDefaultContext();
+        try {
+            if(context.getClass().getName().equals(HTTP_CONTEXT_CLASS))
+                return ((DefaultContext)context).lookupWithoutStackTrace(s);
+            else
+                return context.lookup(s);
+        } catch(NamingException namingexception) {
+            return null;
+        }
+    }
+    
+
+    public static void jndiRebind(String s, Object obj)
+    {
+        try
+        {
+            getDefaultContext().rebind(s, obj);
+            return;
+        }
+        catch(NamingException namingexception)
+        {
+            throw new UtilExceptionWrapper(namingexception);
+        }
+    }
+
+    /**
+     * Source precedence is: pending map, then a path chosen by the first matching system property,
+     * then classpath resources. For example, with jboss.home=/opt/jb on Unix, the file read is
+     * /opt/jb/server/com/lanronia/util/naming/jndi.cfg.
+     */
+    public static void loadBindings(Context context)
+    {
+        JNDIMap jndimap;
+        if(pendingMap == null)
+        {
+            String s = "jndi.cfg";
+            InputStream inputstream = null;
+            String s2 = System.getProperty("console");
+            String s3 = System.getProperty("agent");
+            String s5 = System.getProperty("devAgent");
+            String s6 = System.getProperty("devBuild");
+            String s1 = null;
+            String s4 = null;
+            if(EmbtProperties.isApplet())
+            {
+                s4 = "http://" + System.getProperty("host.name") + ":" + System.getProperty("host.port") + "/webbench";
+            } else
+            if(s2 != null && s2.equals("true"))
+            {
+                // The console path is used as given; no directory or file name is appended.
+                s1 = System.getProperty("workbench.jndi.path");
+            } else
+            if(s5 != null && s5.equals("true"))
+            {
+                // Only this branch changes the file name. The classpath fallback below also uses
+                // this name.
+                s = "jndi.agent.cfg";
+                s4 = System.getProperty("jndipath");
+            } else
+            if(s3 != null && s3.equals("true"))
+            {
+                s4 = System.getProperty("agent.home") + File.separator + "agent";
+            } else
+            if(s6 != null && s6.equals("true"))
+                s4 = System.getProperty("jndipath");
+            else if (System.getProperty("jboss.home") != null) {
+                s4 = System.getProperty("jboss.home") + File.separator + "server";
+            }
+            if(s4 != null || s1 != null)
+            {
+                if(s1 == null)
+                    s1 = s4 + File.separator + "com" + File.separator + "lanronia" + File.separator + "util" + File.separator + "naming" + File.separator + s;
+                // The URL needs '/' separators, so Windows backslashes from File.separator are
+                // converted.
+                if(EmbtProperties.isApplet())
+                    s1 = s1.replace(File.separatorChar, '/');
+                try
+                {
+                    if(EmbtProperties.isApplet())
+                    {
+                        URL url = new URL(s1);
+                        inputstream = url.openStream();
+                    } else
+                    {
+                        inputstream = InputOutput.newFileInputStream(s1);
+                    }
+                }
+                catch(Exception exception)
+                {
+                    // An unreadable file is only reported; loading falls back to the classpath
+                    // resources below.
+                    exception.printStackTrace();
+                }
+            }
+            if(inputstream == null)
+            {
+                inputstream = com.lanronia.util.naming.JNDIBase.class.getResourceAsStream(s);
+                if(inputstream == null)
+                    inputstream = com.lanronia.util.naming.JNDIBase.class.getResourceAsStream("jndi.short.cfg");
+                if(inputstream == null)
+                    throw new LanroniaRuntimeException("Class " + com.lanronia.util.naming.JNDIBase.class.getName() + "\n\t" + "cannot find jndi.cfg" + " or " + "jndi.short.cfg" + " file as a resource.");
+            }
+            jndimap = (JNDIMap)(new XMLMarshaller()).readWritable(inputstream);
+            InputOutput.close(inputstream);
+        } else
+        {
+            jndimap = pendingMap;
+        }
+        // rebind lets a reload overwrite earlier values instead of failing on names already bound.
+        for(String key : (Set<String>) jndimap.keySet())
+            rebind(context, key, jndimap.get(key));
+
+        // Records the most recent map only after every entry is bound.
+        initializedMap = jndimap;
+    }
+
+    public static boolean lookupBoolean(String s)
+    {
+        // A missing name throws the wrapper exception. A value that is not a Boolean throws
+        // ClassCastException.
+        return ((Boolean)jndiLookup(s)).booleanValue();
+    }
+
+    public static boolean lookupBooleanFromString(String s)
+    {
+        // Case-insensitive: "TRUE" yields true here. lookupDebug and lookupControlFlag return
+        // false for it because they compare with equals.
+        return lookupString(s).equalsIgnoreCase("true");
+    }
+
+    public static boolean lookupBooleanFromStringWithDefaultFalse(String s)
+    {
+        try
+        {
+            // Only naming failures map to false. A bound non-String value still throws
+            // ClassCastException.
+            return ((String)getDefaultContext().lookup(s)).equalsIgnoreCase("true");
+        }
+        catch(NamingException namingexception)
+        {
+            return false;
+        }
+    }
+
+    public static boolean lookupDebug(String s)
+    {
+        // A missing map is looked up once and reported once; every later call returns false
+        // without retrying. A missing key is reported on every call.
+        if(debugMap == null && !triedLoadingDebugMap)
+        {
+            triedLoadingDebugMap = true;
+            debugMap = (Map)jndiLookupWithDefaultNull("debug_flags");
+            if(debugMap == null)
+            {
+                InputOutput.println("Could not find map for 'debug_flags'. Returning false for '" + s + "' " + "debug flag lookup" + " and all future " + "debug flag lookups" + ".");
+                return false;
+            }
+        }
+        if(debugMap != null)
+        {
+            Object obj = debugMap.get(s);
+            if(obj == null)
+            {
+                InputOutput.println("Could not find value for '" + s + "' in map for '" + "debug_flags" + "'. Returning false " + "for" + " debug flag " + "lookup" + ".");
+                return false;
+            } else
+            {
+                return obj.equals("true");
+            }
+        } else
+        {
+            return false;
+        }
+    }
+
+    public static boolean lookupControlFlag(String s)
+    {
+        // Same rules as lookupDebug, applied to the "control_flags" map.
+        if(controlFlagMap == null && !triedLoadingControlFlagMap)
+        {
+            triedLoadingControlFlagMap = true;
+            controlFlagMap = (Map)jndiLookupWithDefaultNull("control_flags");
+            if(controlFlagMap == null)
+            {
+                InputOutput.println("Could not find map for 'control_flags'. Returning false for '" + s + "' " + "control flag lookup" + " and all future " + "control flag lookups" + ".");
+                return false;
+            }
+        }
+        if(controlFlagMap != null)
+        {
+            Object obj = controlFlagMap.get(s);
+            if(obj == null)
+            {
+                InputOutput.println("Could not find value for '" + s + "' in map for '" + "control_flags" + "'. Returning false for " + "control flag" + " lookup" + ".");
+                return false;
+            } else
+            {
+                return obj.equals("true");
+            }
+        } else
+        {
+            return false;
+        }
+    }
+
+    public static Collection lookupCollection(String s)
+    {
+        return (Collection)jndiLookup(s);
+    }
+
+    public static int lookupInt(String s)
+    {
+        return ((Integer)jndiLookup(s)).intValue();
+    }
+
+    public static String lookupString(String s)
+    {
+        return (String)jndiLookup(s);
+    }
+
+    public static boolean lookupIsDebugForClass(String s)
+    {
+        // Always false, whatever the class name.
+        return false;
+    }
+
+    public static Context newInitialContext()
+    {
+        return (new DefaultContextFactory()).getInitialContext(null);
+    }
+
+    public static void rebindInt(String s, int i)
+    {
+        jndiRebind(s, new Integer(i));
+    }
+
+    public static JNDIMap getInitializedJNDIMap()
+    {
+        // The first call loads the bindings. A later explicit loadBindings replaces the returned
+        // map.
+        if(!jndiIsInitialized())
+            getDefaultContext();
+        return initializedMap;
+    }
+
+    /**
+     * Static initializers run in textual order, so this is still null while the static block above
+     * runs. getDefaultContext must not be reached from that block.
+     */
+    private static Object lock = new Object();
+
+}
