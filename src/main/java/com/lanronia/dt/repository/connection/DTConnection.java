@@ -2,18 +2,27 @@ package com.lanronia.dt.repository.connection;
 
 import com.lanronia.dt.repository.DalUtil;
 
+import java.sql.Array;
+import java.sql.Blob;
 import java.sql.CallableStatement;
+import java.sql.Clob;
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
+import java.sql.NClob;
 import java.sql.PreparedStatement;
+import java.sql.SQLClientInfoException;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
+import java.sql.SQLXML;
 import java.sql.Savepoint;
 import java.sql.Statement;
+import java.sql.Struct;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Set;
+import java.util.concurrent.Executor;
 
 /**
  * This is a wrapper class for a JDBC Connection.  It provides special wrapper
@@ -261,6 +270,78 @@ public class DTConnection implements java.sql.Connection {
 
     public PreparedStatement prepareStatement(String sql, String[] columnNames) throws SQLException {
         return null;
+    }
+
+    public Clob createClob() throws SQLException {
+        return con.createClob();
+    }
+
+    public Blob createBlob() throws SQLException {
+        return con.createBlob();
+    }
+
+    public NClob createNClob() throws SQLException {
+        return con.createNClob();
+    }
+
+    public SQLXML createSQLXML() throws SQLException {
+        return con.createSQLXML();
+    }
+
+    public boolean isValid(int timeout) throws SQLException {
+        return con.isValid(timeout);
+    }
+
+    public void setClientInfo(String name, String value) throws SQLClientInfoException {
+        con.setClientInfo(name, value);
+    }
+
+    public void setClientInfo(Properties properties) throws SQLClientInfoException {
+        con.setClientInfo(properties);
+    }
+
+    public String getClientInfo(String name) throws SQLException {
+        return con.getClientInfo(name);
+    }
+
+    public Properties getClientInfo() throws SQLException {
+        return con.getClientInfo();
+    }
+
+    public Array createArrayOf(String typeName, Object[] elements) throws SQLException {
+        return con.createArrayOf(typeName, elements);
+    }
+
+    public Struct createStruct(String typeName, Object[] attributes) throws SQLException {
+        return con.createStruct(typeName, attributes);
+    }
+
+    public void setSchema(String schema) throws SQLException {
+        con.setSchema(schema);
+    }
+
+    public String getSchema() throws SQLException {
+        return con.getSchema();
+    }
+
+    public void abort(Executor executor) throws SQLException {
+        con.abort(executor);
+    }
+
+    public void setNetworkTimeout(Executor executor, int milliseconds) throws SQLException {
+        con.setNetworkTimeout(executor, milliseconds);
+    }
+
+    public int getNetworkTimeout() throws SQLException {
+        return con.getNetworkTimeout();
+    }
+
+    public <T> T unwrap(Class<T> iface) throws SQLException {
+        return con.unwrap(iface);
+    }
+
+    public boolean isWrapperFor(Class<?> iface) throws SQLException {
+        return con.isWrapperFor(iface);
     }
 
    /**
