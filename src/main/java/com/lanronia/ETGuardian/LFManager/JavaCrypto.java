@@ -1,5 +1,7 @@
 package com.lanronia.ETGuardian.LFManager;
 
+import com.lanronia.ETGuardian.utils.GuardianLogger;
+
 /**
  * Static wrapper around the string encryption in the native ETSGrdN library. The native methods
  * are instance methods, so every call goes through the one private instance.
@@ -19,8 +21,23 @@ public class JavaCrypto
      */
     static 
     {
-        System.loadLibrary( "ETSGrdN" );
+        try
+        {
+            System.loadLibrary( "ETSGrdN" );
+            loaded = true;
+        }
+        catch ( UnsatisfiedLinkError e )
+        {
+            // Without the library nothing can be encrypted or decrypted: every call answers null.
+            GuardianLogger.severe( "Native library ETSGrdN could not be loaded: " + e.getMessage() );
+        }
     }
+
+    /**
+     * Whether ETSGrdN was loaded. Set by the static block above; having no initializer, it keeps
+     * that value.
+     */
+    private static boolean loaded;
 
     /**
      * Private, so callers use the static methods only.
@@ -30,6 +47,7 @@ public class JavaCrypto
     }
     static String getPlatform()
     {
+        if ( !loaded ) return null;
         return INSTANCE.nativePlatform();
     }
     
@@ -45,6 +63,7 @@ public class JavaCrypto
     {
         // Each variant maps to its own native entry point. LFCache uses only the FromString pair,
         // so anything it stores can only be read back through that pair.
+        if ( !loaded ) return null;
         String result = INSTANCE.nativeEncryptFromString( stringToBeEncrypted, encryptingKey );
         return result;
     }
@@ -59,6 +78,7 @@ public class JavaCrypto
      */
     public static String decryptFromString( String stringToBeDecrypted, String decryptingKey )
     {
+        if ( !loaded ) return null;
         String result = INSTANCE.nativeDecryptFromString( stringToBeDecrypted, decryptingKey );
         return result;
     }
@@ -73,6 +93,7 @@ public class JavaCrypto
      */
     public static String encrypt( String stringToBeEncrypted, String encryptingKey )
     {
+        if ( !loaded ) return null;
         String result = INSTANCE.nativeEncrypt( stringToBeEncrypted, encryptingKey );
         return result;
     }
@@ -87,6 +108,7 @@ public class JavaCrypto
      */
     public static String decrypt( String stringToBeDecrypted, String decryptingKey )
     {
+        if ( !loaded ) return null;
         String result = INSTANCE.nativeDecrypt( stringToBeDecrypted, decryptingKey );
         return result;
     }

@@ -1,5 +1,7 @@
 package com.lanronia.ETGuardian.LFManager;
 
+import com.lanronia.ETGuardian.utils.GuardianLogger;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -29,9 +31,24 @@ public class JavaNativeUtil
     static 
     {
         //loads the native ETSGrdN library
-        System.loadLibrary( "ETSGrdN" );
+        try
+        {
+            System.loadLibrary( "ETSGrdN" );
+            loaded = true;
+        }
+        catch ( UnsatisfiedLinkError e )
+        {
+            // Without the library no host value can be read: the getters answer "" (not
+            // determined), the registry null and the local checkouts false.
+            GuardianLogger.severe( "Native library ETSGrdN could not be loaded: " + e.getMessage() );
+        }
     }
     
+    /**
+     * Whether ETSGrdN was loaded. Set by the static block above; having no initializer, it keeps that value.
+     */
+    private static boolean loaded;
+
     private static final JavaNativeUtil INSTANCE = new JavaNativeUtil();
     /**
      * Host values are fetched once and kept for the life of the class. A null native result is not
@@ -55,6 +72,7 @@ public class JavaNativeUtil
     
     public static String getIPAddress()
     {
+        if ( !loaded ) return "";
         if ( ip == null )
         {
             ip = INSTANCE.nativeGetIPAddress();
@@ -64,6 +82,7 @@ public class JavaNativeUtil
     
     public static String getDriveVolumeSN()
     {
+        if ( !loaded ) return "";
         if ( driveVolumeSN == null )
         {
             driveVolumeSN = INSTANCE.nativeGetDriveVolumeSN();
@@ -73,6 +92,7 @@ public class JavaNativeUtil
     
     public static String getCPUID()
     {
+        if ( !loaded ) return "";
         if ( cpuID == null )
         {
             cpuID = INSTANCE.nativeGetCPUID();
@@ -82,6 +102,7 @@ public class JavaNativeUtil
     
     public static String getMACAddresses()
     {
+        if ( !loaded ) return "";
         if ( macAddresses == null )
         {
             macAddresses = INSTANCE.nativeGetMACAddresses();
@@ -91,6 +112,7 @@ public class JavaNativeUtil
     
     public static String getMACAddressDelimiter()
     {
+        if ( !loaded ) return "";
         if ( macAddressDelimiter == null )
         {
             macAddressDelimiter = INSTANCE.nativeGetMACAddressDelimiter();
@@ -100,6 +122,7 @@ public class JavaNativeUtil
     
     public static String getCheckSum( String filename )
     {
+        if ( !loaded ) return "";
         String checkSum = (String)checkSumMap.get( filename );
         
         /* If the checksum wasn't cached, try to obtain it. */
@@ -119,17 +142,20 @@ public class JavaNativeUtil
      */
     public static String getRegistryKey( String Section, String regKey )
     {
+        if ( !loaded ) return null;
         return INSTANCE.nativeGetRegistryKey( Section, regKey );
     }
 
     public static void setRegistryKey( String Section, String regKey, String value )
     {
+        if ( !loaded ) return;
         INSTANCE.nativeSetRegistryKey( Section, regKey, value );
         return;
     }
     
     public static String getClientName()
     {
+        if ( !loaded ) return "";
         if ( clientName == null )
         {
             clientName = INSTANCE.nativeGetClientName();
@@ -139,11 +165,13 @@ public class JavaNativeUtil
     
     public static boolean checkOutLocalLicense( String name, String identifier, int numLicenses, String clientName )
     {
+        if ( !loaded ) return false;
         return INSTANCE.nativeCheckOutLocalLicense( name, identifier, numLicenses, clientName );
     }
     
     public static boolean checkInLocalLicense( String name, String identifier, String clientName )
     {
+        if ( !loaded ) return false;
         return INSTANCE.nativeCheckInLocalLicense( name, identifier, clientName );
     }
 }

@@ -19,7 +19,9 @@ public class LFCache
         // the same input and key. That holds for both the node path and the entry keys.
         root_ = Preferences.userNodeForPackage( this.getClass() );
         String encryptedSubkey = JavaCrypto.encryptFromString( subkey, encKey_ );
-        root_ = root_.node( encryptedSubkey );
+        // Without an encrypted subkey (no native library) the store holds nothing: reads answer
+        // null and writes false.
+        root_ = encryptedSubkey == null ? null : root_.node( encryptedSubkey );
     }
     
     /**
@@ -32,6 +34,7 @@ public class LFCache
         //Encrypt the key 
         String encryptedValue = JavaCrypto.encryptFromString( value, encKey_ );
         
+        if ( root_ == null ) return null;
         //Retrieve the value with the encrypted key
         String encryptedData = root_.get( encryptedValue, null );
         // Each entry's data is encrypted with that entry's own encrypted key, not with encKey_.
@@ -79,6 +82,7 @@ public class LFCache
         //Encrypt the key
         String encryptedValue = JavaCrypto.encryptFromString( value, encKey_ );
         
+        if ( root_ == null ) return null;
         //Retrieve the value with the encrypted key
         String data = root_.get( encryptedValue, null );
         if ( data != null  )
@@ -121,6 +125,7 @@ public class LFCache
         //Encrypt the key
         String encryptedValue = JavaCrypto.encryptFromString( value, encKey_ );
         
+        if ( root_ == null ) return null;
         //Retrieve the value with the encrypted key
         String data = root_.get( encryptedValue, null );
         if ( data != null  )

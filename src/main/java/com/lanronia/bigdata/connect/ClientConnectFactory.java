@@ -1,15 +1,20 @@
 package com.lanronia.bigdata.connect;
 
+import com.lanronia.bigdata.common.GlobalConstants;
+import com.lanronia.hive.connect.HiveConnect;
+
 public class ClientConnectFactory {
 
   /**
-   * Returns null for every connection string, so callers must check.
+   * Returns a new, unconnected HiveConnect for HIVE, and null for every other connection string,
+   * so callers must check.
    */
   public static IClientConnect getClientConnect(String connectionString) {
     IClientConnect clientConnect = null;
 
-    // Need to find the Driver for the connection String and return a
-    // IClientConnect object now.
+    if (GlobalConstants.HIVE.equals(connectionString)) {
+      clientConnect = new HiveConnect();
+    }
     return clientConnect;
   }
 }

@@ -441,7 +441,7 @@ class ByteOutput extends AbstractFormatWriter
             Object propertyValue = obj.getMapProperty(propertyName);
             
             if (propertyValue instanceof String) {
-                addText((String)propertyValue);
+                addTextNoAttribute((String)propertyValue);
             }
             else {
                 marshaller.writeObject(propertyValue, this);

@@ -715,6 +715,18 @@ public class XMLMarshaller extends AbstractMarshaller implements XmlMarshalingCo
 		}
 	}
 
+	/**
+	 * Returns the value of a primitive wrapper or Date: the value attribute that the writer makes
+	 * with attributes, or else the text of the value element that it makes without them.
+	 */
+	private String readValue(Element elem) {
+		String value = elem.getAttribute("value");
+		if (value.equals("") && DOMBase.hasElementChildren(elem)) {
+			value = readStringFromText(DOMBase.getFirstElementChild(elem));
+		}
+		return value;
+	}
+
 	protected Object tryReadingPrimitiveWrapperOrStringOrDate(Element elem) {
 	   String type = elem.getNodeName();
 	   String valueString;
@@ -722,31 +734,31 @@ public class XMLMarshaller extends AbstractMarshaller implements XmlMarshalingCo
 		if (type.equals(String.class.getName()) || type.equals("String")) {
 	        return readStringFromText(elem);
 		} else if (type.equals(Date.class.getName())) {
-			valueString = elem.getAttribute("value");
+			valueString = readValue(elem);
 			return new Date(Long.parseLong(valueString));
 		} else if (type.equals(Boolean.class.getName()) || type.equals("Boolean")) {
-			valueString = elem.getAttribute("value");
+			valueString = readValue(elem);
 			return new Boolean(valueString);
 		} else if (type.equals(Byte.class.getName()) || type.equals("Byte")) {
-			valueString = elem.getAttribute("value");
+			valueString = readValue(elem);
 			return new Byte(valueString);
 		} else if (type.equals(Short.class.getName()) || type.equals("Short")) {
-			valueString = elem.getAttribute("value");
+			valueString = readValue(elem);
 			return new Short(valueString);
 		} else if (type.equals(Character.class.getName()) || type.equals("Character")) {
-			valueString = elem.getAttribute("value");
+			valueString = readValue(elem);
 			return new Character(valueString.charAt(0));
 		} else if (type.equals(Integer.class.getName()) || type.equals("Integer")) {
-			valueString = elem.getAttribute("value");
+			valueString = readValue(elem);
 			return new Integer(valueString);
 		} else if (type.equals(Long.class.getName()) || type.equals("Long")) {
-			valueString = elem.getAttribute("value");
+			valueString = readValue(elem);
 			return new Long(valueString);
 		} else if (type.equals(Float.class.getName()) || type.equals("Float")) {
-			valueString = elem.getAttribute("value");
+			valueString = readValue(elem);
 			return new Float(valueString);
 		} else if (type.equals(Double.class.getName()) || type.equals("Double")) {
-			valueString = elem.getAttribute("value");
+			valueString = readValue(elem);
 			return new Double(valueString);
 		} else if (type.equals(java.sql.Date.class.getName())) {
 			valueString = readStringFromText(elem);

@@ -1110,6 +1110,54 @@ public class MergeSorter {
    }
 
    /**
+    * Writes the sorted chunks held in memory to their files and stores the list of chunk files in
+    * a store file, so that the memory can be released while the task is passivated.
+    *
+    * @return the name of the store file
+    */
+   public String writeToStore(String pTaskId, int pTaskExecId, String compName) throws IOException {
+      for (int i = 0; i < fileNamesBuf.size(); i++) {
+         String key = (String) fileNamesBuf.elementAt(i);
+         BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(key));
+         try {
+            while (bufMgr.hasMoreData(key)) {
+               out.write(bufMgr.read(key));
+            }
+         }
+         finally {
+            out.close();
+         }
+         bufMgr.unregister(key);
+         fileNames.add(key);
+      }
+      fileNamesBuf.clear();
+      String storeName = new StringBuffer().append(FILE_NAME).append("_").append(pTaskId).append("_").append(pTaskExecId)
+            .append("_").append(compName).append(".store").toString();
+      ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(storeName));
+      try {
+         oos.writeObject(fileNames);
+      }
+      finally {
+         oos.close();
+      }
+      return storeName;
+   }
+
+   /**
+    * Reads back the list of chunk files written by writeToStore.
+    */
+   public void readFromStore(String pTaskId, int pTaskExecId, String compName, String storeName) throws IOException,
+         ClassNotFoundException {
+      java.io.ObjectInputStream ois = new java.io.ObjectInputStream(new java.io.FileInputStream(storeName));
+      try {
+         fileNames = (Vector) ois.readObject();
+      }
+      finally {
+         ois.close();
+      }
+   }
+
+   /**
     * 
     * @param lr
     *           Log Record

@@ -4,7 +4,7 @@ import com.lanronia.dt.console.communication.common.MessageFormatter;
 import com.lanronia.dt.console.communication.common.ParsingException;
 import com.lanronia.dt.console.communication.common.ResponseException;
 import com.lanronia.dt.console.communication.common.ValidationException;
-import com.lanronia.dt.console.communication.common.XMLUtility;
+import com.lanronia.dt.common.XMLUtility;
 import com.lanronia.dt.logging.AgentLogRecord;
 import com.lanronia.dt.logging.Logger;
 import com.lanronia.dt.repository.RepLink;
@@ -220,7 +220,7 @@ private class DPPoint{
 			StringBuffer errorBuffer = new StringBuffer();
 			try {
 				cmdReader = XMLUtility.getSAXParser( true );
-			} catch( com.lanronia.dt.console.communication.common.XMLException xe ) {
+			} catch( com.lanronia.dt.common.XMLUtilityException xe ) {
 				isError = true;
 				errorBuffer.append( xe.getMessage() );
 			}

@@ -94,6 +94,14 @@ public class DalUtil {
 	}
 
 	/**
+	 * Closes the result set, then the connection.
+	 */
+	public static void close(Connection con, ResultSet rs) {
+		close(rs);
+		close(con);
+	}
+
+	/**
 	 * Closes the result set, then the statement.
 	 */
 	public static void close(Statement stmt, ResultSet rs) {

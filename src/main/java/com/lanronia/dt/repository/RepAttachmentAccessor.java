@@ -120,7 +120,7 @@ public class RepAttachmentAccessor
                 if (!compressedStr.equalsIgnoreCase("true"))
                     compress = false;
                 
-                al.add(new DTAttachmentInfo(attachName, attachType, compress, DTAttachmentInfo.Task, ownerName));
+                al.add(new DTAttachmentInfo(attachName, attachType, compress, DTAttachmentInfo.OWNER_TYPE_TASK, ownerName));
             }
             
             // Both queries run on the same Statement, so the first result set is closed before the
@@ -148,7 +148,7 @@ public class RepAttachmentAccessor
                 if (!compressedStr.equalsIgnoreCase("true"))
                     compress = false;
                 
-                al.add(new DTAttachmentInfo(attachName, attachType, compress, DTAttachmentInfo.TaskChain, ownerName));
+                al.add(new DTAttachmentInfo(attachName, attachType, compress, DTAttachmentInfo.OWNER_TYPE_TASK_CHAIN, ownerName));
             }
             
             rs1.close();
@@ -179,7 +179,7 @@ public class RepAttachmentAccessor
         String colName=null;
         switch (ownerType)
         {
-	        case DTAttachmentInfo.Task:
+	        case DTAttachmentInfo.OWNER_TYPE_TASK:
 	        {
 		        qry=new StringBuffer("SELECT ");
 		        qry.append("A.ATTACHMENT_NAME, A.ATTACHMENT_TYPE, ");
@@ -193,7 +193,7 @@ public class RepAttachmentAccessor
 		        colName=COL_TASK_ID;
 		        break;
 	        }
-	        case DTAttachmentInfo.TaskChain:
+	        case DTAttachmentInfo.OWNER_TYPE_TASK_CHAIN:
 	        {
 		        qry=new StringBuffer("SELECT ");
 		        qry.append("A.ATTACHMENT_NAME, A.ATTACHMENT_TYPE, ");
@@ -244,12 +244,12 @@ public class RepAttachmentAccessor
     
     void deleteTaskAttachments(Connection con, int taskId) throws SQLException
     {
-        deleteAttachmentInfo(con, DTAttachmentInfo.Task, taskId);    	
+        deleteAttachmentInfo(con, DTAttachmentInfo.OWNER_TYPE_TASK, taskId);    	
     }
     
     void deleteTaskChainAttachments(Connection con, int chainId) throws SQLException
     {
-        deleteAttachmentInfo(con, DTAttachmentInfo.TaskChain, chainId);    	
+        deleteAttachmentInfo(con, DTAttachmentInfo.OWNER_TYPE_TASK_CHAIN, chainId);    	
     }
     
     public void deleteEngineAttachments()
@@ -268,13 +268,13 @@ public class RepAttachmentAccessor
         String colName=null;
         switch (ownerType)
         {
-	        case DTAttachmentInfo.Task:
+	        case DTAttachmentInfo.OWNER_TYPE_TASK:
 	        {
 	        	tableName=TASK_ATTACHMENT_TABLE;
 	        	colName=COL_TASK_ID_INT;
 	        	break;
 	        }
-	        case DTAttachmentInfo.TaskChain:
+	        case DTAttachmentInfo.OWNER_TYPE_TASK_CHAIN:
 	        {
 	        	tableName=CHAIN_ATTACHMENT_TABLE;
 	        	colName=COL_TASK_CHAIN_ID;
@@ -368,7 +368,7 @@ public class RepAttachmentAccessor
     
     void addAttachmentInfo(Connection con, DTAttachmentInfo attachInfo) throws SQLException, RepositoryException
     {
-        if (attachInfo.getOwnerType() != DTAttachmentInfo.BusAtom)
+        if (attachInfo.getOwnerType() != DTAttachmentInfo.OWNER_TYPE_ENGINE)
         {
         }
         // Delegates with owner id -1; that id is only written when the owner type is Task or
@@ -412,9 +412,9 @@ public class RepAttachmentAccessor
         PreparedStatement attachStmt=null;
         PreparedStatement linkStmt=null;
         
-        // Every owner type except BusAtom needs an owner name. The check runs before any insert,
+        // Every owner type except the engine needs an owner name. The check runs before any insert,
         // so a missing name writes no rows.
-        if (ownerType != DTAttachmentInfo.BusAtom)
+        if (ownerType != DTAttachmentInfo.OWNER_TYPE_ENGINE)
         {
             if (ownerName == null)
             {
@@ -441,11 +441,11 @@ public class RepAttachmentAccessor
 
             // Only Task and TaskChain owners get a link row. For any other type linkStmt stays
             // null and only the attachment row is written.
-            if (ownerType == DTAttachmentInfo.Task)
+            if (ownerType == DTAttachmentInfo.OWNER_TYPE_TASK)
             {
                 linkStmt=con.prepareStatement(TASK_ATTACHMENT_INSERT_QUERY);
             }
-            else if (ownerType == DTAttachmentInfo.TaskChain)
+            else if (ownerType == DTAttachmentInfo.OWNER_TYPE_TASK_CHAIN)
             {
                 linkStmt=con.prepareStatement(CHAIN_ATTACHMENT_INSERT_QUERY);
             }
@@ -519,13 +519,13 @@ public class RepAttachmentAccessor
     	String colName = null;
     	switch (ownerType) 
     	{
-			case DTAttachmentInfo.Task:
+			case DTAttachmentInfo.OWNER_TYPE_TASK:
 			{
 				tableName= TASK_ATTACHMENT_TABLE;
 				colName=COL_TASK_ID_INT;
 				break;
 			}
-			case DTAttachmentInfo.TaskChain:
+			case DTAttachmentInfo.OWNER_TYPE_TASK_CHAIN:
 			{
 				tableName= CHAIN_ATTACHMENT_TABLE;
 				colName=COL_TASK_CHAIN_ID;

@@ -214,7 +214,7 @@ public class UnitTestTransformer {
 		Class[] parameterTypes=null;
 		Object[]  parameterValues=null;
 	
-		for (i=9;i<mymethods.length;i++)
+		for (i=0;i<mymethods.length;i++)
 		  {
 			try
 				{

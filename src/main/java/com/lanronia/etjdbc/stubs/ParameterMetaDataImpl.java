@@ -74,4 +74,14 @@ public class ParameterMetaDataImpl implements ParameterMetaData {
         Util.throwNotImplemented();
         return null;
     }
+
+    public <T> T unwrap(Class<T> iface) throws SQLException {
+        Util.throwNotImplemented();
+        return null;
+    }
+
+    public boolean isWrapperFor(Class<?> iface) throws SQLException {
+        Util.throwNotImplemented();
+        return false;
+    }
 }

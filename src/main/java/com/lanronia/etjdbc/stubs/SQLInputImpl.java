@@ -136,4 +136,24 @@ public class SQLInputImpl implements SQLInput {
 		Util.throwNotImplemented();
 		return null;
 	}
+
+	public String readNString() throws SQLException {
+		Util.throwNotImplemented();
+		return null;
+	}
+
+	public java.sql.NClob readNClob() throws SQLException {
+		Util.throwNotImplemented();
+		return null;
+	}
+
+	public java.sql.RowId readRowId() throws SQLException {
+		Util.throwNotImplemented();
+		return null;
+	}
+
+	public java.sql.SQLXML readSQLXML() throws SQLException {
+		Util.throwNotImplemented();
+		return null;
+	}
 }

@@ -120,4 +120,20 @@ public class SQLOutputImpl implements SQLOutput {
 	public void writeTimestamp(Timestamp x) throws SQLException {
 		Util.throwNotImplemented();
 	}
+
+	public void writeNString(String x) throws SQLException {
+		Util.throwNotImplemented();
+	}
+
+	public void writeNClob(java.sql.NClob x) throws SQLException {
+		Util.throwNotImplemented();
+	}
+
+	public void writeRowId(java.sql.RowId x) throws SQLException {
+		Util.throwNotImplemented();
+	}
+
+	public void writeSQLXML(java.sql.SQLXML x) throws SQLException {
+		Util.throwNotImplemented();
+	}
 }

@@ -3,6 +3,7 @@ package com.obmevan.scheduler.manager;
 import com.obmevan.azutil.shutdown.ShutdownListener;
 import com.obmevan.azutil.shutdown.ShutdownManager;
 import com.obmevan.scheduler.common.ConfigReader;
+import com.obmevan.scheduler.common.DBException;
 import com.obmevan.scheduler.common.JobException;
 import com.obmevan.scheduler.common.Proxy2SMIfc;
 import com.obmevan.scheduler.common.SchedulerManagerControllerIfc;
@@ -67,6 +68,7 @@ public class SchedulerManager implements SchedulerManagerControllerIfc,
         try {
         	manager = new SchedulerManager();
         	manager.start();
+        	manager.repositoryInitialized();
         }
         catch(SchedulerManagerException sme) {
 			bCleanup = true;
@@ -121,7 +123,9 @@ public class SchedulerManager implements SchedulerManagerControllerIfc,
             cAdapter = Class.forName(ConfigReader.getInstance().getStorageClass());
             storage = (StorageIfc) cAdapter.newInstance();
 			Logger.log(0, APP_NAME + " - Created storage");
-			
+			// DTJDBCStorage connects when the repository reports itself ready (repositoryUpdated).
+			if(!(storage instanceof DTJDBCStorage))
+				storage.connect();
 			Logger.log(0, APP_NAME + " - Connected to storage"); 
 	        // Order matters: BIUnit needs storage, the scheduler and the proxy both need BIUnit.
 	        biUnit = new BIUnit(storage, iRefreshTime);
@@ -136,6 +140,9 @@ public class SchedulerManager implements SchedulerManagerControllerIfc,
 	        sdmanager.addShutdownListener(this);	        		        
 		}
 		catch(JobException e) {
+			log.writeLog(APP_NAME, e);
+			throw new SchedulerManagerException(e.getMessage());
+		} catch (DBException e) {
 			log.writeLog(APP_NAME, e);
 			throw new SchedulerManagerException(e.getMessage());
 		} catch (ClassNotFoundException e) {
@@ -256,8 +263,8 @@ public class SchedulerManager implements SchedulerManagerControllerIfc,
     }
     
     /**
-     * Stop, refresh storage, then start. The cast requires the configured storage to be a
-     * DTJDBCStorage; a ClassCastException is not caught here.
+     * Stop, refresh storage, then start. Only a DTJDBCStorage is refreshed; other storages are
+     * ready once created.
      */
     private void repositoryUpdated() {
         try {
@@ -265,7 +272,8 @@ public class SchedulerManager implements SchedulerManagerControllerIfc,
                 scheduler.stop();
                 running = false;
             }
-			((DTJDBCStorage)storage).repositoryUpdated();
+			if(storage instanceof DTJDBCStorage)
+				((DTJDBCStorage)storage).repositoryUpdated();
             if(firstTime) {
                 scheduler.start();
                 firstTime = false;

@@ -1,5 +1,7 @@
 package com.obmevan.scheduler.util;
 
+import com.lanronia.dt.agent.threadPool.QEmptyException;
+
 /**
  * FIFO queue guarded by its own monitor. waiting counts readers blocked in waitingDeleteQ.
  */

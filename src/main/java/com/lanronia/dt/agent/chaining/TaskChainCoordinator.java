@@ -7,7 +7,7 @@ import com.lanronia.dt.agent.client.executer.DTCmdExecutionException;
 import com.lanronia.dt.common.ThreadContext;
 import com.lanronia.dt.console.communication.dataobjects.TaskRuntimeProperties;
 import com.lanronia.dt.console.communication.dataobjects.authorization.UserInfo;
-import com.lanronia.dt.console.communication.util.CaseInsensitiveString;
+import com.lanronia.dt.util.CaseInsensitiveString;
 import com.lanronia.dt.expreval.parser.ExprEvalException;
 import com.lanronia.dt.logging.AgentLogRecord;
 import com.lanronia.dt.logging.DebugLogRecord;

@@ -84,6 +84,7 @@ public final class BlockManager
 	private LogHelper logHelper = new LogHelper();
 
 	private ThreadManager threadManager = null;
+	private int[] savedBlockIds;
 	private MessageLogRecord logger;
 	
 	private static ListResourceBundle messageBundle = (ListResourceBundle)ListResourceBundle.getBundle("com.lanronia.dt.i18n.CommonMessageBundle");
@@ -501,6 +502,43 @@ public final class BlockManager
 		}
 
 		return block;
+	}
+
+	/**
+	 * Saves every used memory block to the block file and frees it, remembering which block each
+	 * memory block held, so that loadMemoryBlocks can bring them back.
+	 */
+	public void saveMemoryBlocks() throws IOException, InterruptedException
+	{
+		savedBlockIds = new int[memoryBlocks.length];
+		for (int i = 0; i < memoryBlocks.length; i++) {
+			savedBlockIds[i] = -1;
+			if (memoryBlocks[i].isUsed()) {
+				savedBlockIds[i] = memoryBlocks[i].getBlockId();
+				saveBlock(memoryBlocks[i]);
+				clearBlock(memoryBlocks[i]);
+			}
+		}
+	}
+
+	/**
+	 * Loads the blocks that saveMemoryBlocks saved back into the memory blocks they were in.
+	 */
+	public void loadMemoryBlocks() throws IOException
+	{
+		if (savedBlockIds == null) {
+			return;
+		}
+		try {
+			for (int i = 0; i < savedBlockIds.length; i++) {
+				if (savedBlockIds[i] != -1) {
+					loadBlock(memoryBlocks[i], savedBlockIds[i]);
+				}
+			}
+		} catch (InterruptedException ie) {
+			throw new java.io.InterruptedIOException(ie.getMessage());
+		}
+		savedBlockIds = null;
 	}
 
 // Content methods //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////

@@ -211,7 +211,7 @@ private static int javaTypes(String type)
 					Method[] methods=fc.getClass().getMethods();
 					Object objArray[]=null;
 					Object rowValues[]=null;
-					for(i=9;i<methods.length;i++)
+					for(i=0;i<methods.length;i++)
 						{
 							try
 							{

@@ -115,9 +115,9 @@ public static void main(String[] args)
 					break;
 				}
 				lineToken=new StringTokenizer(line,",");
-				// Columns are addressed from 1 to size here. A line with fewer than size values
+				// Columns are addressed from 0 to size-1 here. A line with fewer than size values
 				// throws NoSuchElementException and ends the run.
-				for(int j=1;j<=size;j++) {
+				for(int j=0;j<size;j++) {
 					rowset.addValueAt(j,lineToken.nextToken());
 				}
 				rowset.rowCount++;

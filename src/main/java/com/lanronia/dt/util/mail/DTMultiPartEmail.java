@@ -3,6 +3,10 @@ package com.lanronia.dt.util.mail;
 import java.io.File;
 import java.util.ArrayList;
 
+import org.apache.commons.mail.Email;
+import org.apache.commons.mail.EmailAttachment;
+import org.apache.commons.mail.EmailException;
+
 /**
  * Multipart e-mail that keeps its own copy of the body text and enforces a running megabyte limit
  * across all attachments.

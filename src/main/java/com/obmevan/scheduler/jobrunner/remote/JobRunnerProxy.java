@@ -58,7 +58,6 @@ public class JobRunnerProxy extends UnicastRemoteObject
 		try {
 			jRun = new JobRunnerProxy();
 			Logger.log(0, "Job Runner started...");
-			System.runFinalizersOnExit(true);
 		}
 		catch (RemoteException ex) {
 			//dont do anything, as it does not want to 

@@ -342,7 +342,6 @@ public class StorageProxy
 		try {
 			storageAdapter = new StorageProxy();
 			System.out.println("Storage Adapter started...");
-			System.runFinalizersOnExit(true);
 		} catch (Exception e) {
 			log.writeLog(APP_NAME, e);
 			System.exit(0);

@@ -1,4 +1,4 @@
-package com.lanronia.dt.agent.client.handler;
+package com.lanronia.dt.console.communication.dataobjects;
 
 /**
  * RepStatus represents the status of the Repository of DT Client in an integer. 

@@ -1,0 +1,34 @@
+package com.lanronia.dt.report;
+
+/**
+ * Base of the reports on the executions of a task: the task they describe and
+ * its description.
+ */
+public abstract class AbstractReport {
+
+	/** The id of the task the report describes. */
+	protected String taskId;
+
+	/** The description of the task. */
+	protected String description;
+
+	/**
+	 * Sets the id of the task the report describes.
+	 * 
+	 * @param taskId
+	 *            the task id
+	 */
+	public void setTaskId(String taskId) {
+		this.taskId = taskId;
+	}
+
+	/**
+	 * Sets the description of the task.
+	 * 
+	 * @param description
+	 *            the description
+	 */
+	public void setDescription(String description) {
+		this.description = description;
+	}
+}

@@ -1,0 +1,60 @@
+package com.lanronia.comm;
+
+import static org.junit.Assert.assertEquals;
+
+import com.lanronia.comm.compress.CompressedMarshaller;
+import com.lanronia.comm.xml.XMLMarshaller;
+import com.lanronia.util.naming.JNDIMap;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+import org.junit.Test;
+
+/**
+ * Round trips of a Writable map, holding a String, an Integer and a Writable with fields, through
+ * the XML marshaller (with and without attributes) and the compressed binary marshaller.
+ */
+public class MarshallerTest {
+
+	private static JNDIMap newMap() {
+		LanroniaServerConnectionInfo server = new LanroniaServerConnectionInfo();
+		server.setHost("localhost");
+		server.setPort(4028);
+		JNDIMap map = new JNDIMap();
+		map.put("name", "a<b & \"c\"");
+		map.put("count", Integer.valueOf(42));
+		map.put("server", server);
+		return map;
+	}
+
+	private static void assertSameContent(JNDIMap read) {
+		assertEquals(3, read.size());
+		assertEquals("a<b & \"c\"", read.get("name"));
+		assertEquals(Integer.valueOf(42), read.get("count"));
+		LanroniaServerConnectionInfo server = (LanroniaServerConnectionInfo) read.get("server");
+		assertEquals("localhost", server.getHost());
+		assertEquals(4028, server.getPort());
+	}
+
+	private static JNDIMap roundTrip(Marshaller marshaller) {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		marshaller.write(newMap(), out);
+		return (JNDIMap) marshaller.readWritable(new ByteArrayInputStream(out.toByteArray()));
+	}
+
+	@Test
+	public void xmlRoundTripWithElements() {
+		assertSameContent(roundTrip(new XMLMarshaller()));
+	}
+
+	@Test
+	public void xmlRoundTripWithAttributes() {
+		assertSameContent(roundTrip(new XMLMarshaller(false, true)));
+	}
+
+	@Test
+	public void compressedRoundTrip() {
+		assertSameContent(roundTrip(new CompressedMarshaller()));
+	}
+}
