@@ -1,7 +1,7 @@
 # Drops the repository tables for PostgreSQL (DBProps.properties: POSTGRESQL_DROP_SCRIPT_FILE).
 # Repository.executeScripts runs each DROP only when its table exists; names stay upper case.
+# The last three are tables of repository versions 10 and 11 that the upgrades to 11 and 12 drop.
 
-DROP TABLE DT_JMS_SOURCE_PROPERTIES;
 DROP TABLE DT_AFFINITY;
 DROP TABLE DT_CLUSTER_NODES_INFO;
 DROP TABLE DT_CLUSTER_INFO;
@@ -64,3 +64,6 @@ DROP TABLE DT_TASK_PROPERTIES;
 DROP TABLE DT_TASKS;
 DROP TABLE DT_SEQUENCE;
 DROP TABLE DT_REP_INFO;
+DROP TABLE DT_JMS_SOURCE_PROPERTIES;
+DROP TABLE DT_TASK_READER_STATISTICS;
+DROP TABLE DT_TASK_WRITER_STATISTICS;

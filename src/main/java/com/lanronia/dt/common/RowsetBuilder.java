@@ -709,4 +709,16 @@ public class RowsetBuilder {
 					"Chunk size changed to  : " + chunkSize, 2);
 		}
 	}
+
+	/**
+	 * Releases the error data stream, as the end of the input does.
+	 */
+	public void close() {
+		try {
+			if (errorDataStream != null) {
+				errorDataStream.close();
+			}
+		} catch (Exception e) {
+		}
+	}
 }

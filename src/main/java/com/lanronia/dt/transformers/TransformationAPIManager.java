@@ -556,12 +556,11 @@ public class TransformationAPIManager {
 		int executeReturnCode = -1;
         ClassLoader cl = Thread.currentThread().getContextClassLoader();
 		try {
-			executeReturnCode = com.sun.tools.javadoc.Main.execute("JavaDoc",
-                    	        printWriter, 
-					            printWriter,
-					            printWriter,
-					            "com.lanronia.dt.transformers.TransDoclet",
-					            args);
+			javax.tools.DocumentationTool javadoc = javax.tools.ToolProvider.getSystemDocumentationTool();
+			javax.tools.StandardJavaFileManager files = javadoc.getStandardFileManager(null, null, null);
+			executeReturnCode = javadoc.getTask(printWriter, files, null, TransDoclet.class,
+					java.util.Arrays.asList(args).subList(0, args.length - 1),
+					files.getJavaFileObjects(new String[] {fileName})).call().booleanValue() ? 0 : 1;
 			// A nonzero doclet result is returned as is and qualifiedClassName keeps its old
 			// value; an exception leaves -1.
 			if (executeReturnCode!=0) {

@@ -1139,4 +1139,20 @@ public final class Util {
 		
 		return intArray; 
 	}		
+
+	/**
+	 * Returns a data file location as it may be logged: the password of a URL
+	 * such as ftp://user:password@host/file is replaced by *****.
+	 */
+	public static String getDataFileToLog(String url)
+	{
+		int index1 = url.indexOf(":", url.indexOf(":") + 1);
+		if (index1 != -1) {
+			int index2 = url.indexOf("@", index1 + 1);
+			if (index2 != -1) {
+				return url.substring(0, index1 + 1) + "*****" + url.substring(index2);
+			}
+		}
+		return url;
+	}
 }

@@ -553,10 +553,10 @@ public class LookupUtil {
 			case Types.LONGVARCHAR:
 			case Types.VARCHAR: {
 				if (ignoreCase)
-					return (String.valueOf((char[]) obj1)
-							.compareToIgnoreCase(String.valueOf((char[]) obj2)));
-				return (String.valueOf((char[]) obj1)
-						.compareTo(String.valueOf((char[]) obj2)));
+					return (String.valueOf(obj1)
+							.compareToIgnoreCase(String.valueOf(obj2)));
+				return (String.valueOf(obj1)
+						.compareTo(String.valueOf(obj2)));
 			}
 			// integer type
 			case Types.INTEGER: {

@@ -408,7 +408,7 @@ public class FlatTextInterpreter extends JMSInterpreter
         if (rowsetBuilder == null) {
         	rowsetBuilder = new RowsetBuilder();
         	dtRowsetMetaData = rowsetBuilder.getDTRowsetMetaData(
-        			(Properties) columnProps, (Properties) null);
+        			(Properties) columnProps, (String) null);
         	
         	// colInfo stays null until initialize runs. Both getColumnInfo and the empty rowset in
         	// getDTRowset depend on it.
