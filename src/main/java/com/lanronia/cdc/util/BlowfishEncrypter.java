@@ -1,5 +1,7 @@
 package com.lanronia.cdc.util;
 
+import com.lanronia.dt.transformers.general.Blowfish;
+
 public class BlowfishEncrypter {
   private static final byte enc[] = { 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00 };
 
@@ -14,7 +16,7 @@ public class BlowfishEncrypter {
     defaultKey = new String(enc);
   }
 
-  private Blowfish blowfish = new com.lanronia.cdc.util.Blowfish();
+  private Blowfish blowfish = new Blowfish();
 
   private String sessionKey = null;
 

@@ -498,6 +498,9 @@ public class AgentServer {
 		repositoryManager.addRepositoryUpdateListener(SessionManager.getInstance());
 		repositoryManager.addRepositoryUpdateListener(new DTEngineVar());
 		repositoryManager.addRepositoryUpdateListener(JobManager.getInstance());
+		scheduleManager = SchedulerManager.getInstance();
+		scheduleManager.start();
+		repositoryManager.addRepositoryUpdateListener(scheduleManager);
 
 		try {
 			// Needs threadManager, which is created above.

@@ -29,12 +29,20 @@ public class DalUtil {
 	}
 
 	/**
-	 * Returns a connection of the repository's pool.
+	 * Returns a connection of the repository's pool with auto-commit off, so that the
+	 * caller's statements form one transaction that it commits or rolls back.
 	 * @return a pooled connection; closing it returns it to the pool
 	 * @throws RepositoryException when no connection can be had
 	 */
 	public static Connection getConnection() throws RepositoryException {
-		return RepositoryManager.getInstance().getConnection();
+		Connection con = RepositoryManager.getInstance().getConnection();
+		try {
+			con.setAutoCommit(false);
+		} catch (SQLException sqle) {
+			close(con);
+			throw new RepositoryException(sqle);
+		}
+		return con;
 	}
 
 	/**

@@ -1,13 +1,13 @@
 package com.lanronia.dt.schedule;
 
-import com.oroinc.text.regex.MalformedPatternException;
-import com.oroinc.text.regex.MatchResult;
-import com.oroinc.text.regex.Pattern;
-import com.oroinc.text.regex.PatternCompiler;
-import com.oroinc.text.regex.PatternMatcher;
-import com.oroinc.text.regex.PatternMatcherInput;
-import com.oroinc.text.regex.Perl5Compiler;
-import com.oroinc.text.regex.Perl5Matcher;
+import org.apache.oro.text.regex.MalformedPatternException;
+import org.apache.oro.text.regex.MatchResult;
+import org.apache.oro.text.regex.Pattern;
+import org.apache.oro.text.regex.PatternCompiler;
+import org.apache.oro.text.regex.PatternMatcher;
+import org.apache.oro.text.regex.PatternMatcherInput;
+import org.apache.oro.text.regex.Perl5Compiler;
+import org.apache.oro.text.regex.Perl5Matcher;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

@@ -14,6 +14,7 @@ import com.obmevan.scheduler.engine.AzScheduler;
 import com.obmevan.scheduler.engine.AzSchedulerException;
 import com.obmevan.scheduler.util.Logger;
 import com.obmevan.scheduler.util.log.LogWrapper;
+import com.lanronia.dt.communication.broadcast.EventId;
 import com.lanronia.dt.communication.broadcast.IEvent;
 import com.lanronia.dt.communication.broadcast.IEventListener;
 import com.lanronia.dt.communication.broadcast.SchedulerEvent;
@@ -90,6 +91,7 @@ public class SchedulerManager implements SchedulerManagerControllerIfc,
     	// log is shared by every instance and is reassigned on each construction.
     	log = LogWrapper.getInstance();
         distNotificationManager = DTSyncNotificationManager.getInstance();
+        distNotificationManager.registerEventListener(new EventId(IEvent.SCHEDULER_EVENT), this);
     }
     
     /**

@@ -309,7 +309,7 @@ import org.xml.sax.InputSource;
 		public void setProperties(Properties props) throws DTComponentException {
 
 			if(props == null) {
-				throw new DTComponentException(messageBundle.getString("MSG_NULL_PROPS"));
+				throw new DTComponentException(messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_NULL_PROPS));
 			}
 
 			StringBuffer errorBuffer = new StringBuffer("");
@@ -390,7 +390,7 @@ import org.xml.sax.InputSource;
 			allProps = props;
 			
 			if(errorBuffer.length() > 0) {
-				throw new DTComponentException(MessageFormat.format(messageBundle.getString("MSG_INV_PROPS"), 
+				throw new DTComponentException(MessageFormat.format(messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_INV_PROPS), 
 						new String[] { errorBuffer.toString() }));
 			}	    
 		}	
@@ -414,7 +414,7 @@ import org.xml.sax.InputSource;
 		public void setProperty(String key, String value) throws DTComponentException {
 
 			if(key == null || key.trim().equals("")) {
-				throw new DTComponentException(MessageFormat.format(messageBundle.getString("MSG_INV_PROP_NAME"),new Object[] {null}));
+				throw new DTComponentException(MessageFormat.format(messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_INV_PROP_NAME),new Object[] {null}));
 			}
 
 			key = key.trim();
@@ -462,7 +462,7 @@ import org.xml.sax.InputSource;
 	        } else if(key.equals("DATAFILEFORMAT")) {
 				setDataFileFormat(value);
 			}  else {
-			  throw new DTComponentException(MessageFormat.format(messageBundle.getString("MSG_INV_PROP_SET"), key));
+			  throw new DTComponentException(MessageFormat.format(messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_INV_PROP_SET), key));
 			}
 		}
 		
@@ -587,7 +587,7 @@ import org.xml.sax.InputSource;
 			String value = null;
 			
 			if(key == null || key.trim().equals("")) {
-				throw new DTComponentException(MessageFormat.format(messageBundle.getString("MSG_INV_PROP_ASKED"), key));
+				throw new DTComponentException(MessageFormat.format(messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_INV_PROP_ASKED), key));
 			}
 			
 			key = key.trim();
@@ -790,13 +790,13 @@ import org.xml.sax.InputSource;
 				chunkSize = com.lanronia.dt.profiler.TaskAutoTuner.validateChunkSize(cs);
 				if(cs == chunkSize) return;
 				Object objs[] = {compInfo, ""+cs, ""+chunkSize};
-				writeAgentMessage(MessageFormat.format(messageBundle.getString("MSG_CHUNKSIZE_INVALID_RANGE_CORRECTION"), objs), null, 
+				writeAgentMessage(MessageFormat.format(messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_CHUNKSIZE_INVALID_RANGE_CORRECTION), objs), null, 
 						  4, true);
 			} catch(Exception e) {
 				// If validation throws, chunkSize keeps its previous value and the failure is
 				// logged as type 2 before rethrowing.
 				Object objs[] = { compInfo, ""+cs, e.getMessage() };
-				String errorMsg = MessageFormat.format(messageBundle.getString("MSG_CHUNKSIZE_INVALID_RANGE_CORRECTION_ERROR"), objs);
+				String errorMsg = MessageFormat.format(messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_CHUNKSIZE_INVALID_RANGE_CORRECTION_ERROR), objs);
 				writeAgentMessage(errorMsg, null, 2, true);
 				throw new DTComponentException(errorMsg);
 			}
@@ -828,7 +828,7 @@ import org.xml.sax.InputSource;
 				logger.setMsgParam("XML_DATA_SCHEMAS");
 				logger.setTrace(xte);
 				logMessage(logger);
-				throw new DTComponentException(messageBundle.getString("MSG_ERROR_PARSING_SCHEMA"));
+				throw new DTComponentException(messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_ERROR_PARSING_SCHEMA));
 	        }
 	        
 	    // Each schema feeds exactly one output stream, so the two counts must match before any
@@ -839,7 +839,7 @@ import org.xml.sax.InputSource;
 			logger.setTrace(null);
 	    	logMessage(logger);
 
-            throw new DTComponentException(MessageFormat.format(messageBundle.getString("MSG_SCHEMA_OUTPUT_MISMATCH"),
+            throw new DTComponentException(MessageFormat.format(messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_SCHEMA_OUTPUT_MISMATCH),
 		    			       new Object[]{""+xmlDataSchemaParser.getNumberOfSchemaInfos(), 
 		    					       ""+getOutputStreamList().length
 		    			       }));
@@ -874,7 +874,7 @@ import org.xml.sax.InputSource;
 					logger.setMsgParam(null);
 					logger.setTrace(null);
 	        		logMessage(logger);
-	        		throw new DTComponentException(MessageFormat.format(messageBundle.getString("MSG_ATTACHMENT_NOT_FOUND"), 
+	        		throw new DTComponentException(MessageFormat.format(messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_ATTACHMENT_NOT_FOUND), 
 	        				                                 new Object[] { attachmentDir }));
 	        	}
 	        }
@@ -917,7 +917,7 @@ import org.xml.sax.InputSource;
 				logger.setMsgParam(null);
 				logger.setTrace(xte);
 				logMessage(logger);
-		        throw new DTComponentException(messageBundle.getString("MSG_ERROR_CREATING_ROWSETS"), xte);
+		        throw new DTComponentException(messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_ERROR_CREATING_ROWSETS), xte);
 	    	}
 	    	// The generator is registered both on the info tree and, below, on the parser, so it
 	    	// receives data from both.
@@ -1080,7 +1080,7 @@ import org.xml.sax.InputSource;
 			logger.setMsgParam(dte.getMessage());
 			logger.setTrace(null);
 	        logMessage(logger);
-	    	throw new DTComponentException(messageBundle.getString("MSG_ERROR_SETTING_ROWSETS"));
+	    	throw new DTComponentException(messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_ERROR_SETTING_ROWSETS));
 	    }    
     	
 	    	 // execution mode 3 is the test mode
@@ -1129,7 +1129,7 @@ import org.xml.sax.InputSource;
 						logger.setMsgParam(null);
 						logger.setTrace(null);
 						logMessage(logger);
-						throw new DTComponentException(messageBundle.getString("MSG_UNABLE_TO_START_PARSE"));
+						throw new DTComponentException(messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_UNABLE_TO_START_PARSE));
                     }
                     isFirstRun = false;
                 } else {
@@ -1146,7 +1146,7 @@ import org.xml.sax.InputSource;
         // A parser failure is reported only after the wait, when the parser has handed control
         // back.
         if(parser.isError()){
-        	StringBuffer errorBuffer = new StringBuffer(messageBundle.getString("MSG_ERROR_PARSING_DATAFILE"));
+        	StringBuffer errorBuffer = new StringBuffer(messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_ERROR_PARSING_DATAFILE));
         	throw new DTComponentException(errorBuffer + parser.getErrorMessage());
         }
         
@@ -1211,7 +1211,7 @@ import org.xml.sax.InputSource;
 			logger.setMsgParam(null);
 			logger.setTrace(null);
 			logMessage(logger);
-	        throw new DTComponentException(messageBundle.getString("MSG_NULL_ROWSET"));
+	        throw new DTComponentException(messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_NULL_ROWSET));
 		}
 
 	    long timeTakenForChunk = 0;
@@ -1610,7 +1610,7 @@ import org.xml.sax.InputSource;
 						logger.setMsgParam(objs);						
 						logMessage(logger);
 						throw new DTComponentException(MessageFormat.format(
-							messageBundle.getString("MSG_COLUMN_NAME_NOT_FOUND"), objs));
+							messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_COLUMN_NAME_NOT_FOUND), objs));
 					}
 					// A name listed twice is rejected, just as an unknown name is.
 					for (int k=0; k < i; k++) {
@@ -1620,7 +1620,7 @@ import org.xml.sax.InputSource;
 							logger.setMsgParam(objs);
 							logMessage(logger);
 							throw new DTComponentException(MessageFormat.format(
-								messageBundle.getString("MSG_DUPLICATE_COL_NAME"), objs));
+								messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_DUPLICATE_COL_NAME), objs));
 						}
 					}
 					outColIndex[i] = index;
@@ -1679,11 +1679,11 @@ import org.xml.sax.InputSource;
 		
 		StringBuffer buffer = new StringBuffer();
 		if((state != 0)&&(state != 1)){
-			buffer.append(messageBundle.getString("MSG_INVALID_STATE"));
+			buffer.append(messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_INVALID_STATE));
 		}
 		if(state == 0){
 			if(xmlDataSchemas == null || xmlDataSchemas.equals("")){
-				buffer.append(messageBundle.getString("MSG_INVALID_SCHEMAS"));
+				buffer.append(messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_INVALID_SCHEMAS));
 			}
 			
 			boolean remote = false;
@@ -1691,7 +1691,7 @@ import org.xml.sax.InputSource;
 				remote = true;
 			
 			if(dataFile == null || dataFile.equals("")){
-				buffer.append(messageBundle.getString("MSG_INV_DATAFILE"));
+				buffer.append(messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_INV_DATAFILE));
 			}
 			if(remote){
 				URL url = null;
@@ -1700,11 +1700,11 @@ import org.xml.sax.InputSource;
 					url = new URL(dataFile);
 					is = url.openStream();
 				} catch (MalformedURLException me) {
-					buffer.append(MessageFormat.format(messageBundle.getString("MSG_UNKNOWN_URL")+me.getMessage(), 
+					buffer.append(MessageFormat.format(messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_UNKNOWN_URL)+me.getMessage(), 
 													   new String[] {Util.getDataFileToLog(dataFile)}));
 
 				} catch (IOException ioe) {
-					buffer.append(MessageFormat.format(messageBundle.getString("MSG_UNKNOWN_URL")+ioe.getMessage(), 
+					buffer.append(MessageFormat.format(messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_UNKNOWN_URL)+ioe.getMessage(), 
 													   new String[] {Util.getDataFileToLog(dataFile)}));
 				} finally {
 				if (is!= null ) {
@@ -1718,16 +1718,16 @@ import org.xml.sax.InputSource;
 			} else {
 				File f = new File(dataFile);
 				if(!f.exists()){
-					buffer.append(MessageFormat.format(messageBundle.getString("MSG_FILE_NOT_FOUND"),f)) ;
+					buffer.append(MessageFormat.format(messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_FILE_NOT_FOUND),f)) ;
 				}
 			}
 		} else if(state == 1){
 			if(dataFile == null || dataFile.trim().equals("")){
-				buffer.append(messageBundle.getString("MSG_INV_DATAFILE"));
+				buffer.append(messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_INV_DATAFILE));
 			}
 			if(xmlFormat == null || xmlFormat.trim().equals("") || (!xmlFormat.trim().equals("ELEMENT_CENTRIC") && 
 					!xmlFormat.trim().equals("ATTRIBUTE_CENTRIC"))){
-				buffer.append(MessageFormat.format(messageBundle.getString("MSG_INVALID_XML_FORMAT"),
+				buffer.append(MessageFormat.format(messageBundle.getString(com.lanronia.dt.component.xml.Constants.MSG_INVALID_XML_FORMAT),
 						"XML_FORMAT", "{ELEMENT_CENTRIC , ATTRIBUTE_CENTRIC}"));
 			}
 		}

@@ -248,7 +248,7 @@ public class MigratorUtils
                         taskIdInt = getTaskIdInt(targetConn, srcrs.getString("TASK_ID"));
                         
                         pstmt2.setInt(1,taskIdInt);
-                        pstmt2.setInt(2,currentId);
+                        pstmt2.setInt(2,currentId-1);
                         pstmt2.executeUpdate();
                     
                         currentId++;

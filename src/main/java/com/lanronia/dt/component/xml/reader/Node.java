@@ -215,6 +215,15 @@ public class Node
 	}
 
 	/**
+	 * @param schemaId the 1-based schema id
+	 * @return whether this node is the record base of the schema
+	 */
+	public boolean isRecordBase(int schemaId)
+	{
+		return recordBaseSchemas.contains(new Integer(schemaId));
+	}
+
+	/**
 	 * The deepest node that is this node or holds below it every map of the schema.
 	 */
 	private Node commonMappedAncestor(int schemaId)
