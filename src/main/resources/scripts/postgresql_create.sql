@@ -551,13 +551,15 @@ INSERT INTO DT_SEQUENCE VALUES ('TASK_ID', 100, 1, 10, 100);
 INSERT INTO DT_SEQUENCE VALUES ('USER_ID', 100, 1, 10, 100);
 INSERT INTO DT_SEQUENCE VALUES ('USER_PRIVILEGE_ID', 100, 1, 10, 100);
 
-# message record types 1 to 6, in the order AgentLogRecord names them
+# message record types 1 to 7, in the order AgentLogRecord names them (7: security audit), and 10 (StatusLogRecord)
 INSERT INTO DT_MESSAGES_REC_TYPES VALUES (1, 'CRITICAL', 'Critical', 'Y', 'Y', 'Y');
 INSERT INTO DT_MESSAGES_REC_TYPES VALUES (2, 'ERROR', 'Error', 'Y', 'Y', 'Y');
 INSERT INTO DT_MESSAGES_REC_TYPES VALUES (3, 'WARNING', 'Warning', 'Y', 'Y', 'Y');
 INSERT INTO DT_MESSAGES_REC_TYPES VALUES (4, 'INFO', 'Information', 'Y', 'Y', 'Y');
 INSERT INTO DT_MESSAGES_REC_TYPES VALUES (5, 'BASICDEBUG', 'Basic debug', 'N', 'N', 'N');
 INSERT INTO DT_MESSAGES_REC_TYPES VALUES (6, 'ADVANCEDEBUG', 'Advanced debug', 'N', 'N', 'N');
+INSERT INTO DT_MESSAGES_REC_TYPES VALUES (7, 'SECURITYAUDIT', 'Security audit', 'N', 'N', 'N');
+INSERT INTO DT_MESSAGES_REC_TYPES VALUES (10, 'TASKSTATUS', 'Task status', 'Y', 'Y', 'Y');
 
 # object types of RepAuthAccessor
 INSERT INTO APP_OBJECT_TYPE VALUES (1, 'TASK');

@@ -30,9 +30,4 @@ public class SAPConnectionSpec {
 			}
 		}
 	}
-
-	/** @return the server the settings name. */
-	public String getServer() {
-		return server;
-	}
 }

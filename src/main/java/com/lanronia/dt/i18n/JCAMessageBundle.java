@@ -30,6 +30,10 @@ public class JCAMessageBundle extends ListResourceBundle {
 		{ "MSG_INVALID_STATE", "Invalid state." },
 		{ "MSG_NULL_PROPS", "Null properties." },
 		{ "MSG_PROVIDER_NOT_SUPPORTED", "Provider not supported: {0}" },
+		{ "MSG_ERROR_INTERACTION", "Error in the interaction with the adapter." },
+		{ "MSG_INVALID_ROWSETBUILDER", "Invalid rowset builder." },
+		{ "MSG_NULL_RECORD", "Null record." },
+		{ "MSG_STATE_NOT_SUPPORTED", "State not supported." },
 		{ "MSG_SCHEMA_OUTPUT_MISMATCH", "The number of schemas ({0}) does not match the number of output streams ({1})." },
 	};
 }

@@ -1817,6 +1817,8 @@ public class Purge
         String taskId = args[0];
         int numRecToLeave = 0;
         try{
+            // The repository must be initialized before any purge, as the engine's start does.
+            RepositoryManager.getInstance().initializeRepository();
             numRecToLeave = Integer.parseInt( args[1] );
             int purgeRecs = 0;
             // "All" in any case purges every task, keeping the newest runs of each.

@@ -951,6 +951,8 @@ public class PurgeTaskChainLog {
 
 		int numRecToLeave=0;
 		try{
+			// The repository must be initialized before any purge, as the engine's start does.
+			RepositoryManager.getInstance().initializeRepository();
 			numRecToLeave = Integer.parseInt(args[1]);
 			int purgeRecs = 0;
 

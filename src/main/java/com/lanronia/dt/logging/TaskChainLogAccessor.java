@@ -166,6 +166,8 @@ public class TaskChainLogAccessor implements ITaskLogReporter {
     }
     
     public static void main(String[] args) throws Exception{
+    	// The repository must be initialized before the logs are read, as the engine's start does.
+    	RepositoryManager.getInstance().initializeRepository();
     	Hashtable ht = new Hashtable();
     	// Takes the chain id from the first argument as the only filter.
     	ht.put("TARGET_ID_LIST",args[0]);

@@ -23,6 +23,15 @@ public abstract class AbstractReport {
 	}
 
 	/**
+	 * Returns the id of the task the report describes.
+	 * 
+	 * @return the task id
+	 */
+	public String getTaskId() {
+		return taskId;
+	}
+
+	/**
 	 * Sets the description of the task.
 	 * 
 	 * @param description
@@ -30,5 +39,14 @@ public abstract class AbstractReport {
 	 */
 	public void setDescription(String description) {
 		this.description = description;
+	}
+
+	/**
+	 * Returns the description of the task.
+	 * 
+	 * @return the description
+	 */
+	public String getdescription() {
+		return description;
 	}
 }

@@ -1217,6 +1217,7 @@ public class JGroupsMembershipManager
 		Thread.currentThread().setName("Sample_JGroupsMembershipManager_Thread");
 		
 		JGroupsMembershipManager node = new JGroupsMembershipManager(nodeName);
+		node.initialize();
 		System.out.println("NodeInfo got: " + node.getNodeConnectivityInfo("TEST", ""));
 		      
 		while(true) {

@@ -20,6 +20,7 @@ import java.sql.Savepoint;
 import java.sql.Statement;
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.Enumeration;
 import java.util.List;
 import java.util.ListResourceBundle;
 import java.util.Properties;
@@ -550,6 +551,9 @@ public class JDBCTransformer extends DTComponent
 
 	/* ------------------------------------------------------------------ component */
 
+	/**
+	 * Takes the properties of the reader or writer and checks those its STATE and WRITER_MODE need.
+	 */
 	public void setProperties(Properties properties) throws DTComponentException
 	{
 		if (properties == null)
@@ -642,11 +646,17 @@ public class JDBCTransformer extends DTComponent
 		return (s == null) ? null : s.trim();
 	}
 
+	/**
+	 * @return the properties of the component
+	 */
 	public Properties getProperties() throws DTComponentException
 	{
 		return props;
 	}
 
+	/**
+	 * Changes one property; the properties are checked again as a whole.
+	 */
 	public void setProperty(String key, String value) throws DTComponentException
 	{
 		if (key == null || value == null)
@@ -659,16 +669,25 @@ public class JDBCTransformer extends DTComponent
 		setProperties(changed);
 	}
 
+	/**
+	 * @return the value of a property, or null
+	 */
 	public String getProperty(String key) throws DTComponentException
 	{
 		return props.getProperty(key);
 	}
 
+	/**
+	 * @return reader and writer
+	 */
 	public int[] getSupportedStates() throws DTComponentException
 	{
 		return new int[] { STATE_READER, STATE_WRITER };
 	}
 
+	/**
+	 * Sets the reader (0) or writer (1) state.
+	 */
 	public void setState(int newState) throws DTComponentException
 	{
 		if (newState != STATE_READER && newState != STATE_WRITER)
@@ -679,11 +698,17 @@ public class JDBCTransformer extends DTComponent
 		compState = newState;
 	}
 
+	/**
+	 * @return the reader (0) or writer (1) state
+	 */
 	public int getState()
 	{
 		return compState;
 	}
 
+	/**
+	 * @return "JDBCTransformer"
+	 */
 	public String getComponentName()
 	{
 		return COMPONENT_NAME;
@@ -766,15 +791,7 @@ public class JDBCTransformer extends DTComponent
 			}
 			if (writerMode == INSERT_TRUNCATE)
 			{
-				Statement stmt = con.createStatement();
-				try
-				{
-					stmt.executeUpdate("delete from " + qualifiedTable());
-				}
-				finally
-				{
-					stmt.close();
-				}
+				emptyTableOnce();
 			}
 		}
 		catch (SQLException e)
@@ -787,6 +804,45 @@ public class JDBCTransformer extends DTComponent
 		{
 			closeAll();
 			throw e;
+		}
+	}
+
+	/**
+	 * Empties the target table. The parallel copies of one writer share a "_WRITER_MODE_" flag
+	 * (RouterOptimizer gives it to them), and only the first copy of a task run to come here
+	 * empties the table; the others wait until it has.
+	 */
+	private void emptyTableOnce() throws SQLException
+	{
+		String key = null;
+		Enumeration names = props.propertyNames();
+		while (names.hasMoreElements() && key == null)
+		{
+			String name = (String) names.nextElement();
+			if (name.startsWith("_WRITER_MODE_"))
+			{
+				key = name + "_" + getTaskId() + "_" + getTaskExecId();
+			}
+		}
+		synchronized (holdPropAcrossTasksInstances)
+		{
+			if (key != null && holdPropAcrossTasksInstances.containsKey(key))
+			{
+				return;
+			}
+			Statement stmt = con.createStatement();
+			try
+			{
+				stmt.executeUpdate("delete from " + qualifiedTable());
+			}
+			finally
+			{
+				stmt.close();
+			}
+			if (key != null)
+			{
+				holdPropAcrossTasksInstances.put(key, Boolean.TRUE);
+			}
 		}
 	}
 
@@ -894,15 +950,22 @@ public class JDBCTransformer extends DTComponent
 		}
 	}
 
+	/**
+	 * Nothing to do: a reader works in read, a writer in write.
+	 */
 	public void run() throws DTComponentException
 	{
 	}
 
 	/**
-	 * Reader: the next chunk of the query's result.
+	 * Reader: the next chunk of the query's result. A writer has no output: null.
 	 */
 	public DTRowset read(int stream) throws DTComponentException
 	{
+		if (compState != STATE_READER)
+		{
+			return null;
+		}
 		openQuery();
 		int size = (getChunkSize() > 0) ? getChunkSize() : DEFAULT_CHUNK_SIZE;
 		try
@@ -924,6 +987,9 @@ public class JDBCTransformer extends DTComponent
 		}
 	}
 
+	/**
+	 * @return whether a reader has rows left to read
+	 */
 	public boolean isDataAvailable(int stream)
 	{
 		return compState == STATE_READER && moreData;
@@ -1076,11 +1142,17 @@ public class JDBCTransformer extends DTComponent
 		}
 	}
 
+	/**
+	 * @return the rows inserted (or run through the user script)
+	 */
 	public int getNumberOfRecordsWritten()
 	{
 		return recordsWritten;
 	}
 
+	/**
+	 * @return the rows updated
+	 */
 	public int getNumberOfRecordsUpdated()
 	{
 		return recordsUpdated;
@@ -1122,6 +1194,9 @@ public class JDBCTransformer extends DTComponent
 		closeAll();
 	}
 
+	/**
+	 * Rolls back what a writer has not committed and frees the connection.
+	 */
 	public void abort() throws DTComponentException
 	{
 		if (compState == STATE_WRITER)
@@ -1182,6 +1257,9 @@ public class JDBCTransformer extends DTComponent
 		return outputMetaData;
 	}
 
+	/**
+	 * Sets the metadata of the output.
+	 */
 	public void setOutputMetaData(DTRowsetMetaData metadata)
 	{
 		outputMetaData = metadata;

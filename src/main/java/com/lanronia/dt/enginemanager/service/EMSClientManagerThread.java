@@ -777,7 +777,8 @@ public class EMSClientManagerThread extends Thread implements com.lanronia.dt.cl
     		}
     		else
     		{
-    			linCommand = new String[2];
+    			linCommand = new String[3];
+    			linCommand[0] = dtHome+"/bin/dtengine";
     			linCommand[1] = "1>/dev/null";
     			linCommand[2] = "&";
     		}

@@ -220,7 +220,7 @@ public class ColumnMapTransformer extends DTComponent {
 	}
 	
 	private void runBody() throws DTComponentException{
-		if (runner == null) {
+		if (runner == null || scriptTimeout != 0) {
 			runner = new ScriptRunner(Thread.currentThread().getName(), ThreadContext.getCurrentThreadValues());
 		}
 			
