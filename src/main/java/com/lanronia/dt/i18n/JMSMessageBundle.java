@@ -16,7 +16,7 @@ public class JMSMessageBundle extends ListResourceBundle {
 	}
 
 	static final Object[][] contents = {
-		{ "ACCESSOR_JNDI_CONTEXT_FAILED", "Creating the JNDI context for {0} failed: {1}" },
+		{ "ACCESSOR_JNDI_CONTEXT_FAILED", "Creating the JNDI context with the factory {0} and the URL {1} failed." },
 		{ "ACCESSOR_MAPMSG_CREATE_FAILED", "Accessor map message create failed." },
 		{ "ACCESSOR_MSG_PROPS_FAILED", "Accessor message properties failed." },
 		{ "ACCESSOR_PROPERTY", "Accessor property {0} : {1}" },
@@ -25,7 +25,7 @@ public class JMSMessageBundle extends ListResourceBundle {
 		{ "ACCESSOR_PROPS_NULL", "Accessor properties null." },
 		{ "ACCESSOR_QUEUE_CLOSE_FAILED", "Accessor queue close failed." },
 		{ "ACCESSOR_QUEUE_CONNECTION_FAILED", "Accessor queue connection failed." },
-		{ "ACCESSOR_QUEUE_LOOKUP_FAILED", "Lookup of the queue {0} failed: {1}" },
+		{ "ACCESSOR_QUEUE_LOOKUP_FAILED", "Lookup of the connection factory {0} or the queue {1} failed." },
 		{ "ACCESSOR_QUEUE_RECEIVER_FAILED", "Accessor queue receiver failed." },
 		{ "ACCESSOR_QUEUE_RECEIVE_FAILED", "Accessor queue receive failed." },
 		{ "ACCESSOR_QUEUE_SEND_FAILED", "Accessor queue send failed." },
@@ -36,7 +36,7 @@ public class JMSMessageBundle extends ListResourceBundle {
 		{ "ACCESSOR_TEXTMSG_CREATE_FAILED", "Accessor text message create failed." },
 		{ "ACCESSOR_TOPIC_CLOSE_FAILED", "Accessor topic close failed." },
 		{ "ACCESSOR_TOPIC_CONNECTION_FAILED", "Accessor topic connection failed." },
-		{ "ACCESSOR_TOPIC_LOOKUP_FAILED", "Lookup of the topic {0} failed: {1}" },
+		{ "ACCESSOR_TOPIC_LOOKUP_FAILED", "Lookup of the connection factory {0} or the topic {1} failed." },
 		{ "ACCESSOR_TOPIC_MAPMSG_CREATE_FAILED", "Accessor topic map message create failed." },
 		{ "ACCESSOR_TOPIC_MSG_PROPS_FAILED", "Accessor topic message properties failed." },
 		{ "ACCESSOR_TOPIC_RECEIVE_FAILED", "Accessor topic receive failed." },
@@ -51,6 +51,7 @@ public class JMSMessageBundle extends ListResourceBundle {
 		{ "COMPOSER_STREAM_DTROWSET_GETVALUE_FAILED", "Composer stream DTRowset getvalue failed." },
 		{ "COMPOSER_STREAM_MESSAGEFIELD_WRITE_FAILED", "Composer stream messagefield write failed: {0}" },
 		{ "COMPOSER_STREAM_MESSAGE_CLEAR_FAILED", "Composer stream message clear failed." },
+		{ "DATE_CONVERSION_FAILED", "The value {0} does not match the date format {1}." },
 		{ "DUPLICATE_COL_NAME", "Duplicate column name {0} in {1}." },
 		{ "INTERPRETER_STREAM_DTROWSET_ADD_FAILED", "Interpreter stream DTRowset add failed." },
 		{ "INTERPRETER_STREAM_DTROWSET_CREATE_FAILED", "Interpreter stream DTRowset create failed." },

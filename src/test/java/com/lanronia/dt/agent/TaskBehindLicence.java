@@ -1,14 +1,19 @@
 package com.lanronia.dt.agent;
 
 import java.io.File;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.Hashtable;
+import java.util.Map;
+
+import sun.reflect.ReflectionFactory;
 
 import com.lanronia.dt.agent.client.handler.DTTaskInfo;
 import com.lanronia.dt.common.ComponentInfo;
 import com.lanronia.dt.common.DTComponent;
 import com.lanronia.dt.common.JarClassLoader;
+import com.lanronia.dt.common.ThreadContext;
 import com.lanronia.dt.logging.Logger;
 import com.lanronia.dt.repository.ExecutableTask;
 import com.lanronia.dt.repository.RepositoryManager;
@@ -27,6 +32,7 @@ public class TaskBehindLicence {
 	 * check, and sets the task state buildTask sets.
 	 */
 	public static void build(Task task) throws Exception {
+		recordEngine();
 		ComponentInfo[] infos = task.getComponentsInfo();
 		DTComponent[] components = new DTComponent[infos.length];
 		Hashtable map = (Hashtable) field("componentMap").get(task);
@@ -62,12 +68,28 @@ public class TaskBehindLicence {
 	}
 
 	/**
-	 * Runs a stored task as TaskCoordinator.executeTask does after it created the task: builds it
-	 * behind the licence check, validates it, records its state and runs its TaskWorker to the end.
-	 *
-	 * @return the task information with the execution id and the final state.
+	 * Records the engine instance as AgentServer.getInstance does once the engine has started
+	 * (its own start stops at the licence check), so that the code that asks the running engine
+	 * for its information (the log files' headers) finds it.
 	 */
-	public static TaskInfo run(String taskId) throws Exception {
+	public static void recordEngine() throws Exception {
+		Field f = AgentServer.class.getDeclaredField("server");
+		f.setAccessible(true);
+		if (f.get(null) == null) {
+			Constructor c = ReflectionFactory.getReflectionFactory().newConstructorForSerialization(
+					AgentServer.class, Object.class.getDeclaredConstructor());
+			f.set(null, c.newInstance());
+		}
+	}
+
+	/**
+	 * Starts a stored task as TaskCoordinator.executeTask and fireTask do after the task is
+	 * created: builds it behind the licence check, validates it, records its state and starts its
+	 * TaskWorker on the engine's thread pool.
+	 *
+	 * @return the task information, whose state the run updates.
+	 */
+	public static TaskInfo start(String taskId, boolean debug) throws Exception {
 		TaskInfo info = new TaskInfo(taskId, 0);
 		TaskCoordinator coordinator = TaskCoordinator.getInstance();
 		Task task = coordinator.createTask(info);
@@ -81,10 +103,36 @@ public class TaskBehindLicence {
 		TaskManager.getInstance().updateTaskState((TaskInfo) info.clone());
 		TaskWorker worker = new TaskWorker(info, task);
 		worker.setTaskRestartMode(0);
-		Thread thread = new Thread(worker);
-		thread.start();
-		thread.join(60000);
+		if (debug) {
+			worker.setDebugFlag();
+		}
+		Field workers = TaskCoordinator.class.getDeclaredField("taskWorkers");
+		workers.setAccessible(true);
+		((Map) workers.get(coordinator)).put(info, worker);
+		AgentServer.threadManager.start(AgentServer.threadManager.getThreadpoolThread(worker,
+				ThreadContext.getCurrentThreadValues()));
 		return info;
+	}
+
+	/**
+	 * Runs a stored task to its end (see start).
+	 *
+	 * @return the task information with its execution id and final state (16 complete, 64
+	 *         aborted).
+	 */
+	public static TaskInfo run(String taskId) throws Exception {
+		TaskInfo info = start(taskId, false);
+		waitForEnd(info);
+		return info;
+	}
+
+	/**
+	 * Waits up to a minute for the run to complete or abort.
+	 */
+	public static void waitForEnd(TaskInfo info) throws InterruptedException {
+		for (int i = 0; i < 600 && info.getState() != 16 && info.getState() != 64; i++) {
+			Thread.sleep(100);
+		}
 	}
 
 	private static Field field(String name) throws Exception {

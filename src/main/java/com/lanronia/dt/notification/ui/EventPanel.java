@@ -6,6 +6,7 @@ import com.lanronia.dt.notification.DTEvent;
 import com.lanronia.dt.notification.DTEventInfo;
 import com.lanronia.dt.notification.DTEventInfoRegistry;
 import com.lanronia.dt.notification.DTRegisteredEvents;
+import com.lanronia.dt.repository.RepositoryManager;
 
 import java.awt.BorderLayout;
 import java.awt.Container;
@@ -85,6 +86,14 @@ public class EventPanel extends JPanel
 	{
 		this.taskId = taskId;
 		this.dtEventInfoReg = dtEventInfoReg;
+		try
+		{
+			dtEventInfo = AgentAPI.getInstance().getDTEventInfo(taskId);
+		}
+		catch (Exception ex)
+		{
+			ex.printStackTrace();
+		}
 		dtRegActions = dtEventInfoReg.getDTRegActions();
 		this.parent = parent;
 		buildComponents();
@@ -673,6 +682,16 @@ public class EventPanel extends JPanel
 	
 	private void insertDTEventInfo()
 	{
+		// The task's stored events are replaced by the ones the panel holds.
+		try
+		{
+			AgentAPI.getInstance().deleteDTEventInfo(taskId);
+			RepositoryManager.getInstance().getDTEventInfoAccessor().putDTEventInfo(dtEventInfo, null);
+		}
+		catch (Exception ex)
+		{
+			ex.printStackTrace();
+		}
 	}
 
 	/**

@@ -41,14 +41,11 @@ public class CommandAPIHandleBean implements SessionBean {
 	private static MsgBundleUtil messageBundle = new MsgBundleUtil(
 			"com.lanronia.dt.i18n.AgentMessageBundle");
 
-	private SessionContext sessionContext;
-
 	/** Creates the bean; called by the container on <code>create()</code>. */
 	public void ejbCreate() {
 	}
 
 	public void setSessionContext(SessionContext ctx) {
-		sessionContext = ctx;
 	}
 
 	public void ejbRemove() {
