@@ -147,7 +147,7 @@ CREATE TABLE DT_TASK_STATUS_LOG (
 CREATE TABLE SCHEDULEDJOBS (
 	JOBID VARCHAR(255) PRIMARY KEY,
 	JOBSTATUS INTEGER,
-	NEXTTIME BIGINT,
+	NEXTTIME TIMESTAMP,
 	TIMEOUT BIGINT
 );
 
@@ -551,15 +551,15 @@ INSERT INTO DT_SEQUENCE VALUES ('TASK_ID', 100, 1, 10, 100);
 INSERT INTO DT_SEQUENCE VALUES ('USER_ID', 100, 1, 10, 100);
 INSERT INTO DT_SEQUENCE VALUES ('USER_PRIVILEGE_ID', 100, 1, 10, 100);
 
-# message record types 1 to 7, in the order AgentLogRecord names them (7: security audit), and 10 (StatusLogRecord)
-INSERT INTO DT_MESSAGES_REC_TYPES VALUES (1, 'CRITICAL', 'Critical', 'Y', 'Y', 'Y');
-INSERT INTO DT_MESSAGES_REC_TYPES VALUES (2, 'ERROR', 'Error', 'Y', 'Y', 'Y');
-INSERT INTO DT_MESSAGES_REC_TYPES VALUES (3, 'WARNING', 'Warning', 'Y', 'Y', 'Y');
-INSERT INTO DT_MESSAGES_REC_TYPES VALUES (4, 'INFO', 'Information', 'Y', 'Y', 'Y');
-INSERT INTO DT_MESSAGES_REC_TYPES VALUES (5, 'BASICDEBUG', 'Basic debug', 'N', 'N', 'N');
-INSERT INTO DT_MESSAGES_REC_TYPES VALUES (6, 'ADVANCEDEBUG', 'Advanced debug', 'N', 'N', 'N');
-INSERT INTO DT_MESSAGES_REC_TYPES VALUES (7, 'SECURITYAUDIT', 'Security audit', 'N', 'N', 'N');
-INSERT INTO DT_MESSAGES_REC_TYPES VALUES (10, 'TASKSTATUS', 'Task status', 'Y', 'Y', 'Y');
+# message record types 1 to 7 under the names the LogSettings command uses (7: security audit), and 10 (StatusLogRecord)
+INSERT INTO DT_MESSAGES_REC_TYPES VALUES (1, 'Critical', 'Critical', 'Y', 'Y', 'Y');
+INSERT INTO DT_MESSAGES_REC_TYPES VALUES (2, 'Error', 'Error', 'Y', 'Y', 'Y');
+INSERT INTO DT_MESSAGES_REC_TYPES VALUES (3, 'Warning', 'Warning', 'Y', 'Y', 'Y');
+INSERT INTO DT_MESSAGES_REC_TYPES VALUES (4, 'Info', 'Information', 'Y', 'Y', 'Y');
+INSERT INTO DT_MESSAGES_REC_TYPES VALUES (5, 'BasicDebug', 'Basic debug', 'N', 'N', 'N');
+INSERT INTO DT_MESSAGES_REC_TYPES VALUES (6, 'AdvanceDebug', 'Advanced debug', 'N', 'N', 'N');
+INSERT INTO DT_MESSAGES_REC_TYPES VALUES (7, 'SecurityAudit', 'Security audit', 'N', 'N', 'N');
+INSERT INTO DT_MESSAGES_REC_TYPES VALUES (10, 'TaskStatus', 'Task status', 'Y', 'Y', 'Y');
 
 # object types of RepAuthAccessor
 INSERT INTO APP_OBJECT_TYPE VALUES (1, 'TASK');

@@ -179,8 +179,8 @@ public class CDCResponseParser extends DefaultHandler
     public void characters(char[] ch, int start, int length)
     throws SAXException
     {
-        // SAX may deliver one element's text across several calls. Each piece is trimmed and
-        // passed on separately.
+        // SAX may deliver one element's text across several calls (the parser splits it at a
+        // ']', for example). The pieces of a message are joined.
         switch (currentElement) {
             case DATA_LENGTH_ELEMENT:
                 dataInfo.setDataLength(new String(ch, start, length).trim());                       
@@ -188,7 +188,8 @@ public class CDCResponseParser extends DefaultHandler
             case MESSAGE_ELEMENT:
                 // setMessage can be called multiple times
                 // and one byte may be transferred at a time
-                message.setMessage(new String(ch, start, length).trim());
+                String piece = new String(ch, start, length);
+                message.setMessage(message.getMessage() == null ? piece.trim() : message.getMessage() + piece);
                 break; 
             default:             
         }

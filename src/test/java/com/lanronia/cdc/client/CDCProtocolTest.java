@@ -30,7 +30,8 @@ public class CDCProtocolTest {
 
 	@BeforeClass
 	public static void setDtHome() {
-		System.setProperty("DT_HOME", new File("dthome").getAbsolutePath());
+		if (System.getProperty("DT_HOME") == null)
+			System.setProperty("DT_HOME", new File("dthome").getAbsolutePath());
 	}
 
 	private static void assertValid(String request) throws Exception {

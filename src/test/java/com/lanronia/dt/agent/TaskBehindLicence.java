@@ -3,6 +3,7 @@ package com.lanronia.dt.agent;
 import java.io.File;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.Hashtable;
 import java.util.Map;
@@ -83,9 +84,9 @@ public class TaskBehindLicence {
 	}
 
 	/**
-	 * Starts a stored task as TaskCoordinator.executeTask and fireTask do after the task is
-	 * created: builds it behind the licence check, validates it, records its state and starts its
-	 * TaskWorker on the engine's thread pool.
+	 * Starts a stored task as TaskCoordinator.executeTask (executeDebugTask for a debug run) and
+	 * fireTask do after the task is created: builds it behind the licence check, validates it,
+	 * records its state, marks it running and starts its TaskWorker on the engine's thread pool.
 	 *
 	 * @return the task information, whose state the run updates.
 	 */
@@ -106,6 +107,9 @@ public class TaskBehindLicence {
 		if (debug) {
 			worker.setDebugFlag();
 		}
+		Method running = TaskCoordinator.class.getDeclaredMethod("markTaskAsRunning", TaskInfo.class);
+		running.setAccessible(true);
+		running.invoke(coordinator, info);
 		Field workers = TaskCoordinator.class.getDeclaredField("taskWorkers");
 		workers.setAccessible(true);
 		((Map) workers.get(coordinator)).put(info, worker);

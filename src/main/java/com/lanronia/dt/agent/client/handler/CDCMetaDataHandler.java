@@ -119,7 +119,7 @@ public class CDCMetaDataHandler extends BaseCommandHandler
 					 pubTableElement.setAttribute(ATT_TABLE_NAME, fullTableName);
 				 } else {
 					 pubTableElement.setAttribute(ATT_OWNER, fullTableName.substring(0,indexOfSep));
-					 pubTableElement.setAttribute(ATT_TABLE_NAME, fullTableName.substring(indexOfSep+2));
+					 pubTableElement.setAttribute(ATT_TABLE_NAME, fullTableName.substring(indexOfSep+1));
 				 }
 				 // Every table must have a low timestamp, because toString is called on it without
 				 // a check.

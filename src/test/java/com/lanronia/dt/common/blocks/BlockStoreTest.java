@@ -1,0 +1,52 @@
+package com.lanronia.dt.common.blocks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.io.File;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Passivating the join's block store writes the memory blocks to the block
+ * file and frees them; activating loads them back (MultiJoiner.passivate and
+ * activate).
+ */
+public class BlockStoreTest {
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	@Test
+	public void savedBlocksComeBackWithTheirData() throws Exception {
+		File blockFile = folder.newFile("blocks");
+		BlockManager manager = new BlockManager(256, 4, false, blockFile,
+				folder.newFile("external"), null);
+		try {
+			BlockBasedArray array = new BlockBasedArray(manager, 4);
+			array.expandTo(manager.getDispenser(), 100);
+			assertEquals(2, array.getBlockCount());
+			for (int i = 0; i < 100; i++) {
+				manager.writeInt(array.getElementAddress(i), i * 3 + 1);
+			}
+
+			manager.saveMemoryBlocks();
+			for (int i = 0; i < manager.getMemoryBlockCount(); i++) {
+				assertFalse(manager.getMemoryBlock(i).isUsed());
+			}
+			assertEquals(2 * 256, blockFile.length());
+
+			manager.loadMemoryBlocks();
+			for (int i = 0; i < 100; i++) {
+				assertEquals(i * 3 + 1, manager.readInt(array.getElementAddress(i)));
+			}
+			// a second activation has nothing left to load
+			manager.loadMemoryBlocks();
+			assertEquals(4, manager.readInt(array.getElementAddress(1)));
+		} finally {
+			manager.close();
+		}
+	}
+}

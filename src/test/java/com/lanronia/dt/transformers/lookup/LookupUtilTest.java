@@ -1,0 +1,51 @@
+package com.lanronia.dt.transformers.lookup;
+
+import static org.junit.Assert.assertArrayEquals;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.sql.Types;
+
+import org.junit.Test;
+
+import com.lanronia.dt.common.DTRowset;
+import com.lanronia.dt.transformers.TransformerTestSupport;
+import com.lanronia.dt.util.AZBasicArray;
+
+/**
+ * A lookup through a logical reference name onto a file data resource, registered in
+ * DT_HOME/config/lookup.properties.
+ */
+public class LookupUtilTest extends TransformerTestSupport {
+
+	@Test
+	public void looksUpNamesByCode() throws Exception {
+		File data = File.createTempFile("states", ".txt");
+		FileWriter writer = new FileWriter(data);
+		writer.write("CA,California\nAZ,Arizona\n");
+		writer.close();
+		DataResourceName dsn = new DataResourceName("STATES_FILE");
+		dsn.setType("FILE");
+		dsn.setNumberOfColumns(2);
+		dsn.setFileName(data.getAbsolutePath());
+		dsn.setColumnSeparator(",");
+		dsn.setRowSeparator("\n");
+		dsn.addColumn("code", "STRING", null);
+		dsn.addColumn("name", "STRING", null);
+		ReferenceEntity re = ReferenceEntity.getInstance();
+		re.addDSNInfo(dsn);
+		LogicalReferenceName lrn = new LogicalReferenceName("stateName");
+		lrn.addKeyColumn("key", "STRING", null);
+		lrn.addResultColumn("result", "STRING", null);
+		lrn.setDSNName("STATES_FILE");
+		lrn.setNumberOfColumnMaps(2);
+		lrn.addLRNtoDSNColumnMapInfo("key", "code");
+		lrn.addLRNtoDSNColumnMapInfo("result", "name");
+		re.addLRNInfo(lrn);
+
+		DTRowset source = rowset(new int[] {Types.VARCHAR}, new String[] {"az", "NV", "CA"});
+		AZBasicArray names = new LookupUtil().lookup(source, new int[] {0}, re.getLRNInfo("stateName"), true);
+		assertArrayEquals(new Object[] {"Arizona", null, "California"},
+				new Object[] {names.getObject(0), names.getObject(1), names.getObject(2)});
+	}
+}

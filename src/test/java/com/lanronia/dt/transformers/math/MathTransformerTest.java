@@ -1,0 +1,24 @@
+package com.lanronia.dt.transformers.math;
+
+import static org.junit.Assert.assertArrayEquals;
+
+import java.sql.Types;
+
+import org.junit.Test;
+
+import com.lanronia.dt.common.DTRowset;
+import com.lanronia.dt.transformers.TransformerTestSupport;
+
+/**
+ * Adds a constant to a DOUBLE column.
+ */
+public class MathTransformerTest extends TransformerTestSupport {
+
+	@Test
+	public void addsToEveryRow() throws Exception {
+		DTRowset rowset = rowset(new int[] {Types.DOUBLE}, new String[] {"1.5", "-4.25"});
+		new MathTransformer(transformer(rowset)).add(0, 2.0);
+		assertArrayEquals(new Object[] {Double.valueOf(3.5), Double.valueOf(-2.25)},
+				rowset.getColumnValues(0));
+	}
+}
