@@ -68,6 +68,8 @@ public class SchedulerManager implements SchedulerManagerControllerIfc,
     
         try {
         	manager = new SchedulerManager();
+        	// On its own, no engine host has joined the job-change notifications that jobsUpdated sends.
+        	manager.distNotificationManager.initialize();
         	manager.start();
         	manager.repositoryInitialized();
         }
@@ -75,6 +77,10 @@ public class SchedulerManager implements SchedulerManagerControllerIfc,
 			bCleanup = true;
 			// log is static and set by the constructor, so it is set by the time start can throw.
 			log.writeLog(APP_NAME, sme);
+        }
+        catch(NotificationManagerException nme) {
+			bCleanup = true;
+			log.writeLog(APP_NAME, nme);
         }
         
         if(bCleanup) {

@@ -12,9 +12,11 @@ import org.jgroups.stack.IpAddress;
  * clusters never join each other's channels. The protocol stack is read from
  * the system property <code>com.lanronia.dt.jgroups.stack</code>; by default it
  * is a TCP stack bound to the address in
- * <code>com.lanronia.dt.jgroups.bind_addr</code> (default 127.0.0.1) that finds
- * the other members at the hosts listed in
- * <code>com.lanronia.dt.jgroups.initial_hosts</code> (default this address).
+ * <code>com.lanronia.dt.jgroups.bind_addr</code> (default 127.0.0.1), on the
+ * first free port from <code>com.lanronia.dt.jgroups.start_port</code> (default
+ * 7800), that finds the other members at the hosts listed in
+ * <code>com.lanronia.dt.jgroups.initial_hosts</code> (default this address and
+ * the 30 ports from that port).
  */
 public class JGroupsUtil {
 
@@ -36,12 +38,15 @@ public class JGroupsUtil {
 	private static final String BIND_ADDR = System.getProperty(
 			"com.lanronia.dt.jgroups.bind_addr", "127.0.0.1");
 
+	private static final String START_PORT = System.getProperty(
+			"com.lanronia.dt.jgroups.start_port", "7800");
+
 	/** The JGroups protocol stack of every channel. */
 	public static final String PROTOCOL_STACK = System.getProperty(
 			"com.lanronia.dt.jgroups.stack",
-			"TCP(bind_addr=" + BIND_ADDR + ";start_port=7800;loopback=true):"
+			"TCP(bind_addr=" + BIND_ADDR + ";start_port=" + START_PORT + ";loopback=true):"
 					+ "TCPPING(initial_hosts="
-					+ System.getProperty("com.lanronia.dt.jgroups.initial_hosts", BIND_ADDR + "[7800]")
+					+ System.getProperty("com.lanronia.dt.jgroups.initial_hosts", BIND_ADDR + "[" + START_PORT + "]")
 					+ ";port_range=30;timeout=3000;num_initial_members=1):"
 					+ "MERGE2(min_interval=5000;max_interval=10000):"
 					+ "FD_SOCK:VERIFY_SUSPECT(timeout=1500):"

@@ -38,9 +38,11 @@ import java.util.Vector;
 
 /**
  * Joins multiple relations as {@link MultiJoiner} does, but each join step scans its big source
- * with several threads. Scanner <i>k</i> of <i>n</i> probes the small source's hash index with the
- * big records whose position modulo <i>n</i> is <i>k</i>; the joined records of all scanners go
- * to the one output relation of the step.
+ * with several threads. The step's joiner thread reads the big source block by block and hands
+ * each loaded block to all the scanners; scanner <i>k</i> of <i>n</i> probes the small source's
+ * hash index with the big records whose position modulo <i>n</i> is <i>k</i>, and the joiner
+ * reads the next block once every scanner has finished. The joined records of all scanners go to
+ * the one output relation of the step.
  */
 public final class MultiJoinerMultiThreaded implements IMultiJoiner {
 
@@ -1780,8 +1782,20 @@ public final class MultiJoinerMultiThreaded implements IMultiJoiner {
 
         private Scratch scratch;
 
-        /** Scanners that have finished the current small chunk. */
+        /** Scanners that have finished the current big block. */
         private int finishedScanners;
+
+        /** The number of big blocks handed to the scanners so far; a scanner waits for a new one. */
+        private int bigBlockCount;
+
+        /** The big block the scanners share, or null once the big source has been read. */
+        private MemoryBlock sharedBigBlock;
+
+        /** The position in the big source of the shared block's first record. */
+        private int sharedBigRecordNum;
+
+        /** For an outer big side: whether each record of the shared block matched in this chunk. */
+        private boolean[] bigMatched = new boolean[0];
 
         Joiner(Dispenser dispenser) {
             this.dispenser = dispenser;
@@ -1838,13 +1852,9 @@ public final class MultiJoinerMultiThreaded implements IMultiJoiner {
                                 + joinedRelation.relationInfo.getRelationId() + "].");
 
             }
-            // One workspace block per scanner for its chasing iterator over the big source. Half of
-            // the step's blocks at most go to the scanners; the rest hold the small chunks.
-            int scannerCount = Math.max(1, Math.min(threadsPerJoin, (dispenser.blocksRemaining() - (bigOuter ? 1 : 0)) / 2));
-            MemoryBlock[] bigBlocks = new MemoryBlock[scannerCount];
-            for (int i = 0; i < scannerCount; i++) {
-                bigBlocks[i] = dispenser.spinOff(1).nextBlock();
-            }
+            // The big source is read once per small chunk, by this thread, into one workspace
+            // block; the scanners share each loaded block, so every big block is in memory once.
+            MemoryBlock bigBlock = dispenser.spinOff(1).nextBlock();
             MemoryBlock bigUsageBlock = null;
             if (bigOuter) {
                 bigUsageBlock = dispenser.spinOff(1).nextBlock();
@@ -1862,7 +1872,7 @@ public final class MultiJoinerMultiThreaded implements IMultiJoiner {
             // If the small relation is empty, output every big record unmatched.
             if (bigOuter && !smallLoader.hasMoreChunks()) {
                 ItemIterator bigIterator = joinedRelation.bigSource.relation.chasingIterator(
-                        joinedRelation.bigSource.builder, bigBlocks[0]);
+                        joinedRelation.bigSource.builder, bigBlock);
                 records[0] = manager.getNullItem();
                 while (bigIterator.hasItem()) {
                     records[1] = bigIterator.getItem();
@@ -1887,16 +1897,56 @@ public final class MultiJoinerMultiThreaded implements IMultiJoiner {
                     bigUsageArray = new DiskBlockBasedArray(manager, bigUsageBlock, 1);
                 }
 
-                // The scanners share the chunk; the joiner waits until all of them have finished it.
-                finishedScanners = 0;
+                // The scanners of this chunk wait for the big blocks that this thread hands them.
                 String thrName = Thread.currentThread().getName();
-                for (int i = 0; i < scannerCount; i++) {
-                    Thread scanner = threadManager.newBackgroundThread(new BigScanner(i, scannerCount, bigBlocks[i],
-                            smallIndex, smallUsageIndex, bigUsageArray, isFirstChunk, isLastChunk));
+                for (int i = 0; i < threadsPerJoin; i++) {
+                    Thread scanner = threadManager.newBackgroundThread(new BigScanner(i, smallIndex,
+                            smallUsageIndex, bigBlockCount));
                     scanner.setName(thrName + "_scan" + (i + 1));
                     threadManager.startBackgroundThread(scanner);
                 }
-                waitForScanners(scannerCount);
+                Relation.ChasingBlockIterator bigIterator = joinedRelation.bigSource.relation
+                        .chasingBlockIterator(joinedRelation.bigSource.builder);
+                int bigRecordNum = 0;
+                while (bigIterator.readNextBlock(bigBlock)) {
+                    threadManager.checkForInterrupt();
+                    int itemCount = bigBlock.getItemCount();
+                    if (bigOuter && (bigMatched.length < itemCount)) {
+                        bigMatched = new boolean[itemCount];
+                    }
+                    scanBigBlock(bigBlock, bigRecordNum);
+
+                    // Update records matched/unmatched for big, or output if it is the last small chunk and not
+                    // already marked as matched.
+                    for (int i = 0; bigOuter && (i < itemCount); i++) {
+                        boolean wasMatched = false;
+                        // On the first chunk no byte has been written yet, so the earlier state
+                        // counts as unmatched.
+                        if (!isFirstChunk) {
+                            long address = bigUsageArray.getElementAddress(bigRecordNum + i);
+                            wasMatched = manager.readByte(address) != 0;
+                        }
+                        boolean matched = wasMatched || bigMatched[i];
+                        if (isLastChunk) {
+                            // The last chunk decides: a big record that matched in no chunk is
+                            // added once with a null small side.
+                            if (!matched) {
+                                records[0] = manager.getNullItem();
+                                records[1] = bigBlock.getItem(i);
+                                joinedRelation.combiner.setSource(records);
+                                joinedRelation.relationInfo.builder.addRecord(joinedRelation.combiner, scratch);
+                                joinedRelation.combiner.clear();
+                                joinedRelation.totalRowCount++;
+                            }
+                        } else if (isFirstChunk || (matched != wasMatched)) {
+                            long address = bigUsageArray.getElementAddress(bigRecordNum + i);
+                            manager.writeByte(address, (byte) (matched ? 1 : 0));
+                        }
+                    }
+                    bigRecordNum += itemCount;
+                }
+                // A null block ends the scanners; all of them have stopped when this returns.
+                scanBigBlock(null, bigRecordNum);
 
                 // The small usage index covers only the current chunk. The big source has been
                 // scanned in full at this point, so unmarked small records are final and are added
@@ -1929,8 +1979,17 @@ public final class MultiJoinerMultiThreaded implements IMultiJoiner {
             }
         }
 
-        private synchronized void waitForScanners(int scannerCount) throws InterruptedException {
-            while (finishedScanners < scannerCount) {
+        /**
+         * Hands one loaded big block (or null, the end of the big source) to the scanners and waits
+         * until each of them has finished it.
+         */
+        private synchronized void scanBigBlock(MemoryBlock block, int firstRecordNum) throws InterruptedException {
+            sharedBigBlock = block;
+            sharedBigRecordNum = firstRecordNum;
+            finishedScanners = 0;
+            bigBlockCount++;
+            threadManager.notifyAllFor(this);
+            while (finishedScanners < threadsPerJoin) {
                 threadManager.waitFor(this);
             }
         }
@@ -1954,37 +2013,28 @@ public final class MultiJoinerMultiThreaded implements IMultiJoiner {
         }
 
         /**
-         * Scans the big source for one small chunk, handling the big records whose position modulo
-         * the scanner count is this scanner's number.
+         * Probes the small chunk's hash index with the records of each big block handed over by
+         * {@link #scanBigBlock}, taking those whose position in the big source modulo the scanner
+         * count is this scanner's number. It ends at the null block.
          */
         private class BigScanner implements ThreadManager.Runnable {
             private int scannerNum;
-
-            private int scannerCount;
-
-            private MemoryBlock bigBlock;
 
             private HashingIndex smallIndex;
 
             private MarkingIndex smallUsageIndex;
 
-            private DiskBlockBasedArray bigUsageArray;
+            /** The number of the last big block this scanner has taken. */
+            private int blockCount;
 
-            private boolean isFirstChunk;
+            /** The position in the big source of the first record of the block taken. */
+            private int firstRecordNum;
 
-            private boolean isLastChunk;
-
-            BigScanner(int scannerNum, int scannerCount, MemoryBlock bigBlock, HashingIndex smallIndex,
-                    MarkingIndex smallUsageIndex, DiskBlockBasedArray bigUsageArray, boolean isFirstChunk,
-                    boolean isLastChunk) {
+            BigScanner(int scannerNum, HashingIndex smallIndex, MarkingIndex smallUsageIndex, int blockCount) {
                 this.scannerNum = scannerNum;
-                this.scannerCount = scannerCount;
-                this.bigBlock = bigBlock;
                 this.smallIndex = smallIndex;
                 this.smallUsageIndex = smallUsageIndex;
-                this.bigUsageArray = bigUsageArray;
-                this.isFirstChunk = isFirstChunk;
-                this.isLastChunk = isLastChunk;
+                this.blockCount = blockCount;
             }
 
             public void run() throws IOException, BlockSizeException, DTRowsetException, InterruptedException {
@@ -1993,69 +2043,59 @@ public final class MultiJoinerMultiThreaded implements IMultiJoiner {
                         joinedRelation.schemas, joinedRelation.fieldSpecs);
                 HashingIndex.HashedIterator smallIterator = smallIndex.new HashedIterator();
                 long[] records = new long[2];
-                ItemIterator bigIterator = joinedRelation.bigSource.relation.chasingIterator(
-                        joinedRelation.bigSource.builder, bigBlock);
-                int bigRecordNum = 0;
-                while (bigIterator.hasItem()) {
-                    threadManager.checkForInterrupt();
-                    if (bigRecordNum % scannerCount != scannerNum) {
-                        bigIterator.advance();
-                        bigRecordNum++;
-                        continue;
+                while (true) {
+                    MemoryBlock block = nextBigBlock();
+                    if (block == null) {
+                        break;
                     }
-                    records[1] = bigIterator.getItem();
-                    boolean bigIsMatched = false;
-                    // The big record's hash over its hash fields selects the small records to
-                    // test. An empty field list is passed as is.
-                    int hash = joinedRelation.bigSource.schema.getHashCode(records[1], joinedRelation.bigHashFieldNums);
-                    smallIterator.start(hash);
-                    while (smallIterator.hasItem()) {
+                    int itemCount = block.getItemCount();
+                    // The first item of the block whose position modulo the scanner count is this
+                    // scanner's number.
+                    int first = (scannerNum - firstRecordNum % threadsPerJoin + threadsPerJoin) % threadsPerJoin;
+                    for (int i = first; i < itemCount; i += threadsPerJoin) {
                         threadManager.checkForInterrupt();
-                        records[0] = smallIterator.getItem();
-                        if (joinedRelation.predicate.test(records, scratch)) {
-                            bigIsMatched = true;
-                            addJoinedRecord(combiner, records, scratch);
-                            if (smallOuter) {
-                                synchronized (smallUsageIndex) {
-                                    smallUsageIndex.markRecord(smallIterator.getRecordNum(), true);
+                        records[1] = block.getItem(i);
+                        boolean bigIsMatched = false;
+                        // The big record's hash over its hash fields selects the small records to
+                        // test. An empty field list is passed as is.
+                        int hash = joinedRelation.bigSource.schema.getHashCode(records[1],
+                                joinedRelation.bigHashFieldNums);
+                        smallIterator.start(hash);
+                        while (smallIterator.hasItem()) {
+                            threadManager.checkForInterrupt();
+                            records[0] = smallIterator.getItem();
+                            if (joinedRelation.predicate.test(records, scratch)) {
+                                bigIsMatched = true;
+                                addJoinedRecord(combiner, records, scratch);
+                                if (smallOuter) {
+                                    synchronized (smallUsageIndex) {
+                                        smallUsageIndex.markRecord(smallIterator.getRecordNum(), true);
+                                    }
                                 }
                             }
+                            smallIterator.advance();
                         }
-                        smallIterator.advance();
-                    }
-
-                    // Update records matched/unmatched for big, or output if it is the last small chunk and not
-                    // already marked as matched.
-                    if (bigOuter) {
-                        boolean wasMatched = false;
-                        // On the first chunk no byte has been written yet, so the earlier state
-                        // counts as unmatched.
-                        if (!isFirstChunk) {
-                            synchronized (bigUsageArray) {
-                                long address = bigUsageArray.getElementAddress(bigRecordNum);
-                                wasMatched = manager.readByte(address) != 0;
-                            }
-                        }
-                        boolean matched = wasMatched || bigIsMatched;
-                        if (isLastChunk) {
-                            // The last chunk decides: a big record that matched in no chunk is
-                            // added once with a null small side.
-                            if (!matched) {
-                                records[0] = manager.getNullItem();
-                                addJoinedRecord(combiner, records, scratch);
-                            }
-                        } else if (isFirstChunk || (matched != wasMatched)) {
-                            synchronized (bigUsageArray) {
-                                long address = bigUsageArray.getElementAddress(bigRecordNum);
-                                manager.writeByte(address, (byte) (matched ? 1 : 0));
-                            }
+                        if (bigOuter) {
+                            bigMatched[i] = bigIsMatched;
                         }
                     }
-
-                    bigIterator.advance();
-                    bigRecordNum++;
+                    scannerFinished();
                 }
                 scannerFinished();
+            }
+
+            /**
+             * Waits until the joiner hands over the next big block, and returns it (null at the end).
+             */
+            private MemoryBlock nextBigBlock() throws InterruptedException {
+                synchronized (Joiner.this) {
+                    while (bigBlockCount == blockCount) {
+                        threadManager.waitFor(Joiner.this);
+                    }
+                    blockCount = bigBlockCount;
+                    firstRecordNum = sharedBigRecordNum;
+                    return sharedBigBlock;
+                }
             }
         }
 
