@@ -200,4 +200,14 @@ public class LogInfo implements Serializable {
 		this.action = action;
 	}
 
+	/**
+	 * The record as the log tools print it: target, execution, time, type and message.
+	 */
+	public String toString() {
+		StringBuffer sb = new StringBuffer();
+		sb.append('[').append(chainName != null ? chainName : taskId).append("][").append(executionId).append("][")
+				.append(creationTime).append("][").append(type).append("][").append(message).append(']');
+		return sb.toString();
+	}
+
 }

@@ -20,6 +20,7 @@ import com.lanronia.dt.communication.broadcast.IEventListener;
 import com.lanronia.dt.communication.broadcast.SchedulerEvent;
 import com.lanronia.dt.communication.notification.DTSyncNotificationManager;
 import com.lanronia.dt.communication.notification.NotificationManagerException;
+import com.lanronia.dt.repository.RepositoryManager;
 import com.lanronia.dt.repository.RepositoryUpdateListener;
 import com.lanronia.dt.schedule.DTJDBCStorage;
 
@@ -71,7 +72,12 @@ public class SchedulerManager implements SchedulerManagerControllerIfc,
         	// On its own, no engine host has joined the job-change notifications that jobsUpdated sends.
         	manager.distNotificationManager.initialize();
         	manager.start();
-        	manager.repositoryInitialized();
+        	// DTJDBCStorage connects once the repository of DT_HOME reports itself ready, as in the engine.
+        	if(manager.storage instanceof DTJDBCStorage) {
+        		RepositoryManager.getInstance().addRepositoryUpdateListener(manager);
+        		RepositoryManager.getInstance().initializeRepository();
+        	} else
+        		manager.repositoryInitialized();
         }
         catch(SchedulerManagerException sme) {
 			bCleanup = true;

@@ -16,7 +16,11 @@ public class TaskChainException extends DTException {
 		super.setMessage(message);
 	}
 
+	/**
+	 * The message is the one of the wrapped exception.
+	 */
 	public TaskChainException(Exception e) {
 		super(e);
+		super.setMessage(e.getMessage());
 	}
 }

@@ -47,7 +47,7 @@ public class JGroupsUtil {
 			"TCP(bind_addr=" + BIND_ADDR + ";start_port=" + START_PORT + ";loopback=true):"
 					+ "TCPPING(initial_hosts="
 					+ System.getProperty("com.lanronia.dt.jgroups.initial_hosts", BIND_ADDR + "[" + START_PORT + "]")
-					+ ";port_range=30;timeout=3000;num_initial_members=1):"
+					+ ";port_range=30;timeout=6000;num_initial_members=1):"
 					+ "MERGE2(min_interval=5000;max_interval=10000):"
 					+ "FD_SOCK:VERIFY_SUSPECT(timeout=1500):"
 					+ "pbcast.NAKACK(gc_lag=100;retransmit_timeout=600,1200,2400,4800):"
