@@ -86,8 +86,8 @@ public class Environment {
 
 	/**
 	 * Returns the index just after the full stop that ends the clause starting at start (a '.'
-	 * followed by white space or the end of the text, outside quotes and comments), or the text's
-	 * length when no clause end follows.
+	 * followed by white space or the end of the text, outside quotes and comments, and not ending
+	 * a symbol operator such as =..), or the text's length when no clause end follows.
 	 */
 	private static int clauseEnd(String text, int start) {
 		int i = start;
@@ -113,7 +113,9 @@ public class Environment {
 			} else if (c == '0' && i + 1 < n && text.charAt(i + 1) == '\'' && (i == start || !Character.isLetterOrDigit(text.charAt(i - 1)))) {
 				// character code such as 0'a
 				i += 3;
-			} else if (c == '.' && (i + 1 == n || Character.isWhitespace(text.charAt(i + 1)) || text.charAt(i + 1) == '%')) {
+			} else if (c == '.' && (i + 1 == n || Character.isWhitespace(text.charAt(i + 1)) || text.charAt(i + 1) == '%')
+					&& (i == start || "+-*/\\^<>=~:.?@#&$".indexOf(text.charAt(i - 1)) < 0)) {
+				// a full stop, not the last character of an operator such as =..
 				return i + 1;
 			} else {
 				i++;

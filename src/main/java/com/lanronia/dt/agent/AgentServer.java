@@ -454,6 +454,9 @@ public class AgentServer {
 				messageBundle.getString("CONFIGURATION_MGR_RUNNING"),
 				4, true);
 
+		// the cluster's membership, notification and lock managers, which the managers below use
+		DistributedStartupManager.getInstance();
+
 		// The trace created here is closed by ShutdownThread in SOFT mode.
 		if (DTProfiler.isEnabled())
 			ProfileTrace.createProfileTrace();

@@ -134,11 +134,19 @@ public class DTJob implements JobIfc {
 				ThreadContext.setUserName(userInfo.getUserIdentifier());
 			}
 			if ("TaskChain".equals(targetType)) {
-				CommandAPI.startTaskChain(targetId, runtimePropertyGroup, name);
-			} else if (runtimePropertyGroup != null) {
-				CommandAPI.startTask(new TaskInfo(targetId, 0, 128, 0), null, runtimePropertyGroup);
+				if (runtimePropertyGroup != null) {
+					CommandAPI.startTaskChain(targetId, runtimePropertyGroup, name);
+				} else {
+					CommandAPI.startTaskChain(targetId, name);
+				}
 			} else {
-				CommandAPI.startTask(new TaskInfo(targetId, 0, 128, 0), null);
+				TaskInfo taskInfo = new TaskInfo(targetId, 0, 128, 0);
+				taskInfo.setScheduleName(name);
+				if (runtimePropertyGroup != null) {
+					CommandAPI.startTask(taskInfo, null, runtimePropertyGroup);
+				} else {
+					CommandAPI.startTask(taskInfo, null);
+				}
 			}
 		} catch (Exception e) {
 			throw new JobException(e.getMessage());

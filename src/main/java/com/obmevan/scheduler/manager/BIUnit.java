@@ -101,6 +101,8 @@ public class BIUnit implements Scheduler2StorageIfc, Proxy2SchedulerIfc {
 			}
 			result = true;
 			addToRepository(job);
+			// as after an edit, so the scheduler loads a job due before its next refresh
+			SchedulerManager.getInstance().jobsUpdated(new String[] { job.getName() });
 			log.debug(APP_NAME, "{" + job.getName() + "} added to repository ");
 		}
 		catch (Exception e) {

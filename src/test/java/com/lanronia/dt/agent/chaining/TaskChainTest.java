@@ -1,0 +1,152 @@
+package com.lanronia.dt.agent.chaining;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import org.apache.commons.io.FileUtils;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.lanronia.dt.agent.TaskBehindLicence;
+import com.lanronia.dt.agent.client.executer.CommandsBehindLicence;
+import com.lanronia.dt.agent.client.handler.DTTaskHandler;
+import com.lanronia.dt.logging.PurgeTaskChainLog;
+import com.lanronia.dt.logging.TaskChainLogAccessor;
+
+/**
+ * Task chains through the TaskChain command: a chain of two stored tasks is saved, listed and
+ * started. The chain starts its tasks through CommandAPI.startTask, whose task build stops at the
+ * licence check here (no licence can be had): each start ends there with the code's message, and
+ * the chain's runs and logs are recorded (and purged by PurgeTaskChainLog). A schedule saved
+ * through the Schedule command starts its chain when the scheduler fires it.
+ */
+public class TaskChainTest {
+
+	@BeforeClass
+	public static void setUp() throws Exception {
+		CommandsBehindLicence.start();
+		File data = new File(CommandsBehindLicence.home, "data");
+		FileUtils.writeStringToFile(new File(data, "in.txt"), "1,a\n2,b\n", "UTF-8");
+		for (String id : new String[] {"Load", "Report"}) {
+			String xml = "<?xml version=\"1.0\"?><!DOCTYPE DTTask SYSTEM \"DTTaskRequest.dtd\"><DTTask><Add>"
+					+ "<DTTaskDefinition TDF=\"" + id + "\"><ComponentInfo ComponentName=\"FlatFileTransformer\" ComponentJar=\"FlatFileTransformer.jar\"/>"
+					+ "<Task TaskId=\"" + id + "\" NumOfComponents=\"2\">"
+					+ "<Component TaskComponentId=\"Reader1\" ComponentName=\"FlatFileTransformer\">"
+					+ "<Link LinkId=\"L1\" TaskComponentId=\"Writer1\"><StartIndex>1</StartIndex><EndIndex>1</EndIndex></Link>"
+					+ "<Property name=\"STATE\" value=\"READER\"/><Property name=\"DATAFILE\" value=\"" + new File(data, "in.txt") + "\"/>"
+					+ "<Property name=\"NOOFCOLS\" value=\"2\"/><Property name=\"COL_NAMES\" value=\"ID,NAME\"/>"
+					+ "<Property name=\"COL_TYPES\" value=\"INTEGER,CHAR\"/><Property name=\"COL_SIZES\" value=\"10,20\"/></Component>"
+					+ "<Component TaskComponentId=\"Writer1\" ComponentName=\"FlatFileTransformer\">"
+					+ "<Property name=\"STATE\" value=\"WRITER\"/><Property name=\"DATAFILE\" value=\"" + new File(data, id + ".txt") + "\"/>"
+					+ "<Property name=\"NOOFCOLS\" value=\"2\"/></Component></Task></DTTaskDefinition></Add></DTTask>";
+			DTTaskHandler handler = new DTTaskHandler();
+			handler.setClientDTDHome(new File(CommandsBehindLicence.home, "dtd").getPath());
+			handler.parse(xml, true);
+			assertNull(TaskBehindLicence.save(handler.getDTTaskInfo()));
+		}
+	}
+
+	private static String command(String request) throws Exception {
+		return CommandsBehindLicence.run("TaskChain", "TaskChain", "TaskChainRequest.dtd",
+				"<TaskChain>" + request + "</TaskChain>").getResultData();
+	}
+
+	@Test
+	public void chainIsSavedAndItsRunStopsAtTheLicenceCheck() throws Exception {
+		String added = command("<Add><ChainInfo TaskChainName=\"Nightly\">"
+				+ "<RunTaskAction ActionId=\"A1\" TargetTaskId=\"Report\" PreCondition=\"Load\"/>"
+				+ "<ChainEvent ActionId=\"A1\" EventName=\"E1\" SourceTaskId=\"Load\" EventCondition=\"COMPLETED\"/>"
+				+ "<UIInfo>Load, Report</UIInfo></ChainInfo></Add>");
+		assertTrue(added, added.contains("<ResponseData"));
+		String list = command("<ListTasks TaskChainName=\"Nightly\"/>");
+		assertTrue(list, list.contains("<List Name=\"Load\"/>") && list.contains("<List Name=\"Report\"/>"));
+		String definition = command("<Get><TaskChainInfo TaskChainName=\"Nightly\"/></Get>").replaceAll("\\s+", " ");
+		assertTrue(definition, definition.contains("TargetTaskId=\"Report\"") && definition.contains("SourceTaskId=\"Load\""));
+
+		for (int run = 1; run <= 2; run++) {
+			String started = command("<Start TaskChainName=\"Nightly\"/>");
+			assertTrue(started, started.contains("ErrorCode=\"START_CHAIN_FAILED\""));
+			assertTrue(started, started.contains("license for DT/Engine has either expired or is invalid"));
+		}
+		String runs = command("<Get><TaskChainRunInfo TaskChainName=\"Nightly\"/></Get>").replaceAll("\\s+", " ");
+		assertTrue(runs, runs.contains("TaskChainExecutionId=\"1\"") && runs.contains("TaskChainExecutionId=\"2\""));
+		assertTrue(runs, runs.contains("TaskChainEndTime="));
+
+		String logs = CommandsBehindLicence.run("LogList", "LogList", "LogRequest.dtd",
+				"<LogList DescriptionType=\"Detail\"><TaskChainLog TaskChainName=\"Nightly\"/></LogList>").getResultData()
+				.replaceAll("\\s+", " ");
+		assertTrue(logs, logs.contains("TC001 Nightly") && logs.contains("<TaskChainExecution ExecutionId=\"2\""));
+
+		assertTrue(new PurgeTaskChainLog().purgeLogs("Nightly", 1) > 0);
+		logs = CommandsBehindLicence.run("LogList", "LogList", "LogRequest.dtd",
+				"<LogList DescriptionType=\"Detail\"><TaskChainLog TaskChainName=\"Nightly\"/></LogList>").getResultData()
+				.replaceAll("\\s+", " ");
+		assertTrue(logs, logs.contains("ExecutionId=\"2\"") && !logs.contains("ExecutionId=\"1\""));
+
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			TaskChainLogAccessor.main(new String[] {"Nightly"});
+		} finally {
+			System.setOut(out);
+		}
+		assertTrue(printed.toString(), printed.toString().contains("[Nightly][2]") && printed.toString().contains("TC001 Nightly"));
+	}
+
+	@Test
+	public void savedScheduleFiresThroughTheScheduler() throws Exception {
+		command("<Add><ChainInfo TaskChainName=\"Weekly\">"
+				+ "<RunTaskAction ActionId=\"A1\" TargetTaskId=\"Report\" PreCondition=\"Load\"/>"
+				+ "<ChainEvent ActionId=\"A1\" EventName=\"E1\" SourceTaskId=\"Load\" EventCondition=\"COMPLETED\"/>"
+				+ "<UIInfo>Load, Report</UIInfo></ChainInfo></Add>");
+		Calendar at = Calendar.getInstance();
+		at.add(Calendar.MINUTE, 2);
+		String start = new SimpleDateFormat("MM/dd/yyyy hh:mm:00 a", Locale.US).format(at.getTime());
+		String added = schedule("<Add><ScheduleInfo TargetId=\"Weekly\" TargetType=\"TaskChain\"><Job JobName=\"WeeklyRun\">"
+				+ "<ScheduleData startdate=\"" + start + "\"><SingleTime/></ScheduleData></Job></ScheduleInfo></Add>");
+		assertTrue(added, added.contains("<ResponseData"));
+		String saved = schedule("<Get TargetId=\"Weekly\" TargetType=\"TaskChain\"/>");
+		assertTrue(saved, saved.contains("JobName=\"WeeklyRun\"") && saved.contains("<SingleTime/>"));
+
+		String runs = null;
+		for (int i = 0; i < 240; i++) {
+			runs = command("<Get><TaskChainRunInfo TaskChainName=\"Weekly\"/></Get>").replaceAll("\\s+", " ");
+			if (runs.contains("TaskChainScheduleName=\"WeeklyRun\"")) {
+				break;
+			}
+			Thread.sleep(1000);
+		}
+		assertTrue(runs, runs.contains("TaskChainScheduleName=\"WeeklyRun\""));
+	}
+
+	@Test
+	public void scheduleWithABadTimeGetsItsMessage() throws Exception {
+		String added = schedule("<Add><ScheduleInfo TargetId=\"Nightly\" TargetType=\"TaskChain\"><Job JobName=\"Bad\">"
+				+ "<ScheduleData startdate=\"13/45/2020 10:00:00 AM\"><SingleTime/></ScheduleData></Job></ScheduleInfo></Add>");
+		assertEquals("Specified date [13/45/2020 10:00:00 AM] is incorrect.", added);
+		added = schedule("<Add><ScheduleInfo TargetId=\"Nightly\" TargetType=\"TaskChain\"><Job JobName=\"Old\">"
+				+ "<ScheduleData startdate=\"01/01/2020 10:00:00 AM\"><SingleTime/></ScheduleData></Job></ScheduleInfo></Add>");
+		assertEquals("Date specified for the schedule has already Expired.", added);
+	}
+
+	private static String schedule(String request) throws Exception {
+		return CommandsBehindLicence.run("Schedule", "Schedule", "ScheduleRequest.dtd",
+				"<Schedule>" + request + "</Schedule>").getResultData();
+	}
+
+	@Test
+	public void unknownChainGetsItsMessage() throws Exception {
+		String started = command("<Start TaskChainName=\"NoSuchChain\"/>");
+		assertTrue(started, started.contains("ErrorCode=\"START_CHAIN_FAILED\""));
+		assertTrue(started, started.contains("The Task Chain [NoSuchChain] does not exist in the repository."));
+	}
+}

@@ -1,0 +1,273 @@
+package com.lanronia.dt.communication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.lanronia.dt.agent.DistributedStartupManager;
+import com.lanronia.dt.agent.client.CommandAPI;
+import com.lanronia.dt.agent.client.handler.NodeInfo;
+import com.lanronia.dt.common.DTEngineVar;
+import com.lanronia.dt.common.ThreadContext;
+import com.lanronia.dt.communication.broadcast.RepositoryEvent;
+import com.lanronia.dt.communication.common.JGroupsUtil;
+import com.lanronia.dt.communication.membership.IMembershipListener;
+import com.lanronia.dt.communication.membership.JGroupsMembershipManager;
+import com.lanronia.dt.communication.notification.DTSyncNotificationManager;
+import com.lanronia.dt.util.DTLockObject;
+import com.lanronia.dt.util.lock.ILockManager;
+import com.lanronia.dt.util.lock.LockManagerFactory;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Properties;
+import java.util.Random;
+import java.util.Vector;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.apache.commons.io.FileUtils;
+import org.jboss.system.server.StandInServer;
+import org.jgroups.stack.IpAddress;
+import org.jgroups.util.RspList;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+/**
+ * Two engines' cluster parts on this machine: this JVM is node NODEA, a child JVM
+ * (ClusterNode) is node NODEB.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class ClusterTest {
+
+	private static File home;
+
+	private static String cluster;
+
+	private static String startPort;
+
+	private static Node nodeB;
+
+	private static JGroupsMembershipManager membership;
+
+	@BeforeClass
+	public static void startTwoNodes() throws Exception {
+		home = new File(System.getProperty("java.io.tmpdir"), "clustertest" + System.nanoTime());
+		cluster = "T" + System.nanoTime();
+		// ports of its own keep other clusters on this machine off the test's discovery
+		startPort = String.valueOf(20000 + 100 * new Random().nextInt(120));
+		engineHome("a", "NODEA");
+		engineHome("b", "NODEB");
+		System.setProperty("DT_HOME", new File(home, "a").getPath());
+		System.setProperty("jboss.partition.name", cluster);
+		System.setProperty("jboss.naming.port", String.valueOf(freePort()));
+		System.setProperty("com.lanronia.dt.jgroups.start_port", startPort);
+
+		nodeB = new Node("b", ClusterNode.class.getName());
+		nodeB.await("READY");
+		StandInServer.startServices();
+		DistributedStartupManager.getInstance();
+		DTEngineVar.initializeGlobalVarContainers();
+		membership = (JGroupsMembershipManager) ClusterCommFactoryImpl.getInstance().getMembershipManager("NODEA");
+		// a node that missed the other at its join finds it when the partitions merge
+		awaitMember("NODEB");
+	}
+
+	private static boolean sleep() throws InterruptedException {
+		Thread.sleep(1000);
+		return true;
+	}
+
+	private static void awaitMember(String nodeName) throws Exception {
+		long end = System.currentTimeMillis() + 60000;
+		while (!membership.getCurrentView().contains(nodeName) && System.currentTimeMillis() < end) {
+			Thread.sleep(200);
+		}
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		nodeB.process.destroy();
+		DistributedStartupManager.shutdown();
+		FileUtils.deleteQuietly(home);
+	}
+
+	private static void engineHome(String dir, String nodeName) throws Exception {
+		File engineHome = new File(home, dir);
+		FileUtils.copyDirectory(new File("dthome"), engineHome);
+		FileWriter w = new FileWriter(new File(engineHome, "config/DTEngine.properties"), true);
+		w.write("\ncom.lanronia.dt.agent.logicalNodeName=" + nodeName + "\n");
+		w.close();
+		File cache = new File(engineHome, "config/replAsync-service.xml");
+		FileUtils.writeStringToFile(cache, FileUtils.readFileToString(cache, "UTF-8")
+				.replaceAll("7800", startPort), "UTF-8");
+	}
+
+	private static int freePort() throws Exception {
+		ServerSocket s = new ServerSocket(0);
+		int port = s.getLocalPort();
+		s.close();
+		return port;
+	}
+
+	/** The other node in a JVM of its own, on an engine home of this test. */
+	private static class Node {
+		final Process process;
+
+		final PrintWriter in;
+
+		final BlockingQueue out = new LinkedBlockingQueue();
+
+		Node(String dir, String mainClass) throws Exception {
+			List command = new ArrayList(Arrays.asList(new String[] {
+					new File(System.getProperty("java.home"), "bin/java").getPath(),
+					"-cp", System.getProperty("java.class.path"),
+					"-DDT_HOME=" + new File(home, dir).getPath(), "-Djboss.partition.name=" + cluster,
+					"-Djboss.naming.port=" + freePort(),
+					"-Dcom.lanronia.dt.jgroups.start_port=" + startPort }));
+			command.add(mainClass);
+			process = new ProcessBuilder(command).redirectErrorStream(true).start();
+			in = new PrintWriter(process.getOutputStream(), true);
+			Thread reader = new Thread() {
+				public void run() {
+					try {
+						BufferedReader r = new BufferedReader(new InputStreamReader(process.getInputStream()));
+						String line;
+						while ((line = r.readLine()) != null) {
+							out.add(line);
+						}
+					} catch (Exception e) {
+					}
+				}
+			};
+			reader.setDaemon(true);
+			reader.start();
+		}
+
+		/** Waits for a line of the program starting with the given text. */
+		void await(String start) throws Exception {
+			StringBuffer lines = new StringBuffer();
+			long end = System.currentTimeMillis() + 120000;
+			while (System.currentTimeMillis() < end) {
+				String line = (String) out.poll(1, TimeUnit.SECONDS);
+				if (line != null && line.startsWith(start)) {
+					return;
+				}
+				if (line != null) {
+					lines.append(line).append('\n');
+				}
+			}
+			throw new AssertionError("no line " + start + " in:\n" + lines);
+		}
+	}
+
+	@Test
+	public void test1NodesSeeEachOther() throws Exception {
+		Vector view = membership.getCurrentView();
+		assertEquals(2, view.size());
+		assertTrue(view.contains("NODEB"));
+		Vector running = membership.getRunningMembers().getMembers();
+		NodeInfo b = (NodeInfo) running.get(view.indexOf("NODEB"));
+		assertEquals("NODEB", b.getNodeName());
+	}
+
+	@Test
+	public void test2SyncNotificationRunsOnTheOtherNode() throws Exception {
+		Properties props = new Properties();
+		props.setProperty("com.lanronia.dt.repository.database.type", "postgresql");
+		props.setProperty("com.lanronia.dt.repository.database.driver", "org.postgresql.Driver");
+		props.setProperty("com.lanronia.dt.repository.database.url", "jdbc:postgresql://localhost:1/none");
+		RspList answers = null;
+		// a channel that missed the other node at its join finds it when the partitions merge
+		long end = System.currentTimeMillis() + 60000;
+		do {
+			answers = (RspList) DTSyncNotificationManager.getInstance().notifyAll(
+					new RepositoryEvent(props, 13));
+		} while (answers.size() < 2 && System.currentTimeMillis() < end && sleep());
+		Vector results = answers.getResults();
+		assertEquals(2, answers.size());
+		assertEquals(1, results.size());
+		assertTrue(results.get(0) instanceof Exception);
+	}
+
+	@Test
+	public void test3GlobalVariableIsReadOnTheOtherNode() throws Exception {
+		Object value = null;
+		// a cache that missed the other node at its join gets its puts once the partitions merge
+		long end = System.currentTimeMillis() + 60000;
+		while (value == null && System.currentTimeMillis() < end) {
+			nodeB.in.println("var GV1 fromB");
+			nodeB.await("DONE var");
+			for (int i = 0; i < 20 && value == null; i++) {
+				value = new DTEngineVar().get("GV1");
+				Thread.sleep(100);
+			}
+		}
+		assertEquals("fromB", value);
+	}
+
+	@Test
+	public void test4LockIsExclusiveAcrossNodes() throws Exception {
+		ILockManager locks = LockManagerFactory.getLockManager();
+		DTLockObject lock = new DTLockObject("L1", 1);
+		nodeB.in.println("lock L1");
+		nodeB.await("DONE lock");
+		// a lock manager that missed the other node at its join votes alone until the partitions merge
+		long end = System.currentTimeMillis() + 60000;
+		boolean granted = locks.lock(lock, "NODEA", ILockManager.MODE_EXCLUSIVE, 2000);
+		while (granted && System.currentTimeMillis() < end) {
+			locks.unlock(lock, "NODEA");
+			granted = locks.lock(lock, "NODEA", ILockManager.MODE_EXCLUSIVE, 2000);
+		}
+		assertFalse(granted);
+		nodeB.in.println("unlock L1");
+		nodeB.await("DONE unlock");
+		assertTrue(locks.lock(lock, "NODEA", ILockManager.MODE_EXCLUSIVE, 10000));
+		locks.unlock(lock, "NODEA");
+	}
+
+	@Test
+	public void test5CommandRunsOnTheOtherNode() throws Exception {
+		File taskLogs = new File(home, "b/logs/task");
+		taskLogs.mkdirs();
+		new File(taskLogs, "T1_7.out").createNewFile();
+		ThreadContext.setUserName("dtadmin");
+		ThreadContext.setPassword("dtadmin");
+		assertTrue(CommandAPI.existsTaskFile("T1", 7, "NODEB", "OUT"));
+		assertFalse(CommandAPI.existsTaskFile("T1", 8, "NODEB", "OUT"));
+	}
+
+	@Test
+	public void test6NodeThatLeavesIsNoticed() throws Exception {
+		final BlockingQueue dead = new LinkedBlockingQueue();
+		membership.registerMembershipListener(new IMembershipListener() {
+			public void membershipChanged(Vector deadMembers, Vector newMembers, Vector allMembers) {
+				for (int i = 0; i < deadMembers.size(); i++) {
+					dead.add(JGroupsUtil.getLogicalNodeName((IpAddress) deadMembers.get(i)));
+				}
+			}
+
+			public void membershipChangedDuringMerge(Vector deadMembers, Vector newMembers,
+					Vector allMembers, Vector originatingGroups) {
+			}
+		});
+		nodeB.process.destroy();
+		long end = System.currentTimeMillis() + 60000;
+		while (!dead.contains("NODEB") && System.currentTimeMillis() < end) {
+			Thread.sleep(200);
+		}
+		assertTrue(dead.contains("NODEB"));
+		assertFalse(membership.getCurrentView().contains("NODEB"));
+	}
+}

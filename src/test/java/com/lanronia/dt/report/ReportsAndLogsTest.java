@@ -1,0 +1,149 @@
+package com.lanronia.dt.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.lanronia.dt.agent.AgentServer;
+import com.lanronia.dt.agent.Task;
+import com.lanronia.dt.agent.client.executer.CommandsBehindLicence;
+import com.lanronia.dt.agent.client.executer.ICmdExecuter;
+import com.lanronia.dt.logging.Logger;
+import com.lanronia.dt.logging.Purge;
+import com.lanronia.dt.logging.StatusLogRecord;
+
+/**
+ * Reports and logs of recorded task runs: the Report, LogList, LogPurge and LogSettings commands,
+ * and the Reporter and Purge tools. Runs are recorded as TaskWorker records them (no task can be
+ * built here: the licence check refuses it).
+ */
+public class ReportsAndLogsTest {
+
+	@BeforeClass
+	public static void setUp() throws Exception {
+		CommandsBehindLicence.start();
+		addTask("T1");
+		addTask("T2");
+		addTask("T3");
+	}
+
+	/** A task of a flat-file reader and writer, with two recorded runs. */
+	private static void addTask(String id) throws Exception {
+		CommandsBehindLicence.sql(new String[] {
+				"INSERT INTO DT_TASKS (TASK_ID_INT, TASK_ID, DESCRIPTION, STATUS, VERSION) VALUES ("
+						+ id.charAt(1) + ", '" + id + "', 'orders', 'Enable', '1')",
+				"INSERT INTO DT_TASK_COMPONENTS (TASK_ID, COMPONENT_ID, COMPONENT_SEQ_ID, COMPONENT_INSTANCE_NAME, NUMBER_OF_INPUTS, NUMBER_OF_OUTPUTS, VERSION) VALUES ('"
+						+ id + "', 'FlatFileTransformer', 1, 'Reader1', 0, 1, '1')",
+				"INSERT INTO DT_TASK_COMPONENTS (TASK_ID, COMPONENT_ID, COMPONENT_SEQ_ID, COMPONENT_INSTANCE_NAME, NUMBER_OF_INPUTS, NUMBER_OF_OUTPUTS, VERSION) VALUES ('"
+						+ id + "', 'FlatFileTransformer', 2, 'Writer1', 1, 0, '1')",
+				"INSERT INTO DT_TASK_COMPONENT_PROPERTIES VALUES ('" + id + "', 1, 'STATE', 'READER', '1')",
+				"INSERT INTO DT_TASK_COMPONENT_PROPERTIES VALUES ('" + id + "', 1, 'DATAFILE', 'in.txt', '1')",
+				"INSERT INTO DT_TASK_COMPONENT_PROPERTIES VALUES ('" + id + "', 2, 'STATE', 'WRITER', '1')",
+				"INSERT INTO DT_TASK_COMPONENT_PROPERTIES VALUES ('" + id + "', 2, 'DATAFILE', 'out.txt', '1')" });
+		String name = Thread.currentThread().getName();
+		for (int run = 1; run <= 2; run++) {
+			Thread.currentThread().setName(id + "/" + run);
+			StatusLogRecord status = new StatusLogRecord(run, id, StatusLogRecord.TASK_INIT);
+			status.setTargetVersion(1);
+			status.setLogicalNodeName(AgentServer.getLocalNodeName());
+			Logger.getInstance().writeLogRecord(status);
+			status.setTaskStatus(StatusLogRecord.TASK_START);
+			Logger.getInstance().writeLogRecord(status);
+			Task.writeMsgLog("AGENT065", new Object[] {id}, null);
+			status.setTaskStatus(StatusLogRecord.TASK_COMPLETE);
+			Logger.getInstance().writeLogRecord(status);
+		}
+		Thread.currentThread().setName(name);
+	}
+
+	private static String report(String taskId, String request) throws Exception {
+		ICmdExecuter executer = CommandsBehindLicence.run("Report", "Report", "ReportRequest.dtd",
+				"<Report TaskId=\"" + taskId + "\">" + request + "</Report>");
+		return executer.getResultData();
+	}
+
+	@Test
+	public void reportCommandsOfRecordedRuns() throws Exception {
+		String summary = report("T1", "<TaskSummaryReport><TaskExecution ExecutionId=\"2\"/></TaskSummaryReport>");
+		assertTrue(summary, summary.contains("ExecutionId=\"2\"") && summary.contains("Status=\"Completed\""));
+		String detail = report("T1", "<TaskDetailReport><TaskExecution ExecutionId=\"1\"/></TaskDetailReport>");
+		assertTrue(detail, detail.contains("TotalNumberOfTransformers=\"2\""));
+		assertTrue(detail, detail.contains("SourceType=\"FlatFileReader\"") && detail.contains("Value=\"in.txt\""));
+		assertTrue(detail, detail.contains("TargetType=\"FlatFileWriter\"") && detail.contains("Value=\"out.txt\""));
+		String history = report("T1", "<TaskHistoryReport/>");
+		assertTrue(history, history.contains("NumberOfSuccessfulExecutions=\"2\""));
+	}
+
+	@Test
+	public void unknownTaskGetsItsMessage() throws Exception {
+		String result = report("NOSUCH", "<TaskHistoryReport/>");
+		assertTrue(result, result.contains("ErrorCode=\"ERROR_IN_RETRIEVING_REPORT\""));
+		assertTrue(result, result.contains("Task [NOSUCH] does not exist in the repository."));
+	}
+
+	@Test
+	public void reporterPrintsTheReports() throws Exception {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			Reporter.main(new String[] {"T1", "2"});
+		} finally {
+			System.setOut(out);
+		}
+		String text = printed.toString();
+		assertTrue(text, text.contains("Summary Report :") && text.contains("Detailed Report :")
+				&& text.contains("History Report :"));
+		assertTrue(text, text.contains("Component Type : FlatFileReader"));
+	}
+
+	private static String logList(String taskId) throws Exception {
+		return CommandsBehindLicence.run("LogList", "LogList", "LogRequest.dtd",
+				"<LogList DescriptionType=\"Detail\"><TaskLog TaskId=\"" + taskId + "\"/></LogList>").getResultData();
+	}
+
+	@Test
+	public void logsListedAndTheOlderPurged() throws Exception {
+		String list = logList("T2");
+		assertTrue(list, list.contains("AvailableRecordCount=\"2\"") && list.contains("AGENT065 T2"));
+		File logs = new File(CommandsBehindLicence.home, "logs/task");
+		assertTrue(new File(logs, "T2_1.log").exists());
+
+		String purged = CommandsBehindLicence.run("LogPurge", "LogPurge", "LogRequest.dtd",
+				"<LogPurge><TaskLog TaskId=\"T2\"><UptoLastNRun NumberOfRun=\"1\"/></TaskLog></LogPurge>").getResultData();
+		assertTrue(purged, purged.contains("<ResponseData"));
+
+		list = logList("T2");
+		assertTrue(list, list.contains("AvailableRecordCount=\"1\"") && list.contains("ExecutionId=\"2\""));
+		assertFalse(list, list.contains("ExecutionId=\"1\""));
+		assertFalse(new File(logs, "T2_1.log").exists());
+		assertTrue(new File(logs, "T2_2.log").exists());
+	}
+
+	@Test
+	public void purgeToolKeepsTheLatestRuns() throws Exception {
+		new Purge().purgeLogs("T3", 1);
+		String list = logList("T3");
+		assertTrue(list, list.contains("AvailableRecordCount=\"1\"") && list.contains("ExecutionId=\"2\""));
+		assertFalse(new File(CommandsBehindLicence.home, "logs/task/T3_1.log").exists());
+	}
+
+	@Test
+	public void logSettingsAreSetAndRead() throws Exception {
+		String set = CommandsBehindLicence.run("LogSettings", "LogSettings", "LogRequest.dtd",
+				"<LogSettings><Set><Details MessageType=\"Warning\" LogToConsole=\"N\" LogToFile=\"Y\" LogToDatabase=\"N\"/></Set></LogSettings>")
+				.getResultData();
+		assertTrue(set, set.contains("<ResponseData"));
+		String get = CommandsBehindLicence.run("LogSettings", "LogSettings", "LogRequest.dtd",
+				"<LogSettings><Get/></LogSettings>").getResultData();
+		assertTrue(get, get.replaceAll("\\s+", " ").contains(
+				"<Details LogToConsole=\"N\" LogToDatabase=\"N\" LogToFile=\"Y\" MessageType=\"Warning\"/>"));
+	}
+}

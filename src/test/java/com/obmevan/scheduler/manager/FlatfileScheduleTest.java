@@ -1,0 +1,115 @@
+package com.obmevan.scheduler.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.lanronia.dt.agent.client.handler.DTUser;
+import com.obmevan.scheduler.common.AgentException;
+import com.obmevan.scheduler.common.AgentIfc;
+import com.obmevan.scheduler.common.JobIfc;
+import com.obmevan.scheduler.common.UserInfoIfc;
+import com.obmevan.scheduler.connection.ConnectionManager;
+import com.obmevan.scheduler.engine.Interval;
+import com.obmevan.scheduler.engine.ScheduleData;
+
+import java.io.File;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.Hashtable;
+
+import org.apache.commons.io.FileUtils;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * SchedulerManager started on its own with flat-file storage, its jobs handled through the client
+ * stub: a job added due in seconds runs once and its next run is scheduled; once removed it is
+ * gone.
+ */
+public class FlatfileScheduleTest {
+
+	@Rule
+	public TemporaryFolder dtHome = new TemporaryFolder();
+
+	/** Counts its runs by name; jobs are copied by serialization, so the count is static. */
+	public static class CountingJob implements JobIfc {
+		static final Hashtable RUNS = new Hashtable();
+		private String name;
+		private ScheduleData schedule;
+		private int status;
+		private UserInfoIfc user;
+		private int timeout;
+
+		public String getName() { return name; }
+		public void setName(String name) { this.name = name; }
+		public ScheduleData getSchedule() { return schedule; }
+		public void setSchedule(ScheduleData schedule) { this.schedule = schedule; }
+		public int getStatus() { return status; }
+		public void setStatus(int status) { this.status = status; }
+		public UserInfoIfc getUserInfo() { return user; }
+		public void setUserInfo(UserInfoIfc user) { this.user = user; }
+		public int getTimeout() { return timeout; }
+		public void setTimeout(int timeout) { this.timeout = timeout; }
+		public Enumeration getKeys() { return null; }
+		public String getValue(String key) { return null; }
+		public void addProperty(String key, String value) { }
+
+		public void execute() {
+			synchronized (RUNS) {
+				Integer n = (Integer) RUNS.get(name);
+				RUNS.put(name, Integer.valueOf(n == null ? 1 : n.intValue() + 1));
+			}
+		}
+
+		static int runs(String name) {
+			synchronized (RUNS) {
+				Integer n = (Integer) RUNS.get(name);
+				return n == null ? 0 : n.intValue();
+			}
+		}
+	}
+
+	private static CountingJob job(String name, UserInfoIfc user, Date start) {
+		CountingJob job = new CountingJob();
+		job.setName(name);
+		job.setUserInfo(user);
+		job.setSchedule(new ScheduleData(new Interval(60), start));
+		return job;
+	}
+
+	@Test
+	public void dueJobRunsOnceRecursAndStopsWhenRemoved() throws Exception {
+		FileUtils.copyDirectory(new File("dthome"), dtHome.getRoot());
+		System.setProperty("DT_HOME", dtHome.getRoot().getPath());
+		System.setProperty("ResBundle", "flatfilescheduler");
+		// a notification channel of its own, apart from any engine on this machine
+		System.setProperty("jboss.partition.name", "FlatfileScheduleTest" + System.nanoTime());
+		DTUser admin = new DTUser();
+		admin.setType(UserInfoIfc.ACCESS_TYPE_ADMINISTRATOR);
+		SchedulerManager.main(new String[0]);
+		AgentIfc client = ConnectionManager.getInstance().getClientStub();
+		// past the refresh that the scheduler makes as it starts
+		Thread.sleep(1000);
+		Date start = new Date(System.currentTimeMillis() + 10000);
+		assertTrue(client.addJob(job("hourly", admin, start), admin));
+
+		for (int i = 0; i < 400 && CountingJob.runs("hourly") == 0; i++) {
+			Thread.sleep(100);
+		}
+		Thread.sleep(1000);
+		assertEquals(1, CountingJob.runs("hourly"));
+
+		JobIfc[] pending = client.monitorJobs("hourly", admin, admin);
+		long next = pending[pending.length - 1].getSchedule().nextTime().getTime().getTime();
+		assertEquals(60, (next - start.getTime() + 30000) / 60000);
+
+		assertTrue(client.deleteJob("hourly", admin, admin));
+		try {
+			client.monitorJobs("hourly", admin, admin);
+			fail("a removed job is still stored");
+		} catch (AgentException expected) {
+		}
+	}
+}
