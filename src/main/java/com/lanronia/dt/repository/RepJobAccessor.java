@@ -885,7 +885,8 @@ public class RepJobAccessor implements IEventListener {
 			sq.addWhereCondition(COL_SRC_TYPE, 3, linkType);
 			sq.execute(con);
 
-			String name = "";
+			// No link gives null, as the job's readers (JobRunner, JobValidator) take it.
+			String name = null;
 			// The Id handler stays at -1 when no row matches, so only positive ids are treated as
 			// a link.
 			if (id.getId() > 0) {

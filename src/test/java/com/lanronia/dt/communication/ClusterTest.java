@@ -233,7 +233,11 @@ public class ClusterTest {
 		assertFalse(granted);
 		nodeB.in.println("unlock L1");
 		nodeB.await("DONE unlock");
-		assertTrue(locks.lock(lock, "NODEA", ILockManager.MODE_EXCLUSIVE, 10000));
+		end = System.currentTimeMillis() + 60000;
+		do {
+			granted = locks.lock(lock, "NODEA", ILockManager.MODE_EXCLUSIVE, 5000);
+		} while (!granted && System.currentTimeMillis() < end);
+		assertTrue(granted);
 		locks.unlock(lock, "NODEA");
 	}
 

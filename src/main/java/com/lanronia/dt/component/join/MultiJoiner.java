@@ -39,7 +39,7 @@ import java.util.Vector;
 /**
  * Joins multiple relations.
  */
-public final class MultiJoiner implements IMultiJoiner {
+public class MultiJoiner implements IMultiJoiner {
 
     /** Inner join constant. */
     public static final int JOIN_TYPE_INNER = 0;
@@ -210,7 +210,7 @@ public final class MultiJoiner implements IMultiJoiner {
     /**
      * This class describes an input, intermediate or final joined relation.
      */
-    private static final class RelationInfo {
+    static final class RelationInfo {
         /** Columns contained in the relation. */
         List columns;
 
@@ -277,7 +277,7 @@ public final class MultiJoiner implements IMultiJoiner {
      * This class describes a join between two relations to produce an intermediate relation (or the join of all inputs
      * to produce the output relation).
      */
-    private static final class JoinedRelation {
+    static final class JoinedRelation {
         /** Resulting joined relation. */
         RelationInfo relationInfo;
 
@@ -307,10 +307,10 @@ public final class MultiJoiner implements IMultiJoiner {
     }
 
     /** Uses common virtual block management. */
-    private BlockManager manager;
+    BlockManager manager;
 
     /** Manages background threads. */
-    private ThreadManager threadManager;
+    ThreadManager threadManager;
 
     /** Number of input streams. */
     private int inputCount;
@@ -328,7 +328,7 @@ public final class MultiJoiner implements IMultiJoiner {
     private Dispenser outputDispenser;
 
     /** Division of available disk space for the join steps. */
-    private Dispenser[] joinDispensers;
+    Dispenser[] joinDispensers;
 
     /** One of <code>JOIN_TYPE_*</code> constants. */
     private int joinType;
@@ -368,7 +368,7 @@ public final class MultiJoiner implements IMultiJoiner {
     private int chunkSize;
 
     /** One joiner thread per join step. */
-    private Thread[] joinerThreads;
+    Thread[] joinerThreads;
 
     /** Handles the transition from input to output streams. */
     private Thread outputStarterThread;
@@ -1125,7 +1125,7 @@ public final class MultiJoiner implements IMultiJoiner {
      * Moving the finished relation to the front makes pair selection consider it first. The notify
      * wakes joiners waiting in setupJoin.
      */
-    private synchronized void finishedBuilding(RelationInfo relationInfo) {
+    synchronized void finishedBuilding(RelationInfo relationInfo) {
         relations.remove(relationInfo);
         relations.add(0, relationInfo);
         relationInfo.isFinished = true;
@@ -1755,16 +1755,16 @@ public final class MultiJoiner implements IMultiJoiner {
         threadManager.notifyAllFor(this);
     }
 
-    private class Joiner implements ThreadManager.Runnable {
-        private Dispenser dispenser;
+    class Joiner implements ThreadManager.Runnable {
+        Dispenser dispenser;
 
-        private JoinedRelation joinedRelation;
+        JoinedRelation joinedRelation;
 
-        private boolean smallOuter;
+        boolean smallOuter;
 
-        private boolean bigOuter;
+        boolean bigOuter;
 
-        private Scratch scratch;
+        Scratch scratch;
 
         Joiner(Dispenser dispenser) {
             this.dispenser = dispenser;
@@ -1803,7 +1803,7 @@ public final class MultiJoiner implements IMultiJoiner {
          * the whole big source is scanned once per chunk. Matches are combined into the output
          * relation, and unmatched rows are added for the outer side(s).
          */
-        private void doSimpleJoin(HashingIndex smallIndex, MarkingIndex smallUsageIndex) throws IOException,
+        void doSimpleJoin(HashingIndex smallIndex, MarkingIndex smallUsageIndex) throws IOException,
                 BlockSizeException, BlockCountException, DTRowsetException, InterruptedException {
             if (Logger.isBasicDebug()) {
                 String joinType;

@@ -1,7 +1,6 @@
 package com.lanronia.dt.agent.chaining;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -15,9 +14,7 @@ import org.apache.commons.io.FileUtils;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.lanronia.dt.agent.TaskBehindLicence;
 import com.lanronia.dt.agent.client.executer.CommandsBehindLicence;
-import com.lanronia.dt.agent.client.handler.DTTaskHandler;
 import com.lanronia.dt.logging.PurgeTaskChainLog;
 import com.lanronia.dt.logging.TaskChainLogAccessor;
 
@@ -36,21 +33,7 @@ public class TaskChainTest {
 		File data = new File(CommandsBehindLicence.home, "data");
 		FileUtils.writeStringToFile(new File(data, "in.txt"), "1,a\n2,b\n", "UTF-8");
 		for (String id : new String[] {"Load", "Report"}) {
-			String xml = "<?xml version=\"1.0\"?><!DOCTYPE DTTask SYSTEM \"DTTaskRequest.dtd\"><DTTask><Add>"
-					+ "<DTTaskDefinition TDF=\"" + id + "\"><ComponentInfo ComponentName=\"FlatFileTransformer\" ComponentJar=\"FlatFileTransformer.jar\"/>"
-					+ "<Task TaskId=\"" + id + "\" NumOfComponents=\"2\">"
-					+ "<Component TaskComponentId=\"Reader1\" ComponentName=\"FlatFileTransformer\">"
-					+ "<Link LinkId=\"L1\" TaskComponentId=\"Writer1\"><StartIndex>1</StartIndex><EndIndex>1</EndIndex></Link>"
-					+ "<Property name=\"STATE\" value=\"READER\"/><Property name=\"DATAFILE\" value=\"" + new File(data, "in.txt") + "\"/>"
-					+ "<Property name=\"NOOFCOLS\" value=\"2\"/><Property name=\"COL_NAMES\" value=\"ID,NAME\"/>"
-					+ "<Property name=\"COL_TYPES\" value=\"INTEGER,CHAR\"/><Property name=\"COL_SIZES\" value=\"10,20\"/></Component>"
-					+ "<Component TaskComponentId=\"Writer1\" ComponentName=\"FlatFileTransformer\">"
-					+ "<Property name=\"STATE\" value=\"WRITER\"/><Property name=\"DATAFILE\" value=\"" + new File(data, id + ".txt") + "\"/>"
-					+ "<Property name=\"NOOFCOLS\" value=\"2\"/></Component></Task></DTTaskDefinition></Add></DTTask>";
-			DTTaskHandler handler = new DTTaskHandler();
-			handler.setClientDTDHome(new File(CommandsBehindLicence.home, "dtd").getPath());
-			handler.parse(xml, true);
-			assertNull(TaskBehindLicence.save(handler.getDTTaskInfo()));
+			CommandsBehindLicence.saveCopyTask(id, new File(data, "in.txt"), new File(data, id + ".txt"));
 		}
 	}
 

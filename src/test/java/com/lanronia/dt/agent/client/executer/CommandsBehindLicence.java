@@ -12,6 +12,7 @@ import org.apache.commons.io.FileUtils;
 
 import com.lanronia.dt.agent.EngineBehindLicence;
 import com.lanronia.dt.agent.TaskBehindLicence;
+import com.lanronia.dt.agent.client.handler.DTTaskHandler;
 import com.lanronia.dt.common.ThreadContext;
 import com.lanronia.dt.repository.RepositoryManager;
 
@@ -68,6 +69,31 @@ public class CommandsBehindLicence {
 		ThreadContext.setLoggedInUserId(1);
 		ThreadContext.setUserName("dtadmin");
 		ThreadContext.setLoggedInUserName("dtadmin");
+	}
+
+	/**
+	 * Stores a task of a flat-file reader (Reader1) and writer (Writer1) as the DTTask command's
+	 * Add stores it, with its validation begun behind the licence check (TaskBehindLicence.save).
+	 */
+	public static void saveCopyTask(String id, File in, File out) throws Exception {
+		String xml = "<?xml version=\"1.0\"?><!DOCTYPE DTTask SYSTEM \"DTTaskRequest.dtd\"><DTTask><Add>"
+				+ "<DTTaskDefinition TDF=\"" + id + "\"><ComponentInfo ComponentName=\"FlatFileTransformer\" ComponentJar=\"FlatFileTransformer.jar\"/>"
+				+ "<Task TaskId=\"" + id + "\" NumOfComponents=\"2\">"
+				+ "<Component TaskComponentId=\"Reader1\" ComponentName=\"FlatFileTransformer\">"
+				+ "<Link LinkId=\"L1\" TaskComponentId=\"Writer1\"><StartIndex>1</StartIndex><EndIndex>1</EndIndex></Link>"
+				+ "<Property name=\"STATE\" value=\"READER\"/><Property name=\"DATAFILE\" value=\"" + in + "\"/>"
+				+ "<Property name=\"NOOFCOLS\" value=\"2\"/><Property name=\"COL_NAMES\" value=\"ID,NAME\"/>"
+				+ "<Property name=\"COL_TYPES\" value=\"INTEGER,CHAR\"/><Property name=\"COL_SIZES\" value=\"10,20\"/></Component>"
+				+ "<Component TaskComponentId=\"Writer1\" ComponentName=\"FlatFileTransformer\">"
+				+ "<Property name=\"STATE\" value=\"WRITER\"/><Property name=\"DATAFILE\" value=\"" + out + "\"/>"
+				+ "<Property name=\"NOOFCOLS\" value=\"2\"/></Component></Task></DTTaskDefinition></Add></DTTask>";
+		DTTaskHandler handler = new DTTaskHandler();
+		handler.setClientDTDHome(new File(home, "dtd").getPath());
+		handler.parse(xml, true);
+		String errors = TaskBehindLicence.save(handler.getDTTaskInfo());
+		if (errors != null) {
+			throw new IllegalStateException(errors);
+		}
 	}
 
 	/** @return the repository database: dtrep, or the one the system property dt.test.database names */

@@ -1,0 +1,84 @@
+package com.lanronia.dt.job;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+
+import org.apache.commons.io.FileUtils;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.lanronia.dt.agent.AgentServer;
+import com.lanronia.dt.agent.client.executer.CommandsBehindLicence;
+import com.lanronia.dt.console.communication.dataobjects.TaskAffinityInfo;
+import com.lanronia.dt.repository.RepositoryManager;
+
+/**
+ * Jobs through the Job command: a job whose directory-listener precondition starts a task and
+ * whose file action follows the task's end is saved, read back and started; a file dropped into
+ * the listened directory is taken for processing once the precondition's wait has passed. The
+ * task's start then stops at the licence check (no licence can be had here).
+ */
+public class JobTest {
+
+	private static File in;
+
+	@BeforeClass
+	public static void setUp() throws Exception {
+		CommandsBehindLicence.start();
+		File data = new File(CommandsBehindLicence.home, "data");
+		in = new File(data, "in");
+		in.mkdirs();
+		FileUtils.writeStringToFile(new File(data, "orders.csv"), "1,a\n", "UTF-8");
+		CommandsBehindLicence.saveCopyTask("Load", new File(data, "orders.csv"), new File(data, "out.txt"));
+		TaskAffinityInfo affinity = new TaskAffinityInfo("Load");
+		affinity.setLogicalNode(AgentServer.getLocalNodeName());
+		RepositoryManager.getInstance().getAffinityAccessor().set(affinity);
+	}
+
+	private static String command(String request) throws Exception {
+		return CommandsBehindLicence.run("Job", "Job", "JobRequest.dtd", "<Job>" + request + "</Job>").getResultData();
+	}
+
+	private static String definition(String task) {
+		return "<JobDefinition Name=\"Orders\"><PreCondition Name=\"P1\" Type=\"Directory Listener\">"
+				+ "<Property Name=\"DIRECTORY\" Value=\"" + in + "\"/><Property Name=\"FILE_PATTERN\" Value=\"*.csv\"/>"
+				+ "<Property Name=\"TIME_TO_WAIT\" Value=\"60\"/></PreCondition>"
+				+ "<Action Name=\"A1\" Type=\"Start Task\"><DependsOn PreConditions=\"P1\"/>"
+				+ "<Property Name=\"TASK_NAME\" Value=\"" + task + "\"/><Property Name=\"COMPONENT_DETAILS\" Value=\"Reader1/DATAFILE\"/></Action>"
+				+ "<Action Name=\"A2\" Type=\"Process File\"><DependsOn Actions=\"A1\"/><Property Name=\"ACTION\" Value=\"MOVE\"/>"
+				+ "<Property Name=\"CREATE_FOLDERS\" Value=\"true\"/><Property Name=\"COMPLETED_FOLDER\" Value=\"" + new File(in, "done") + "\"/>"
+				+ "<Property Name=\"ABORTED_FOLDER\" Value=\"" + new File(in, "failed") + "\"/></Action></JobDefinition>";
+	}
+
+	@Test
+	public void jobHonoursItsPrecondition() throws Exception {
+		String added = command("<Add JobName=\"Orders\" TaskName=\"Load\">" + definition("Load") + "</Add>");
+		assertTrue(added, added.contains("<ResponseData"));
+		String saved = command("<Get JobName=\"Orders\"/>").replaceAll("\\s+", " ");
+		assertTrue(saved, saved.contains("<DependsOn PreConditions=\"P1\"/>") && saved.contains("<DependsOn Actions=\"A1\"/>"));
+
+		String started = command("<Start JobName=\"Orders\"/>");
+		assertTrue(started, started.contains("Job [Orders] has been started."));
+		assertTrue(command("<GetState JobName=\"Orders\"/>").contains("State=\"Running\""));
+		Thread.sleep(3000);
+		File dropped = new File(in, "orders1.csv");
+		FileUtils.writeStringToFile(dropped, "2,b\n", "UTF-8");
+		FileUtils.writeStringToFile(new File(in, "notes.txt"), "not matched", "UTF-8");
+		File processing = new File(new File(in, "processing"), "orders1.csv");
+		for (int i = 0; i < 150 && !processing.exists(); i++) {
+			Thread.sleep(1000);
+		}
+		assertTrue(processing.exists());
+		assertFalse(dropped.exists());
+		assertTrue(new File(in, "notes.txt").exists());
+	}
+
+	@Test
+	public void jobOfATaskWithoutAffinityGetsItsMessage() throws Exception {
+		CommandsBehindLicence.saveCopyTask("Other", new File(in, "x.csv"), new File(in, "y.txt"));
+		String added = command("<Add JobName=\"Unplaced\" TaskName=\"Other\">" + definition("Other").replace("Orders", "Unplaced") + "</Add>");
+		assertTrue(added, added.contains("No affinity is set for the task [Other]."));
+	}
+}
