@@ -973,7 +973,6 @@ public class JDBCTransformer extends DTComponent
 			DTRowset rowset = moreData ? new DTRowset(resultSet, outputMetaData, size) : new DTRowset(outputMetaData.getColumnInfo());
 			moreData = rowset.moreData;
 			rowset.setTaskDetails(getTaskId(), getTaskExecId());
-			setRowidColumns(rowset);
 			if (Logger.isBasicDebug())
 			{
 				logDbgMsg(COMPONENT_NAME, "read", "Read " + rowset.getRowCount() + " rows", 1);
