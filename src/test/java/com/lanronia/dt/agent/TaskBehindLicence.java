@@ -91,7 +91,14 @@ public class TaskBehindLicence {
 	 * @return the task information, whose state the run updates.
 	 */
 	public static TaskInfo start(String taskId, boolean debug) throws Exception {
-		TaskInfo info = new TaskInfo(taskId, 0);
+		return start(new TaskInfo(taskId, 0), debug);
+	}
+
+	/**
+	 * Starts a task from the information its starter made (a task chain's, with the chain's
+	 * listener), as start(String, boolean) does.
+	 */
+	public static TaskInfo start(TaskInfo info, boolean debug) throws Exception {
 		TaskCoordinator coordinator = TaskCoordinator.getInstance();
 		Task task = coordinator.createTask(info);
 		build(task);

@@ -1,28 +1,37 @@
 package com.lanronia.dt.job;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.Properties;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.lanronia.dt.agent.AgentServer;
+import com.lanronia.dt.agent.TaskBehindLicence;
 import com.lanronia.dt.agent.client.executer.CommandsBehindLicence;
 import com.lanronia.dt.console.communication.dataobjects.TaskAffinityInfo;
 import com.lanronia.dt.repository.RepositoryManager;
+import com.lanronia.dt.util.CaseInsensitiveString;
 
 /**
  * Jobs through the Job command: a job whose directory-listener precondition starts a task and
  * whose file action follows the task's end is saved, read back and started; a file dropped into
  * the listened directory is taken for processing once the precondition's wait has passed. The
- * task's start then stops at the licence check (no licence can be had here).
+ * task's start then stops at the licence check (no licence can be had here); begun behind it, the
+ * task runs on the file and its end makes the file action move the file.
  */
 public class JobTest {
 
 	private static File in;
+
+	private static File out;
 
 	@BeforeClass
 	public static void setUp() throws Exception {
@@ -30,8 +39,8 @@ public class JobTest {
 		File data = new File(CommandsBehindLicence.home, "data");
 		in = new File(data, "in");
 		in.mkdirs();
-		FileUtils.writeStringToFile(new File(data, "orders.csv"), "1,a\n", "UTF-8");
-		CommandsBehindLicence.saveCopyTask("Load", new File(data, "orders.csv"), new File(data, "out.txt"));
+		out = new File(data, "out.txt");
+		CommandsBehindLicence.saveCopyTask("Load", new File(new File(in, "processing"), "orders1.csv"), out);
 		TaskAffinityInfo affinity = new TaskAffinityInfo("Load");
 		affinity.setLogicalNode(AgentServer.getLocalNodeName());
 		RepositoryManager.getInstance().getAffinityAccessor().set(affinity);
@@ -53,7 +62,7 @@ public class JobTest {
 	}
 
 	@Test
-	public void jobHonoursItsPrecondition() throws Exception {
+	public void jobHonoursItsPreconditionAndRunsItsActionsInOrder() throws Exception {
 		String added = command("<Add JobName=\"Orders\" TaskName=\"Load\">" + definition("Load") + "</Add>");
 		assertTrue(added, added.contains("<ResponseData"));
 		String saved = command("<Get JobName=\"Orders\"/>").replaceAll("\\s+", " ");
@@ -62,6 +71,9 @@ public class JobTest {
 		String started = command("<Start JobName=\"Orders\"/>");
 		assertTrue(started, started.contains("Job [Orders] has been started."));
 		assertTrue(command("<GetState JobName=\"Orders\"/>").contains("State=\"Running\""));
+		Field jobs = JobManager.class.getDeclaredField("jobs");
+		jobs.setAccessible(true);
+		JobRunner runner = (JobRunner) ((Map) jobs.get(JobManager.getInstance())).get(new CaseInsensitiveString("Orders"));
 		Thread.sleep(3000);
 		File dropped = new File(in, "orders1.csv");
 		FileUtils.writeStringToFile(dropped, "2,b\n", "UTF-8");
@@ -73,6 +85,29 @@ public class JobTest {
 		assertTrue(processing.exists());
 		assertFalse(dropped.exists());
 		assertTrue(new File(in, "notes.txt").exists());
+
+		// A1 starts the task, whose build the licence check refuses; A2 waits for A1's end
+		File log = new File(JobManager.LOG_FLDR, "Orders.log");
+		String refused = "Error occurred while generating event for the job [Orders].";
+		for (int i = 0; i < 60 && !FileUtils.readFileToString(log, "UTF-8").contains(refused); i++) {
+			Thread.sleep(1000);
+		}
+		assertTrue(FileUtils.readFileToString(log, "UTF-8").contains(refused));
+		assertTrue(processing.exists());
+
+		// behind the check: the task runs on the file, and A1 reports its end as the action does
+		assertEquals(16, TaskBehindLicence.run("Load").getState());
+		assertEquals("2,b", FileUtils.readFileToString(out, "UTF-8").trim());
+		JobEvent end = new JobEvent();
+		Properties props = new Properties();
+		props.setProperty("PROCESSING_FILE", processing.getPath());
+		props.setProperty("STATE", "COMPLETED");
+		end.setProperties(props);
+		end.setSource("A1");
+		end.setSourceType("Action");
+		runner.eventOccured(end);
+		assertTrue(new File(new File(in, "done"), "orders1.csv").exists());
+		assertFalse(processing.exists());
 	}
 
 	@Test

@@ -6,23 +6,34 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.Map;
+import java.util.Properties;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.lanronia.dt.agent.AgentServer;
+import com.lanronia.dt.agent.TaskBehindLicence;
+import com.lanronia.dt.agent.TaskInfo;
 import com.lanronia.dt.agent.client.executer.CommandsBehindLicence;
+import com.lanronia.dt.logging.Logger;
 import com.lanronia.dt.logging.PurgeTaskChainLog;
 import com.lanronia.dt.logging.TaskChainLogAccessor;
+import com.lanronia.dt.repository.RepTaskChainAccessor;
+import com.lanronia.dt.repository.RepositoryManager;
+import com.lanronia.dt.util.DTNodeUtil;
 
 /**
  * Task chains through the TaskChain command: a chain of two stored tasks is saved, listed and
  * started. The chain starts its tasks through CommandAPI.startTask, whose task build stops at the
  * licence check here (no licence can be had): each start ends there with the code's message, and
- * the chain's runs and logs are recorded (and purged by PurgeTaskChainLog). A schedule saved
+ * the chain's runs and logs are recorded (and purged by PurgeTaskChainLog). Begun behind that
+ * check, a chain's first task runs and its end makes the chain start the second task. A schedule saved
  * through the Schedule command starts its chain when the scheduler fires it.
  */
 public class TaskChainTest {
@@ -83,6 +94,53 @@ public class TaskChainTest {
 			System.setOut(out);
 		}
 		assertTrue(printed.toString(), printed.toString().contains("[Nightly][2]") && printed.toString().contains("TC001 Nightly"));
+	}
+
+	@Test
+	public void chainStartsItsSecondTaskAfterTheFirstEnds() throws Exception {
+		command("<Add><ChainInfo TaskChainName=\"Ordered\">"
+				+ "<RunTaskAction ActionId=\"A1\" TargetTaskId=\"Report\" PreCondition=\"Load\"/>"
+				+ "<ChainEvent ActionId=\"A1\" EventName=\"E1\" SourceTaskId=\"Load\" EventCondition=\"COMPLETED\"/>"
+				+ "<UIInfo>Load, Report</UIInfo></ChainInfo></Add>");
+		// TaskChainManager.startTaskChain and TaskChainCoordinator.startChain up to the start of
+		// the first task, whose build the licence check stops: the test starts it behind the check
+		TaskChainCoordinator chain = new TaskChainCoordinator("Ordered", new Properties());
+		RepTaskChainAccessor rep = RepositoryManager.getInstance().getTaskChainAccessor();
+		set(chain, "taskChainLayout", TaskChainManager.getInstance().getTaskChainLayout(rep.getTaskChain("Ordered")));
+		set(chain, "startTaskSet", rep.getStartTaskIdsOfChain("Ordered").keySet());
+		set(chain, "chainStatus", Integer.valueOf(TaskChainCoordinator.CHAIN_RUNNING));
+		int run = rep.addTaskChainRunInfo("Ordered", TaskChainCoordinator.CHAIN_RUNNING, null, 1, AgentServer.getLocalNodeName());
+		set(chain, "chainExecutionId", Integer.valueOf(run));
+		Logger.createTargetLog("Ordered", run, 1);
+		TaskChainRunInfo runInfo = new TaskChainRunInfo("Ordered", run);
+		set(chain, "chainInfo", runInfo);
+		TaskChainEventListener listener = new DistTaskChainEventListener(runInfo, DTNodeUtil.getLocalNode());
+		set(chain, "tChainEventListener", listener);
+		Field coordinators = TaskChainManager.class.getDeclaredField("coordinators");
+		coordinators.setAccessible(true);
+		((Map) coordinators.get(TaskChainManager.getInstance())).put("Ordered", chain);
+		TaskInfo load = new TaskInfo("Load", 0, 128, 0);
+		load.setChainEventListener(listener);
+		chain.taskStarted(TaskBehindLicence.start(load, false), null);
+
+		// Load's end starts Report, whose start the licence check refuses: the chain aborts
+		TaskBehindLicence.waitForEnd(load);
+		assertEquals(16, load.getState());
+		for (int i = 0; i < 300 && TaskChainManager.getInstance().getTaskChainCoordinator("Ordered") != null; i++) {
+			Thread.sleep(100);
+		}
+		String runs = command("<Get><TaskChainRunInfo TaskChainName=\"Ordered\"/></Get>");
+		assertTrue(runs, runs.contains("TaskChainExecutionId=\"" + run + "\"") && runs.contains("TaskChainStatus=\"Aborted\""));
+		String log = FileUtils.readFileToString(new File(CommandsBehindLicence.home, "logs/taskchain/Ordered_" + run + ".log"), "UTF-8");
+		int started = log.indexOf("[TC011 Load"), ended = log.indexOf("[TC010 Load"), next = log.indexOf("[TC012 Report");
+		assertTrue(log, started >= 0 && started < ended && ended < next && log.indexOf("[TC013 Ordered]") > next);
+		assertTrue(log, log.indexOf("license for DT/Engine has either expired or is invalid", next) > next);
+	}
+
+	private static void set(Object target, String name, Object value) throws Exception {
+		Field f = target.getClass().getDeclaredField(name);
+		f.setAccessible(true);
+		f.set(target, value);
 	}
 
 	@Test

@@ -179,7 +179,7 @@ public class StartTaskActionExecuter extends ActionExecuterBase
 				dlEventAccessor.updateEvent(jobName, eventId, INVALID);
 				String msg = JobUtil.getString("TASK_DOES_NOT_EXIST",
 						new String[]
-						{ jobName });
+						{ taskId });
 				logger.log(Level.ERROR, msg);
 				return;
 			}
@@ -188,7 +188,7 @@ public class StartTaskActionExecuter extends ActionExecuterBase
 		{
 			String msg = JobUtil.getString("TASK_DOES_NOT_EXIST",
 					new String[]
-					{ jobName });
+					{ taskId });
 			logger.log(Level.ERROR, msg);
 			errorOccured(msg);
 			return;
