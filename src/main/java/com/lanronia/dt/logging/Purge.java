@@ -1,5 +1,6 @@
 package com.lanronia.dt.logging;
 
+import com.lanronia.dt.agent.DistributedStartupManager;
 import com.lanronia.dt.agent.PropertiesManager;
 import com.lanronia.dt.agent.TaskManager;
 import com.lanronia.dt.agent.client.CommandAPI;
@@ -1817,7 +1818,9 @@ public class Purge
         String taskId = args[0];
         int numRecToLeave = 0;
         try{
-            // The repository must be initialized before any purge, as the engine's start does.
+            // The cluster's parts (the purge of the log files asks for the local node) and the
+            // repository must be started before any purge, as the engine's start does.
+            DistributedStartupManager.getInstance();
             RepositoryManager.getInstance().initializeRepository();
             numRecToLeave = Integer.parseInt( args[1] );
             int purgeRecs = 0;
@@ -1831,6 +1834,8 @@ public class Purge
         } catch( Exception e){
             e.printStackTrace();
         }
+        // The cluster's parts keep the process running, so the tool ends here.
+        System.exit( 0 );
 
     }
     

@@ -1,5 +1,6 @@
 package com.lanronia.dt.logging;
 
+import com.lanronia.dt.agent.DistributedStartupManager;
 import com.lanronia.dt.agent.PropertiesManager;
 import com.lanronia.dt.agent.client.CommandAPI;
 import com.lanronia.dt.agent.client.handler.LogTargetIdInfo;
@@ -951,7 +952,9 @@ public class PurgeTaskChainLog {
 
 		int numRecToLeave=0;
 		try{
-			// The repository must be initialized before any purge, as the engine's start does.
+			// The cluster's parts (the purge of the log files asks for the local node) and the
+			// repository must be started before any purge, as the engine's start does.
+			DistributedStartupManager.getInstance();
 			RepositoryManager.getInstance().initializeRepository();
 			numRecToLeave = Integer.parseInt(args[1]);
 			int purgeRecs = 0;
@@ -964,6 +967,8 @@ public class PurgeTaskChainLog {
 
 			e.printStackTrace();
 		}
+		// The cluster's parts keep the process running, so the tool ends here.
+		System.exit(0);
 
 	}
 

@@ -63,9 +63,8 @@ public class ErrorLogHelper
 
 		if (!logDir.exists()) logDir.mkdirs();
 
-		// The directory is created, but filename is opened as given, not under LOG_DIR. The caller
-		// must close the writer.
-		File logFile = new File(filename);
+		// The caller must close the writer.
+		File logFile = new File(logDir.getAbsolutePath(), filename);
 
 		// With truncation off, or for a new file, the writer appends, and FileOutputStream creates
 		// the file when it is absent.
@@ -107,7 +106,6 @@ public class ErrorLogHelper
 		
 		if (!logDir.exists()) logDir.mkdirs();		
 		
-		// Unlike getWriter, this resolves filename inside LOG_DIR.
 		File logFile = new File(logDir.getAbsolutePath(),filename);		
 		PrintWriter out = null;
 		

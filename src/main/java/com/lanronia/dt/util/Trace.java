@@ -3,9 +3,11 @@ package com.lanronia.dt.util;
 import com.lanronia.dt.agent.PropertiesManager;
 
 import java.io.File;
+import java.io.FileWriter;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintWriter;
+import java.io.StringWriter;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -75,6 +77,10 @@ public class Trace
      */
     protected Trace(String filename) throws IOException
     {
+        // A file of the same name is kept as the backup before the new one is written.
+        backupFile(filename);
+        taskTraceFilesHashtable = new Hashtable();
+        logWriter = new PrintWriter(new FileWriter(filename), true);
     }
 
     /**
@@ -82,6 +88,8 @@ public class Trace
      */
     protected Trace(OutputStream out)
     {
+        taskTraceFilesHashtable = new Hashtable();
+        logWriter = new PrintWriter(out, true);
     }
 
     /**
@@ -167,18 +175,42 @@ public class Trace
 
     public static void printMessage(String msg, int type, boolean printOnConsole)
     {
+        // The message goes to the trace only when tracing is on, a trace has been created and
+        // its type is enabled.
+        if (DO_TRACE && logMgr != null) {
+            if (type == FATAL && FATAL_enabled) {
+                logMgr.handleFatalMessage(msg);
+            } else if (type == ERROR && ERROR_enabled) {
+                logMgr.handleErrorMessage(msg);
+            } else if (type == WARNING && WARNING_enabled) {
+                logMgr.handleWarningMessage(msg);
+            } else if (type == INFO && INFO_enabled) {
+                logMgr.handleInfoMessage(msg);
+            } else if (type == TRACE && TRACE_enabled) {
+                logMgr.handleTraceMessage(msg);
+            }
+        }
+        if (printOnConsole && CONSOLE_enabled) {
+            System.out.println(msg);
+        }
     }
     
     public static void printMessage(String msg, int type)
     {
+        printMessage(msg, type, false);
     }
     
     public static void printMessage(Object o, int type)
     {
+        printMessage(String.valueOf(o), type);
     }
 
     public static void printMessage(Exception e)
     {
+        // An exception is traced as an error, with its stack trace.
+        StringWriter trace = new StringWriter();
+        e.printStackTrace(new PrintWriter(trace));
+        printMessage(trace.toString(), ERROR);
     }
 
 
@@ -252,6 +284,14 @@ public class Trace
 
     protected void closeAllTrace()
     {
+        // The task writers are closed; the trace's own writer, which may be standard output,
+        // is flushed.
+        java.util.Enumeration writers = taskTraceFilesHashtable.elements();
+        while (writers.hasMoreElements()) {
+            ((PrintWriter)writers.nextElement()).close();
+        }
+        taskTraceFilesHashtable.clear();
+        logWriter.flush();
     }
 
     /**

@@ -30,6 +30,7 @@ import com.lanronia.dt.logging.LogFileMonitor;
 import com.lanronia.dt.logging.Logger;
 import com.lanronia.dt.notification.NotificationManager;
 import com.lanronia.dt.profiler.DTProfiler;
+import com.lanronia.dt.profiler.ProfileTrace;
 import com.lanronia.dt.repository.NameIdMapCache;
 import com.lanronia.dt.repository.RepositoryManager;
 import com.lanronia.dt.repository.TaskLookup;
@@ -139,6 +140,9 @@ public class EngineBehindLicence {
 		StandInServer.startServices();
 		DistributedStartupManager.getInstance();
 		DTProfiler.initialize();
+		// the profile trace of the task runs when profiling is on (-DDTPROFILER)
+		if (DTProfiler.isEnabled())
+			ProfileTrace.createProfileTrace();
 		AgentServer.threadManager = new ThreadpoolManager(20);
 		AgentServer.taskManager = TaskManager.getInstance();
 		TaskChainManager.getInstance().initialize();

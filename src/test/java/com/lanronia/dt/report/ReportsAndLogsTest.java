@@ -3,31 +3,50 @@ package com.lanronia.dt.report;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.apache.commons.io.FileUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.lanronia.dt.agent.AgentServer;
+import com.lanronia.dt.agent.BuildInfoManager;
+import com.lanronia.dt.agent.PropertiesManager;
 import com.lanronia.dt.agent.Task;
+import com.lanronia.dt.agent.TaskBehindLicence;
+import com.lanronia.dt.agent.TaskInfo;
 import com.lanronia.dt.agent.client.executer.CommandsBehindLicence;
 import com.lanronia.dt.agent.client.executer.ICmdExecuter;
+import com.lanronia.dt.cleaner.CleanableThread;
+import com.lanronia.dt.logging.DBException;
+import com.lanronia.dt.logging.LogFileMonitor;
 import com.lanronia.dt.logging.Logger;
 import com.lanronia.dt.logging.Purge;
 import com.lanronia.dt.logging.StatusLogRecord;
+import com.lanronia.dt.util.Trace;
 
 /**
  * Reports and logs of recorded task runs: the Report, LogList, LogPurge and LogSettings commands,
- * and the Reporter and Purge tools. Runs are recorded as TaskWorker records them (no task can be
- * built here: the licence check refuses it).
+ * and the Reporter, Purge and BuildInfoManager tools. Runs are recorded as TaskWorker records them
+ * (no task can be built here: the licence check refuses it); the profile trace is written by a run
+ * begun behind that check, with profiling on. The log file and clean-up monitors the engine starts.
  */
 public class ReportsAndLogsTest {
 
 	@BeforeClass
 	public static void setUp() throws Exception {
+		// profiling on, as -DDTPROFILER=enable turns it on at the engine's start
+		System.setProperty("DTPROFILER", "enable");
 		CommandsBehindLicence.start();
 		addTask("T1");
 		addTask("T2");
@@ -86,6 +105,99 @@ public class ReportsAndLogsTest {
 		String result = report("NOSUCH", "<TaskHistoryReport/>");
 		assertTrue(result, result.contains("ErrorCode=\"ERROR_IN_RETRIEVING_REPORT\""));
 		assertTrue(result, result.contains("Task [NOSUCH] does not exist in the repository."));
+		try {
+			new Purge().purgeLogs("NOSUCH", 1);
+			fail("purged an unknown task");
+		} catch (DBException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("Error in checking the existence of task [NOSUCH]."));
+		}
+	}
+
+	@Test
+	public void runWithProfilingWritesItsProfileTrace() throws Exception {
+		File data = new File(CommandsBehindLicence.home, "data");
+		FileUtils.writeStringToFile(new File(data, "in.txt"), "1,a\n2,b\n", StandardCharsets.UTF_8);
+		CommandsBehindLicence.saveCopyTask("P1", new File(data, "in.txt"), new File(data, "out.txt"));
+		TaskInfo run = TaskBehindLicence.run("P1");
+		assertEquals(16, run.getState());
+		int id = run.getTaskExecutionId();
+		File trace = new File(PropertiesManager.getInstance().getLogHome(), "P1_" + id + "_"
+				+ new SimpleDateFormat("MM_dd_yyyy").format(new Date()) + ".ptrace");
+		String text = new String(Files.readAllBytes(trace.toPath()), StandardCharsets.UTF_8);
+		assertTrue(text, text.contains("[TIME],P1," + id + ",1,") && text.contains("[TIME],P1," + id + ",2,"));
+		assertTrue(text, text.contains(",TaskExecution,Successful Task Execution Time,"));
+	}
+
+	@Test
+	public void buildInfoManagerPrintsBuildNumberAndDate() throws Exception {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			BuildInfoManager.main(new String[0]);
+		} finally {
+			System.setOut(out);
+		}
+		String[] lines = printed.toString().split("\\R");
+		assertEquals(printed.toString(), "1", lines[0]);
+		assertTrue(printed.toString(), lines[1].matches("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d:\\d\\d [AP]M"));
+	}
+
+	@Test
+	public void traceWritesItsMessagesToTheLogHome() throws Exception {
+		Trace.createTrace("tracetest");
+		Trace.printMessage("Agent already Registered", Trace.INFO);
+		Trace.printMessage(new IllegalStateException("no agents file"));
+		File file = new File(PropertiesManager.getInstance().getLogHome(), "tracetest_"
+				+ new SimpleDateFormat("MM_dd_yyyy").format(new Date()) + ".log");
+		String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+		assertTrue(text, text.contains("] Agent already Registered"));
+		assertTrue(text, text.contains("] java.lang.IllegalStateException: no agents file"));
+	}
+
+	@Test
+	public void logFileMonitorBacksUpTheServerLog() throws Exception {
+		File logs = new File(PropertiesManager.getInstance().getLogHome());
+		assertTrue(new File(logs, "DTEngine.log").length() > 1000);
+		// the threshold (in KB) the monitor reads when it starts
+		LogFileMonitor.getInstance().shutdown();
+		PropertiesManager.getInstance().put("com.lanronia.dt.logging.logFileThresholdSize", "1");
+		LogFileMonitor.getInstance().start();
+		String[] backups = new String[0];
+		for (int i = 0; i < 100 && backups.length == 0; i++) {
+			Thread.sleep(100);
+			backups = logs.list((dir, name) -> name.startsWith("DTEngine_") && name.endsWith(".log"));
+		}
+		assertEquals(1, backups.length);
+	}
+
+	@Test
+	public void cleanUpMonitorCleansUpAFailedPoolThread() throws Exception {
+		final AtomicInteger cleaned = new AtomicInteger();
+		CleanableThread failing = new CleanableThread() {
+			private int tries;
+
+			public void run() {
+				throw new IllegalStateException("failed run");
+			}
+
+			public void gracefulCleanup() {
+				cleaned.incrementAndGet();
+			}
+
+			public int getCleanupTryCounter() {
+				return tries;
+			}
+
+			public void incrementCleanupTryCounter() {
+				tries++;
+			}
+		};
+		AgentServer.threadManager.getThreadpoolThread(failing).start();
+		for (int i = 0; i < 300 && cleaned.get() == 0; i++) {
+			Thread.sleep(100);
+		}
+		assertEquals(1, cleaned.get());
 	}
 
 	@Test
