@@ -16,7 +16,10 @@ import org.jgroups.stack.IpAddress;
  * first free port from <code>com.lanronia.dt.jgroups.start_port</code> (default
  * 7800), that finds the other members at the hosts listed in
  * <code>com.lanronia.dt.jgroups.initial_hosts</code> (default this address and
- * the 30 ports from that port).
+ * the 30 ports from that port). The transport sends on the caller's thread
+ * (use_send_queues=false): the queue thread that JGroups 2.4 starts for a
+ * connection can end at its start, and every later message to that member then
+ * stays in its queue.
  */
 public class JGroupsUtil {
 
@@ -44,7 +47,7 @@ public class JGroupsUtil {
 	/** The JGroups protocol stack of every channel. */
 	public static final String PROTOCOL_STACK = System.getProperty(
 			"com.lanronia.dt.jgroups.stack",
-			"TCP(bind_addr=" + BIND_ADDR + ";start_port=" + START_PORT + ";loopback=true):"
+			"TCP(bind_addr=" + BIND_ADDR + ";start_port=" + START_PORT + ";loopback=true;use_send_queues=false):"
 					+ "TCPPING(initial_hosts="
 					+ System.getProperty("com.lanronia.dt.jgroups.initial_hosts", BIND_ADDR + "[" + START_PORT + "]")
 					+ ";port_range=30;timeout=6000;num_initial_members=1):"
