@@ -187,7 +187,7 @@ public class MapInterpreter extends JMSInterpreter
                     columnMessage = mapMessage.getObject(columnName);
                 } catch(JMSException jmse)
                 {
-                    logHelper.logMessage("JMS009", jmse.getMessage(), null, jmse);
+                    logHelper.logMessage("JMS009", jmse.getMessage(), jmse);
                     throw new JMSComponentException(jmse);
                 }
                 // Store this message object.
