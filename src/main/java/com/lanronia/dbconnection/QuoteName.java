@@ -1,0 +1,40 @@
+package com.lanronia.dbconnection;
+
+import java.util.Set;
+
+/**
+ * Quotes and unquotes identifiers the way one kind of server reads them.
+ */
+public interface QuoteName
+{
+	/**
+	 * @return the name, quoted if the server needs it quoted (a keyword, a symbol, the wrong case).
+	 */
+	String quote(String name);
+
+	/**
+	 * @return the name in quotes, with any quote inside it doubled.
+	 */
+	String quoteName(String name);
+
+	/**
+	 * @return the name with each end quote inside it doubled.
+	 */
+	String escape(String name);
+
+	String quoteTypeName(String typeName);
+
+	String unquoteTypeName(String typeName);
+
+	String getSchema(String typeName);
+
+	String getName(String typeName);
+
+	String getStartQuote();
+
+	String getEndQuote();
+
+	Set getKeywordList();
+
+	EnumServerType getServerType();
+}
