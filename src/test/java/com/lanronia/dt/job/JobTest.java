@@ -16,8 +16,6 @@ import org.junit.Test;
 import com.lanronia.dt.agent.AgentServer;
 import com.lanronia.dt.agent.TaskBehindLicence;
 import com.lanronia.dt.agent.client.executer.CommandsBehindLicence;
-import com.lanronia.dt.console.communication.dataobjects.TaskAffinityInfo;
-import com.lanronia.dt.repository.RepositoryManager;
 import com.lanronia.dt.util.CaseInsensitiveString;
 
 /**
@@ -41,9 +39,10 @@ public class JobTest {
 		in.mkdirs();
 		out = new File(data, "out.txt");
 		CommandsBehindLicence.saveCopyTask("Load", new File(new File(in, "processing"), "orders1.csv"), out);
-		TaskAffinityInfo affinity = new TaskAffinityInfo("Load");
-		affinity.setLogicalNode(AgentServer.getLocalNodeName());
-		RepositoryManager.getInstance().getAffinityAccessor().set(affinity);
+		// the affinity as a client sets it: the engine stores the node name upper-cased
+		String set = CommandsBehindLicence.run("Affinity", "Affinity", "AffinityRequest.dtd", "<Affinity><Set><TaskAffinityInfo ObjectName=\"Load\" LogicalNode=\""
+				+ AgentServer.getLocalNodeName().toLowerCase() + "\"/></Set></Affinity>").getResultData();
+		assertTrue(set, set.contains("<ResponseData"));
 	}
 
 	private static String command(String request) throws Exception {

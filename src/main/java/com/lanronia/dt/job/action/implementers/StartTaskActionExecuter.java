@@ -348,8 +348,9 @@ public class StartTaskActionExecuter extends ActionExecuterBase
 	}
 
 	/**
-	 * Returns true only when the task's logical node equals the local node name. Each failure path
-	 * marks the event ABORTED, ignores a repository failure while doing so, and fires an error.
+	 * Returns true only when the task's logical node equals the local node name, case aside (the
+	 * affinity stores it upper-cased). Each failure path marks the event ABORTED, ignores a
+	 * repository failure while doing so, and fires an error.
 	 */
 	private boolean verifyAffinity(String taskId, int eventId)
 	{
@@ -396,7 +397,7 @@ public class StartTaskActionExecuter extends ActionExecuterBase
 			errorOccured(msg + fileMoved);
 			return false;
 		}
-		if (!affinityInfo.getLogicalNode().equals(DTNodeUtil.getLocalNodeName()))
+		if (!affinityInfo.getLogicalNode().equalsIgnoreCase(DTNodeUtil.getLocalNodeName()))
 		{
 			try
 			{

@@ -173,7 +173,7 @@ public class StartTaskActionValidator extends BaseActionValidator
 						{ jobName, taskId });
 				valInfo.appendMessage(msg);
 			}
-			else if (!affinityInfo.getLogicalNode().equals(
+			else if (!affinityInfo.getLogicalNode().equalsIgnoreCase(
 					DTNodeUtil.getLocalNodeName()))
 			{
 				String msg = JobUtil.getString("AFFINITY_NOT_LOCALNODE",
