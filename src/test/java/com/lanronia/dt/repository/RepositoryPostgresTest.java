@@ -32,7 +32,7 @@ import org.junit.Test;
 /**
  * The repository jobs on the PostgreSQL of .ci/run (localhost, role dt/dt): create, set and test a
  * repository and use its accessors (database dtrep), upgrade a version 11 repository (dtrep2),
- * migrate a version 9 repository (dtrep3 into dtrep2), and generate scripts from a template.
+ * migrate a version 9 repository (dtrep3 into dtrep2), and generate scripts from a folder of templates.
  */
 public class RepositoryPostgresTest {
 
@@ -189,15 +189,19 @@ public class RepositoryPostgresTest {
 	}
 
 	@Test
-	public void generateScriptFromTemplate() throws Exception {
+	public void generateScriptsFromAFolderOfTemplates() throws Exception {
 		File dest = Files.createTempDirectory("sql").toFile();
-		File template = new File(getClass().getResource("rep_info.vm").toURI());
+		File templates = Files.createTempDirectory("vm").toFile();
+		FileUtils.copyURLToFile(getClass().getResource("rep_info.vm"), new File(templates, "rep_info.vm"));
+		FileUtils.writeStringToFile(new File(templates, "drop.vm"), "DROP TABLE DT_REP_INFO;", StandardCharsets.UTF_8);
 		try {
-			SQLScriptGenerator.main(new String[] {"-d", home.getPath(), "-template", template.getPath(), "-dest", dest.getPath()});
+			SQLScriptGenerator.main(new String[] {"-d", home.getPath(), "-template", templates.getPath(), "-dest", dest.getPath()});
 		} finally {
 			new File("velocity.log").delete();
 		}
 		assertEquals("CREATE TABLE DT_REP_INFO (REP_ID TEXT, CREATED TIMESTAMP, CONTENT bytea);",
-				FileUtils.readFileToString(new File(dest, "postgresql.sql"), StandardCharsets.UTF_8).trim());
+				FileUtils.readFileToString(new File(dest, "postgresql_rep_info.sql"), StandardCharsets.UTF_8).trim());
+		assertEquals("DROP TABLE DT_REP_INFO;",
+				FileUtils.readFileToString(new File(dest, "postgresql_drop.sql"), StandardCharsets.UTF_8).trim());
 	}
 }

@@ -92,6 +92,7 @@ public class SQLScriptGenerator
 			{
 				dbType = stz.nextToken();
 				DBFunctions dbFunctions = new DBFunctions(dbType);
+				dbFunctions.setSuffix("_" + fileList[i].replaceFirst("\\.[^.]*$", ""));
 				context.put("dbFunctions", dbFunctions);
 				writeDBScripts(dbFunctions);
 			}
@@ -173,7 +174,8 @@ public class SQLScriptGenerator
 		String prefix = dbFunctions.getPrefix();
 		String suffix = dbFunctions.getSuffix();
 
-		// Prefix and suffix default to "", so for oracle this writes dest/oracle.sql.
+		// The suffix is "_" and the template's name, so for oracle and create.vm this writes
+		// dest/oracle_create.sql.
 		FileOutputStream fos = new FileOutputStream(
 				destFolder + "/" + prefix + dbFunctions.getDBType() + suffix + ".sql");
 
