@@ -8,7 +8,6 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -22,7 +21,6 @@ public class ProfileTrace {
 	private static Hashtable taskTimeValueHashtable = null;
 	private static final char FIELD_SEPERATOR = ',';
 	private static final int TASK_ID = -1;
-	private static Calendar cal = Calendar.getInstance();
 	private static DateFormat dateFormat = DateFormat
 			.getDateInstance(DateFormat.SHORT);
 	private static DateFormat timeFormat = DateFormat
@@ -275,7 +273,7 @@ public class ProfileTrace {
 		}
 		
 		long executionTime = System.currentTimeMillis() - startingTime;
-		Date date = cal.getTime();
+		Date date = new Date();
 		
 			// The line format is [TIME],taskId,run,compId,date,time,key,description,millis, e.g.
 			// "[TIME],T1,3,2,<date>,<time>,load,desc,250".
@@ -322,7 +320,7 @@ public class ProfileTrace {
 			return;
 		}
 		long executionTime = System.currentTimeMillis() - startingTime;
-		Date date = cal.getTime();
+		Date date = new Date();
 		traceWriter
 				.println(TIME_PREAMBLE + taskId + FIELD_SEPERATOR
 						+ taskRunIndex + FIELD_SEPERATOR + TASK_ID
@@ -420,7 +418,7 @@ public class ProfileTrace {
 			return;
 		}
 
-		Date date = cal.getTime();
+		Date date = new Date();
 
 		traceWriter
 				.println(MEMORY_PREAMBLE + taskId + FIELD_SEPERATOR

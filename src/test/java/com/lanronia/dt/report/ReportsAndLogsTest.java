@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -118,6 +119,9 @@ public class ReportsAndLogsTest {
 		File data = new File(CommandsBehindLicence.home, "data");
 		FileUtils.writeStringToFile(new File(data, "in.txt"), "1,a\n2,b\n", StandardCharsets.UTF_8);
 		CommandsBehindLicence.saveCopyTask("P1", new File(data, "in.txt"), new File(data, "out.txt"));
+		// the trace manager was created at the engine's start, over a second before this run
+		Thread.sleep(1100);
+		long start = System.currentTimeMillis() / 1000 * 1000;
 		TaskInfo run = TaskBehindLicence.run("P1");
 		assertEquals(16, run.getState());
 		int id = run.getTaskExecutionId();
@@ -126,6 +130,14 @@ public class ReportsAndLogsTest {
 		String text = new String(Files.readAllBytes(trace.toPath()), StandardCharsets.UTF_8);
 		assertTrue(text, text.contains("[TIME],P1," + id + ",1,") && text.contains("[TIME],P1," + id + ",2,"));
 		assertTrue(text, text.contains(",TaskExecution,Successful Task Execution Time,"));
+		// each entry carries the time it was written: date and time fields as ProfileTrace formats them
+		SimpleDateFormat written = new SimpleDateFormat(((SimpleDateFormat) DateFormat.getDateInstance(DateFormat.SHORT)).toPattern()
+				+ "," + ((SimpleDateFormat) DateFormat.getTimeInstance(DateFormat.MEDIUM)).toPattern());
+		for (String line : text.split("\\R")) {
+			String[] fields = line.split(",");
+			long time = written.parse(fields[4] + "," + fields[5]).getTime();
+			assertTrue(line, time >= start && time <= System.currentTimeMillis());
+		}
 	}
 
 	@Test
