@@ -40,6 +40,7 @@ import com.lanronia.util.JavaCollections;
 import com.lanronia.util.Reflection;
 import com.lanronia.util.Strings;
 import com.lanronia.util.collection.IntToObjectMap;
+import com.lanronia.util.writable.WritableCollectionWrapper;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -241,11 +242,11 @@ public abstract class
 	}
 
 	public void write(Writable[] writables, OutputStream o) {
-		FormatWriter writer = getWriter(o);
+		WritableCollectionWrapper collection = new WritableCollectionWrapper();
 		for (int i = 0; i < writables.length; i++) {
-			writeWritable(writables[i], writer, false);
+			collection.add(writables[i]);
 		}
-		writer.finish();
+		write(collection, o);
 	}
 
 	protected void writeArray(Object array, FormatWriter writer) {

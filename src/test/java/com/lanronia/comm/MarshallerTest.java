@@ -13,7 +13,8 @@ import org.junit.Test;
 
 /**
  * Round trips of a Writable map, holding a String, an Integer and a Writable with fields, through
- * the XML marshaller (with and without attributes) and the compressed binary marshaller.
+ * the XML marshaller (with and without attributes) and the compressed binary marshaller; an array of
+ * Writables through the XML marshaller.
  */
 public class MarshallerTest {
 
@@ -51,6 +52,18 @@ public class MarshallerTest {
 	@Test
 	public void xmlRoundTripWithAttributes() {
 		assertSameContent(roundTrip(new XMLMarshaller(false, true)));
+	}
+
+	@Test
+	public void xmlRoundTripOfAnArray() {
+		LanroniaServerConnectionInfo server = new LanroniaServerConnectionInfo();
+		server.setHost("db");
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		new XMLMarshaller().write(new Writable[] {newMap(), server}, out);
+		Writable[] read = new XMLMarshaller().readWritables(new ByteArrayInputStream(out.toByteArray()));
+		assertEquals(2, read.length);
+		assertSameContent((JNDIMap) read[0]);
+		assertEquals("db", ((LanroniaServerConnectionInfo) read[1]).getHost());
 	}
 
 	@Test

@@ -47,6 +47,7 @@ import com.lanronia.util.Reflection;
 import com.lanronia.util.RuntimeExceptionWrapper;
 import com.lanronia.util.Strings;
 import com.lanronia.util.UtilExceptionWrapper;
+import com.lanronia.util.writable.WritableCollectionWrapper;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -54,11 +55,9 @@ import java.io.Serializable;
 import java.lang.reflect.Array;
 import java.sql.Time;
 import java.sql.Timestamp;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 import java.util.StringTokenizer;
 
@@ -780,18 +779,11 @@ public class XMLMarshaller extends AbstractMarshaller implements XmlMarshalingCo
 	 */
   public Writable[] readWritables(InputStream stream) {
 		Assertions.assertNotNull(stream, "Input stream is null.");
-		DOMReader domrdr = (DOMReader)getReader(stream);
-		try {
-			List writables = new ArrayList();
-			Writable writable = null;
-			while ((writable = readWritable(domrdr.parseToElement())) != null) {
-				writables.add(writable);
-			}
+		Writable writable = readWritable(stream);
+		if (writable instanceof WritableCollectionWrapper) {
+			Collection writables = (Collection)writable;
 			return (Writable[])writables.toArray(new Writable[writables.size()]);
-		} catch (RuntimeException e) {	  	
-			throw new CommExceptionWrapper(e);
-		} finally {
-			domrdr.reset();
 		}
+		return new Writable[] { writable };
 	}
 }
