@@ -53,8 +53,6 @@ public interface ConnectionDef extends ServerIdentifier, Cloneable
 
 	Object clone();
 
-	String getCatalog();
-
 	int getTrustedConnection();
 
 	/**

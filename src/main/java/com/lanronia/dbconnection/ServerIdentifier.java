@@ -35,6 +35,13 @@ public interface ServerIdentifier
 
 	String getDatabaseName();
 
+	/**
+	 * @return the catalog (database) the connections start in.
+	 */
+	String getCatalog();
+
+	void setCatalog(String catalog);
+
 	String getUserName();
 
 	String getPassword();

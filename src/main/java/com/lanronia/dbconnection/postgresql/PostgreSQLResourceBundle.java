@@ -1,4 +1,4 @@
-package com.lanronia.dbconnection.redshift;
+package com.lanronia.dbconnection.postgresql;
 
 import java.util.ResourceBundle;
 
@@ -10,7 +10,7 @@ public final class PostgreSQLResourceBundle
 {
 
     /**
-     * Resolves to "com.lanronia.dbconnection.redshift.PostgreSQLResources", so the bundle must
+     * Resolves to "com.lanronia.dbconnection.postgresql.PostgreSQLResources", so the bundle must
      * live in this package.
      */
     private static final String RESOURCE_BASE_NAME =

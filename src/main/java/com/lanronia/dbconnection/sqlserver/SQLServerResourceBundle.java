@@ -1,4 +1,4 @@
-package com.lanronia.dbconnection.redshift;
+package com.lanronia.dbconnection.sqlserver;
 
 import java.util.ResourceBundle;
 
@@ -10,7 +10,7 @@ public final class SQLServerResourceBundle
 {
 
     /**
-     * Resolves to "com.lanronia.dbconnection.redshift.SQLServerResources", so the bundle must
+     * Resolves to "com.lanronia.dbconnection.sqlserver.SQLServerResources", so the bundle must
      * live in this package.
      */
     private static final String RESOURCE_BASE_NAME =
