@@ -8,8 +8,8 @@ import java.util.Set;
 
 /**
  * Quoting by one server's quote characters and reserved words: a name is quoted when it is a
- * reserved word or holds a character other than a letter, a digit or one of the server's symbols,
- * or starts with a digit.
+ * reserved word, starts with a digit, holds a character other than a letter, a digit or one of the
+ * server's symbols, or a letter in the case the server doesn't fold unquoted names to.
  */
 public class QuoteNameImpl implements QuoteName
 {
@@ -79,10 +79,26 @@ public class QuoteNameImpl implements QuoteName
 	public boolean checkForSymbolChar(char ch, int indexOfChar)
 	{
 		if (Character.isLetter(ch))
-			return false;
+			return isFoldedToLowerCase() ? Character.isUpperCase(ch) : isFoldedToUpperCase() && Character.isLowerCase(ch);
 		if (Character.isDigit(ch))
 			return indexOfChar == 0;
 		return getSymbols().indexOf(ch) == -1;
+	}
+
+	/**
+	 * @return whether the server reads unquoted names in lower case (PostgreSQL, Greenplum).
+	 */
+	private boolean isFoldedToLowerCase()
+	{
+		return getServerType() == EnumServerType.POSTGRESQL || getServerType() == EnumServerType.GREENPLUM;
+	}
+
+	/**
+	 * @return whether the server reads unquoted names in upper case (Oracle, DB2).
+	 */
+	private boolean isFoldedToUpperCase()
+	{
+		return getServerType() == EnumServerType.ORACLE || getServerType() == EnumServerType.DB2 || getServerType() == EnumServerType.OS390;
 	}
 
 	public boolean checkIfAlreadyQuoted(String name)
