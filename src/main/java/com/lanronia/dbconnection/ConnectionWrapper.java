@@ -12,11 +12,6 @@ public interface ConnectionWrapper extends Connection
 	 */
 	ConnectionDef getParent();
 
-	/**
-	 * @return the wrapped driver connection.
-	 */
-	Connection getConnection();
-
 	boolean isConnectionAlive();
 
 	boolean getQuotedIdentifier();

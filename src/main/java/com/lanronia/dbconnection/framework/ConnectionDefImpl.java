@@ -270,11 +270,6 @@ public abstract class ConnectionDefImpl implements ConnectionDef
 		return datasourceAlias;
 	}
 
-	public void setDatasourceAlias(String alias)
-	{
-		this.datasourceAlias = alias;
-	}
-
 	/**
 	 * @return the datasource's identifier, or else the server type and URL.
 	 */
@@ -296,16 +291,6 @@ public abstract class ConnectionDefImpl implements ConnectionDef
 	public void setHostName(String hostName)
 	{
 		this.hostName = hostName;
-	}
-
-	public int getPort()
-	{
-		return port;
-	}
-
-	public void setPort(int port)
-	{
-		this.port = port;
 	}
 
 	public String getPortString()

@@ -47,11 +47,6 @@ public class ConnectionWrapperImpl implements ConnectionWrapper
 		return parent;
 	}
 
-	public Connection getConnection()
-	{
-		return connection;
-	}
-
 	/**
 	 * @return whether the statement runs without error.
 	 */
