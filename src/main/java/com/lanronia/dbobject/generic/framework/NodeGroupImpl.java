@@ -188,7 +188,7 @@ public class NodeGroupImpl extends ObjectRootImpl implements NodeGroup
 		else
 		{
 			getLikePartitionMap().clear();
-			getLikePartitionMap().putAll(newLikePartitionMap);
+			getLikePartitionMap().putAll((EMap<? extends Integer, ? extends Integer>)newLikePartitionMap);
 		}
 	}
 

@@ -1,0 +1,31 @@
+package com.lanronia.dbobject.generic;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.common.util.EMap;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * A representation of the model object '<em><b>Attribute</b></em>'.
+ * @generated
+ */
+public interface Attribute extends ObjectRoot {
+	String getAliasName();
+	void setAliasName(String newAliasName);
+	void unsetAliasName();
+	boolean isSetAliasName();
+	EList<Column> getColumns();
+	void setColumns(Collection<?> newColumns);
+	Column createColumns();
+	String getLevelName();
+	void setLevelName(String newLevelName);
+	void unsetLevelName();
+	boolean isSetLevelName();
+}

@@ -1,0 +1,40 @@
+package com.lanronia.dbobject.generic;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.common.util.EMap;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * A representation of the model object '<em><b>AuditPolicy</b></em>'.
+ * @generated
+ */
+public interface AuditPolicy extends ObjectRoot {
+	EnumAuditColumnOptions getAuditColumnOptions();
+	EnumAuditColumnOptions getAuditColumnOptions_();
+	void setAuditColumnOptions(EnumAuditColumnOptions newAuditColumnOptions);
+	void setAuditColumnOptions_(EnumAuditColumnOptions newAuditColumnOptions);
+	void unsetAuditColumnOptions();
+	boolean isSetAuditColumnOptions();
+	String getAuditCondition();
+	void setAuditCondition(String newAuditCondition);
+	void unsetAuditCondition();
+	boolean isSetAuditCondition();
+	EnumAuditTrail getAuditTrail();
+	EnumAuditTrail getAuditTrail_();
+	void setAuditTrail(EnumAuditTrail newAuditTrail);
+	void setAuditTrail_(EnumAuditTrail newAuditTrail);
+	void unsetAuditTrail();
+	boolean isSetAuditTrail();
+	String getHandlerFunction();
+	void setHandlerFunction(String newHandlerFunction);
+	void unsetHandlerFunction();
+	boolean isSetHandlerFunction();
+}

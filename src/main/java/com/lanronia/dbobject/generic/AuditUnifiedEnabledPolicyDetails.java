@@ -1,0 +1,29 @@
+package com.lanronia.dbobject.generic;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.common.util.EMap;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * A representation of the model object '<em><b>AuditUnifiedEnabledPolicyDetails</b></em>'.
+ * @generated
+ */
+public interface AuditUnifiedEnabledPolicyDetails extends ObjectRoot {
+	EnumAUPEnableOptions getEnableOption_();
+	EnumAUPEnableOptions getEnableOption();
+	void setEnableOption_(EnumAUPEnableOptions newEnableOption);
+	void setEnableOption(EnumAUPEnableOptions newEnableOption);
+	void unsetEnableOption();
+	boolean isSetEnableOption();
+	EList<AuditUnifiedEnabledPolicy> getAuditUnifiedEnabledPolicies();
+	void setAuditUnifiedEnabledPolicies(Collection<?> newAuditUnifiedEnabledPolicies);
+	AuditUnifiedEnabledPolicy createAuditUnifiedEnabledPolicies();
+}

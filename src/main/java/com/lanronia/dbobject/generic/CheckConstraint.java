@@ -1,0 +1,34 @@
+package com.lanronia.dbobject.generic;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.common.util.EMap;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * A representation of the model object '<em><b>CheckConstraint</b></em>'.
+ * @generated
+ */
+public interface CheckConstraint extends ObjectRoot {
+	String getCondition();
+	void setCondition(String newCondition);
+	void unsetCondition();
+	boolean isSetCondition();
+	boolean isValidated();
+	Boolean getIsValidated();
+	void setIsValidated(boolean newIsValidated);
+	void setIsValidated(Boolean newIsValidated);
+	void unsetIsValidated();
+	boolean isSetIsValidated();
+	String getIsWithNoCheck();
+	void setIsWithNoCheck(String newIsWithNoCheck);
+	void unsetIsWithNoCheck();
+	boolean isSetIsWithNoCheck();
+}

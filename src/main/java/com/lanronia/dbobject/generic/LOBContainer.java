@@ -1,0 +1,32 @@
+package com.lanronia.dbobject.generic;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.common.util.EMap;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * A representation of the model object '<em><b>LOBContainer</b></em>'.
+ * @generated
+ */
+public interface LOBContainer extends EObject {
+	boolean isAllowCompactLOB();
+	Boolean getAllowCompactLOB();
+	void setAllowCompactLOB(boolean newAllowCompactLOB);
+	void setAllowCompactLOB(Boolean newAllowCompactLOB);
+	void unsetAllowCompactLOB();
+	boolean isSetAllowCompactLOB();
+	boolean isAllowLogLOB();
+	Boolean getAllowLogLOB();
+	void setAllowLogLOB(boolean newAllowLogLOB);
+	void setAllowLogLOB(Boolean newAllowLogLOB);
+	void unsetAllowLogLOB();
+	boolean isSetAllowLogLOB();
+}

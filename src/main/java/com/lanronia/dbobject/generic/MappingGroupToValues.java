@@ -1,0 +1,30 @@
+package com.lanronia.dbobject.generic;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.common.util.EMap;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * A representation of the model object '<em><b>MappingGroupToValues</b></em>'.
+ * @generated
+ */
+public interface MappingGroupToValues extends EObject {
+	String getConsumerGroup();
+	void setConsumerGroup(String newConsumerGroup);
+	void unsetConsumerGroup();
+	boolean isSetConsumerGroup();
+	EList<String> getValues();
+	void setValues(List<?> newValues);
+	void unsetValues();
+	boolean isSetValues();
+	int hashCode();
+	boolean equals(Object obj);
+}

@@ -1,0 +1,50 @@
+package com.lanronia.dbobject.generic;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.common.util.EMap;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * A representation of the model object '<em><b>Parameter</b></em>'.
+ * @generated
+ */
+public interface Parameter extends ObjectRoot {
+	Datatype getDatatype();
+	void setDatatype(Datatype newDatatype);
+	String getDefaultValue();
+	void setDefaultValue(String newDefaultValue);
+	void unsetDefaultValue();
+	boolean isSetDefaultValue();
+	EnumParameterType getParameterType();
+	EnumParameterType getParameterType_();
+	void setParameterType(EnumParameterType newParameterType);
+	void setParameterType_(EnumParameterType newParameterType);
+	void unsetParameterType();
+	boolean isSetParameterType();
+	boolean isAllowLOBLocator();
+	Boolean getAllowLOBLocator();
+	void setAllowLOBLocator(boolean newAllowLOBLocator);
+	void setAllowLOBLocator(Boolean newAllowLOBLocator);
+	void unsetAllowLOBLocator();
+	boolean isSetAllowLOBLocator();
+	String getPrecision();
+	void setPrecision(String newPrecision);
+	void unsetPrecision();
+	boolean isSetPrecision();
+	String getScale();
+	void setScale(String newScale);
+	void unsetScale();
+	boolean isSetScale();
+	String getSize();
+	void setSize(String newSize);
+	void unsetSize();
+	boolean isSetSize();
+}

@@ -1,0 +1,68 @@
+package com.lanronia.dbobject.generic;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.common.util.EMap;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * A representation of the model object '<em><b>Permission</b></em>'.
+ * @generated
+ */
+public interface Permission extends ObjectRoot {
+	EnumPermissionPrivilegeActionType getActionType();
+	EnumPermissionPrivilegeActionType getActionType_();
+	void setActionType(EnumPermissionPrivilegeActionType newActionType);
+	void setActionType_(EnumPermissionPrivilegeActionType newActionType);
+	void unsetActionType();
+	boolean isSetActionType();
+	String getColumnName();
+	void setColumnName(String newColumnName);
+	void unsetColumnName();
+	boolean isSetColumnName();
+	String getGranteeName();
+	void setGranteeName(String newGranteeName);
+	void unsetGranteeName();
+	boolean isSetGranteeName();
+	boolean isActionExtended();
+	Boolean getIsActionExtended();
+	void setIsActionExtended(boolean newIsActionExtended);
+	void setIsActionExtended(Boolean newIsActionExtended);
+	void unsetIsActionExtended();
+	boolean isSetIsActionExtended();
+	String getObjectName();
+	void setObjectName(String newObjectName);
+	void unsetObjectName();
+	boolean isSetObjectName();
+	EnumObjectType getObjectType();
+	EnumObjectType getObjectType_();
+	void setObjectType(EnumObjectType newObjectType);
+	void setObjectType_(EnumObjectType newObjectType);
+	void unsetObjectType();
+	boolean isSetObjectType();
+	String getPermissionType();
+	void setPermissionType(String newPermissionType);
+	void unsetPermissionType();
+	boolean isSetPermissionType();
+	String getPrivilegeType();
+	void setPrivilegeType(String newPrivilegeType);
+	void unsetPrivilegeType();
+	boolean isSetPrivilegeType();
+	boolean isAllGrant();
+	Boolean getAllGrant();
+	void setAllGrant(boolean newAllGrant);
+	void setAllGrant(Boolean newAllGrant);
+	void unsetAllGrant();
+	boolean isSetAllGrant();
+	String getGranteeType();
+	void setGranteeType(String newGranteeType);
+	void unsetGranteeType();
+	boolean isSetGranteeType();
+}

@@ -1,0 +1,102 @@
+package com.lanronia.dbobject.generic;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.common.util.EMap;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * A representation of the model object '<em><b>Policy</b></em>'.
+ * @generated
+ */
+public interface Policy extends ObjectRoot, ColumnsContainer, NamespaceAttributeContainer {
+	EList<Column> getColumns();
+	void setColumns(Collection<?> newColumns);
+	Column createColumns();
+	EList<NamespaceAttribute> getNamespaceAttributes();
+	void setNamespaceAttributes(Collection<?> newNamespaceAttributes);
+	NamespaceAttribute createNamespaceAttributes();
+	Function getPolicyFunction();
+	void setPolicyFunction(Function newPolicyFunction);
+	void unsetPolicyFunction();
+	boolean isSetPolicyFunction();
+	void setPolicyFunction(ObjectRoot root);
+	boolean isIndex();
+	Boolean getIndex();
+	void setIndex(boolean newIndex);
+	void setIndex(Boolean newIndex);
+	void unsetIndex();
+	boolean isSetIndex();
+	boolean isInsert();
+	Boolean getInsert();
+	void setInsert(boolean newInsert);
+	void setInsert(Boolean newInsert);
+	void unsetInsert();
+	boolean isSetInsert();
+	boolean isUpdate();
+	Boolean getUpdate();
+	void setUpdate(boolean newUpdate);
+	void setUpdate(Boolean newUpdate);
+	void unsetUpdate();
+	boolean isSetUpdate();
+	boolean isDelete();
+	Boolean getDelete();
+	void setDelete(boolean newDelete);
+	void setDelete(Boolean newDelete);
+	void unsetDelete();
+	boolean isSetDelete();
+	boolean isSelect();
+	Boolean getSelect();
+	void setSelect(boolean newSelect);
+	void setSelect(Boolean newSelect);
+	void unsetSelect();
+	boolean isSetSelect();
+	boolean isUpdateCheck();
+	Boolean getUpdateCheck();
+	void setUpdateCheck(boolean newUpdateCheck);
+	void setUpdateCheck(Boolean newUpdateCheck);
+	void unsetUpdateCheck();
+	boolean isSetUpdateCheck();
+	boolean isEnable();
+	Boolean getEnable();
+	void setEnable(boolean newEnable);
+	void setEnable(Boolean newEnable);
+	void unsetEnable();
+	boolean isSetEnable();
+	boolean isStaticPolicy();
+	Boolean getStaticPolicy();
+	void setStaticPolicy(boolean newStaticPolicy);
+	void setStaticPolicy(Boolean newStaticPolicy);
+	void unsetStaticPolicy();
+	boolean isSetStaticPolicy();
+	EnumPolicyType getPolicyType_();
+	EnumPolicyType getPolicyType();
+	void setPolicyType_(EnumPolicyType newPolicyType);
+	void setPolicyType(EnumPolicyType newPolicyType);
+	void unsetPolicyType();
+	boolean isSetPolicyType();
+	boolean isLongPredicate();
+	Boolean getLongPredicate();
+	void setLongPredicate(boolean newLongPredicate);
+	void setLongPredicate(Boolean newLongPredicate);
+	void unsetLongPredicate();
+	boolean isSetLongPredicate();
+	EnumSecondaryColumnOpts getSecondaryRelevantColumnsOptions_();
+	EnumSecondaryColumnOpts getSecondaryRelevantColumnsOptions();
+	void setSecondaryRelevantColumnsOptions_(EnumSecondaryColumnOpts newSecondaryRelevantColumnsOptions);
+	void setSecondaryRelevantColumnsOptions(EnumSecondaryColumnOpts newSecondaryRelevantColumnsOptions);
+	void unsetSecondaryRelevantColumnsOptions();
+	boolean isSetSecondaryRelevantColumnsOptions();
+	void addSecondaryColumns(String columnName);
+	void addSecondaryColumnOpt(String secondaryOpt);
+	Object getEnumSecondaryColumnOptsFromString(String secondaryOption);
+	void addNamespace(String namespace);
+	void addAttribute(String attribute);
+}

@@ -1,0 +1,33 @@
+package com.lanronia.dbobject.generic;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.common.util.EMap;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * A representation of the model object '<em><b>UniqueKeyIndex</b></em>'.
+ * @generated
+ */
+public interface UniqueKeyIndex extends ObjectRoot {
+	EList<IndexColumn> getColumns();
+	void setColumns(Collection<?> newColumns);
+	IndexColumn createColumns();
+	String getEnforcingIndexName();
+	void setEnforcingIndexName(String newEnforcingIndexName);
+	void unsetEnforcingIndexName();
+	boolean isSetEnforcingIndexName();
+	boolean isDeferrable();
+	Boolean getDeferrable();
+	void setDeferrable(boolean newDeferrable);
+	void setDeferrable(Boolean newDeferrable);
+	void unsetDeferrable();
+	boolean isSetDeferrable();
+}

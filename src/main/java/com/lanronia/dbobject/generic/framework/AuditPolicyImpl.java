@@ -1,0 +1,244 @@
+package com.lanronia.dbobject.generic.framework;
+
+import com.lanronia.dbobject.generic.EnumAuditColumnOptions;
+import com.lanronia.dbobject.generic.EnumAuditTrail;
+import com.lanronia.dbobject.generic.AuditPolicy;
+import com.lanronia.dbobject.generic.EnumAuditColumnOptions;
+import com.lanronia.dbobject.generic.EnumAuditTrail;
+import com.lanronia.dbobject.generic.GenericFactory;
+import com.lanronia.dbobject.generic.GenericPackage;
+import com.lanronia.dbobject.generic.ObjectRoot;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Collection;
+import java.util.Date;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+import org.eclipse.emf.ecore.util.EDataTypeUniqueEList;
+import org.eclipse.emf.ecore.util.EObjectContainmentEList;
+import org.eclipse.emf.ecore.util.EObjectResolvingEList;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * An implementation of the model object '<em><b>AuditPolicy</b></em>'.
+ * @generated
+ */
+@SuppressWarnings("unused")
+public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
+	protected static final EnumAuditColumnOptions AUDIT_COLUMN_OPTIONS_EDEFAULT = null;
+	protected EnumAuditColumnOptions auditColumnOptions = AUDIT_COLUMN_OPTIONS_EDEFAULT;
+	protected static final int AUDIT_COLUMN_OPTIONS_ESETFLAG = 1 << 17;
+	protected static final String AUDIT_CONDITION_EDEFAULT = null;
+	protected String auditCondition = AUDIT_CONDITION_EDEFAULT;
+	protected static final int AUDIT_CONDITION_ESETFLAG = 1 << 18;
+	protected static final EnumAuditTrail AUDIT_TRAIL_EDEFAULT = null;
+	protected EnumAuditTrail auditTrail = AUDIT_TRAIL_EDEFAULT;
+	protected static final int AUDIT_TRAIL_ESETFLAG = 1 << 19;
+	protected static final String HANDLER_FUNCTION_EDEFAULT = null;
+	protected String handlerFunction = HANDLER_FUNCTION_EDEFAULT;
+	protected static final int HANDLER_FUNCTION_ESETFLAG = 1 << 20;
+
+	protected AuditPolicyImpl() {
+		super();
+	}
+
+	public EnumAuditColumnOptions getAuditColumnOptions() {
+		return auditColumnOptions;
+	}
+
+	public EnumAuditColumnOptions getAuditColumnOptions_() {
+		return auditColumnOptions;
+	}
+
+	public void setAuditColumnOptions_(EnumAuditColumnOptions newAuditColumnOptions) {
+		setAuditColumnOptions(newAuditColumnOptions);
+	}
+
+	public void setAuditColumnOptions(EnumAuditColumnOptions newAuditColumnOptions) {
+		EnumAuditColumnOptions oldAuditColumnOptions = auditColumnOptions;
+		auditColumnOptions = newAuditColumnOptions;
+		boolean oldAuditColumnOptionsESet = (eFlags & AUDIT_COLUMN_OPTIONS_ESETFLAG) != 0;
+		eFlags |= AUDIT_COLUMN_OPTIONS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldAuditColumnOptions, auditColumnOptions, !oldAuditColumnOptionsESet));
+	}
+
+	public void unsetAuditColumnOptions() {
+		EnumAuditColumnOptions oldAuditColumnOptions = auditColumnOptions;
+		boolean oldAuditColumnOptionsESet = (eFlags & AUDIT_COLUMN_OPTIONS_ESETFLAG) != 0;
+		auditColumnOptions = AUDIT_COLUMN_OPTIONS_EDEFAULT;
+		eFlags &= ~AUDIT_COLUMN_OPTIONS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 19, oldAuditColumnOptions, AUDIT_COLUMN_OPTIONS_EDEFAULT, oldAuditColumnOptionsESet));
+	}
+
+	public boolean isSetAuditColumnOptions() {
+		return (eFlags & AUDIT_COLUMN_OPTIONS_ESETFLAG) != 0;
+	}
+
+	public String getAuditCondition() {
+		return auditCondition;
+	}
+
+	public void setAuditCondition(String newAuditCondition) {
+		String oldAuditCondition = auditCondition;
+		auditCondition = newAuditCondition;
+		boolean oldAuditConditionESet = (eFlags & AUDIT_CONDITION_ESETFLAG) != 0;
+		eFlags |= AUDIT_CONDITION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldAuditCondition, auditCondition, !oldAuditConditionESet));
+	}
+
+	public void unsetAuditCondition() {
+		String oldAuditCondition = auditCondition;
+		boolean oldAuditConditionESet = (eFlags & AUDIT_CONDITION_ESETFLAG) != 0;
+		auditCondition = AUDIT_CONDITION_EDEFAULT;
+		eFlags &= ~AUDIT_CONDITION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 20, oldAuditCondition, AUDIT_CONDITION_EDEFAULT, oldAuditConditionESet));
+	}
+
+	public boolean isSetAuditCondition() {
+		return (eFlags & AUDIT_CONDITION_ESETFLAG) != 0;
+	}
+
+	public EnumAuditTrail getAuditTrail() {
+		return auditTrail;
+	}
+
+	public EnumAuditTrail getAuditTrail_() {
+		return auditTrail;
+	}
+
+	public void setAuditTrail_(EnumAuditTrail newAuditTrail) {
+		setAuditTrail(newAuditTrail);
+	}
+
+	public void setAuditTrail(EnumAuditTrail newAuditTrail) {
+		EnumAuditTrail oldAuditTrail = auditTrail;
+		auditTrail = newAuditTrail;
+		boolean oldAuditTrailESet = (eFlags & AUDIT_TRAIL_ESETFLAG) != 0;
+		eFlags |= AUDIT_TRAIL_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldAuditTrail, auditTrail, !oldAuditTrailESet));
+	}
+
+	public void unsetAuditTrail() {
+		EnumAuditTrail oldAuditTrail = auditTrail;
+		boolean oldAuditTrailESet = (eFlags & AUDIT_TRAIL_ESETFLAG) != 0;
+		auditTrail = AUDIT_TRAIL_EDEFAULT;
+		eFlags &= ~AUDIT_TRAIL_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 21, oldAuditTrail, AUDIT_TRAIL_EDEFAULT, oldAuditTrailESet));
+	}
+
+	public boolean isSetAuditTrail() {
+		return (eFlags & AUDIT_TRAIL_ESETFLAG) != 0;
+	}
+
+	public String getHandlerFunction() {
+		return handlerFunction;
+	}
+
+	public void setHandlerFunction(String newHandlerFunction) {
+		String oldHandlerFunction = handlerFunction;
+		handlerFunction = newHandlerFunction;
+		boolean oldHandlerFunctionESet = (eFlags & HANDLER_FUNCTION_ESETFLAG) != 0;
+		eFlags |= HANDLER_FUNCTION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldHandlerFunction, handlerFunction, !oldHandlerFunctionESet));
+	}
+
+	public void unsetHandlerFunction() {
+		String oldHandlerFunction = handlerFunction;
+		boolean oldHandlerFunctionESet = (eFlags & HANDLER_FUNCTION_ESETFLAG) != 0;
+		handlerFunction = HANDLER_FUNCTION_EDEFAULT;
+		eFlags &= ~HANDLER_FUNCTION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 22, oldHandlerFunction, HANDLER_FUNCTION_EDEFAULT, oldHandlerFunctionESet));
+	}
+
+	public boolean isSetHandlerFunction() {
+		return (eFlags & HANDLER_FUNCTION_ESETFLAG) != 0;
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return GenericPackage.Literals.AUDIT_POLICY;
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 19:
+				return getAuditColumnOptions();
+			case 20:
+				return getAuditCondition();
+			case 21:
+				return getAuditTrail();
+			case 22:
+				return getHandlerFunction();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 19:
+				setAuditColumnOptions((EnumAuditColumnOptions)newValue);
+				return;
+			case 20:
+				setAuditCondition((String)newValue);
+				return;
+			case 21:
+				setAuditTrail((EnumAuditTrail)newValue);
+				return;
+			case 22:
+				setHandlerFunction((String)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 19:
+				unsetAuditColumnOptions();
+				return;
+			case 20:
+				unsetAuditCondition();
+				return;
+			case 21:
+				unsetAuditTrail();
+				return;
+			case 22:
+				unsetHandlerFunction();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 19:
+				return isSetAuditColumnOptions();
+			case 20:
+				return isSetAuditCondition();
+			case 21:
+				return isSetAuditTrail();
+			case 22:
+				return isSetHandlerFunction();
+		}
+		return super.eIsSet(featureID);
+	}
+}

@@ -1,0 +1,252 @@
+package com.lanronia.dbobject.generic.framework;
+
+import com.lanronia.dbobject.generic.DataCache;
+import com.lanronia.dbobject.generic.GenericFactory;
+import com.lanronia.dbobject.generic.GenericPackage;
+import com.lanronia.dbobject.generic.ObjectRoot;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Collection;
+import java.util.Date;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+import org.eclipse.emf.ecore.util.EDataTypeUniqueEList;
+import org.eclipse.emf.ecore.util.EObjectContainmentEList;
+import org.eclipse.emf.ecore.util.EObjectResolvingEList;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * An implementation of the model object '<em><b>DataCache</b></em>'.
+ * @generated
+ */
+@SuppressWarnings("unused")
+public class DataCacheImpl extends ObjectRootImpl implements DataCache {
+	protected static final String BINDS_EDEFAULT = null;
+	protected String binds = BINDS_EDEFAULT;
+	protected static final int BINDS_ESETFLAG = 1 << 17;
+	protected static final String CONFIGURED_SIZE_EDEFAULT = null;
+	protected String configuredSize = CONFIGURED_SIZE_EDEFAULT;
+	protected static final int CONFIGURED_SIZE_ESETFLAG = 1 << 18;
+	protected EList<String> pools;
+	protected static final String TYPE_EDEFAULT = null;
+	protected String type = TYPE_EDEFAULT;
+	protected static final int TYPE_ESETFLAG = 1 << 19;
+	protected static final String CONFIGURED_SIZE_UNIT_EDEFAULT = null;
+	protected String configuredSizeUnit = CONFIGURED_SIZE_UNIT_EDEFAULT;
+	protected static final int CONFIGURED_SIZE_UNIT_ESETFLAG = 1 << 20;
+
+	protected DataCacheImpl() {
+		super();
+	}
+
+	public String getBinds() {
+		return binds;
+	}
+
+	public void setBinds(String newBinds) {
+		String oldBinds = binds;
+		binds = newBinds;
+		boolean oldBindsESet = (eFlags & BINDS_ESETFLAG) != 0;
+		eFlags |= BINDS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldBinds, binds, !oldBindsESet));
+	}
+
+	public void unsetBinds() {
+		String oldBinds = binds;
+		boolean oldBindsESet = (eFlags & BINDS_ESETFLAG) != 0;
+		binds = BINDS_EDEFAULT;
+		eFlags &= ~BINDS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 19, oldBinds, BINDS_EDEFAULT, oldBindsESet));
+	}
+
+	public boolean isSetBinds() {
+		return (eFlags & BINDS_ESETFLAG) != 0;
+	}
+
+	public String getConfiguredSize() {
+		return configuredSize;
+	}
+
+	public void setConfiguredSize(String newConfiguredSize) {
+		String oldConfiguredSize = configuredSize;
+		configuredSize = newConfiguredSize;
+		boolean oldConfiguredSizeESet = (eFlags & CONFIGURED_SIZE_ESETFLAG) != 0;
+		eFlags |= CONFIGURED_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldConfiguredSize, configuredSize, !oldConfiguredSizeESet));
+	}
+
+	public void unsetConfiguredSize() {
+		String oldConfiguredSize = configuredSize;
+		boolean oldConfiguredSizeESet = (eFlags & CONFIGURED_SIZE_ESETFLAG) != 0;
+		configuredSize = CONFIGURED_SIZE_EDEFAULT;
+		eFlags &= ~CONFIGURED_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 20, oldConfiguredSize, CONFIGURED_SIZE_EDEFAULT, oldConfiguredSizeESet));
+	}
+
+	public boolean isSetConfiguredSize() {
+		return (eFlags & CONFIGURED_SIZE_ESETFLAG) != 0;
+	}
+
+	public EList<String> getPools() {
+		if (pools == null) {
+			pools = new EDataTypeUniqueEList<String>(String.class, this, 21);
+		}
+		return pools;
+	}
+
+	public void setPools(Collection<?> newPools) {
+		if (newPools == pools)
+			return;
+		if (newPools == null)
+			eUnset(21);
+		else
+			eSet(21, newPools);
+	}
+
+	public String getType() {
+		return type;
+	}
+
+	public void setType(String newType) {
+		String oldType = type;
+		type = newType;
+		boolean oldTypeESet = (eFlags & TYPE_ESETFLAG) != 0;
+		eFlags |= TYPE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldType, type, !oldTypeESet));
+	}
+
+	public void unsetType() {
+		String oldType = type;
+		boolean oldTypeESet = (eFlags & TYPE_ESETFLAG) != 0;
+		type = TYPE_EDEFAULT;
+		eFlags &= ~TYPE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 22, oldType, TYPE_EDEFAULT, oldTypeESet));
+	}
+
+	public boolean isSetType() {
+		return (eFlags & TYPE_ESETFLAG) != 0;
+	}
+
+	public String getConfiguredSizeUnit() {
+		return configuredSizeUnit;
+	}
+
+	public void setConfiguredSizeUnit(String newConfiguredSizeUnit) {
+		String oldConfiguredSizeUnit = configuredSizeUnit;
+		configuredSizeUnit = newConfiguredSizeUnit;
+		boolean oldConfiguredSizeUnitESet = (eFlags & CONFIGURED_SIZE_UNIT_ESETFLAG) != 0;
+		eFlags |= CONFIGURED_SIZE_UNIT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldConfiguredSizeUnit, configuredSizeUnit, !oldConfiguredSizeUnitESet));
+	}
+
+	public void unsetConfiguredSizeUnit() {
+		String oldConfiguredSizeUnit = configuredSizeUnit;
+		boolean oldConfiguredSizeUnitESet = (eFlags & CONFIGURED_SIZE_UNIT_ESETFLAG) != 0;
+		configuredSizeUnit = CONFIGURED_SIZE_UNIT_EDEFAULT;
+		eFlags &= ~CONFIGURED_SIZE_UNIT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 23, oldConfiguredSizeUnit, CONFIGURED_SIZE_UNIT_EDEFAULT, oldConfiguredSizeUnitESet));
+	}
+
+	public boolean isSetConfiguredSizeUnit() {
+		return (eFlags & CONFIGURED_SIZE_UNIT_ESETFLAG) != 0;
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return GenericPackage.Literals.DATA_CACHE;
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 19:
+				return getBinds();
+			case 20:
+				return getConfiguredSize();
+			case 21:
+				return getPools();
+			case 22:
+				return getType();
+			case 23:
+				return getConfiguredSizeUnit();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 19:
+				setBinds((String)newValue);
+				return;
+			case 20:
+				setConfiguredSize((String)newValue);
+				return;
+			case 21:
+				getPools().clear();
+				getPools().addAll((Collection<? extends String>)newValue);
+				return;
+			case 22:
+				setType((String)newValue);
+				return;
+			case 23:
+				setConfiguredSizeUnit((String)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 19:
+				unsetBinds();
+				return;
+			case 20:
+				unsetConfiguredSize();
+				return;
+			case 21:
+				getPools().clear();
+				return;
+			case 22:
+				unsetType();
+				return;
+			case 23:
+				unsetConfiguredSizeUnit();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 19:
+				return isSetBinds();
+			case 20:
+				return isSetConfiguredSize();
+			case 21:
+				return pools != null && !pools.isEmpty();
+			case 22:
+				return isSetType();
+			case 23:
+				return isSetConfiguredSizeUnit();
+		}
+		return super.eIsSet(featureID);
+	}
+}

@@ -1,0 +1,263 @@
+package com.lanronia.dbobject.generic.framework;
+
+import com.lanronia.dbobject.generic.DataCachePool;
+import com.lanronia.dbobject.generic.GenericFactory;
+import com.lanronia.dbobject.generic.GenericPackage;
+import com.lanronia.dbobject.generic.ObjectRoot;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Collection;
+import java.util.Date;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+import org.eclipse.emf.ecore.util.EDataTypeUniqueEList;
+import org.eclipse.emf.ecore.util.EObjectContainmentEList;
+import org.eclipse.emf.ecore.util.EObjectResolvingEList;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * An implementation of the model object '<em><b>DataCachePool</b></em>'.
+ * @generated
+ */
+@SuppressWarnings("unused")
+public class DataCachePoolImpl extends ObjectRootImpl implements DataCachePool {
+	protected static final String CONFIGURED_SIZE_EDEFAULT = null;
+	protected String configuredSize = CONFIGURED_SIZE_EDEFAULT;
+	protected static final int CONFIGURED_SIZE_ESETFLAG = 1 << 17;
+	protected static final String RUN_SIZE_EDEFAULT = null;
+	protected String runSize = RUN_SIZE_EDEFAULT;
+	protected static final int RUN_SIZE_ESETFLAG = 1 << 18;
+	protected static final String CONFIGURED_SIZE_UNIT_EDEFAULT = null;
+	protected String configuredSizeUnit = CONFIGURED_SIZE_UNIT_EDEFAULT;
+	protected static final int CONFIGURED_SIZE_UNIT_ESETFLAG = 1 << 19;
+	protected static final String RUN_SIZE_UNIT_EDEFAULT = null;
+	protected String runSizeUnit = RUN_SIZE_UNIT_EDEFAULT;
+	protected static final int RUN_SIZE_UNIT_ESETFLAG = 1 << 20;
+	protected static final String WASH_SIZE_UNIT_EDEFAULT = null;
+	protected String washSizeUnit = WASH_SIZE_UNIT_EDEFAULT;
+	protected static final int WASH_SIZE_UNIT_ESETFLAG = 1 << 21;
+
+	protected DataCachePoolImpl() {
+		super();
+	}
+
+	public String getConfiguredSize() {
+		return configuredSize;
+	}
+
+	public void setConfiguredSize(String newConfiguredSize) {
+		String oldConfiguredSize = configuredSize;
+		configuredSize = newConfiguredSize;
+		boolean oldConfiguredSizeESet = (eFlags & CONFIGURED_SIZE_ESETFLAG) != 0;
+		eFlags |= CONFIGURED_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldConfiguredSize, configuredSize, !oldConfiguredSizeESet));
+	}
+
+	public void unsetConfiguredSize() {
+		String oldConfiguredSize = configuredSize;
+		boolean oldConfiguredSizeESet = (eFlags & CONFIGURED_SIZE_ESETFLAG) != 0;
+		configuredSize = CONFIGURED_SIZE_EDEFAULT;
+		eFlags &= ~CONFIGURED_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 19, oldConfiguredSize, CONFIGURED_SIZE_EDEFAULT, oldConfiguredSizeESet));
+	}
+
+	public boolean isSetConfiguredSize() {
+		return (eFlags & CONFIGURED_SIZE_ESETFLAG) != 0;
+	}
+
+	public String getRunSize() {
+		return runSize;
+	}
+
+	public void setRunSize(String newRunSize) {
+		String oldRunSize = runSize;
+		runSize = newRunSize;
+		boolean oldRunSizeESet = (eFlags & RUN_SIZE_ESETFLAG) != 0;
+		eFlags |= RUN_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldRunSize, runSize, !oldRunSizeESet));
+	}
+
+	public void unsetRunSize() {
+		String oldRunSize = runSize;
+		boolean oldRunSizeESet = (eFlags & RUN_SIZE_ESETFLAG) != 0;
+		runSize = RUN_SIZE_EDEFAULT;
+		eFlags &= ~RUN_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 20, oldRunSize, RUN_SIZE_EDEFAULT, oldRunSizeESet));
+	}
+
+	public boolean isSetRunSize() {
+		return (eFlags & RUN_SIZE_ESETFLAG) != 0;
+	}
+
+	public String getConfiguredSizeUnit() {
+		return configuredSizeUnit;
+	}
+
+	public void setConfiguredSizeUnit(String newConfiguredSizeUnit) {
+		String oldConfiguredSizeUnit = configuredSizeUnit;
+		configuredSizeUnit = newConfiguredSizeUnit;
+		boolean oldConfiguredSizeUnitESet = (eFlags & CONFIGURED_SIZE_UNIT_ESETFLAG) != 0;
+		eFlags |= CONFIGURED_SIZE_UNIT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldConfiguredSizeUnit, configuredSizeUnit, !oldConfiguredSizeUnitESet));
+	}
+
+	public void unsetConfiguredSizeUnit() {
+		String oldConfiguredSizeUnit = configuredSizeUnit;
+		boolean oldConfiguredSizeUnitESet = (eFlags & CONFIGURED_SIZE_UNIT_ESETFLAG) != 0;
+		configuredSizeUnit = CONFIGURED_SIZE_UNIT_EDEFAULT;
+		eFlags &= ~CONFIGURED_SIZE_UNIT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 21, oldConfiguredSizeUnit, CONFIGURED_SIZE_UNIT_EDEFAULT, oldConfiguredSizeUnitESet));
+	}
+
+	public boolean isSetConfiguredSizeUnit() {
+		return (eFlags & CONFIGURED_SIZE_UNIT_ESETFLAG) != 0;
+	}
+
+	public String getRunSizeUnit() {
+		return runSizeUnit;
+	}
+
+	public void setRunSizeUnit(String newRunSizeUnit) {
+		String oldRunSizeUnit = runSizeUnit;
+		runSizeUnit = newRunSizeUnit;
+		boolean oldRunSizeUnitESet = (eFlags & RUN_SIZE_UNIT_ESETFLAG) != 0;
+		eFlags |= RUN_SIZE_UNIT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldRunSizeUnit, runSizeUnit, !oldRunSizeUnitESet));
+	}
+
+	public void unsetRunSizeUnit() {
+		String oldRunSizeUnit = runSizeUnit;
+		boolean oldRunSizeUnitESet = (eFlags & RUN_SIZE_UNIT_ESETFLAG) != 0;
+		runSizeUnit = RUN_SIZE_UNIT_EDEFAULT;
+		eFlags &= ~RUN_SIZE_UNIT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 22, oldRunSizeUnit, RUN_SIZE_UNIT_EDEFAULT, oldRunSizeUnitESet));
+	}
+
+	public boolean isSetRunSizeUnit() {
+		return (eFlags & RUN_SIZE_UNIT_ESETFLAG) != 0;
+	}
+
+	public String getWashSizeUnit() {
+		return washSizeUnit;
+	}
+
+	public void setWashSizeUnit(String newWashSizeUnit) {
+		String oldWashSizeUnit = washSizeUnit;
+		washSizeUnit = newWashSizeUnit;
+		boolean oldWashSizeUnitESet = (eFlags & WASH_SIZE_UNIT_ESETFLAG) != 0;
+		eFlags |= WASH_SIZE_UNIT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldWashSizeUnit, washSizeUnit, !oldWashSizeUnitESet));
+	}
+
+	public void unsetWashSizeUnit() {
+		String oldWashSizeUnit = washSizeUnit;
+		boolean oldWashSizeUnitESet = (eFlags & WASH_SIZE_UNIT_ESETFLAG) != 0;
+		washSizeUnit = WASH_SIZE_UNIT_EDEFAULT;
+		eFlags &= ~WASH_SIZE_UNIT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 23, oldWashSizeUnit, WASH_SIZE_UNIT_EDEFAULT, oldWashSizeUnitESet));
+	}
+
+	public boolean isSetWashSizeUnit() {
+		return (eFlags & WASH_SIZE_UNIT_ESETFLAG) != 0;
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return GenericPackage.Literals.DATA_CACHE_POOL;
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 19:
+				return getConfiguredSize();
+			case 20:
+				return getRunSize();
+			case 21:
+				return getConfiguredSizeUnit();
+			case 22:
+				return getRunSizeUnit();
+			case 23:
+				return getWashSizeUnit();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 19:
+				setConfiguredSize((String)newValue);
+				return;
+			case 20:
+				setRunSize((String)newValue);
+				return;
+			case 21:
+				setConfiguredSizeUnit((String)newValue);
+				return;
+			case 22:
+				setRunSizeUnit((String)newValue);
+				return;
+			case 23:
+				setWashSizeUnit((String)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 19:
+				unsetConfiguredSize();
+				return;
+			case 20:
+				unsetRunSize();
+				return;
+			case 21:
+				unsetConfiguredSizeUnit();
+				return;
+			case 22:
+				unsetRunSizeUnit();
+				return;
+			case 23:
+				unsetWashSizeUnit();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 19:
+				return isSetConfiguredSize();
+			case 20:
+				return isSetRunSize();
+			case 21:
+				return isSetConfiguredSizeUnit();
+			case 22:
+				return isSetRunSizeUnit();
+			case 23:
+				return isSetWashSizeUnit();
+		}
+		return super.eIsSet(featureID);
+	}
+}

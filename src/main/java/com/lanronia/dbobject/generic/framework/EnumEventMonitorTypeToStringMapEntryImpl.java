@@ -1,0 +1,158 @@
+package com.lanronia.dbobject.generic.framework;
+
+import com.lanronia.dbobject.generic.EnumEventMonitorType;
+import com.lanronia.dbobject.generic.GenericPackage;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.BasicEMap;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.common.util.EMap;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+import java.util.Collection;
+import org.eclipse.emf.ecore.util.EDataTypeUniqueEList;
+import org.eclipse.emf.ecore.util.EcoreEMap;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * An implementation of the model object '<em><b>EnumEventMonitorTypeToStringMapEntry</b></em>': an entry of a map, EnumEventMonitorType to String.
+ * @generated
+ */
+@SuppressWarnings("unused")
+public class EnumEventMonitorTypeToStringMapEntryImpl extends EObjectImpl implements BasicEMap.Entry<EnumEventMonitorType, String> {
+	protected static final EnumEventMonitorType TYPED_KEY_EDEFAULT = null;
+	protected EnumEventMonitorType typedKey = TYPED_KEY_EDEFAULT;
+	protected static final String TYPED_VALUE_EDEFAULT = null;
+	protected String typedValue = TYPED_VALUE_EDEFAULT;
+
+	protected EnumEventMonitorTypeToStringMapEntryImpl() {
+		super();
+	}
+
+	public EnumEventMonitorType getTypedKey() {
+		return typedKey;
+	}
+
+	public EnumEventMonitorType getTypedKey_() {
+		return typedKey;
+	}
+
+	public void setTypedKey_(EnumEventMonitorType newTypedKey) {
+		setTypedKey(newTypedKey);
+	}
+
+	public void setTypedKey(EnumEventMonitorType newTypedKey) {
+		EnumEventMonitorType oldTypedKey = typedKey;
+		typedKey = newTypedKey;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldTypedKey, typedKey));
+	}
+
+	public String getTypedValue() {
+		return typedValue;
+	}
+
+	public void setTypedValue(String newTypedValue) {
+		String oldTypedValue = typedValue;
+		typedValue = newTypedValue;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldTypedValue, typedValue));
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return GenericPackage.Literals.ENUM_EVENT_MONITOR_TYPE_TO_STRING_MAP_ENTRY;
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 0:
+				return getTypedKey();
+			case 1:
+				return getTypedValue();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 0:
+				setTypedKey((EnumEventMonitorType)newValue);
+				return;
+			case 1:
+				setTypedValue((String)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 0:
+				setTypedKey(TYPED_KEY_EDEFAULT);
+				return;
+			case 1:
+				setTypedValue(TYPED_VALUE_EDEFAULT);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 0:
+				return TYPED_KEY_EDEFAULT == null ? typedKey != null : !TYPED_KEY_EDEFAULT.equals(typedKey);
+			case 1:
+				return TYPED_VALUE_EDEFAULT == null ? typedValue != null : !TYPED_VALUE_EDEFAULT.equals(typedValue);
+		}
+		return super.eIsSet(featureID);
+	}
+
+	protected int hash = -1;
+
+	public int getHash() {
+		if (hash == -1) {
+			Object theKey = getKey();
+			hash = (theKey == null ? 0 : theKey.hashCode());
+		}
+		return hash;
+	}
+
+	public void setHash(int hash) {
+		this.hash = hash;
+	}
+
+	public EnumEventMonitorType getKey() {
+		return getTypedKey();
+	}
+
+	public void setKey(EnumEventMonitorType key) {
+		setTypedKey(key);
+	}
+
+	public String getValue() {
+		return getTypedValue();
+	}
+
+	public String setValue(String value) {
+		String oldValue = getValue();
+		setTypedValue(value);
+		return oldValue;
+	}
+
+	@SuppressWarnings("unchecked")
+	public EMap<EnumEventMonitorType, String> getEMap() {
+		EObject container = eContainer();
+		return container == null ? null : (EMap<EnumEventMonitorType, String>)container.eGet(eContainmentFeature());
+	}
+}

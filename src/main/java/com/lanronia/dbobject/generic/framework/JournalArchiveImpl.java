@@ -1,0 +1,40 @@
+package com.lanronia.dbobject.generic.framework;
+
+import com.lanronia.dbobject.generic.GenericFactory;
+import com.lanronia.dbobject.generic.GenericPackage;
+import com.lanronia.dbobject.generic.JournalArchive;
+import com.lanronia.dbobject.generic.ObjectRoot;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Collection;
+import java.util.Date;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+import org.eclipse.emf.ecore.util.EDataTypeUniqueEList;
+import org.eclipse.emf.ecore.util.EObjectContainmentEList;
+import org.eclipse.emf.ecore.util.EObjectResolvingEList;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * An implementation of the model object '<em><b>JournalArchive</b></em>'.
+ * @generated
+ */
+@SuppressWarnings("unused")
+public class JournalArchiveImpl extends ObjectRootImpl implements JournalArchive {
+
+
+	protected JournalArchiveImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return GenericPackage.Literals.JOURNAL_ARCHIVE;
+	}
+}

@@ -1,0 +1,465 @@
+package com.lanronia.dbobject.generic.framework;
+
+import com.lanronia.dbobject.generic.EnumAuthId;
+import com.lanronia.dbobject.generic.EnumAuthId;
+import com.lanronia.dbobject.generic.GenericFactory;
+import com.lanronia.dbobject.generic.GenericPackage;
+import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.Procedure;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Collection;
+import java.util.Date;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+import org.eclipse.emf.ecore.util.EDataTypeUniqueEList;
+import org.eclipse.emf.ecore.util.EObjectContainmentEList;
+import org.eclipse.emf.ecore.util.EObjectResolvingEList;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * An implementation of the model object '<em><b>Procedure</b></em>'.
+ * @generated
+ */
+@SuppressWarnings("unused")
+public class ProcedureImpl extends ObjectRootImpl implements Procedure {
+	protected static final EnumAuthId AUTH_ID_EDEFAULT = null;
+	protected EnumAuthId authId = AUTH_ID_EDEFAULT;
+	protected static final int AUTH_ID_ESETFLAG = 1 << 17;
+	protected static final String LANGUAGE_NAME_EDEFAULT = null;
+	protected String languageName = LANGUAGE_NAME_EDEFAULT;
+	protected static final int LANGUAGE_NAME_ESETFLAG = 1 << 18;
+	protected static final int NUMBER_EDEFAULT = 0;
+	protected int number = NUMBER_EDEFAULT;
+	protected static final int NUMBER_ESETFLAG = 1 << 19;
+	protected static final int TRANSACTION_ISOLATION_LEVEL_EFLAG = 1 << 20;
+	protected static final int TRANSACTION_ISOLATION_LEVEL_ESETFLAG = 1 << 21;
+	protected static final String USERNAME_EDEFAULT = null;
+	protected String username = USERNAME_EDEFAULT;
+	protected static final int USERNAME_ESETFLAG = 1 << 22;
+	protected static final int NATIVE_COMPILATION_EFLAG = 1 << 23;
+	protected static final int NATIVE_COMPILATION_ESETFLAG = 1 << 24;
+	protected static final int RECOMPILE_EFLAG = 1 << 25;
+	protected static final int RECOMPILE_ESETFLAG = 1 << 26;
+	protected static final int REPLICATION_EFLAG = 1 << 27;
+	protected static final int REPLICATION_ESETFLAG = 1 << 28;
+	protected static final String IS_ENCRYPTED_EDEFAULT = null;
+	protected String isEncrypted = IS_ENCRYPTED_EDEFAULT;
+	protected static final int IS_ENCRYPTED_ESETFLAG = 1 << 29;
+
+	protected ProcedureImpl() {
+		super();
+	}
+
+	public EnumAuthId getAuthId() {
+		return authId;
+	}
+
+	public EnumAuthId getAuthId_() {
+		return authId;
+	}
+
+	public void setAuthId_(EnumAuthId newAuthId) {
+		setAuthId(newAuthId);
+	}
+
+	public void setAuthId(EnumAuthId newAuthId) {
+		EnumAuthId oldAuthId = authId;
+		authId = newAuthId;
+		boolean oldAuthIdESet = (eFlags & AUTH_ID_ESETFLAG) != 0;
+		eFlags |= AUTH_ID_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldAuthId, authId, !oldAuthIdESet));
+	}
+
+	public void unsetAuthId() {
+		EnumAuthId oldAuthId = authId;
+		boolean oldAuthIdESet = (eFlags & AUTH_ID_ESETFLAG) != 0;
+		authId = AUTH_ID_EDEFAULT;
+		eFlags &= ~AUTH_ID_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 19, oldAuthId, AUTH_ID_EDEFAULT, oldAuthIdESet));
+	}
+
+	public boolean isSetAuthId() {
+		return (eFlags & AUTH_ID_ESETFLAG) != 0;
+	}
+
+	public String getLanguageName() {
+		return languageName;
+	}
+
+	public void setLanguageName(String newLanguageName) {
+		String oldLanguageName = languageName;
+		languageName = newLanguageName;
+		boolean oldLanguageNameESet = (eFlags & LANGUAGE_NAME_ESETFLAG) != 0;
+		eFlags |= LANGUAGE_NAME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldLanguageName, languageName, !oldLanguageNameESet));
+	}
+
+	public void unsetLanguageName() {
+		String oldLanguageName = languageName;
+		boolean oldLanguageNameESet = (eFlags & LANGUAGE_NAME_ESETFLAG) != 0;
+		languageName = LANGUAGE_NAME_EDEFAULT;
+		eFlags &= ~LANGUAGE_NAME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 20, oldLanguageName, LANGUAGE_NAME_EDEFAULT, oldLanguageNameESet));
+	}
+
+	public boolean isSetLanguageName() {
+		return (eFlags & LANGUAGE_NAME_ESETFLAG) != 0;
+	}
+
+	public int getNumber_() {
+		return number;
+	}
+
+	public Integer getNumber() {
+		return isSetNumber() ? Integer.valueOf(number) : null;
+	}
+
+	public void setNumber(Integer newNumber) {
+		if (newNumber == null) unsetNumber(); else setNumber(newNumber.intValue());
+	}
+
+	public void setNumber(int newNumber) {
+		int oldNumber = number;
+		number = newNumber;
+		boolean oldNumberESet = (eFlags & NUMBER_ESETFLAG) != 0;
+		eFlags |= NUMBER_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldNumber, number, !oldNumberESet));
+	}
+
+	public void unsetNumber() {
+		int oldNumber = number;
+		boolean oldNumberESet = (eFlags & NUMBER_ESETFLAG) != 0;
+		number = NUMBER_EDEFAULT;
+		eFlags &= ~NUMBER_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 21, oldNumber, NUMBER_EDEFAULT, oldNumberESet));
+	}
+
+	public boolean isSetNumber() {
+		return (eFlags & NUMBER_ESETFLAG) != 0;
+	}
+
+	public boolean isTransactionIsolationLevel() {
+		return (eFlags & TRANSACTION_ISOLATION_LEVEL_EFLAG) != 0;
+	}
+
+	public Boolean getTransactionIsolationLevel() {
+		return isSetTransactionIsolationLevel() ? Boolean.valueOf(isTransactionIsolationLevel()) : null;
+	}
+
+	public void setTransactionIsolationLevel(boolean newTransactionIsolationLevel) {
+		boolean oldTransactionIsolationLevel = (eFlags & TRANSACTION_ISOLATION_LEVEL_EFLAG) != 0;
+		if (newTransactionIsolationLevel) eFlags |= TRANSACTION_ISOLATION_LEVEL_EFLAG; else eFlags &= ~TRANSACTION_ISOLATION_LEVEL_EFLAG;
+		boolean oldTransactionIsolationLevelESet = (eFlags & TRANSACTION_ISOLATION_LEVEL_ESETFLAG) != 0;
+		eFlags |= TRANSACTION_ISOLATION_LEVEL_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldTransactionIsolationLevel, newTransactionIsolationLevel, !oldTransactionIsolationLevelESet));
+	}
+
+	public void unsetTransactionIsolationLevel() {
+		boolean oldTransactionIsolationLevel = (eFlags & TRANSACTION_ISOLATION_LEVEL_EFLAG) != 0;
+		boolean oldTransactionIsolationLevelESet = (eFlags & TRANSACTION_ISOLATION_LEVEL_ESETFLAG) != 0;
+		eFlags &= ~TRANSACTION_ISOLATION_LEVEL_EFLAG;
+		eFlags &= ~TRANSACTION_ISOLATION_LEVEL_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 22, oldTransactionIsolationLevel, false, oldTransactionIsolationLevelESet));
+	}
+
+	public boolean isSetTransactionIsolationLevel() {
+		return (eFlags & TRANSACTION_ISOLATION_LEVEL_ESETFLAG) != 0;
+	}
+
+	public void setTransactionIsolationLevel(Boolean newTransactionIsolationLevel) {
+		if (newTransactionIsolationLevel == null) unsetTransactionIsolationLevel(); else setTransactionIsolationLevel(newTransactionIsolationLevel.booleanValue());
+	}
+
+	public String getUsername() {
+		return username;
+	}
+
+	public void setUsername(String newUsername) {
+		String oldUsername = username;
+		username = newUsername;
+		boolean oldUsernameESet = (eFlags & USERNAME_ESETFLAG) != 0;
+		eFlags |= USERNAME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldUsername, username, !oldUsernameESet));
+	}
+
+	public void unsetUsername() {
+		String oldUsername = username;
+		boolean oldUsernameESet = (eFlags & USERNAME_ESETFLAG) != 0;
+		username = USERNAME_EDEFAULT;
+		eFlags &= ~USERNAME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 23, oldUsername, USERNAME_EDEFAULT, oldUsernameESet));
+	}
+
+	public boolean isSetUsername() {
+		return (eFlags & USERNAME_ESETFLAG) != 0;
+	}
+
+	public boolean isNativeCompilation() {
+		return (eFlags & NATIVE_COMPILATION_EFLAG) != 0;
+	}
+
+	public Boolean getNativeCompilation() {
+		return isSetNativeCompilation() ? Boolean.valueOf(isNativeCompilation()) : null;
+	}
+
+	public void setNativeCompilation(boolean newNativeCompilation) {
+		boolean oldNativeCompilation = (eFlags & NATIVE_COMPILATION_EFLAG) != 0;
+		if (newNativeCompilation) eFlags |= NATIVE_COMPILATION_EFLAG; else eFlags &= ~NATIVE_COMPILATION_EFLAG;
+		boolean oldNativeCompilationESet = (eFlags & NATIVE_COMPILATION_ESETFLAG) != 0;
+		eFlags |= NATIVE_COMPILATION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldNativeCompilation, newNativeCompilation, !oldNativeCompilationESet));
+	}
+
+	public void unsetNativeCompilation() {
+		boolean oldNativeCompilation = (eFlags & NATIVE_COMPILATION_EFLAG) != 0;
+		boolean oldNativeCompilationESet = (eFlags & NATIVE_COMPILATION_ESETFLAG) != 0;
+		eFlags &= ~NATIVE_COMPILATION_EFLAG;
+		eFlags &= ~NATIVE_COMPILATION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 24, oldNativeCompilation, false, oldNativeCompilationESet));
+	}
+
+	public boolean isSetNativeCompilation() {
+		return (eFlags & NATIVE_COMPILATION_ESETFLAG) != 0;
+	}
+
+	public void setNativeCompilation(Boolean newNativeCompilation) {
+		if (newNativeCompilation == null) unsetNativeCompilation(); else setNativeCompilation(newNativeCompilation.booleanValue());
+	}
+
+	public boolean isRecompile() {
+		return (eFlags & RECOMPILE_EFLAG) != 0;
+	}
+
+	public Boolean getRecompile() {
+		return isSetRecompile() ? Boolean.valueOf(isRecompile()) : null;
+	}
+
+	public void setRecompile(boolean newRecompile) {
+		boolean oldRecompile = (eFlags & RECOMPILE_EFLAG) != 0;
+		if (newRecompile) eFlags |= RECOMPILE_EFLAG; else eFlags &= ~RECOMPILE_EFLAG;
+		boolean oldRecompileESet = (eFlags & RECOMPILE_ESETFLAG) != 0;
+		eFlags |= RECOMPILE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 25, oldRecompile, newRecompile, !oldRecompileESet));
+	}
+
+	public void unsetRecompile() {
+		boolean oldRecompile = (eFlags & RECOMPILE_EFLAG) != 0;
+		boolean oldRecompileESet = (eFlags & RECOMPILE_ESETFLAG) != 0;
+		eFlags &= ~RECOMPILE_EFLAG;
+		eFlags &= ~RECOMPILE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 25, oldRecompile, false, oldRecompileESet));
+	}
+
+	public boolean isSetRecompile() {
+		return (eFlags & RECOMPILE_ESETFLAG) != 0;
+	}
+
+	public void setRecompile(Boolean newRecompile) {
+		if (newRecompile == null) unsetRecompile(); else setRecompile(newRecompile.booleanValue());
+	}
+
+	public boolean isReplication() {
+		return (eFlags & REPLICATION_EFLAG) != 0;
+	}
+
+	public Boolean getReplication() {
+		return isSetReplication() ? Boolean.valueOf(isReplication()) : null;
+	}
+
+	public void setReplication(boolean newReplication) {
+		boolean oldReplication = (eFlags & REPLICATION_EFLAG) != 0;
+		if (newReplication) eFlags |= REPLICATION_EFLAG; else eFlags &= ~REPLICATION_EFLAG;
+		boolean oldReplicationESet = (eFlags & REPLICATION_ESETFLAG) != 0;
+		eFlags |= REPLICATION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 26, oldReplication, newReplication, !oldReplicationESet));
+	}
+
+	public void unsetReplication() {
+		boolean oldReplication = (eFlags & REPLICATION_EFLAG) != 0;
+		boolean oldReplicationESet = (eFlags & REPLICATION_ESETFLAG) != 0;
+		eFlags &= ~REPLICATION_EFLAG;
+		eFlags &= ~REPLICATION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 26, oldReplication, false, oldReplicationESet));
+	}
+
+	public boolean isSetReplication() {
+		return (eFlags & REPLICATION_ESETFLAG) != 0;
+	}
+
+	public void setReplication(Boolean newReplication) {
+		if (newReplication == null) unsetReplication(); else setReplication(newReplication.booleanValue());
+	}
+
+	public String getIsEncrypted() {
+		return isEncrypted;
+	}
+
+	public void setIsEncrypted(String newIsEncrypted) {
+		String oldIsEncrypted = isEncrypted;
+		isEncrypted = newIsEncrypted;
+		boolean oldIsEncryptedESet = (eFlags & IS_ENCRYPTED_ESETFLAG) != 0;
+		eFlags |= IS_ENCRYPTED_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 27, oldIsEncrypted, isEncrypted, !oldIsEncryptedESet));
+	}
+
+	public void unsetIsEncrypted() {
+		String oldIsEncrypted = isEncrypted;
+		boolean oldIsEncryptedESet = (eFlags & IS_ENCRYPTED_ESETFLAG) != 0;
+		isEncrypted = IS_ENCRYPTED_EDEFAULT;
+		eFlags &= ~IS_ENCRYPTED_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 27, oldIsEncrypted, IS_ENCRYPTED_EDEFAULT, oldIsEncryptedESet));
+	}
+
+	public boolean isSetIsEncrypted() {
+		return (eFlags & IS_ENCRYPTED_ESETFLAG) != 0;
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return GenericPackage.Literals.PROCEDURE;
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 19:
+				return getAuthId();
+			case 20:
+				return getLanguageName();
+			case 21:
+				return getNumber_();
+			case 22:
+				return isTransactionIsolationLevel() ? Boolean.TRUE : Boolean.FALSE;
+			case 23:
+				return getUsername();
+			case 24:
+				return isNativeCompilation() ? Boolean.TRUE : Boolean.FALSE;
+			case 25:
+				return isRecompile() ? Boolean.TRUE : Boolean.FALSE;
+			case 26:
+				return isReplication() ? Boolean.TRUE : Boolean.FALSE;
+			case 27:
+				return getIsEncrypted();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 19:
+				setAuthId((EnumAuthId)newValue);
+				return;
+			case 20:
+				setLanguageName((String)newValue);
+				return;
+			case 21:
+				setNumber(((Integer)newValue).intValue());
+				return;
+			case 22:
+				setTransactionIsolationLevel(((Boolean)newValue).booleanValue());
+				return;
+			case 23:
+				setUsername((String)newValue);
+				return;
+			case 24:
+				setNativeCompilation(((Boolean)newValue).booleanValue());
+				return;
+			case 25:
+				setRecompile(((Boolean)newValue).booleanValue());
+				return;
+			case 26:
+				setReplication(((Boolean)newValue).booleanValue());
+				return;
+			case 27:
+				setIsEncrypted((String)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 19:
+				unsetAuthId();
+				return;
+			case 20:
+				unsetLanguageName();
+				return;
+			case 21:
+				unsetNumber();
+				return;
+			case 22:
+				unsetTransactionIsolationLevel();
+				return;
+			case 23:
+				unsetUsername();
+				return;
+			case 24:
+				unsetNativeCompilation();
+				return;
+			case 25:
+				unsetRecompile();
+				return;
+			case 26:
+				unsetReplication();
+				return;
+			case 27:
+				unsetIsEncrypted();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 19:
+				return isSetAuthId();
+			case 20:
+				return isSetLanguageName();
+			case 21:
+				return isSetNumber();
+			case 22:
+				return isSetTransactionIsolationLevel();
+			case 23:
+				return isSetUsername();
+			case 24:
+				return isSetNativeCompilation();
+			case 25:
+				return isSetRecompile();
+			case 26:
+				return isSetReplication();
+			case 27:
+				return isSetIsEncrypted();
+		}
+		return super.eIsSet(featureID);
+	}
+}

@@ -1,0 +1,477 @@
+package com.lanronia.dbobject.generic.framework;
+
+import com.lanronia.dbobject.generic.EnumInMemoryDistributeType;
+import com.lanronia.dbobject.generic.EnumInMemoryDuplicateType;
+import com.lanronia.dbobject.generic.EnumMemoryCompressType;
+import com.lanronia.dbobject.generic.EnumInMemoryDistributeType;
+import com.lanronia.dbobject.generic.EnumInMemoryDuplicateType;
+import com.lanronia.dbobject.generic.EnumMemoryCompressType;
+import com.lanronia.dbobject.generic.GenericFactory;
+import com.lanronia.dbobject.generic.GenericPackage;
+import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.Tablespace;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Collection;
+import java.util.Date;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+import org.eclipse.emf.ecore.util.EDataTypeUniqueEList;
+import org.eclipse.emf.ecore.util.EObjectContainmentEList;
+import org.eclipse.emf.ecore.util.EObjectResolvingEList;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * An implementation of the model object '<em><b>Tablespace</b></em>'.
+ * @generated
+ */
+@SuppressWarnings("unused")
+public class TablespaceImpl extends ObjectRootImpl implements Tablespace {
+	protected static final EnumMemoryCompressType IN_MEMORY_COMPRESS_EDEFAULT = null;
+	protected EnumMemoryCompressType inMemoryCompress = IN_MEMORY_COMPRESS_EDEFAULT;
+	protected static final int IN_MEMORY_COMPRESS_ESETFLAG = 1 << 17;
+	protected static final EnumInMemoryDistributeType IN_MEMORY_DISTRIBUTE_EDEFAULT = null;
+	protected EnumInMemoryDistributeType inMemoryDistribute = IN_MEMORY_DISTRIBUTE_EDEFAULT;
+	protected static final int IN_MEMORY_DISTRIBUTE_ESETFLAG = 1 << 18;
+	protected static final EnumInMemoryDuplicateType IN_MEMORY_DUPLICATION_EDEFAULT = null;
+	protected EnumInMemoryDuplicateType inMemoryDuplication = IN_MEMORY_DUPLICATION_EDEFAULT;
+	protected static final int IN_MEMORY_DUPLICATION_ESETFLAG = 1 << 19;
+	protected static final String IN_MEMORY_PRIORITY_EDEFAULT = null;
+	protected String inMemoryPriority = IN_MEMORY_PRIORITY_EDEFAULT;
+	protected static final int IN_MEMORY_PRIORITY_ESETFLAG = 1 << 20;
+	protected static final String STORAGE_EDEFAULT = null;
+	protected String storage = STORAGE_EDEFAULT;
+	protected static final int STORAGE_ESETFLAG = 1 << 21;
+	protected static final int IN_MEMORY_OPTION_EFLAG = 1 << 22;
+	protected static final int IN_MEMORY_OPTION_ESETFLAG = 1 << 23;
+	protected static final int LOCALLY_MANAGED_EFLAG = 1 << 24;
+	protected static final int LOCALLY_MANAGED_ESETFLAG = 1 << 25;
+	protected static final int SEG_SPACE_MANAGEMENT_AUTO_EFLAG = 1 << 26;
+	protected static final int SEG_SPACE_MANAGEMENT_AUTO_ESETFLAG = 1 << 27;
+	protected static final int UNIFORM_EXTENT_SIZE_EFLAG = 1 << 28;
+	protected static final int UNIFORM_EXTENT_SIZE_ESETFLAG = 1 << 29;
+
+	protected TablespaceImpl() {
+		super();
+	}
+
+	public EnumMemoryCompressType getInMemoryCompress() {
+		return inMemoryCompress;
+	}
+
+	public EnumMemoryCompressType getInMemoryCompress_() {
+		return inMemoryCompress;
+	}
+
+	public void setInMemoryCompress_(EnumMemoryCompressType newInMemoryCompress) {
+		setInMemoryCompress(newInMemoryCompress);
+	}
+
+	public void setInMemoryCompress(EnumMemoryCompressType newInMemoryCompress) {
+		EnumMemoryCompressType oldInMemoryCompress = inMemoryCompress;
+		inMemoryCompress = newInMemoryCompress;
+		boolean oldInMemoryCompressESet = (eFlags & IN_MEMORY_COMPRESS_ESETFLAG) != 0;
+		eFlags |= IN_MEMORY_COMPRESS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldInMemoryCompress, inMemoryCompress, !oldInMemoryCompressESet));
+	}
+
+	public void unsetInMemoryCompress() {
+		EnumMemoryCompressType oldInMemoryCompress = inMemoryCompress;
+		boolean oldInMemoryCompressESet = (eFlags & IN_MEMORY_COMPRESS_ESETFLAG) != 0;
+		inMemoryCompress = IN_MEMORY_COMPRESS_EDEFAULT;
+		eFlags &= ~IN_MEMORY_COMPRESS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 19, oldInMemoryCompress, IN_MEMORY_COMPRESS_EDEFAULT, oldInMemoryCompressESet));
+	}
+
+	public boolean isSetInMemoryCompress() {
+		return (eFlags & IN_MEMORY_COMPRESS_ESETFLAG) != 0;
+	}
+
+	public EnumInMemoryDistributeType getInMemoryDistribute() {
+		return inMemoryDistribute;
+	}
+
+	public EnumInMemoryDistributeType getInMemoryDistribute_() {
+		return inMemoryDistribute;
+	}
+
+	public void setInMemoryDistribute_(EnumInMemoryDistributeType newInMemoryDistribute) {
+		setInMemoryDistribute(newInMemoryDistribute);
+	}
+
+	public void setInMemoryDistribute(EnumInMemoryDistributeType newInMemoryDistribute) {
+		EnumInMemoryDistributeType oldInMemoryDistribute = inMemoryDistribute;
+		inMemoryDistribute = newInMemoryDistribute;
+		boolean oldInMemoryDistributeESet = (eFlags & IN_MEMORY_DISTRIBUTE_ESETFLAG) != 0;
+		eFlags |= IN_MEMORY_DISTRIBUTE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldInMemoryDistribute, inMemoryDistribute, !oldInMemoryDistributeESet));
+	}
+
+	public void unsetInMemoryDistribute() {
+		EnumInMemoryDistributeType oldInMemoryDistribute = inMemoryDistribute;
+		boolean oldInMemoryDistributeESet = (eFlags & IN_MEMORY_DISTRIBUTE_ESETFLAG) != 0;
+		inMemoryDistribute = IN_MEMORY_DISTRIBUTE_EDEFAULT;
+		eFlags &= ~IN_MEMORY_DISTRIBUTE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 20, oldInMemoryDistribute, IN_MEMORY_DISTRIBUTE_EDEFAULT, oldInMemoryDistributeESet));
+	}
+
+	public boolean isSetInMemoryDistribute() {
+		return (eFlags & IN_MEMORY_DISTRIBUTE_ESETFLAG) != 0;
+	}
+
+	public EnumInMemoryDuplicateType getInMemoryDuplication() {
+		return inMemoryDuplication;
+	}
+
+	public EnumInMemoryDuplicateType getInMemoryDuplication_() {
+		return inMemoryDuplication;
+	}
+
+	public void setInMemoryDuplication_(EnumInMemoryDuplicateType newInMemoryDuplication) {
+		setInMemoryDuplication(newInMemoryDuplication);
+	}
+
+	public void setInMemoryDuplication(EnumInMemoryDuplicateType newInMemoryDuplication) {
+		EnumInMemoryDuplicateType oldInMemoryDuplication = inMemoryDuplication;
+		inMemoryDuplication = newInMemoryDuplication;
+		boolean oldInMemoryDuplicationESet = (eFlags & IN_MEMORY_DUPLICATION_ESETFLAG) != 0;
+		eFlags |= IN_MEMORY_DUPLICATION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldInMemoryDuplication, inMemoryDuplication, !oldInMemoryDuplicationESet));
+	}
+
+	public void unsetInMemoryDuplication() {
+		EnumInMemoryDuplicateType oldInMemoryDuplication = inMemoryDuplication;
+		boolean oldInMemoryDuplicationESet = (eFlags & IN_MEMORY_DUPLICATION_ESETFLAG) != 0;
+		inMemoryDuplication = IN_MEMORY_DUPLICATION_EDEFAULT;
+		eFlags &= ~IN_MEMORY_DUPLICATION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 21, oldInMemoryDuplication, IN_MEMORY_DUPLICATION_EDEFAULT, oldInMemoryDuplicationESet));
+	}
+
+	public boolean isSetInMemoryDuplication() {
+		return (eFlags & IN_MEMORY_DUPLICATION_ESETFLAG) != 0;
+	}
+
+	public String getInMemoryPriority() {
+		return inMemoryPriority;
+	}
+
+	public void setInMemoryPriority(String newInMemoryPriority) {
+		String oldInMemoryPriority = inMemoryPriority;
+		inMemoryPriority = newInMemoryPriority;
+		boolean oldInMemoryPriorityESet = (eFlags & IN_MEMORY_PRIORITY_ESETFLAG) != 0;
+		eFlags |= IN_MEMORY_PRIORITY_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldInMemoryPriority, inMemoryPriority, !oldInMemoryPriorityESet));
+	}
+
+	public void unsetInMemoryPriority() {
+		String oldInMemoryPriority = inMemoryPriority;
+		boolean oldInMemoryPriorityESet = (eFlags & IN_MEMORY_PRIORITY_ESETFLAG) != 0;
+		inMemoryPriority = IN_MEMORY_PRIORITY_EDEFAULT;
+		eFlags &= ~IN_MEMORY_PRIORITY_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 22, oldInMemoryPriority, IN_MEMORY_PRIORITY_EDEFAULT, oldInMemoryPriorityESet));
+	}
+
+	public boolean isSetInMemoryPriority() {
+		return (eFlags & IN_MEMORY_PRIORITY_ESETFLAG) != 0;
+	}
+
+	public String getStorage() {
+		return storage;
+	}
+
+	public void setStorage(String newStorage) {
+		String oldStorage = storage;
+		storage = newStorage;
+		boolean oldStorageESet = (eFlags & STORAGE_ESETFLAG) != 0;
+		eFlags |= STORAGE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldStorage, storage, !oldStorageESet));
+	}
+
+	public void unsetStorage() {
+		String oldStorage = storage;
+		boolean oldStorageESet = (eFlags & STORAGE_ESETFLAG) != 0;
+		storage = STORAGE_EDEFAULT;
+		eFlags &= ~STORAGE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 23, oldStorage, STORAGE_EDEFAULT, oldStorageESet));
+	}
+
+	public boolean isSetStorage() {
+		return (eFlags & STORAGE_ESETFLAG) != 0;
+	}
+
+	public boolean isInMemoryOption() {
+		return (eFlags & IN_MEMORY_OPTION_EFLAG) != 0;
+	}
+
+	public Boolean getInMemoryOption() {
+		return isSetInMemoryOption() ? Boolean.valueOf(isInMemoryOption()) : null;
+	}
+
+	public void setInMemoryOption(boolean newInMemoryOption) {
+		boolean oldInMemoryOption = (eFlags & IN_MEMORY_OPTION_EFLAG) != 0;
+		if (newInMemoryOption) eFlags |= IN_MEMORY_OPTION_EFLAG; else eFlags &= ~IN_MEMORY_OPTION_EFLAG;
+		boolean oldInMemoryOptionESet = (eFlags & IN_MEMORY_OPTION_ESETFLAG) != 0;
+		eFlags |= IN_MEMORY_OPTION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldInMemoryOption, newInMemoryOption, !oldInMemoryOptionESet));
+	}
+
+	public void unsetInMemoryOption() {
+		boolean oldInMemoryOption = (eFlags & IN_MEMORY_OPTION_EFLAG) != 0;
+		boolean oldInMemoryOptionESet = (eFlags & IN_MEMORY_OPTION_ESETFLAG) != 0;
+		eFlags &= ~IN_MEMORY_OPTION_EFLAG;
+		eFlags &= ~IN_MEMORY_OPTION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 24, oldInMemoryOption, false, oldInMemoryOptionESet));
+	}
+
+	public boolean isSetInMemoryOption() {
+		return (eFlags & IN_MEMORY_OPTION_ESETFLAG) != 0;
+	}
+
+	public void setInMemoryOption(Boolean newInMemoryOption) {
+		if (newInMemoryOption == null) unsetInMemoryOption(); else setInMemoryOption(newInMemoryOption.booleanValue());
+	}
+
+	public boolean isLocallyManaged() {
+		return (eFlags & LOCALLY_MANAGED_EFLAG) != 0;
+	}
+
+	public Boolean getLocallyManaged() {
+		return isSetLocallyManaged() ? Boolean.valueOf(isLocallyManaged()) : null;
+	}
+
+	public void setLocallyManaged(boolean newLocallyManaged) {
+		boolean oldLocallyManaged = (eFlags & LOCALLY_MANAGED_EFLAG) != 0;
+		if (newLocallyManaged) eFlags |= LOCALLY_MANAGED_EFLAG; else eFlags &= ~LOCALLY_MANAGED_EFLAG;
+		boolean oldLocallyManagedESet = (eFlags & LOCALLY_MANAGED_ESETFLAG) != 0;
+		eFlags |= LOCALLY_MANAGED_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 25, oldLocallyManaged, newLocallyManaged, !oldLocallyManagedESet));
+	}
+
+	public void unsetLocallyManaged() {
+		boolean oldLocallyManaged = (eFlags & LOCALLY_MANAGED_EFLAG) != 0;
+		boolean oldLocallyManagedESet = (eFlags & LOCALLY_MANAGED_ESETFLAG) != 0;
+		eFlags &= ~LOCALLY_MANAGED_EFLAG;
+		eFlags &= ~LOCALLY_MANAGED_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 25, oldLocallyManaged, false, oldLocallyManagedESet));
+	}
+
+	public boolean isSetLocallyManaged() {
+		return (eFlags & LOCALLY_MANAGED_ESETFLAG) != 0;
+	}
+
+	public void setLocallyManaged(Boolean newLocallyManaged) {
+		if (newLocallyManaged == null) unsetLocallyManaged(); else setLocallyManaged(newLocallyManaged.booleanValue());
+	}
+
+	public boolean isSegSpaceManagementAuto() {
+		return (eFlags & SEG_SPACE_MANAGEMENT_AUTO_EFLAG) != 0;
+	}
+
+	public Boolean getSegSpaceManagementAuto() {
+		return isSetSegSpaceManagementAuto() ? Boolean.valueOf(isSegSpaceManagementAuto()) : null;
+	}
+
+	public void setSegSpaceManagementAuto(boolean newSegSpaceManagementAuto) {
+		boolean oldSegSpaceManagementAuto = (eFlags & SEG_SPACE_MANAGEMENT_AUTO_EFLAG) != 0;
+		if (newSegSpaceManagementAuto) eFlags |= SEG_SPACE_MANAGEMENT_AUTO_EFLAG; else eFlags &= ~SEG_SPACE_MANAGEMENT_AUTO_EFLAG;
+		boolean oldSegSpaceManagementAutoESet = (eFlags & SEG_SPACE_MANAGEMENT_AUTO_ESETFLAG) != 0;
+		eFlags |= SEG_SPACE_MANAGEMENT_AUTO_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 26, oldSegSpaceManagementAuto, newSegSpaceManagementAuto, !oldSegSpaceManagementAutoESet));
+	}
+
+	public void unsetSegSpaceManagementAuto() {
+		boolean oldSegSpaceManagementAuto = (eFlags & SEG_SPACE_MANAGEMENT_AUTO_EFLAG) != 0;
+		boolean oldSegSpaceManagementAutoESet = (eFlags & SEG_SPACE_MANAGEMENT_AUTO_ESETFLAG) != 0;
+		eFlags &= ~SEG_SPACE_MANAGEMENT_AUTO_EFLAG;
+		eFlags &= ~SEG_SPACE_MANAGEMENT_AUTO_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 26, oldSegSpaceManagementAuto, false, oldSegSpaceManagementAutoESet));
+	}
+
+	public boolean isSetSegSpaceManagementAuto() {
+		return (eFlags & SEG_SPACE_MANAGEMENT_AUTO_ESETFLAG) != 0;
+	}
+
+	public void setSegSpaceManagementAuto(Boolean newSegSpaceManagementAuto) {
+		if (newSegSpaceManagementAuto == null) unsetSegSpaceManagementAuto(); else setSegSpaceManagementAuto(newSegSpaceManagementAuto.booleanValue());
+	}
+
+	public boolean isUniformExtentSize() {
+		return (eFlags & UNIFORM_EXTENT_SIZE_EFLAG) != 0;
+	}
+
+	public Boolean getUniformExtentSize() {
+		return isSetUniformExtentSize() ? Boolean.valueOf(isUniformExtentSize()) : null;
+	}
+
+	public void setUniformExtentSize(boolean newUniformExtentSize) {
+		boolean oldUniformExtentSize = (eFlags & UNIFORM_EXTENT_SIZE_EFLAG) != 0;
+		if (newUniformExtentSize) eFlags |= UNIFORM_EXTENT_SIZE_EFLAG; else eFlags &= ~UNIFORM_EXTENT_SIZE_EFLAG;
+		boolean oldUniformExtentSizeESet = (eFlags & UNIFORM_EXTENT_SIZE_ESETFLAG) != 0;
+		eFlags |= UNIFORM_EXTENT_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 27, oldUniformExtentSize, newUniformExtentSize, !oldUniformExtentSizeESet));
+	}
+
+	public void unsetUniformExtentSize() {
+		boolean oldUniformExtentSize = (eFlags & UNIFORM_EXTENT_SIZE_EFLAG) != 0;
+		boolean oldUniformExtentSizeESet = (eFlags & UNIFORM_EXTENT_SIZE_ESETFLAG) != 0;
+		eFlags &= ~UNIFORM_EXTENT_SIZE_EFLAG;
+		eFlags &= ~UNIFORM_EXTENT_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 27, oldUniformExtentSize, false, oldUniformExtentSizeESet));
+	}
+
+	public boolean isSetUniformExtentSize() {
+		return (eFlags & UNIFORM_EXTENT_SIZE_ESETFLAG) != 0;
+	}
+
+	public void setUniformExtentSize(Boolean newUniformExtentSize) {
+		if (newUniformExtentSize == null) unsetUniformExtentSize(); else setUniformExtentSize(newUniformExtentSize.booleanValue());
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return GenericPackage.Literals.TABLESPACE;
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 19:
+				return getInMemoryCompress();
+			case 20:
+				return getInMemoryDistribute();
+			case 21:
+				return getInMemoryDuplication();
+			case 22:
+				return getInMemoryPriority();
+			case 23:
+				return getStorage();
+			case 24:
+				return isInMemoryOption() ? Boolean.TRUE : Boolean.FALSE;
+			case 25:
+				return isLocallyManaged() ? Boolean.TRUE : Boolean.FALSE;
+			case 26:
+				return isSegSpaceManagementAuto() ? Boolean.TRUE : Boolean.FALSE;
+			case 27:
+				return isUniformExtentSize() ? Boolean.TRUE : Boolean.FALSE;
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 19:
+				setInMemoryCompress((EnumMemoryCompressType)newValue);
+				return;
+			case 20:
+				setInMemoryDistribute((EnumInMemoryDistributeType)newValue);
+				return;
+			case 21:
+				setInMemoryDuplication((EnumInMemoryDuplicateType)newValue);
+				return;
+			case 22:
+				setInMemoryPriority((String)newValue);
+				return;
+			case 23:
+				setStorage((String)newValue);
+				return;
+			case 24:
+				setInMemoryOption(((Boolean)newValue).booleanValue());
+				return;
+			case 25:
+				setLocallyManaged(((Boolean)newValue).booleanValue());
+				return;
+			case 26:
+				setSegSpaceManagementAuto(((Boolean)newValue).booleanValue());
+				return;
+			case 27:
+				setUniformExtentSize(((Boolean)newValue).booleanValue());
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 19:
+				unsetInMemoryCompress();
+				return;
+			case 20:
+				unsetInMemoryDistribute();
+				return;
+			case 21:
+				unsetInMemoryDuplication();
+				return;
+			case 22:
+				unsetInMemoryPriority();
+				return;
+			case 23:
+				unsetStorage();
+				return;
+			case 24:
+				unsetInMemoryOption();
+				return;
+			case 25:
+				unsetLocallyManaged();
+				return;
+			case 26:
+				unsetSegSpaceManagementAuto();
+				return;
+			case 27:
+				unsetUniformExtentSize();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 19:
+				return isSetInMemoryCompress();
+			case 20:
+				return isSetInMemoryDistribute();
+			case 21:
+				return isSetInMemoryDuplication();
+			case 22:
+				return isSetInMemoryPriority();
+			case 23:
+				return isSetStorage();
+			case 24:
+				return isSetInMemoryOption();
+			case 25:
+				return isSetLocallyManaged();
+			case 26:
+				return isSetSegSpaceManagementAuto();
+			case 27:
+				return isSetUniformExtentSize();
+		}
+		return super.eIsSet(featureID);
+	}
+}
