@@ -404,7 +404,7 @@ public class ConnDefJSONConverter extends CompoundJSONConverter<ConnectDatasourc
 		// Set trustedConnection
 		Boolean trusted = JSONNodeUtils.getBooleanField(datasourceNode, EnumDatasourceField.TRUSTED.getField());
 		if (trusted != null) {
-			connectable.setTrustedConnection(trusted.booleanValue());
+			connectable.setTrustedConnection(trusted.booleanValue() ? 1 : 0);
 		}
 		// Set serverPrincipal.
 		connectable.setServerPrincipal(JSONNodeUtils.getStringField(datasourceNode, EnumDatasourceField.TRUSTEDHOST.getField()));
