@@ -48,6 +48,8 @@ public class DatasourceClientTest {
 			session.store(out, null);
 		}
 		System.setProperty("com.lanronia.client.auth.cache", cache.getPath());
+		// lists come a page of one at a time
+		System.setProperty("com.lanronia.client.page.size", "1");
 	}
 
 	@AfterClass
