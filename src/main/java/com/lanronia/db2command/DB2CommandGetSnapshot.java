@@ -322,6 +322,9 @@ public class DB2CommandGetSnapshot extends DB2CommandImpl {
         try {
             Transformer trans = transFact.newTransformer(xsltSource);
             trans.transform(doc, result);
+            // Closing the writing end ends the reader's loop; an open pipe with no output would
+            // block it for good.
+            out.close();
         } catch (Exception e1) {
             try {
                 in.close();

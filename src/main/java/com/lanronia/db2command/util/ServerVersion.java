@@ -26,17 +26,16 @@ public class ServerVersion implements Comparable<ServerVersion>
 	}
 
 	/**
-	 * Reads a dotted release such as "9.7.2" or "08.02.0000"; text before the first digit and any
-	 * part after the fix level are ignored, and a missing part counts as 0.
+	 * Reads a dotted release such as "9.7.2", "08.02.0000" or "9.1.0.3"; parts after the fix level
+	 * are ignored, and a missing part counts as 0.
 	 */
 	public ServerVersion(String version)
 	{
 		int[] parts = new int[3];
-		String[] fields = version.replaceFirst("^\\D+", "").split("\\.");
+		String[] fields = version.trim().split("\\.");
 		for (int i = 0; i < parts.length && i < fields.length; i++)
 		{
-			String digits = fields[i].replaceFirst("\\D.*$", "");
-			parts[i] = digits.length() == 0 ? 0 : Integer.parseInt(digits);
+			parts[i] = Integer.parseInt(fields[i]);
 		}
 		this.major = parts[0];
 		this.minor = parts[1];
