@@ -93,7 +93,7 @@ public class DB2CfgParamXmlGenerate
 	{
 		columns = new String[NUM_COLUMNS];
 		columns[0] = "Name";
-		columns[1] = "Online";
+		columns[1] = "DataSize";
 		columns[2] = "Token";
 		columns[3] = "DataType";
 		columns[4] = "Brief";

@@ -13,17 +13,17 @@ public final class ParameterFactory
 	{
 	}
 	
-	public ConfigParameter getParameter(double version, int token)
+	public static ConfigParameter getParameter(double version, int token)
 	{
 		return DB2CfgParamList.getInstance().getParameter(version, token);
 	}
 	
-	public ConfigParameter getParameter(double version, boolean isDBM, String name)
+	public static ConfigParameter getParameter(double version, boolean isDBM, String name)
 	{
 		return DB2CfgParamList.getInstance().getParameter(version, isDBM, name);
 	}
 	
-	public Collection getAllParameters(double version, boolean isDBM)
+	public static Collection getAllParameters(double version, boolean isDBM)
 	{
 		return DB2CfgParamList.getInstance().getAllParameters(version, isDBM);
 	}
@@ -32,7 +32,7 @@ public final class ParameterFactory
 	 * Returns value unchanged when no parameter matches or value is not a decimal integer, e.g.
 	 * "abc" gives "abc".
 	 */
-	public String getParameterTranslationValue(double version, int token, String value)
+	public static String getParameterTranslationValue(double version, int token, String value)
 	{
 		ConfigParameter param = getParameter(version, token);
 		if(param == null)
