@@ -37,4 +37,20 @@ public interface AuditPolicy extends ObjectRoot {
 	void setHandlerFunction(String newHandlerFunction);
 	void unsetHandlerFunction();
 	boolean isSetHandlerFunction();
+	String getDelete();
+	void setDelete(String newDelete);
+	void unsetDelete();
+	boolean isSetDelete();
+	String getInsert();
+	void setInsert(String newInsert);
+	void unsetInsert();
+	boolean isSetInsert();
+	String getSelect();
+	void setSelect(String newSelect);
+	void unsetSelect();
+	boolean isSetSelect();
+	String getUpdate();
+	void setUpdate(String newUpdate);
+	void unsetUpdate();
+	boolean isSetUpdate();
 }

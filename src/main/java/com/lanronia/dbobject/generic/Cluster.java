@@ -49,4 +49,8 @@ public interface Cluster extends ObjectRoot {
 	void setCache(Boolean newCache);
 	void unsetCache();
 	boolean isSetCache();
+	String getColumnList();
+	void setColumnList(String newColumnList);
+	void unsetColumnList();
+	boolean isSetColumnList();
 }

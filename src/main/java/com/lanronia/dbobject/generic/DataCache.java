@@ -35,4 +35,28 @@ public interface DataCache extends ObjectRoot {
 	void setConfiguredSizeUnit(String newConfiguredSizeUnit);
 	void unsetConfiguredSizeUnit();
 	boolean isSetConfiguredSizeUnit();
+	String getMemoryUsed();
+	void setMemoryUsed(String newMemoryUsed);
+	void unsetMemoryUsed();
+	boolean isSetMemoryUsed();
+	String getPartition();
+	void setPartition(String newPartition);
+	void unsetPartition();
+	boolean isSetPartition();
+	EnumDataCachePolicy getPolicy();
+	EnumDataCachePolicy getPolicy_();
+	void setPolicy(EnumDataCachePolicy newPolicy);
+	void setPolicy_(EnumDataCachePolicy newPolicy);
+	void unsetPolicy();
+	boolean isSetPolicy();
+	String getRunSize();
+	void setRunSize(String newRunSize);
+	void unsetRunSize();
+	boolean isSetRunSize();
+	EnumDataCacheStatus getStatus();
+	EnumDataCacheStatus getStatus_();
+	void setStatus(EnumDataCacheStatus newStatus);
+	void setStatus_(EnumDataCacheStatus newStatus);
+	void unsetStatus();
+	boolean isSetStatus();
 }

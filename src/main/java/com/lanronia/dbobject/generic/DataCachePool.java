@@ -37,4 +37,12 @@ public interface DataCachePool extends ObjectRoot {
 	void setWashSizeUnit(String newWashSizeUnit);
 	void unsetWashSizeUnit();
 	boolean isSetWashSizeUnit();
+	String getAsyncPrefetchLimit();
+	void setAsyncPrefetchLimit(String newAsyncPrefetchLimit);
+	void unsetAsyncPrefetchLimit();
+	boolean isSetAsyncPrefetchLimit();
+	String getWashSize();
+	void setWashSize(String newWashSize);
+	void unsetWashSize();
+	boolean isSetWashSize();
 }

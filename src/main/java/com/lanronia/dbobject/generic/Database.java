@@ -57,4 +57,16 @@ public interface Database extends ObjectRoot {
 	void setForLoad(Boolean newForLoad);
 	void unsetForLoad();
 	boolean isSetForLoad();
+	String getDataSize();
+	void setDataSize(String newDataSize);
+	void unsetDataSize();
+	boolean isSetDataSize();
+	String getIndexSize();
+	void setIndexSize(String newIndexSize);
+	void unsetIndexSize();
+	boolean isSetIndexSize();
+	String getUnusedSize();
+	void setUnusedSize(String newUnusedSize);
+	void unsetUnusedSize();
+	boolean isSetUnusedSize();
 }

@@ -23,4 +23,26 @@ public interface DatabaseFileGroup extends ObjectRoot {
 	void setContainsMemoryOptimizedData(Boolean newContainsMemoryOptimizedData);
 	void unsetContainsMemoryOptimizedData();
 	boolean isSetContainsMemoryOptimizedData();
+	String getFileDevices();
+	void setFileDevices(String newFileDevices);
+	void unsetFileDevices();
+	boolean isSetFileDevices();
+	boolean isDefault();
+	Boolean getIsDefault();
+	void setIsDefault(boolean newIsDefault);
+	void setIsDefault(Boolean newIsDefault);
+	void unsetIsDefault();
+	boolean isSetIsDefault();
+	boolean isPrimary();
+	Boolean getIsPrimary();
+	void setIsPrimary(boolean newIsPrimary);
+	void setIsPrimary(Boolean newIsPrimary);
+	void unsetIsPrimary();
+	boolean isSetIsPrimary();
+	boolean isReadOnly();
+	Boolean getIsReadOnly();
+	void setIsReadOnly(boolean newIsReadOnly);
+	void setIsReadOnly(Boolean newIsReadOnly);
+	void unsetIsReadOnly();
+	boolean isSetIsReadOnly();
 }

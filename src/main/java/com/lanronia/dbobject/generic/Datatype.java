@@ -141,4 +141,10 @@ public interface Datatype extends ObjectRoot {
 	void setRecordOwner(String newRecordOwner);
 	void unsetRecordOwner();
 	boolean isSetRecordOwner();
+	EnumUserType getUserType();
+	EnumUserType getUserType_();
+	void setUserType(EnumUserType newUserType);
+	void setUserType_(EnumUserType newUserType);
+	void unsetUserType();
+	boolean isSetUserType();
 }

@@ -16,11 +16,6 @@ import org.eclipse.emf.ecore.EObject;
  * A representation of the model object '<em><b>ExclusionKeyIndex</b></em>'.
  * @generated
  */
-public interface ExclusionKeyIndex extends ObjectRoot {
-	boolean isDeferrable();
-	Boolean getDeferrable();
-	void setDeferrable(boolean newDeferrable);
-	void setDeferrable(Boolean newDeferrable);
-	void unsetDeferrable();
-	boolean isSetDeferrable();
+public interface ExclusionKeyIndex extends Index {
+
 }

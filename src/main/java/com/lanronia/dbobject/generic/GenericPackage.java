@@ -182,7 +182,7 @@ public interface GenericPackage extends EPackage {
 		EClass MATERIALIZED_VIEW_LOG = (EClass)eINSTANCE.getEClassifiers().get(149);
 		EClass METHOD = (EClass)eINSTANCE.getEClassifiers().get(150);
 		EClass NODE_GROUP = (EClass)eINSTANCE.getEClassifiers().get(151);
-		EAttribute NODE_GROUP__LIKE_PARTITION_MAP = (EAttribute)NODE_GROUP.getEStructuralFeature("likePartitionMap");
+		EReference NODE_GROUP__LIKE_PARTITION_MAP = (EReference)NODE_GROUP.getEStructuralFeature("likePartitionMap");
 		EClass OBJECT_PERMISSION = (EClass)eINSTANCE.getEClassifiers().get(152);
 		EClass OUTLINE_HINT = (EClass)eINSTANCE.getEClassifiers().get(153);
 		EClass PACKAGE_BODY = (EClass)eINSTANCE.getEClassifiers().get(154);
@@ -291,7 +291,7 @@ public interface GenericPackage extends EPackage {
 		EClass PARTITION_FUNCTION = (EClass)eINSTANCE.getEClassifiers().get(251);
 		EClass PARTITION_SCHEME = (EClass)eINSTANCE.getEClassifiers().get(252);
 		EClass DATA_COMPRESSION_CONTAINER = (EClass)eINSTANCE.getEClassifiers().get(253);
-		EReference DATA_COMPRESSION_CONTAINER__DATA_COMPRESSION_TYPES = (EReference)DATA_COMPRESSION_CONTAINER.getEStructuralFeature("dataCompressionTypes");
+		EAttribute DATA_COMPRESSION_CONTAINER__DATA_COMPRESSION_TYPES = (EAttribute)DATA_COMPRESSION_CONTAINER.getEStructuralFeature("dataCompressionTypes");
 		EClass CLONE_TABLE = (EClass)eINSTANCE.getEClassifiers().get(254);
 		EClass SERVER = (EClass)eINSTANCE.getEClassifiers().get(255);
 		EClass TARGET_SERVER = (EClass)eINSTANCE.getEClassifiers().get(256);

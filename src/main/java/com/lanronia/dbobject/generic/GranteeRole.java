@@ -27,4 +27,8 @@ public interface GranteeRole extends ObjectRoot {
 	void setDefaultRole(String newDefaultRole);
 	void unsetDefaultRole();
 	boolean isSetDefaultRole();
+	String getId();
+	void setId(String newId);
+	void unsetId();
+	boolean isSetId();
 }

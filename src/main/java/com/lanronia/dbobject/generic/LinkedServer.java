@@ -17,5 +17,8 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface LinkedServer extends ObjectRoot {
-
+	String getDropLogins();
+	void setDropLogins(String newDropLogins);
+	void unsetDropLogins();
+	boolean isSetDropLogins();
 }

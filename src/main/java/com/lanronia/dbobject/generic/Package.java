@@ -37,4 +37,8 @@ public interface Package extends ObjectRoot {
 	void setText(String newText);
 	void unsetText();
 	boolean isSetText();
+	String getBody();
+	void setBody(String newBody);
+	void unsetBody();
+	boolean isSetBody();
 }

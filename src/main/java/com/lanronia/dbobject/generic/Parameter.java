@@ -47,4 +47,8 @@ public interface Parameter extends ObjectRoot {
 	void setSize(String newSize);
 	void unsetSize();
 	boolean isSetSize();
+	String getCodePage();
+	void setCodePage(String newCodePage);
+	void unsetCodePage();
+	boolean isSetCodePage();
 }

@@ -39,4 +39,12 @@ public interface PartitionDefinition extends ObjectRoot {
 	boolean isSetNodeGroup();
 	EList<String> getValueList();
 	void setValueList(Collection<?> newValueList);
+	String getPartitionId();
+	void setPartitionId(String newPartitionId);
+	void unsetPartitionId();
+	boolean isSetPartitionId();
+	String getSystemID();
+	void setSystemID(String newSystemID);
+	void unsetSystemID();
+	boolean isSetSystemID();
 }

@@ -65,4 +65,18 @@ public interface Permission extends ObjectRoot {
 	void setGranteeType(String newGranteeType);
 	void unsetGranteeType();
 	boolean isSetGranteeType();
+	String getGrantorName();
+	void setGrantorName(String newGrantorName);
+	void unsetGrantorName();
+	boolean isSetGrantorName();
+	String getObjectOwner();
+	void setObjectOwner(String newObjectOwner);
+	void unsetObjectOwner();
+	boolean isSetObjectOwner();
+	EnumPermissionPrivilegeLevel getPrivilegeLevel();
+	EnumPermissionPrivilegeLevel getPrivilegeLevel_();
+	void setPrivilegeLevel(EnumPermissionPrivilegeLevel newPrivilegeLevel);
+	void setPrivilegeLevel_(EnumPermissionPrivilegeLevel newPrivilegeLevel);
+	void unsetPrivilegeLevel();
+	boolean isSetPrivilegeLevel();
 }

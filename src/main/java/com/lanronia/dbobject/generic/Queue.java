@@ -19,4 +19,26 @@ import org.eclipse.emf.ecore.EObject;
 public interface Queue extends ObjectRoot {
 	QueueTable getQueueTable();
 	void setQueueTable(QueueTable newQueueTable);
+	String getComment();
+	void setComment(String newComment);
+	void unsetComment();
+	boolean isSetComment();
+	String getMaxRetries();
+	void setMaxRetries(String newMaxRetries);
+	void unsetMaxRetries();
+	boolean isSetMaxRetries();
+	EnumQueueType getQueueType();
+	EnumQueueType getQueueType_();
+	void setQueueType(EnumQueueType newQueueType);
+	void setQueueType_(EnumQueueType newQueueType);
+	void unsetQueueType();
+	boolean isSetQueueType();
+	String getRetentionTime();
+	void setRetentionTime(String newRetentionTime);
+	void unsetRetentionTime();
+	boolean isSetRetentionTime();
+	String getRetryDelay();
+	void setRetryDelay(String newRetryDelay);
+	void unsetRetryDelay();
+	boolean isSetRetryDelay();
 }

@@ -29,4 +29,8 @@ public interface ResourceConsumerGroup extends ObjectRoot {
 	void setManagementMethod(String newManagementMethod);
 	void unsetManagementMethod();
 	boolean isSetManagementMethod();
+	String getComment();
+	void setComment(String newComment);
+	void unsetComment();
+	boolean isSetComment();
 }

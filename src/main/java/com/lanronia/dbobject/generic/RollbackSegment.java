@@ -17,5 +17,12 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface RollbackSegment extends ObjectRoot {
-
+	String getHighWatermarkSize();
+	void setHighWatermarkSize(String newHighWatermarkSize);
+	void unsetHighWatermarkSize();
+	boolean isSetHighWatermarkSize();
+	String getSize();
+	void setSize(String newSize);
+	void unsetSize();
+	boolean isSetSize();
 }

@@ -17,5 +17,24 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface Rule extends ObjectRoot {
-
+	String getCommands();
+	void setCommands(String newCommands);
+	void unsetCommands();
+	boolean isSetCommands();
+	EnumRuleEvent getEvent();
+	EnumRuleEvent getEvent_();
+	void setEvent(EnumRuleEvent newEvent);
+	void setEvent_(EnumRuleEvent newEvent);
+	void unsetEvent();
+	boolean isSetEvent();
+	boolean isInstead();
+	Boolean getIsInstead();
+	void setIsInstead(boolean newIsInstead);
+	void setIsInstead(Boolean newIsInstead);
+	void unsetIsInstead();
+	boolean isSetIsInstead();
+	String getRestriction();
+	void setRestriction(String newRestriction);
+	void unsetRestriction();
+	boolean isSetRestriction();
 }

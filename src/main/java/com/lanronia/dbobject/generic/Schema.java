@@ -17,5 +17,14 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface Schema extends ObjectRoot {
-
+	String getComment();
+	void setComment(String newComment);
+	void unsetComment();
+	boolean isSetComment();
+	EnumSchemaType getSchemaType();
+	EnumSchemaType getSchemaType_();
+	void setSchemaType(EnumSchemaType newSchemaType);
+	void setSchemaType_(EnumSchemaType newSchemaType);
+	void unsetSchemaType();
+	boolean isSetSchemaType();
 }

@@ -17,5 +17,12 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface Segment extends ObjectRoot {
-
+	String getHysteresis();
+	void setHysteresis(String newHysteresis);
+	void unsetHysteresis();
+	boolean isSetHysteresis();
+	String getSegmentNumber();
+	void setSegmentNumber(String newSegmentNumber);
+	void unsetSegmentNumber();
+	boolean isSetSegmentNumber();
 }

@@ -265,4 +265,20 @@ public interface Storage extends ObjectRoot {
 	void setVacuumThreshold(Integer newVacuumThreshold);
 	void unsetVacuumThreshold();
 	boolean isSetVacuumThreshold();
+	String getColumnOrientation();
+	void setColumnOrientation(String newColumnOrientation);
+	void unsetColumnOrientation();
+	boolean isSetColumnOrientation();
+	String getRandomPageCost();
+	void setRandomPageCost(String newRandomPageCost);
+	void unsetRandomPageCost();
+	boolean isSetRandomPageCost();
+	String getSecurityBarrier();
+	void setSecurityBarrier(String newSecurityBarrier);
+	void unsetSecurityBarrier();
+	boolean isSetSecurityBarrier();
+	String getSeqPageCost();
+	void setSeqPageCost(String newSeqPageCost);
+	void unsetSeqPageCost();
+	boolean isSetSeqPageCost();
 }

@@ -123,4 +123,14 @@ public interface Trigger extends ObjectRoot {
 	void setTriggerType_(EnumTriggerType newTriggerType);
 	void unsetTriggerType();
 	boolean isSetTriggerType();
+	boolean isHidden();
+	Boolean getIsHidden();
+	void setIsHidden(boolean newIsHidden);
+	void setIsHidden(Boolean newIsHidden);
+	void unsetIsHidden();
+	boolean isSetIsHidden();
+	String getTriggerEnumEvent();
+	void setTriggerEnumEvent(String newTriggerEnumEvent);
+	void unsetTriggerEnumEvent();
+	boolean isSetTriggerEnumEvent();
 }

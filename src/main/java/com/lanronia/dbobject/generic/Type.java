@@ -61,4 +61,8 @@ public interface Type extends ObjectRoot {
 	void setSubtypeSchema(String newSubtypeSchema);
 	void unsetSubtypeSchema();
 	boolean isSetSubtypeSchema();
+	String getEnumValues();
+	void setEnumValues(String newEnumValues);
+	void unsetEnumValues();
+	boolean isSetEnumValues();
 }

@@ -16,18 +16,6 @@ import org.eclipse.emf.ecore.EObject;
  * A representation of the model object '<em><b>UniqueKeyIndex</b></em>'.
  * @generated
  */
-public interface UniqueKeyIndex extends ObjectRoot {
-	EList<IndexColumn> getColumns();
-	void setColumns(Collection<?> newColumns);
-	IndexColumn createColumns();
-	String getEnforcingIndexName();
-	void setEnforcingIndexName(String newEnforcingIndexName);
-	void unsetEnforcingIndexName();
-	boolean isSetEnforcingIndexName();
-	boolean isDeferrable();
-	Boolean getDeferrable();
-	void setDeferrable(boolean newDeferrable);
-	void setDeferrable(Boolean newDeferrable);
-	void unsetDeferrable();
-	boolean isSetDeferrable();
+public interface UniqueKeyIndex extends Index {
+
 }

@@ -2,6 +2,7 @@ package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumAuditColumnOptions;
 import com.lanronia.dbobject.generic.EnumAuditTrail;
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.AuditPolicy;
 import com.lanronia.dbobject.generic.EnumAuditColumnOptions;
 import com.lanronia.dbobject.generic.EnumAuditTrail;
@@ -43,6 +44,18 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 	protected static final String HANDLER_FUNCTION_EDEFAULT = null;
 	protected String handlerFunction = HANDLER_FUNCTION_EDEFAULT;
 	protected static final int HANDLER_FUNCTION_ESETFLAG = 1 << 20;
+	protected static final String DELETE_EDEFAULT = null;
+	protected String delete = DELETE_EDEFAULT;
+	protected static final int DELETE_ESETFLAG = 1 << 21;
+	protected static final String INSERT_EDEFAULT = null;
+	protected String insert = INSERT_EDEFAULT;
+	protected static final int INSERT_ESETFLAG = 1 << 22;
+	protected static final String SELECT_EDEFAULT = null;
+	protected String select = SELECT_EDEFAULT;
+	protected static final int SELECT_ESETFLAG = 1 << 23;
+	protected static final String UPDATE_EDEFAULT = null;
+	protected String update = UPDATE_EDEFAULT;
+	protected static final int UPDATE_ESETFLAG = 1 << 24;
 
 	protected AuditPolicyImpl() {
 		super();
@@ -168,9 +181,118 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 		return (eFlags & HANDLER_FUNCTION_ESETFLAG) != 0;
 	}
 
+	public String getDelete() {
+		return delete;
+	}
+
+	public void setDelete(String newDelete) {
+		String oldDelete = delete;
+		delete = newDelete;
+		boolean oldDeleteESet = (eFlags & DELETE_ESETFLAG) != 0;
+		eFlags |= DELETE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldDelete, delete, !oldDeleteESet));
+	}
+
+	public void unsetDelete() {
+		String oldDelete = delete;
+		boolean oldDeleteESet = (eFlags & DELETE_ESETFLAG) != 0;
+		delete = DELETE_EDEFAULT;
+		eFlags &= ~DELETE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 23, oldDelete, DELETE_EDEFAULT, oldDeleteESet));
+	}
+
+	public boolean isSetDelete() {
+		return (eFlags & DELETE_ESETFLAG) != 0;
+	}
+
+	public String getInsert() {
+		return insert;
+	}
+
+	public void setInsert(String newInsert) {
+		String oldInsert = insert;
+		insert = newInsert;
+		boolean oldInsertESet = (eFlags & INSERT_ESETFLAG) != 0;
+		eFlags |= INSERT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldInsert, insert, !oldInsertESet));
+	}
+
+	public void unsetInsert() {
+		String oldInsert = insert;
+		boolean oldInsertESet = (eFlags & INSERT_ESETFLAG) != 0;
+		insert = INSERT_EDEFAULT;
+		eFlags &= ~INSERT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 24, oldInsert, INSERT_EDEFAULT, oldInsertESet));
+	}
+
+	public boolean isSetInsert() {
+		return (eFlags & INSERT_ESETFLAG) != 0;
+	}
+
+	public String getSelect() {
+		return select;
+	}
+
+	public void setSelect(String newSelect) {
+		String oldSelect = select;
+		select = newSelect;
+		boolean oldSelectESet = (eFlags & SELECT_ESETFLAG) != 0;
+		eFlags |= SELECT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 25, oldSelect, select, !oldSelectESet));
+	}
+
+	public void unsetSelect() {
+		String oldSelect = select;
+		boolean oldSelectESet = (eFlags & SELECT_ESETFLAG) != 0;
+		select = SELECT_EDEFAULT;
+		eFlags &= ~SELECT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 25, oldSelect, SELECT_EDEFAULT, oldSelectESet));
+	}
+
+	public boolean isSetSelect() {
+		return (eFlags & SELECT_ESETFLAG) != 0;
+	}
+
+	public String getUpdate() {
+		return update;
+	}
+
+	public void setUpdate(String newUpdate) {
+		String oldUpdate = update;
+		update = newUpdate;
+		boolean oldUpdateESet = (eFlags & UPDATE_ESETFLAG) != 0;
+		eFlags |= UPDATE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 26, oldUpdate, update, !oldUpdateESet));
+	}
+
+	public void unsetUpdate() {
+		String oldUpdate = update;
+		boolean oldUpdateESet = (eFlags & UPDATE_ESETFLAG) != 0;
+		update = UPDATE_EDEFAULT;
+		eFlags &= ~UPDATE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 26, oldUpdate, UPDATE_EDEFAULT, oldUpdateESet));
+	}
+
+	public boolean isSetUpdate() {
+		return (eFlags & UPDATE_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.AUDIT_POLICY;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.AUDITPOLICY;
 	}
 
 	@Override
@@ -184,6 +306,14 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 				return getAuditTrail();
 			case 22:
 				return getHandlerFunction();
+			case 23:
+				return getDelete();
+			case 24:
+				return getInsert();
+			case 25:
+				return getSelect();
+			case 26:
+				return getUpdate();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -204,6 +334,18 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 			case 22:
 				setHandlerFunction((String)newValue);
 				return;
+			case 23:
+				setDelete((String)newValue);
+				return;
+			case 24:
+				setInsert((String)newValue);
+				return;
+			case 25:
+				setSelect((String)newValue);
+				return;
+			case 26:
+				setUpdate((String)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -223,6 +365,18 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 			case 22:
 				unsetHandlerFunction();
 				return;
+			case 23:
+				unsetDelete();
+				return;
+			case 24:
+				unsetInsert();
+				return;
+			case 25:
+				unsetSelect();
+				return;
+			case 26:
+				unsetUpdate();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -238,6 +392,14 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 				return isSetAuditTrail();
 			case 22:
 				return isSetHandlerFunction();
+			case 23:
+				return isSetDelete();
+			case 24:
+				return isSetInsert();
+			case 25:
+				return isSetSelect();
+			case 26:
+				return isSetUpdate();
 		}
 		return super.eIsSet(featureID);
 	}

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.Bind;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -100,6 +101,11 @@ public class BindImpl extends ObjectRootImpl implements Bind {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.BIND;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.BIND;
 	}
 
 	@Override

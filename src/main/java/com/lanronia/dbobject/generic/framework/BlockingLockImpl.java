@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.BlockingLock;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -36,5 +37,10 @@ public class BlockingLockImpl extends ObjectRootImpl implements BlockingLock {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.BLOCKING_LOCK;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.BLOCKINGLOCK;
 	}
 }

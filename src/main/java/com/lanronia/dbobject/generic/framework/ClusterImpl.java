@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.Cluster;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -44,6 +45,9 @@ public class ClusterImpl extends ObjectRootImpl implements Cluster {
 	protected static final int TABLESPACE_ESETFLAG = 1 << 21;
 	protected static final int CACHE_EFLAG = 1 << 22;
 	protected static final int CACHE_ESETFLAG = 1 << 23;
+	protected static final String COLUMN_LIST_EDEFAULT = null;
+	protected String columnList = COLUMN_LIST_EDEFAULT;
+	protected static final int COLUMN_LIST_ESETFLAG = 1 << 24;
 
 	protected ClusterImpl() {
 		super();
@@ -237,9 +241,40 @@ public class ClusterImpl extends ObjectRootImpl implements Cluster {
 		if (newCache == null) unsetCache(); else setCache(newCache.booleanValue());
 	}
 
+	public String getColumnList() {
+		return columnList;
+	}
+
+	public void setColumnList(String newColumnList) {
+		String oldColumnList = columnList;
+		columnList = newColumnList;
+		boolean oldColumnListESet = (eFlags & COLUMN_LIST_ESETFLAG) != 0;
+		eFlags |= COLUMN_LIST_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 25, oldColumnList, columnList, !oldColumnListESet));
+	}
+
+	public void unsetColumnList() {
+		String oldColumnList = columnList;
+		boolean oldColumnListESet = (eFlags & COLUMN_LIST_ESETFLAG) != 0;
+		columnList = COLUMN_LIST_EDEFAULT;
+		eFlags &= ~COLUMN_LIST_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 25, oldColumnList, COLUMN_LIST_EDEFAULT, oldColumnListESet));
+	}
+
+	public boolean isSetColumnList() {
+		return (eFlags & COLUMN_LIST_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.CLUSTER;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.CLUSTER;
 	}
 
 	@Override
@@ -257,6 +292,8 @@ public class ClusterImpl extends ObjectRootImpl implements Cluster {
 				return getTablespace();
 			case 24:
 				return isCache() ? Boolean.TRUE : Boolean.FALSE;
+			case 25:
+				return getColumnList();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -283,6 +320,9 @@ public class ClusterImpl extends ObjectRootImpl implements Cluster {
 			case 24:
 				setCache(((Boolean)newValue).booleanValue());
 				return;
+			case 25:
+				setColumnList((String)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -308,6 +348,9 @@ public class ClusterImpl extends ObjectRootImpl implements Cluster {
 			case 24:
 				unsetCache();
 				return;
+			case 25:
+				unsetColumnList();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -327,6 +370,8 @@ public class ClusterImpl extends ObjectRootImpl implements Cluster {
 				return isSetTablespace();
 			case 24:
 				return isSetCache();
+			case 25:
+				return isSetColumnList();
 		}
 		return super.eIsSet(featureID);
 	}

@@ -5,6 +5,8 @@ import com.lanronia.dbobject.generic.EnumEncryptionAlgorithm;
 import com.lanronia.dbobject.generic.EnumMaskFunction;
 import com.lanronia.dbobject.generic.EnumMemoryCompressType;
 import com.lanronia.dbobject.generic.EnumPeriodType;
+import com.lanronia.dbobject.generic.EnumUserType;
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.Column;
 import com.lanronia.dbobject.generic.ColumnDimension;
 import com.lanronia.dbobject.generic.Datatype;
@@ -13,6 +15,7 @@ import com.lanronia.dbobject.generic.EnumEncryptionAlgorithm;
 import com.lanronia.dbobject.generic.EnumMaskFunction;
 import com.lanronia.dbobject.generic.EnumMemoryCompressType;
 import com.lanronia.dbobject.generic.EnumPeriodType;
+import com.lanronia.dbobject.generic.EnumUserType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -42,6 +45,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	protected int eFlags1 = 0;
 	protected int eFlags2 = 0;
 	protected int eFlags3 = 0;
+	protected int eFlags4 = 0;
 	protected static final String BINDS_EDEFAULT = null;
 	protected String binds = BINDS_EDEFAULT;
 	protected static final int BINDS_ESETFLAG = 1 << 17;
@@ -226,6 +230,53 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	protected static final int EXPRESSION_ESETFLAG = 1 << 13;
 	protected static final int IS_FILESTREAM_EFLAG = 1 << 14;
 	protected static final int IS_FILESTREAM_ESETFLAG = 1 << 15;
+	protected static final String COLLATION_NAME_EDEFAULT = null;
+	protected String collationName = COLLATION_NAME_EDEFAULT;
+	protected static final int COLLATION_NAME_ESETFLAG = 1 << 16;
+	protected static final String COLLATION_SCHEMA_EDEFAULT = null;
+	protected String collationSchema = COLLATION_SCHEMA_EDEFAULT;
+	protected static final int COLLATION_SCHEMA_ESETFLAG = 1 << 17;
+	protected static final String COLUMN_NUMBER_EDEFAULT = null;
+	protected String columnNumber = COLUMN_NUMBER_EDEFAULT;
+	protected static final int COLUMN_NUMBER_ESETFLAG = 1 << 18;
+	protected static final String COMMENT_EDEFAULT = null;
+	protected String comment = COMMENT_EDEFAULT;
+	protected static final int COMMENT_ESETFLAG = 1 << 19;
+	protected static final String COMPRESS_VALUES_EDEFAULT = null;
+	protected String compressValues = COMPRESS_VALUES_EDEFAULT;
+	protected static final int COMPRESS_VALUES_ESETFLAG = 1 << 20;
+	protected static final String EXTENDED_PROPERTY_LIST_EDEFAULT = null;
+	protected String extendedPropertyList = EXTENDED_PROPERTY_LIST_EDEFAULT;
+	protected static final int EXTENDED_PROPERTY_LIST_ESETFLAG = 1 << 21;
+	protected static final int HAS_DEFAULT_EFLAG = 1 << 22;
+	protected static final int HAS_DEFAULT_ESETFLAG = 1 << 23;
+	protected static final int HAS_DIMENSIONS_EFLAG = 1 << 24;
+	protected static final int HAS_DIMENSIONS_ESETFLAG = 1 << 25;
+	protected static final int HAS_RULE_EFLAG = 1 << 26;
+	protected static final int HAS_RULE_ESETFLAG = 1 << 27;
+	protected static final int HAS_XML_SCHEMA_EFLAG = 1 << 28;
+	protected static final int HAS_XML_SCHEMA_ESETFLAG = 1 << 29;
+	protected static final String LOB_SEGMENT_SIZE_EDEFAULT = null;
+	protected String lOBSegmentSize = LOB_SEGMENT_SIZE_EDEFAULT;
+	protected static final int LOB_SEGMENT_SIZE_ESETFLAG = 1 << 30;
+	protected static final String LOB_STORAGE_EDEFAULT = null;
+	protected String lOBStorage = LOB_STORAGE_EDEFAULT;
+	protected static final int LOB_STORAGE_ESETFLAG = 1 << 31;
+	protected static final String STORAGE_DATATYPE_EDEFAULT = null;
+	protected String storageDatatype = STORAGE_DATATYPE_EDEFAULT;
+	protected static final int STORAGE_DATATYPE_ESETFLAG = 1 << 0;
+	protected static final String SYSTEM_ID_EDEFAULT = null;
+	protected String systemID = SYSTEM_ID_EDEFAULT;
+	protected static final int SYSTEM_ID_ESETFLAG = 1 << 1;
+	protected static final String UNUSED_EDEFAULT = null;
+	protected String unused = UNUSED_EDEFAULT;
+	protected static final int UNUSED_ESETFLAG = 1 << 2;
+	protected static final EnumUserType USER_TYPE_EDEFAULT = null;
+	protected EnumUserType userType = USER_TYPE_EDEFAULT;
+	protected static final int USER_TYPE_ESETFLAG = 1 << 3;
+	protected static final String XML_SCHEMA_EDEFAULT = null;
+	protected String xmlSchema = XML_SCHEMA_EDEFAULT;
+	protected static final int XML_SCHEMA_ESETFLAG = 1 << 4;
 
 	protected ColumnImpl() {
 		super();
@@ -2406,9 +2457,496 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 		if (newIsFilestream == null) unsetIsFilestream(); else setIsFilestream(newIsFilestream.booleanValue());
 	}
 
+	public String getCollationName() {
+		return collationName;
+	}
+
+	public void setCollationName(String newCollationName) {
+		String oldCollationName = collationName;
+		collationName = newCollationName;
+		boolean oldCollationNameESet = (eFlags3 & COLLATION_NAME_ESETFLAG) != 0;
+		eFlags3 |= COLLATION_NAME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 91, oldCollationName, collationName, !oldCollationNameESet));
+	}
+
+	public void unsetCollationName() {
+		String oldCollationName = collationName;
+		boolean oldCollationNameESet = (eFlags3 & COLLATION_NAME_ESETFLAG) != 0;
+		collationName = COLLATION_NAME_EDEFAULT;
+		eFlags3 &= ~COLLATION_NAME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 91, oldCollationName, COLLATION_NAME_EDEFAULT, oldCollationNameESet));
+	}
+
+	public boolean isSetCollationName() {
+		return (eFlags3 & COLLATION_NAME_ESETFLAG) != 0;
+	}
+
+	public String getCollationSchema() {
+		return collationSchema;
+	}
+
+	public void setCollationSchema(String newCollationSchema) {
+		String oldCollationSchema = collationSchema;
+		collationSchema = newCollationSchema;
+		boolean oldCollationSchemaESet = (eFlags3 & COLLATION_SCHEMA_ESETFLAG) != 0;
+		eFlags3 |= COLLATION_SCHEMA_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 92, oldCollationSchema, collationSchema, !oldCollationSchemaESet));
+	}
+
+	public void unsetCollationSchema() {
+		String oldCollationSchema = collationSchema;
+		boolean oldCollationSchemaESet = (eFlags3 & COLLATION_SCHEMA_ESETFLAG) != 0;
+		collationSchema = COLLATION_SCHEMA_EDEFAULT;
+		eFlags3 &= ~COLLATION_SCHEMA_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 92, oldCollationSchema, COLLATION_SCHEMA_EDEFAULT, oldCollationSchemaESet));
+	}
+
+	public boolean isSetCollationSchema() {
+		return (eFlags3 & COLLATION_SCHEMA_ESETFLAG) != 0;
+	}
+
+	public String getColumnNumber() {
+		return columnNumber;
+	}
+
+	public void setColumnNumber(String newColumnNumber) {
+		String oldColumnNumber = columnNumber;
+		columnNumber = newColumnNumber;
+		boolean oldColumnNumberESet = (eFlags3 & COLUMN_NUMBER_ESETFLAG) != 0;
+		eFlags3 |= COLUMN_NUMBER_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 93, oldColumnNumber, columnNumber, !oldColumnNumberESet));
+	}
+
+	public void unsetColumnNumber() {
+		String oldColumnNumber = columnNumber;
+		boolean oldColumnNumberESet = (eFlags3 & COLUMN_NUMBER_ESETFLAG) != 0;
+		columnNumber = COLUMN_NUMBER_EDEFAULT;
+		eFlags3 &= ~COLUMN_NUMBER_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 93, oldColumnNumber, COLUMN_NUMBER_EDEFAULT, oldColumnNumberESet));
+	}
+
+	public boolean isSetColumnNumber() {
+		return (eFlags3 & COLUMN_NUMBER_ESETFLAG) != 0;
+	}
+
+	public String getComment() {
+		return comment;
+	}
+
+	public void setComment(String newComment) {
+		String oldComment = comment;
+		comment = newComment;
+		boolean oldCommentESet = (eFlags3 & COMMENT_ESETFLAG) != 0;
+		eFlags3 |= COMMENT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 94, oldComment, comment, !oldCommentESet));
+	}
+
+	public void unsetComment() {
+		String oldComment = comment;
+		boolean oldCommentESet = (eFlags3 & COMMENT_ESETFLAG) != 0;
+		comment = COMMENT_EDEFAULT;
+		eFlags3 &= ~COMMENT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 94, oldComment, COMMENT_EDEFAULT, oldCommentESet));
+	}
+
+	public boolean isSetComment() {
+		return (eFlags3 & COMMENT_ESETFLAG) != 0;
+	}
+
+	public String getCompressValues() {
+		return compressValues;
+	}
+
+	public void setCompressValues(String newCompressValues) {
+		String oldCompressValues = compressValues;
+		compressValues = newCompressValues;
+		boolean oldCompressValuesESet = (eFlags3 & COMPRESS_VALUES_ESETFLAG) != 0;
+		eFlags3 |= COMPRESS_VALUES_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 95, oldCompressValues, compressValues, !oldCompressValuesESet));
+	}
+
+	public void unsetCompressValues() {
+		String oldCompressValues = compressValues;
+		boolean oldCompressValuesESet = (eFlags3 & COMPRESS_VALUES_ESETFLAG) != 0;
+		compressValues = COMPRESS_VALUES_EDEFAULT;
+		eFlags3 &= ~COMPRESS_VALUES_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 95, oldCompressValues, COMPRESS_VALUES_EDEFAULT, oldCompressValuesESet));
+	}
+
+	public boolean isSetCompressValues() {
+		return (eFlags3 & COMPRESS_VALUES_ESETFLAG) != 0;
+	}
+
+	public String getExtendedPropertyList() {
+		return extendedPropertyList;
+	}
+
+	public void setExtendedPropertyList(String newExtendedPropertyList) {
+		String oldExtendedPropertyList = extendedPropertyList;
+		extendedPropertyList = newExtendedPropertyList;
+		boolean oldExtendedPropertyListESet = (eFlags3 & EXTENDED_PROPERTY_LIST_ESETFLAG) != 0;
+		eFlags3 |= EXTENDED_PROPERTY_LIST_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 96, oldExtendedPropertyList, extendedPropertyList, !oldExtendedPropertyListESet));
+	}
+
+	public void unsetExtendedPropertyList() {
+		String oldExtendedPropertyList = extendedPropertyList;
+		boolean oldExtendedPropertyListESet = (eFlags3 & EXTENDED_PROPERTY_LIST_ESETFLAG) != 0;
+		extendedPropertyList = EXTENDED_PROPERTY_LIST_EDEFAULT;
+		eFlags3 &= ~EXTENDED_PROPERTY_LIST_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 96, oldExtendedPropertyList, EXTENDED_PROPERTY_LIST_EDEFAULT, oldExtendedPropertyListESet));
+	}
+
+	public boolean isSetExtendedPropertyList() {
+		return (eFlags3 & EXTENDED_PROPERTY_LIST_ESETFLAG) != 0;
+	}
+
+	public boolean isHasDefault() {
+		return (eFlags3 & HAS_DEFAULT_EFLAG) != 0;
+	}
+
+	public Boolean getHasDefault() {
+		return isSetHasDefault() ? Boolean.valueOf(isHasDefault()) : null;
+	}
+
+	public void setHasDefault(boolean newHasDefault) {
+		boolean oldHasDefault = (eFlags3 & HAS_DEFAULT_EFLAG) != 0;
+		if (newHasDefault) eFlags3 |= HAS_DEFAULT_EFLAG; else eFlags3 &= ~HAS_DEFAULT_EFLAG;
+		boolean oldHasDefaultESet = (eFlags3 & HAS_DEFAULT_ESETFLAG) != 0;
+		eFlags3 |= HAS_DEFAULT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 97, oldHasDefault, newHasDefault, !oldHasDefaultESet));
+	}
+
+	public void unsetHasDefault() {
+		boolean oldHasDefault = (eFlags3 & HAS_DEFAULT_EFLAG) != 0;
+		boolean oldHasDefaultESet = (eFlags3 & HAS_DEFAULT_ESETFLAG) != 0;
+		eFlags3 &= ~HAS_DEFAULT_EFLAG;
+		eFlags3 &= ~HAS_DEFAULT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 97, oldHasDefault, false, oldHasDefaultESet));
+	}
+
+	public boolean isSetHasDefault() {
+		return (eFlags3 & HAS_DEFAULT_ESETFLAG) != 0;
+	}
+
+	public void setHasDefault(Boolean newHasDefault) {
+		if (newHasDefault == null) unsetHasDefault(); else setHasDefault(newHasDefault.booleanValue());
+	}
+
+	public boolean isHasDimensions() {
+		return (eFlags3 & HAS_DIMENSIONS_EFLAG) != 0;
+	}
+
+	public Boolean getHasDimensions() {
+		return isSetHasDimensions() ? Boolean.valueOf(isHasDimensions()) : null;
+	}
+
+	public void setHasDimensions(boolean newHasDimensions) {
+		boolean oldHasDimensions = (eFlags3 & HAS_DIMENSIONS_EFLAG) != 0;
+		if (newHasDimensions) eFlags3 |= HAS_DIMENSIONS_EFLAG; else eFlags3 &= ~HAS_DIMENSIONS_EFLAG;
+		boolean oldHasDimensionsESet = (eFlags3 & HAS_DIMENSIONS_ESETFLAG) != 0;
+		eFlags3 |= HAS_DIMENSIONS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 98, oldHasDimensions, newHasDimensions, !oldHasDimensionsESet));
+	}
+
+	public void unsetHasDimensions() {
+		boolean oldHasDimensions = (eFlags3 & HAS_DIMENSIONS_EFLAG) != 0;
+		boolean oldHasDimensionsESet = (eFlags3 & HAS_DIMENSIONS_ESETFLAG) != 0;
+		eFlags3 &= ~HAS_DIMENSIONS_EFLAG;
+		eFlags3 &= ~HAS_DIMENSIONS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 98, oldHasDimensions, false, oldHasDimensionsESet));
+	}
+
+	public boolean isSetHasDimensions() {
+		return (eFlags3 & HAS_DIMENSIONS_ESETFLAG) != 0;
+	}
+
+	public void setHasDimensions(Boolean newHasDimensions) {
+		if (newHasDimensions == null) unsetHasDimensions(); else setHasDimensions(newHasDimensions.booleanValue());
+	}
+
+	public boolean isHasRule() {
+		return (eFlags3 & HAS_RULE_EFLAG) != 0;
+	}
+
+	public Boolean getHasRule() {
+		return isSetHasRule() ? Boolean.valueOf(isHasRule()) : null;
+	}
+
+	public void setHasRule(boolean newHasRule) {
+		boolean oldHasRule = (eFlags3 & HAS_RULE_EFLAG) != 0;
+		if (newHasRule) eFlags3 |= HAS_RULE_EFLAG; else eFlags3 &= ~HAS_RULE_EFLAG;
+		boolean oldHasRuleESet = (eFlags3 & HAS_RULE_ESETFLAG) != 0;
+		eFlags3 |= HAS_RULE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 99, oldHasRule, newHasRule, !oldHasRuleESet));
+	}
+
+	public void unsetHasRule() {
+		boolean oldHasRule = (eFlags3 & HAS_RULE_EFLAG) != 0;
+		boolean oldHasRuleESet = (eFlags3 & HAS_RULE_ESETFLAG) != 0;
+		eFlags3 &= ~HAS_RULE_EFLAG;
+		eFlags3 &= ~HAS_RULE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 99, oldHasRule, false, oldHasRuleESet));
+	}
+
+	public boolean isSetHasRule() {
+		return (eFlags3 & HAS_RULE_ESETFLAG) != 0;
+	}
+
+	public void setHasRule(Boolean newHasRule) {
+		if (newHasRule == null) unsetHasRule(); else setHasRule(newHasRule.booleanValue());
+	}
+
+	public boolean isHasXmlSchema() {
+		return (eFlags3 & HAS_XML_SCHEMA_EFLAG) != 0;
+	}
+
+	public Boolean getHasXmlSchema() {
+		return isSetHasXmlSchema() ? Boolean.valueOf(isHasXmlSchema()) : null;
+	}
+
+	public void setHasXmlSchema(boolean newHasXmlSchema) {
+		boolean oldHasXmlSchema = (eFlags3 & HAS_XML_SCHEMA_EFLAG) != 0;
+		if (newHasXmlSchema) eFlags3 |= HAS_XML_SCHEMA_EFLAG; else eFlags3 &= ~HAS_XML_SCHEMA_EFLAG;
+		boolean oldHasXmlSchemaESet = (eFlags3 & HAS_XML_SCHEMA_ESETFLAG) != 0;
+		eFlags3 |= HAS_XML_SCHEMA_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 100, oldHasXmlSchema, newHasXmlSchema, !oldHasXmlSchemaESet));
+	}
+
+	public void unsetHasXmlSchema() {
+		boolean oldHasXmlSchema = (eFlags3 & HAS_XML_SCHEMA_EFLAG) != 0;
+		boolean oldHasXmlSchemaESet = (eFlags3 & HAS_XML_SCHEMA_ESETFLAG) != 0;
+		eFlags3 &= ~HAS_XML_SCHEMA_EFLAG;
+		eFlags3 &= ~HAS_XML_SCHEMA_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 100, oldHasXmlSchema, false, oldHasXmlSchemaESet));
+	}
+
+	public boolean isSetHasXmlSchema() {
+		return (eFlags3 & HAS_XML_SCHEMA_ESETFLAG) != 0;
+	}
+
+	public void setHasXmlSchema(Boolean newHasXmlSchema) {
+		if (newHasXmlSchema == null) unsetHasXmlSchema(); else setHasXmlSchema(newHasXmlSchema.booleanValue());
+	}
+
+	public String getLOBSegmentSize() {
+		return lOBSegmentSize;
+	}
+
+	public void setLOBSegmentSize(String newLOBSegmentSize) {
+		String oldLOBSegmentSize = lOBSegmentSize;
+		lOBSegmentSize = newLOBSegmentSize;
+		boolean oldLOBSegmentSizeESet = (eFlags3 & LOB_SEGMENT_SIZE_ESETFLAG) != 0;
+		eFlags3 |= LOB_SEGMENT_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 101, oldLOBSegmentSize, lOBSegmentSize, !oldLOBSegmentSizeESet));
+	}
+
+	public void unsetLOBSegmentSize() {
+		String oldLOBSegmentSize = lOBSegmentSize;
+		boolean oldLOBSegmentSizeESet = (eFlags3 & LOB_SEGMENT_SIZE_ESETFLAG) != 0;
+		lOBSegmentSize = LOB_SEGMENT_SIZE_EDEFAULT;
+		eFlags3 &= ~LOB_SEGMENT_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 101, oldLOBSegmentSize, LOB_SEGMENT_SIZE_EDEFAULT, oldLOBSegmentSizeESet));
+	}
+
+	public boolean isSetLOBSegmentSize() {
+		return (eFlags3 & LOB_SEGMENT_SIZE_ESETFLAG) != 0;
+	}
+
+	public String getLOBStorage() {
+		return lOBStorage;
+	}
+
+	public void setLOBStorage(String newLOBStorage) {
+		String oldLOBStorage = lOBStorage;
+		lOBStorage = newLOBStorage;
+		boolean oldLOBStorageESet = (eFlags3 & LOB_STORAGE_ESETFLAG) != 0;
+		eFlags3 |= LOB_STORAGE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 102, oldLOBStorage, lOBStorage, !oldLOBStorageESet));
+	}
+
+	public void unsetLOBStorage() {
+		String oldLOBStorage = lOBStorage;
+		boolean oldLOBStorageESet = (eFlags3 & LOB_STORAGE_ESETFLAG) != 0;
+		lOBStorage = LOB_STORAGE_EDEFAULT;
+		eFlags3 &= ~LOB_STORAGE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 102, oldLOBStorage, LOB_STORAGE_EDEFAULT, oldLOBStorageESet));
+	}
+
+	public boolean isSetLOBStorage() {
+		return (eFlags3 & LOB_STORAGE_ESETFLAG) != 0;
+	}
+
+	public String getStorageDatatype() {
+		return storageDatatype;
+	}
+
+	public void setStorageDatatype(String newStorageDatatype) {
+		String oldStorageDatatype = storageDatatype;
+		storageDatatype = newStorageDatatype;
+		boolean oldStorageDatatypeESet = (eFlags4 & STORAGE_DATATYPE_ESETFLAG) != 0;
+		eFlags4 |= STORAGE_DATATYPE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 103, oldStorageDatatype, storageDatatype, !oldStorageDatatypeESet));
+	}
+
+	public void unsetStorageDatatype() {
+		String oldStorageDatatype = storageDatatype;
+		boolean oldStorageDatatypeESet = (eFlags4 & STORAGE_DATATYPE_ESETFLAG) != 0;
+		storageDatatype = STORAGE_DATATYPE_EDEFAULT;
+		eFlags4 &= ~STORAGE_DATATYPE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 103, oldStorageDatatype, STORAGE_DATATYPE_EDEFAULT, oldStorageDatatypeESet));
+	}
+
+	public boolean isSetStorageDatatype() {
+		return (eFlags4 & STORAGE_DATATYPE_ESETFLAG) != 0;
+	}
+
+	public String getSystemID() {
+		return systemID;
+	}
+
+	public void setSystemID(String newSystemID) {
+		String oldSystemID = systemID;
+		systemID = newSystemID;
+		boolean oldSystemIDESet = (eFlags4 & SYSTEM_ID_ESETFLAG) != 0;
+		eFlags4 |= SYSTEM_ID_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 104, oldSystemID, systemID, !oldSystemIDESet));
+	}
+
+	public void unsetSystemID() {
+		String oldSystemID = systemID;
+		boolean oldSystemIDESet = (eFlags4 & SYSTEM_ID_ESETFLAG) != 0;
+		systemID = SYSTEM_ID_EDEFAULT;
+		eFlags4 &= ~SYSTEM_ID_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 104, oldSystemID, SYSTEM_ID_EDEFAULT, oldSystemIDESet));
+	}
+
+	public boolean isSetSystemID() {
+		return (eFlags4 & SYSTEM_ID_ESETFLAG) != 0;
+	}
+
+	public String getUnused() {
+		return unused;
+	}
+
+	public void setUnused(String newUnused) {
+		String oldUnused = unused;
+		unused = newUnused;
+		boolean oldUnusedESet = (eFlags4 & UNUSED_ESETFLAG) != 0;
+		eFlags4 |= UNUSED_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 105, oldUnused, unused, !oldUnusedESet));
+	}
+
+	public void unsetUnused() {
+		String oldUnused = unused;
+		boolean oldUnusedESet = (eFlags4 & UNUSED_ESETFLAG) != 0;
+		unused = UNUSED_EDEFAULT;
+		eFlags4 &= ~UNUSED_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 105, oldUnused, UNUSED_EDEFAULT, oldUnusedESet));
+	}
+
+	public boolean isSetUnused() {
+		return (eFlags4 & UNUSED_ESETFLAG) != 0;
+	}
+
+	public EnumUserType getUserType() {
+		return userType;
+	}
+
+	public EnumUserType getUserType_() {
+		return userType;
+	}
+
+	public void setUserType_(EnumUserType newUserType) {
+		setUserType(newUserType);
+	}
+
+	public void setUserType(EnumUserType newUserType) {
+		EnumUserType oldUserType = userType;
+		userType = newUserType;
+		boolean oldUserTypeESet = (eFlags4 & USER_TYPE_ESETFLAG) != 0;
+		eFlags4 |= USER_TYPE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 106, oldUserType, userType, !oldUserTypeESet));
+	}
+
+	public void unsetUserType() {
+		EnumUserType oldUserType = userType;
+		boolean oldUserTypeESet = (eFlags4 & USER_TYPE_ESETFLAG) != 0;
+		userType = USER_TYPE_EDEFAULT;
+		eFlags4 &= ~USER_TYPE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 106, oldUserType, USER_TYPE_EDEFAULT, oldUserTypeESet));
+	}
+
+	public boolean isSetUserType() {
+		return (eFlags4 & USER_TYPE_ESETFLAG) != 0;
+	}
+
+	public String getXmlSchema() {
+		return xmlSchema;
+	}
+
+	public void setXmlSchema(String newXmlSchema) {
+		String oldXmlSchema = xmlSchema;
+		xmlSchema = newXmlSchema;
+		boolean oldXmlSchemaESet = (eFlags4 & XML_SCHEMA_ESETFLAG) != 0;
+		eFlags4 |= XML_SCHEMA_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 107, oldXmlSchema, xmlSchema, !oldXmlSchemaESet));
+	}
+
+	public void unsetXmlSchema() {
+		String oldXmlSchema = xmlSchema;
+		boolean oldXmlSchemaESet = (eFlags4 & XML_SCHEMA_ESETFLAG) != 0;
+		xmlSchema = XML_SCHEMA_EDEFAULT;
+		eFlags4 &= ~XML_SCHEMA_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 107, oldXmlSchema, XML_SCHEMA_EDEFAULT, oldXmlSchemaESet));
+	}
+
+	public boolean isSetXmlSchema() {
+		return (eFlags4 & XML_SCHEMA_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.COLUMN;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.COLUMN;
 	}
 
 	@Override
@@ -2569,6 +3107,40 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 				return getExpression();
 			case 90:
 				return isFilestream() ? Boolean.TRUE : Boolean.FALSE;
+			case 91:
+				return getCollationName();
+			case 92:
+				return getCollationSchema();
+			case 93:
+				return getColumnNumber();
+			case 94:
+				return getComment();
+			case 95:
+				return getCompressValues();
+			case 96:
+				return getExtendedPropertyList();
+			case 97:
+				return isHasDefault() ? Boolean.TRUE : Boolean.FALSE;
+			case 98:
+				return isHasDimensions() ? Boolean.TRUE : Boolean.FALSE;
+			case 99:
+				return isHasRule() ? Boolean.TRUE : Boolean.FALSE;
+			case 100:
+				return isHasXmlSchema() ? Boolean.TRUE : Boolean.FALSE;
+			case 101:
+				return getLOBSegmentSize();
+			case 102:
+				return getLOBStorage();
+			case 103:
+				return getStorageDatatype();
+			case 104:
+				return getSystemID();
+			case 105:
+				return getUnused();
+			case 106:
+				return getUserType();
+			case 107:
+				return getXmlSchema();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -2794,6 +3366,57 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 			case 90:
 				setIsFilestream(((Boolean)newValue).booleanValue());
 				return;
+			case 91:
+				setCollationName((String)newValue);
+				return;
+			case 92:
+				setCollationSchema((String)newValue);
+				return;
+			case 93:
+				setColumnNumber((String)newValue);
+				return;
+			case 94:
+				setComment((String)newValue);
+				return;
+			case 95:
+				setCompressValues((String)newValue);
+				return;
+			case 96:
+				setExtendedPropertyList((String)newValue);
+				return;
+			case 97:
+				setHasDefault(((Boolean)newValue).booleanValue());
+				return;
+			case 98:
+				setHasDimensions(((Boolean)newValue).booleanValue());
+				return;
+			case 99:
+				setHasRule(((Boolean)newValue).booleanValue());
+				return;
+			case 100:
+				setHasXmlSchema(((Boolean)newValue).booleanValue());
+				return;
+			case 101:
+				setLOBSegmentSize((String)newValue);
+				return;
+			case 102:
+				setLOBStorage((String)newValue);
+				return;
+			case 103:
+				setStorageDatatype((String)newValue);
+				return;
+			case 104:
+				setSystemID((String)newValue);
+				return;
+			case 105:
+				setUnused((String)newValue);
+				return;
+			case 106:
+				setUserType((EnumUserType)newValue);
+				return;
+			case 107:
+				setXmlSchema((String)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -3017,6 +3640,57 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 			case 90:
 				unsetIsFilestream();
 				return;
+			case 91:
+				unsetCollationName();
+				return;
+			case 92:
+				unsetCollationSchema();
+				return;
+			case 93:
+				unsetColumnNumber();
+				return;
+			case 94:
+				unsetComment();
+				return;
+			case 95:
+				unsetCompressValues();
+				return;
+			case 96:
+				unsetExtendedPropertyList();
+				return;
+			case 97:
+				unsetHasDefault();
+				return;
+			case 98:
+				unsetHasDimensions();
+				return;
+			case 99:
+				unsetHasRule();
+				return;
+			case 100:
+				unsetHasXmlSchema();
+				return;
+			case 101:
+				unsetLOBSegmentSize();
+				return;
+			case 102:
+				unsetLOBStorage();
+				return;
+			case 103:
+				unsetStorageDatatype();
+				return;
+			case 104:
+				unsetSystemID();
+				return;
+			case 105:
+				unsetUnused();
+				return;
+			case 106:
+				unsetUserType();
+				return;
+			case 107:
+				unsetXmlSchema();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -3168,6 +3842,40 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 				return isSetExpression();
 			case 90:
 				return isSetIsFilestream();
+			case 91:
+				return isSetCollationName();
+			case 92:
+				return isSetCollationSchema();
+			case 93:
+				return isSetColumnNumber();
+			case 94:
+				return isSetComment();
+			case 95:
+				return isSetCompressValues();
+			case 96:
+				return isSetExtendedPropertyList();
+			case 97:
+				return isSetHasDefault();
+			case 98:
+				return isSetHasDimensions();
+			case 99:
+				return isSetHasRule();
+			case 100:
+				return isSetHasXmlSchema();
+			case 101:
+				return isSetLOBSegmentSize();
+			case 102:
+				return isSetLOBStorage();
+			case 103:
+				return isSetStorageDatatype();
+			case 104:
+				return isSetSystemID();
+			case 105:
+				return isSetUnused();
+			case 106:
+				return isSetUserType();
+			case 107:
+				return isSetXmlSchema();
 		}
 		return super.eIsSet(featureID);
 	}

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.ConsumerGroupPermission;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -64,6 +65,11 @@ public class ConsumerGroupPermissionImpl extends ObjectRootImpl implements Consu
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.CONSUMER_GROUP_PERMISSION;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.CONSUMERGROUPPERMISSION;
 	}
 
 	@Override

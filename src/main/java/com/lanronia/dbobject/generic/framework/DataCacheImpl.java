@@ -1,6 +1,11 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumDataCachePolicy;
+import com.lanronia.dbobject.generic.EnumDataCacheStatus;
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.DataCache;
+import com.lanronia.dbobject.generic.EnumDataCachePolicy;
+import com.lanronia.dbobject.generic.EnumDataCacheStatus;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -40,6 +45,21 @@ public class DataCacheImpl extends ObjectRootImpl implements DataCache {
 	protected static final String CONFIGURED_SIZE_UNIT_EDEFAULT = null;
 	protected String configuredSizeUnit = CONFIGURED_SIZE_UNIT_EDEFAULT;
 	protected static final int CONFIGURED_SIZE_UNIT_ESETFLAG = 1 << 20;
+	protected static final String MEMORY_USED_EDEFAULT = null;
+	protected String memoryUsed = MEMORY_USED_EDEFAULT;
+	protected static final int MEMORY_USED_ESETFLAG = 1 << 21;
+	protected static final String PARTITION_EDEFAULT = null;
+	protected String partition = PARTITION_EDEFAULT;
+	protected static final int PARTITION_ESETFLAG = 1 << 22;
+	protected static final EnumDataCachePolicy POLICY_EDEFAULT = null;
+	protected EnumDataCachePolicy policy = POLICY_EDEFAULT;
+	protected static final int POLICY_ESETFLAG = 1 << 23;
+	protected static final String RUN_SIZE_EDEFAULT = null;
+	protected String runSize = RUN_SIZE_EDEFAULT;
+	protected static final int RUN_SIZE_ESETFLAG = 1 << 24;
+	protected static final EnumDataCacheStatus STATUS_EDEFAULT = null;
+	protected EnumDataCacheStatus status = STATUS_EDEFAULT;
+	protected static final int STATUS_ESETFLAG = 1 << 25;
 
 	protected DataCacheImpl() {
 		super();
@@ -165,9 +185,160 @@ public class DataCacheImpl extends ObjectRootImpl implements DataCache {
 		return (eFlags & CONFIGURED_SIZE_UNIT_ESETFLAG) != 0;
 	}
 
+	public String getMemoryUsed() {
+		return memoryUsed;
+	}
+
+	public void setMemoryUsed(String newMemoryUsed) {
+		String oldMemoryUsed = memoryUsed;
+		memoryUsed = newMemoryUsed;
+		boolean oldMemoryUsedESet = (eFlags & MEMORY_USED_ESETFLAG) != 0;
+		eFlags |= MEMORY_USED_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldMemoryUsed, memoryUsed, !oldMemoryUsedESet));
+	}
+
+	public void unsetMemoryUsed() {
+		String oldMemoryUsed = memoryUsed;
+		boolean oldMemoryUsedESet = (eFlags & MEMORY_USED_ESETFLAG) != 0;
+		memoryUsed = MEMORY_USED_EDEFAULT;
+		eFlags &= ~MEMORY_USED_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 24, oldMemoryUsed, MEMORY_USED_EDEFAULT, oldMemoryUsedESet));
+	}
+
+	public boolean isSetMemoryUsed() {
+		return (eFlags & MEMORY_USED_ESETFLAG) != 0;
+	}
+
+	public String getPartition() {
+		return partition;
+	}
+
+	public void setPartition(String newPartition) {
+		String oldPartition = partition;
+		partition = newPartition;
+		boolean oldPartitionESet = (eFlags & PARTITION_ESETFLAG) != 0;
+		eFlags |= PARTITION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 25, oldPartition, partition, !oldPartitionESet));
+	}
+
+	public void unsetPartition() {
+		String oldPartition = partition;
+		boolean oldPartitionESet = (eFlags & PARTITION_ESETFLAG) != 0;
+		partition = PARTITION_EDEFAULT;
+		eFlags &= ~PARTITION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 25, oldPartition, PARTITION_EDEFAULT, oldPartitionESet));
+	}
+
+	public boolean isSetPartition() {
+		return (eFlags & PARTITION_ESETFLAG) != 0;
+	}
+
+	public EnumDataCachePolicy getPolicy() {
+		return policy;
+	}
+
+	public EnumDataCachePolicy getPolicy_() {
+		return policy;
+	}
+
+	public void setPolicy_(EnumDataCachePolicy newPolicy) {
+		setPolicy(newPolicy);
+	}
+
+	public void setPolicy(EnumDataCachePolicy newPolicy) {
+		EnumDataCachePolicy oldPolicy = policy;
+		policy = newPolicy;
+		boolean oldPolicyESet = (eFlags & POLICY_ESETFLAG) != 0;
+		eFlags |= POLICY_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 26, oldPolicy, policy, !oldPolicyESet));
+	}
+
+	public void unsetPolicy() {
+		EnumDataCachePolicy oldPolicy = policy;
+		boolean oldPolicyESet = (eFlags & POLICY_ESETFLAG) != 0;
+		policy = POLICY_EDEFAULT;
+		eFlags &= ~POLICY_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 26, oldPolicy, POLICY_EDEFAULT, oldPolicyESet));
+	}
+
+	public boolean isSetPolicy() {
+		return (eFlags & POLICY_ESETFLAG) != 0;
+	}
+
+	public String getRunSize() {
+		return runSize;
+	}
+
+	public void setRunSize(String newRunSize) {
+		String oldRunSize = runSize;
+		runSize = newRunSize;
+		boolean oldRunSizeESet = (eFlags & RUN_SIZE_ESETFLAG) != 0;
+		eFlags |= RUN_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 27, oldRunSize, runSize, !oldRunSizeESet));
+	}
+
+	public void unsetRunSize() {
+		String oldRunSize = runSize;
+		boolean oldRunSizeESet = (eFlags & RUN_SIZE_ESETFLAG) != 0;
+		runSize = RUN_SIZE_EDEFAULT;
+		eFlags &= ~RUN_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 27, oldRunSize, RUN_SIZE_EDEFAULT, oldRunSizeESet));
+	}
+
+	public boolean isSetRunSize() {
+		return (eFlags & RUN_SIZE_ESETFLAG) != 0;
+	}
+
+	public EnumDataCacheStatus getStatus() {
+		return status;
+	}
+
+	public EnumDataCacheStatus getStatus_() {
+		return status;
+	}
+
+	public void setStatus_(EnumDataCacheStatus newStatus) {
+		setStatus(newStatus);
+	}
+
+	public void setStatus(EnumDataCacheStatus newStatus) {
+		EnumDataCacheStatus oldStatus = status;
+		status = newStatus;
+		boolean oldStatusESet = (eFlags & STATUS_ESETFLAG) != 0;
+		eFlags |= STATUS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 28, oldStatus, status, !oldStatusESet));
+	}
+
+	public void unsetStatus() {
+		EnumDataCacheStatus oldStatus = status;
+		boolean oldStatusESet = (eFlags & STATUS_ESETFLAG) != 0;
+		status = STATUS_EDEFAULT;
+		eFlags &= ~STATUS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 28, oldStatus, STATUS_EDEFAULT, oldStatusESet));
+	}
+
+	public boolean isSetStatus() {
+		return (eFlags & STATUS_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.DATA_CACHE;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.DATACACHE;
 	}
 
 	@Override
@@ -183,6 +354,16 @@ public class DataCacheImpl extends ObjectRootImpl implements DataCache {
 				return getType();
 			case 23:
 				return getConfiguredSizeUnit();
+			case 24:
+				return getMemoryUsed();
+			case 25:
+				return getPartition();
+			case 26:
+				return getPolicy();
+			case 27:
+				return getRunSize();
+			case 28:
+				return getStatus();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -207,6 +388,21 @@ public class DataCacheImpl extends ObjectRootImpl implements DataCache {
 			case 23:
 				setConfiguredSizeUnit((String)newValue);
 				return;
+			case 24:
+				setMemoryUsed((String)newValue);
+				return;
+			case 25:
+				setPartition((String)newValue);
+				return;
+			case 26:
+				setPolicy((EnumDataCachePolicy)newValue);
+				return;
+			case 27:
+				setRunSize((String)newValue);
+				return;
+			case 28:
+				setStatus((EnumDataCacheStatus)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -229,6 +425,21 @@ public class DataCacheImpl extends ObjectRootImpl implements DataCache {
 			case 23:
 				unsetConfiguredSizeUnit();
 				return;
+			case 24:
+				unsetMemoryUsed();
+				return;
+			case 25:
+				unsetPartition();
+				return;
+			case 26:
+				unsetPolicy();
+				return;
+			case 27:
+				unsetRunSize();
+				return;
+			case 28:
+				unsetStatus();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -246,6 +457,16 @@ public class DataCacheImpl extends ObjectRootImpl implements DataCache {
 				return isSetType();
 			case 23:
 				return isSetConfiguredSizeUnit();
+			case 24:
+				return isSetMemoryUsed();
+			case 25:
+				return isSetPartition();
+			case 26:
+				return isSetPolicy();
+			case 27:
+				return isSetRunSize();
+			case 28:
+				return isSetStatus();
 		}
 		return super.eIsSet(featureID);
 	}

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.DataCachePool;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -42,6 +43,12 @@ public class DataCachePoolImpl extends ObjectRootImpl implements DataCachePool {
 	protected static final String WASH_SIZE_UNIT_EDEFAULT = null;
 	protected String washSizeUnit = WASH_SIZE_UNIT_EDEFAULT;
 	protected static final int WASH_SIZE_UNIT_ESETFLAG = 1 << 21;
+	protected static final String ASYNC_PREFETCH_LIMIT_EDEFAULT = null;
+	protected String asyncPrefetchLimit = ASYNC_PREFETCH_LIMIT_EDEFAULT;
+	protected static final int ASYNC_PREFETCH_LIMIT_ESETFLAG = 1 << 22;
+	protected static final String WASH_SIZE_EDEFAULT = null;
+	protected String washSize = WASH_SIZE_EDEFAULT;
+	protected static final int WASH_SIZE_ESETFLAG = 1 << 23;
 
 	protected DataCachePoolImpl() {
 		super();
@@ -177,9 +184,66 @@ public class DataCachePoolImpl extends ObjectRootImpl implements DataCachePool {
 		return (eFlags & WASH_SIZE_UNIT_ESETFLAG) != 0;
 	}
 
+	public String getAsyncPrefetchLimit() {
+		return asyncPrefetchLimit;
+	}
+
+	public void setAsyncPrefetchLimit(String newAsyncPrefetchLimit) {
+		String oldAsyncPrefetchLimit = asyncPrefetchLimit;
+		asyncPrefetchLimit = newAsyncPrefetchLimit;
+		boolean oldAsyncPrefetchLimitESet = (eFlags & ASYNC_PREFETCH_LIMIT_ESETFLAG) != 0;
+		eFlags |= ASYNC_PREFETCH_LIMIT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldAsyncPrefetchLimit, asyncPrefetchLimit, !oldAsyncPrefetchLimitESet));
+	}
+
+	public void unsetAsyncPrefetchLimit() {
+		String oldAsyncPrefetchLimit = asyncPrefetchLimit;
+		boolean oldAsyncPrefetchLimitESet = (eFlags & ASYNC_PREFETCH_LIMIT_ESETFLAG) != 0;
+		asyncPrefetchLimit = ASYNC_PREFETCH_LIMIT_EDEFAULT;
+		eFlags &= ~ASYNC_PREFETCH_LIMIT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 24, oldAsyncPrefetchLimit, ASYNC_PREFETCH_LIMIT_EDEFAULT, oldAsyncPrefetchLimitESet));
+	}
+
+	public boolean isSetAsyncPrefetchLimit() {
+		return (eFlags & ASYNC_PREFETCH_LIMIT_ESETFLAG) != 0;
+	}
+
+	public String getWashSize() {
+		return washSize;
+	}
+
+	public void setWashSize(String newWashSize) {
+		String oldWashSize = washSize;
+		washSize = newWashSize;
+		boolean oldWashSizeESet = (eFlags & WASH_SIZE_ESETFLAG) != 0;
+		eFlags |= WASH_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 25, oldWashSize, washSize, !oldWashSizeESet));
+	}
+
+	public void unsetWashSize() {
+		String oldWashSize = washSize;
+		boolean oldWashSizeESet = (eFlags & WASH_SIZE_ESETFLAG) != 0;
+		washSize = WASH_SIZE_EDEFAULT;
+		eFlags &= ~WASH_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 25, oldWashSize, WASH_SIZE_EDEFAULT, oldWashSizeESet));
+	}
+
+	public boolean isSetWashSize() {
+		return (eFlags & WASH_SIZE_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.DATA_CACHE_POOL;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.DATACACHEPOOL;
 	}
 
 	@Override
@@ -195,6 +259,10 @@ public class DataCachePoolImpl extends ObjectRootImpl implements DataCachePool {
 				return getRunSizeUnit();
 			case 23:
 				return getWashSizeUnit();
+			case 24:
+				return getAsyncPrefetchLimit();
+			case 25:
+				return getWashSize();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -218,6 +286,12 @@ public class DataCachePoolImpl extends ObjectRootImpl implements DataCachePool {
 			case 23:
 				setWashSizeUnit((String)newValue);
 				return;
+			case 24:
+				setAsyncPrefetchLimit((String)newValue);
+				return;
+			case 25:
+				setWashSize((String)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -240,6 +314,12 @@ public class DataCachePoolImpl extends ObjectRootImpl implements DataCachePool {
 			case 23:
 				unsetWashSizeUnit();
 				return;
+			case 24:
+				unsetAsyncPrefetchLimit();
+				return;
+			case 25:
+				unsetWashSize();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -257,6 +337,10 @@ public class DataCachePoolImpl extends ObjectRootImpl implements DataCachePool {
 				return isSetRunSizeUnit();
 			case 23:
 				return isSetWashSizeUnit();
+			case 24:
+				return isSetAsyncPrefetchLimit();
+			case 25:
+				return isSetWashSize();
 		}
 		return super.eIsSet(featureID);
 	}

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.DatabaseDevice;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -36,5 +37,10 @@ public class DatabaseDeviceImpl extends ObjectRootImpl implements DatabaseDevice
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.DATABASE_DEVICE;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.DATABASEDEVICE;
 	}
 }

@@ -1,6 +1,7 @@
 package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumDatabaseFragmentType;
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.DatabaseFragment;
 import com.lanronia.dbobject.generic.EnumDatabaseFragmentType;
 import com.lanronia.dbobject.generic.GenericFactory;
@@ -132,6 +133,11 @@ public class DatabaseFragmentImpl extends ObjectRootImpl implements DatabaseFrag
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.DATABASE_FRAGMENT;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.DATABASEFRAGMENT;
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumDBUserModeType;
 import com.lanronia.dbobject.generic.EnumDatabaseType;
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.Database;
 import com.lanronia.dbobject.generic.EnumDBUserModeType;
 import com.lanronia.dbobject.generic.EnumDatabaseType;
@@ -49,6 +50,15 @@ public class DatabaseImpl extends ObjectRootImpl implements Database {
 	protected static final int USER_ACCESS_ESETFLAG = 1 << 22;
 	protected static final int FOR_LOAD_EFLAG = 1 << 23;
 	protected static final int FOR_LOAD_ESETFLAG = 1 << 24;
+	protected static final String DATA_SIZE_EDEFAULT = null;
+	protected String dataSize = DATA_SIZE_EDEFAULT;
+	protected static final int DATA_SIZE_ESETFLAG = 1 << 25;
+	protected static final String INDEX_SIZE_EDEFAULT = null;
+	protected String indexSize = INDEX_SIZE_EDEFAULT;
+	protected static final int INDEX_SIZE_ESETFLAG = 1 << 26;
+	protected static final String UNUSED_SIZE_EDEFAULT = null;
+	protected String unusedSize = UNUSED_SIZE_EDEFAULT;
+	protected static final int UNUSED_SIZE_ESETFLAG = 1 << 27;
 
 	protected DatabaseImpl() {
 		super();
@@ -290,9 +300,92 @@ public class DatabaseImpl extends ObjectRootImpl implements Database {
 		if (newForLoad == null) unsetForLoad(); else setForLoad(newForLoad.booleanValue());
 	}
 
+	public String getDataSize() {
+		return dataSize;
+	}
+
+	public void setDataSize(String newDataSize) {
+		String oldDataSize = dataSize;
+		dataSize = newDataSize;
+		boolean oldDataSizeESet = (eFlags & DATA_SIZE_ESETFLAG) != 0;
+		eFlags |= DATA_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 27, oldDataSize, dataSize, !oldDataSizeESet));
+	}
+
+	public void unsetDataSize() {
+		String oldDataSize = dataSize;
+		boolean oldDataSizeESet = (eFlags & DATA_SIZE_ESETFLAG) != 0;
+		dataSize = DATA_SIZE_EDEFAULT;
+		eFlags &= ~DATA_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 27, oldDataSize, DATA_SIZE_EDEFAULT, oldDataSizeESet));
+	}
+
+	public boolean isSetDataSize() {
+		return (eFlags & DATA_SIZE_ESETFLAG) != 0;
+	}
+
+	public String getIndexSize() {
+		return indexSize;
+	}
+
+	public void setIndexSize(String newIndexSize) {
+		String oldIndexSize = indexSize;
+		indexSize = newIndexSize;
+		boolean oldIndexSizeESet = (eFlags & INDEX_SIZE_ESETFLAG) != 0;
+		eFlags |= INDEX_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 28, oldIndexSize, indexSize, !oldIndexSizeESet));
+	}
+
+	public void unsetIndexSize() {
+		String oldIndexSize = indexSize;
+		boolean oldIndexSizeESet = (eFlags & INDEX_SIZE_ESETFLAG) != 0;
+		indexSize = INDEX_SIZE_EDEFAULT;
+		eFlags &= ~INDEX_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 28, oldIndexSize, INDEX_SIZE_EDEFAULT, oldIndexSizeESet));
+	}
+
+	public boolean isSetIndexSize() {
+		return (eFlags & INDEX_SIZE_ESETFLAG) != 0;
+	}
+
+	public String getUnusedSize() {
+		return unusedSize;
+	}
+
+	public void setUnusedSize(String newUnusedSize) {
+		String oldUnusedSize = unusedSize;
+		unusedSize = newUnusedSize;
+		boolean oldUnusedSizeESet = (eFlags & UNUSED_SIZE_ESETFLAG) != 0;
+		eFlags |= UNUSED_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 29, oldUnusedSize, unusedSize, !oldUnusedSizeESet));
+	}
+
+	public void unsetUnusedSize() {
+		String oldUnusedSize = unusedSize;
+		boolean oldUnusedSizeESet = (eFlags & UNUSED_SIZE_ESETFLAG) != 0;
+		unusedSize = UNUSED_SIZE_EDEFAULT;
+		eFlags &= ~UNUSED_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 29, oldUnusedSize, UNUSED_SIZE_EDEFAULT, oldUnusedSizeESet));
+	}
+
+	public boolean isSetUnusedSize() {
+		return (eFlags & UNUSED_SIZE_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.DATABASE;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.DATABASE;
 	}
 
 	@Override
@@ -314,6 +407,12 @@ public class DatabaseImpl extends ObjectRootImpl implements Database {
 				return getUserAccess();
 			case 26:
 				return isForLoad() ? Boolean.TRUE : Boolean.FALSE;
+			case 27:
+				return getDataSize();
+			case 28:
+				return getIndexSize();
+			case 29:
+				return getUnusedSize();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -348,6 +447,15 @@ public class DatabaseImpl extends ObjectRootImpl implements Database {
 			case 26:
 				setForLoad(((Boolean)newValue).booleanValue());
 				return;
+			case 27:
+				setDataSize((String)newValue);
+				return;
+			case 28:
+				setIndexSize((String)newValue);
+				return;
+			case 29:
+				setUnusedSize((String)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -379,6 +487,15 @@ public class DatabaseImpl extends ObjectRootImpl implements Database {
 			case 26:
 				unsetForLoad();
 				return;
+			case 27:
+				unsetDataSize();
+				return;
+			case 28:
+				unsetIndexSize();
+				return;
+			case 29:
+				unsetUnusedSize();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -402,6 +519,12 @@ public class DatabaseImpl extends ObjectRootImpl implements Database {
 				return isSetUserAccess();
 			case 26:
 				return isSetForLoad();
+			case 27:
+				return isSetDataSize();
+			case 28:
+				return isSetIndexSize();
+			case 29:
+				return isSetUnusedSize();
 		}
 		return super.eIsSet(featureID);
 	}

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.DatabaseLink;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -36,5 +37,10 @@ public class DatabaseLinkImpl extends ObjectRootImpl implements DatabaseLink {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.DATABASE_LINK;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.DATABASELINK;
 	}
 }

@@ -1,6 +1,9 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumUserType;
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.Datatype;
+import com.lanronia.dbobject.generic.EnumUserType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -88,6 +91,9 @@ public class DatatypeImpl extends ObjectRootImpl implements Datatype {
 	protected static final String RECORD_OWNER_EDEFAULT = null;
 	protected String recordOwner = RECORD_OWNER_EDEFAULT;
 	protected static final int RECORD_OWNER_ESETFLAG = 1 << 16;
+	protected static final EnumUserType USER_TYPE_EDEFAULT = null;
+	protected EnumUserType userType = USER_TYPE_EDEFAULT;
+	protected static final int USER_TYPE_ESETFLAG = 1 << 17;
 
 	protected DatatypeImpl() {
 		super();
@@ -819,9 +825,48 @@ public class DatatypeImpl extends ObjectRootImpl implements Datatype {
 		return (eFlags1 & RECORD_OWNER_ESETFLAG) != 0;
 	}
 
+	public EnumUserType getUserType() {
+		return userType;
+	}
+
+	public EnumUserType getUserType_() {
+		return userType;
+	}
+
+	public void setUserType_(EnumUserType newUserType) {
+		setUserType(newUserType);
+	}
+
+	public void setUserType(EnumUserType newUserType) {
+		EnumUserType oldUserType = userType;
+		userType = newUserType;
+		boolean oldUserTypeESet = (eFlags1 & USER_TYPE_ESETFLAG) != 0;
+		eFlags1 |= USER_TYPE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 42, oldUserType, userType, !oldUserTypeESet));
+	}
+
+	public void unsetUserType() {
+		EnumUserType oldUserType = userType;
+		boolean oldUserTypeESet = (eFlags1 & USER_TYPE_ESETFLAG) != 0;
+		userType = USER_TYPE_EDEFAULT;
+		eFlags1 &= ~USER_TYPE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 42, oldUserType, USER_TYPE_EDEFAULT, oldUserTypeESet));
+	}
+
+	public boolean isSetUserType() {
+		return (eFlags1 & USER_TYPE_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.DATATYPE;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.DATATYPE;
 	}
 
 	@Override
@@ -873,6 +918,8 @@ public class DatatypeImpl extends ObjectRootImpl implements Datatype {
 				return getRecordName();
 			case 41:
 				return getRecordOwner();
+			case 42:
+				return getUserType();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -950,6 +997,9 @@ public class DatatypeImpl extends ObjectRootImpl implements Datatype {
 			case 41:
 				setRecordOwner((String)newValue);
 				return;
+			case 42:
+				setUserType((EnumUserType)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -1026,6 +1076,9 @@ public class DatatypeImpl extends ObjectRootImpl implements Datatype {
 			case 41:
 				unsetRecordOwner();
 				return;
+			case 42:
+				unsetUserType();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -1079,6 +1132,8 @@ public class DatatypeImpl extends ObjectRootImpl implements Datatype {
 				return isSetRecordName();
 			case 41:
 				return isSetRecordOwner();
+			case 42:
+				return isSetUserType();
 		}
 		return super.eIsSet(featureID);
 	}

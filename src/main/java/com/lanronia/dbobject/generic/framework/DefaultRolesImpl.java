@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.DefaultRoles;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -52,6 +53,11 @@ public class DefaultRolesImpl extends ObjectRootImpl implements DefaultRoles {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.DEFAULT_ROLES;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.DEFAULTROLES;
 	}
 
 	@Override

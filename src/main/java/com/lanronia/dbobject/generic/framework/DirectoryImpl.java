@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.Directory;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -36,5 +37,10 @@ public class DirectoryImpl extends ObjectRootImpl implements Directory {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.DIRECTORY;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.DIRECTORY;
 	}
 }

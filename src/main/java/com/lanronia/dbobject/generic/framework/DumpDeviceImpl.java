@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.DumpDevice;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -36,5 +37,10 @@ public class DumpDeviceImpl extends ObjectRootImpl implements DumpDevice {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.DUMP_DEVICE;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.DUMPDEVICE;
 	}
 }

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EncryptionKey;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -36,5 +37,10 @@ public class EncryptionKeyImpl extends ObjectRootImpl implements EncryptionKey {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.ENCRYPTION_KEY;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.ENCRYPTIONKEY;
 	}
 }

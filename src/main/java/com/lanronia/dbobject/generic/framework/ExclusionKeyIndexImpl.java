@@ -26,89 +26,15 @@ import org.eclipse.emf.ecore.util.InternalEList;
  * @generated
  */
 @SuppressWarnings("unused")
-public class ExclusionKeyIndexImpl extends ObjectRootImpl implements ExclusionKeyIndex {
-	protected static final int DEFERRABLE_EFLAG = 1 << 17;
-	protected static final int DEFERRABLE_ESETFLAG = 1 << 18;
+public class ExclusionKeyIndexImpl extends IndexImpl implements ExclusionKeyIndex {
+
 
 	protected ExclusionKeyIndexImpl() {
 		super();
 	}
 
-	public boolean isDeferrable() {
-		return (eFlags & DEFERRABLE_EFLAG) != 0;
-	}
-
-	public Boolean getDeferrable() {
-		return isSetDeferrable() ? Boolean.valueOf(isDeferrable()) : null;
-	}
-
-	public void setDeferrable(boolean newDeferrable) {
-		boolean oldDeferrable = (eFlags & DEFERRABLE_EFLAG) != 0;
-		if (newDeferrable) eFlags |= DEFERRABLE_EFLAG; else eFlags &= ~DEFERRABLE_EFLAG;
-		boolean oldDeferrableESet = (eFlags & DEFERRABLE_ESETFLAG) != 0;
-		eFlags |= DEFERRABLE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldDeferrable, newDeferrable, !oldDeferrableESet));
-	}
-
-	public void unsetDeferrable() {
-		boolean oldDeferrable = (eFlags & DEFERRABLE_EFLAG) != 0;
-		boolean oldDeferrableESet = (eFlags & DEFERRABLE_ESETFLAG) != 0;
-		eFlags &= ~DEFERRABLE_EFLAG;
-		eFlags &= ~DEFERRABLE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 19, oldDeferrable, false, oldDeferrableESet));
-	}
-
-	public boolean isSetDeferrable() {
-		return (eFlags & DEFERRABLE_ESETFLAG) != 0;
-	}
-
-	public void setDeferrable(Boolean newDeferrable) {
-		if (newDeferrable == null) unsetDeferrable(); else setDeferrable(newDeferrable.booleanValue());
-	}
-
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.EXCLUSION_KEY_INDEX;
-	}
-
-	@Override
-	public Object eGet(int featureID, boolean resolve, boolean coreType) {
-		switch (featureID) {
-			case 19:
-				return isDeferrable() ? Boolean.TRUE : Boolean.FALSE;
-		}
-		return super.eGet(featureID, resolve, coreType);
-	}
-
-	@SuppressWarnings("unchecked")
-	@Override
-	public void eSet(int featureID, Object newValue) {
-		switch (featureID) {
-			case 19:
-				setDeferrable(((Boolean)newValue).booleanValue());
-				return;
-		}
-		super.eSet(featureID, newValue);
-	}
-
-	@Override
-	public void eUnset(int featureID) {
-		switch (featureID) {
-			case 19:
-				unsetDeferrable();
-				return;
-		}
-		super.eUnset(featureID);
-	}
-
-	@Override
-	public boolean eIsSet(int featureID) {
-		switch (featureID) {
-			case 19:
-				return isSetDeferrable();
-		}
-		return super.eIsSet(featureID);
 	}
 }

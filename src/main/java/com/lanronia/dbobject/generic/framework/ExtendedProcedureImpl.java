@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.ExtendedProcedure;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -36,5 +37,10 @@ public class ExtendedProcedureImpl extends ObjectRootImpl implements ExtendedPro
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.EXTENDED_PROCEDURE;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.EXTENDEDPROCEDURE;
 	}
 }

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.ExtendedProperty;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -64,6 +65,11 @@ public class ExtendedPropertyImpl extends ObjectRootImpl implements ExtendedProp
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.EXTENDED_PROPERTY;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.EXTENDEDPROPERTY;
 	}
 
 	@Override

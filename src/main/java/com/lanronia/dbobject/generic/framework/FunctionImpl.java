@@ -1,8 +1,11 @@
 package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumAuthId;
+import com.lanronia.dbobject.generic.EnumFunctionBehavior;
 import com.lanronia.dbobject.generic.EnumFunctionType;
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumAuthId;
+import com.lanronia.dbobject.generic.EnumFunctionBehavior;
 import com.lanronia.dbobject.generic.EnumFunctionType;
 import com.lanronia.dbobject.generic.Function;
 import com.lanronia.dbobject.generic.GenericFactory;
@@ -31,6 +34,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  */
 @SuppressWarnings("unused")
 public class FunctionImpl extends ObjectRootImpl implements Function {
+	protected int eFlags1 = 0;
 	protected static final EnumAuthId AUTH_ID_EDEFAULT = null;
 	protected EnumAuthId authId = AUTH_ID_EDEFAULT;
 	protected static final int AUTH_ID_ESETFLAG = 1 << 17;
@@ -57,6 +61,61 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	protected static final String RETURN_TYPE_EDEFAULT = null;
 	protected String returnType = RETURN_TYPE_EDEFAULT;
 	protected static final int RETURN_TYPE_ESETFLAG = 1 << 31;
+	protected static final EnumFunctionBehavior BEHAVIOR_EDEFAULT = null;
+	protected EnumFunctionBehavior behavior = BEHAVIOR_EDEFAULT;
+	protected static final int BEHAVIOR_ESETFLAG = 1 << 0;
+	protected static final String COMMENT_EDEFAULT = null;
+	protected String comment = COMMENT_EDEFAULT;
+	protected static final int COMMENT_ESETFLAG = 1 << 1;
+	protected static final String CONFIG_PARAMETERS_EDEFAULT = null;
+	protected String config_parameters = CONFIG_PARAMETERS_EDEFAULT;
+	protected static final int CONFIG_PARAMETERS_ESETFLAG = 1 << 2;
+	protected static final String DB_OPTIONS_EDEFAULT = null;
+	protected String dBOptions = DB_OPTIONS_EDEFAULT;
+	protected static final int DB_OPTIONS_ESETFLAG = 1 << 3;
+	protected static final String EXECUTION_COST_EDEFAULT = null;
+	protected String executionCost = EXECUTION_COST_EDEFAULT;
+	protected static final int EXECUTION_COST_ESETFLAG = 1 << 4;
+	protected static final String FORCE_DEPENDENCY_PARSING_EDEFAULT = null;
+	protected String forceDependencyParsing = FORCE_DEPENDENCY_PARSING_EDEFAULT;
+	protected static final int FORCE_DEPENDENCY_PARSING_ESETFLAG = 1 << 5;
+	protected static final int IS_SECURITY_DEFINER_EFLAG = 1 << 6;
+	protected static final int IS_SECURITY_DEFINER_ESETFLAG = 1 << 7;
+	protected static final int IS_WINDOW_EFLAG = 1 << 8;
+	protected static final int IS_WINDOW_ESETFLAG = 1 << 9;
+	protected static final String LEAKPROOF_EDEFAULT = null;
+	protected String leakproof = LEAKPROOF_EDEFAULT;
+	protected static final int LEAKPROOF_ESETFLAG = 1 << 10;
+	protected static final String OBJECT_OPTIONS_EDEFAULT = null;
+	protected String objectOptions = OBJECT_OPTIONS_EDEFAULT;
+	protected static final int OBJECT_OPTIONS_ESETFLAG = 1 << 11;
+	protected static final String PARAMETERS_EDEFAULT = null;
+	protected String parameters = PARAMETERS_EDEFAULT;
+	protected static final int PARAMETERS_ESETFLAG = 1 << 12;
+	protected static final String PROCEDURAL_LANGUAGE_EDEFAULT = null;
+	protected String proceduralLanguage = PROCEDURAL_LANGUAGE_EDEFAULT;
+	protected static final int PROCEDURAL_LANGUAGE_ESETFLAG = 1 << 13;
+	protected static final String RECOMPILE_EDEFAULT = null;
+	protected String recompile = RECOMPILE_EDEFAULT;
+	protected static final int RECOMPILE_ESETFLAG = 1 << 14;
+	protected static final String RESULT_ROWS_EDEFAULT = null;
+	protected String resultRows = RESULT_ROWS_EDEFAULT;
+	protected static final int RESULT_ROWS_ESETFLAG = 1 << 15;
+	protected static final String RETURN_STATEMENT_EDEFAULT = null;
+	protected String returnStatement = RETURN_STATEMENT_EDEFAULT;
+	protected static final int RETURN_STATEMENT_ESETFLAG = 1 << 16;
+	protected static final String RUN_OPTIONS_EDEFAULT = null;
+	protected String runOptions = RUN_OPTIONS_EDEFAULT;
+	protected static final int RUN_OPTIONS_ESETFLAG = 1 << 17;
+	protected static final String STRICT_EDEFAULT = null;
+	protected String strict = STRICT_EDEFAULT;
+	protected static final int STRICT_ESETFLAG = 1 << 18;
+	protected static final String SYSTEM_ID_EDEFAULT = null;
+	protected String systemID = SYSTEM_ID_EDEFAULT;
+	protected static final int SYSTEM_ID_ESETFLAG = 1 << 19;
+	protected static final String TEXT_EDEFAULT = null;
+	protected String text = TEXT_EDEFAULT;
+	protected static final int TEXT_ESETFLAG = 1 << 20;
 
 	protected FunctionImpl() {
 		super();
@@ -394,9 +453,532 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 		return (eFlags & RETURN_TYPE_ESETFLAG) != 0;
 	}
 
+	public EnumFunctionBehavior getBehavior() {
+		return behavior;
+	}
+
+	public EnumFunctionBehavior getBehavior_() {
+		return behavior;
+	}
+
+	public void setBehavior_(EnumFunctionBehavior newBehavior) {
+		setBehavior(newBehavior);
+	}
+
+	public void setBehavior(EnumFunctionBehavior newBehavior) {
+		EnumFunctionBehavior oldBehavior = behavior;
+		behavior = newBehavior;
+		boolean oldBehaviorESet = (eFlags1 & BEHAVIOR_ESETFLAG) != 0;
+		eFlags1 |= BEHAVIOR_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 30, oldBehavior, behavior, !oldBehaviorESet));
+	}
+
+	public void unsetBehavior() {
+		EnumFunctionBehavior oldBehavior = behavior;
+		boolean oldBehaviorESet = (eFlags1 & BEHAVIOR_ESETFLAG) != 0;
+		behavior = BEHAVIOR_EDEFAULT;
+		eFlags1 &= ~BEHAVIOR_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 30, oldBehavior, BEHAVIOR_EDEFAULT, oldBehaviorESet));
+	}
+
+	public boolean isSetBehavior() {
+		return (eFlags1 & BEHAVIOR_ESETFLAG) != 0;
+	}
+
+	public String getComment() {
+		return comment;
+	}
+
+	public void setComment(String newComment) {
+		String oldComment = comment;
+		comment = newComment;
+		boolean oldCommentESet = (eFlags1 & COMMENT_ESETFLAG) != 0;
+		eFlags1 |= COMMENT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 31, oldComment, comment, !oldCommentESet));
+	}
+
+	public void unsetComment() {
+		String oldComment = comment;
+		boolean oldCommentESet = (eFlags1 & COMMENT_ESETFLAG) != 0;
+		comment = COMMENT_EDEFAULT;
+		eFlags1 &= ~COMMENT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 31, oldComment, COMMENT_EDEFAULT, oldCommentESet));
+	}
+
+	public boolean isSetComment() {
+		return (eFlags1 & COMMENT_ESETFLAG) != 0;
+	}
+
+	public String getConfig_parameters() {
+		return config_parameters;
+	}
+
+	public void setConfig_parameters(String newConfig_parameters) {
+		String oldConfig_parameters = config_parameters;
+		config_parameters = newConfig_parameters;
+		boolean oldConfig_parametersESet = (eFlags1 & CONFIG_PARAMETERS_ESETFLAG) != 0;
+		eFlags1 |= CONFIG_PARAMETERS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 32, oldConfig_parameters, config_parameters, !oldConfig_parametersESet));
+	}
+
+	public void unsetConfig_parameters() {
+		String oldConfig_parameters = config_parameters;
+		boolean oldConfig_parametersESet = (eFlags1 & CONFIG_PARAMETERS_ESETFLAG) != 0;
+		config_parameters = CONFIG_PARAMETERS_EDEFAULT;
+		eFlags1 &= ~CONFIG_PARAMETERS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 32, oldConfig_parameters, CONFIG_PARAMETERS_EDEFAULT, oldConfig_parametersESet));
+	}
+
+	public boolean isSetConfig_parameters() {
+		return (eFlags1 & CONFIG_PARAMETERS_ESETFLAG) != 0;
+	}
+
+	public String getDBOptions() {
+		return dBOptions;
+	}
+
+	public void setDBOptions(String newDBOptions) {
+		String oldDBOptions = dBOptions;
+		dBOptions = newDBOptions;
+		boolean oldDBOptionsESet = (eFlags1 & DB_OPTIONS_ESETFLAG) != 0;
+		eFlags1 |= DB_OPTIONS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 33, oldDBOptions, dBOptions, !oldDBOptionsESet));
+	}
+
+	public void unsetDBOptions() {
+		String oldDBOptions = dBOptions;
+		boolean oldDBOptionsESet = (eFlags1 & DB_OPTIONS_ESETFLAG) != 0;
+		dBOptions = DB_OPTIONS_EDEFAULT;
+		eFlags1 &= ~DB_OPTIONS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 33, oldDBOptions, DB_OPTIONS_EDEFAULT, oldDBOptionsESet));
+	}
+
+	public boolean isSetDBOptions() {
+		return (eFlags1 & DB_OPTIONS_ESETFLAG) != 0;
+	}
+
+	public String getExecutionCost() {
+		return executionCost;
+	}
+
+	public void setExecutionCost(String newExecutionCost) {
+		String oldExecutionCost = executionCost;
+		executionCost = newExecutionCost;
+		boolean oldExecutionCostESet = (eFlags1 & EXECUTION_COST_ESETFLAG) != 0;
+		eFlags1 |= EXECUTION_COST_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 34, oldExecutionCost, executionCost, !oldExecutionCostESet));
+	}
+
+	public void unsetExecutionCost() {
+		String oldExecutionCost = executionCost;
+		boolean oldExecutionCostESet = (eFlags1 & EXECUTION_COST_ESETFLAG) != 0;
+		executionCost = EXECUTION_COST_EDEFAULT;
+		eFlags1 &= ~EXECUTION_COST_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 34, oldExecutionCost, EXECUTION_COST_EDEFAULT, oldExecutionCostESet));
+	}
+
+	public boolean isSetExecutionCost() {
+		return (eFlags1 & EXECUTION_COST_ESETFLAG) != 0;
+	}
+
+	public String getForceDependencyParsing() {
+		return forceDependencyParsing;
+	}
+
+	public void setForceDependencyParsing(String newForceDependencyParsing) {
+		String oldForceDependencyParsing = forceDependencyParsing;
+		forceDependencyParsing = newForceDependencyParsing;
+		boolean oldForceDependencyParsingESet = (eFlags1 & FORCE_DEPENDENCY_PARSING_ESETFLAG) != 0;
+		eFlags1 |= FORCE_DEPENDENCY_PARSING_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 35, oldForceDependencyParsing, forceDependencyParsing, !oldForceDependencyParsingESet));
+	}
+
+	public void unsetForceDependencyParsing() {
+		String oldForceDependencyParsing = forceDependencyParsing;
+		boolean oldForceDependencyParsingESet = (eFlags1 & FORCE_DEPENDENCY_PARSING_ESETFLAG) != 0;
+		forceDependencyParsing = FORCE_DEPENDENCY_PARSING_EDEFAULT;
+		eFlags1 &= ~FORCE_DEPENDENCY_PARSING_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 35, oldForceDependencyParsing, FORCE_DEPENDENCY_PARSING_EDEFAULT, oldForceDependencyParsingESet));
+	}
+
+	public boolean isSetForceDependencyParsing() {
+		return (eFlags1 & FORCE_DEPENDENCY_PARSING_ESETFLAG) != 0;
+	}
+
+	public boolean isSecurityDefiner() {
+		return (eFlags1 & IS_SECURITY_DEFINER_EFLAG) != 0;
+	}
+
+	public Boolean getIsSecurityDefiner() {
+		return isSetIsSecurityDefiner() ? Boolean.valueOf(isSecurityDefiner()) : null;
+	}
+
+	public void setIsSecurityDefiner(boolean newIsSecurityDefiner) {
+		boolean oldIsSecurityDefiner = (eFlags1 & IS_SECURITY_DEFINER_EFLAG) != 0;
+		if (newIsSecurityDefiner) eFlags1 |= IS_SECURITY_DEFINER_EFLAG; else eFlags1 &= ~IS_SECURITY_DEFINER_EFLAG;
+		boolean oldIsSecurityDefinerESet = (eFlags1 & IS_SECURITY_DEFINER_ESETFLAG) != 0;
+		eFlags1 |= IS_SECURITY_DEFINER_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 36, oldIsSecurityDefiner, newIsSecurityDefiner, !oldIsSecurityDefinerESet));
+	}
+
+	public void unsetIsSecurityDefiner() {
+		boolean oldIsSecurityDefiner = (eFlags1 & IS_SECURITY_DEFINER_EFLAG) != 0;
+		boolean oldIsSecurityDefinerESet = (eFlags1 & IS_SECURITY_DEFINER_ESETFLAG) != 0;
+		eFlags1 &= ~IS_SECURITY_DEFINER_EFLAG;
+		eFlags1 &= ~IS_SECURITY_DEFINER_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 36, oldIsSecurityDefiner, false, oldIsSecurityDefinerESet));
+	}
+
+	public boolean isSetIsSecurityDefiner() {
+		return (eFlags1 & IS_SECURITY_DEFINER_ESETFLAG) != 0;
+	}
+
+	public void setIsSecurityDefiner(Boolean newIsSecurityDefiner) {
+		if (newIsSecurityDefiner == null) unsetIsSecurityDefiner(); else setIsSecurityDefiner(newIsSecurityDefiner.booleanValue());
+	}
+
+	public boolean isWindow() {
+		return (eFlags1 & IS_WINDOW_EFLAG) != 0;
+	}
+
+	public Boolean getIsWindow() {
+		return isSetIsWindow() ? Boolean.valueOf(isWindow()) : null;
+	}
+
+	public void setIsWindow(boolean newIsWindow) {
+		boolean oldIsWindow = (eFlags1 & IS_WINDOW_EFLAG) != 0;
+		if (newIsWindow) eFlags1 |= IS_WINDOW_EFLAG; else eFlags1 &= ~IS_WINDOW_EFLAG;
+		boolean oldIsWindowESet = (eFlags1 & IS_WINDOW_ESETFLAG) != 0;
+		eFlags1 |= IS_WINDOW_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 37, oldIsWindow, newIsWindow, !oldIsWindowESet));
+	}
+
+	public void unsetIsWindow() {
+		boolean oldIsWindow = (eFlags1 & IS_WINDOW_EFLAG) != 0;
+		boolean oldIsWindowESet = (eFlags1 & IS_WINDOW_ESETFLAG) != 0;
+		eFlags1 &= ~IS_WINDOW_EFLAG;
+		eFlags1 &= ~IS_WINDOW_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 37, oldIsWindow, false, oldIsWindowESet));
+	}
+
+	public boolean isSetIsWindow() {
+		return (eFlags1 & IS_WINDOW_ESETFLAG) != 0;
+	}
+
+	public void setIsWindow(Boolean newIsWindow) {
+		if (newIsWindow == null) unsetIsWindow(); else setIsWindow(newIsWindow.booleanValue());
+	}
+
+	public String getLeakproof() {
+		return leakproof;
+	}
+
+	public void setLeakproof(String newLeakproof) {
+		String oldLeakproof = leakproof;
+		leakproof = newLeakproof;
+		boolean oldLeakproofESet = (eFlags1 & LEAKPROOF_ESETFLAG) != 0;
+		eFlags1 |= LEAKPROOF_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 38, oldLeakproof, leakproof, !oldLeakproofESet));
+	}
+
+	public void unsetLeakproof() {
+		String oldLeakproof = leakproof;
+		boolean oldLeakproofESet = (eFlags1 & LEAKPROOF_ESETFLAG) != 0;
+		leakproof = LEAKPROOF_EDEFAULT;
+		eFlags1 &= ~LEAKPROOF_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 38, oldLeakproof, LEAKPROOF_EDEFAULT, oldLeakproofESet));
+	}
+
+	public boolean isSetLeakproof() {
+		return (eFlags1 & LEAKPROOF_ESETFLAG) != 0;
+	}
+
+	public String getObjectOptions() {
+		return objectOptions;
+	}
+
+	public void setObjectOptions(String newObjectOptions) {
+		String oldObjectOptions = objectOptions;
+		objectOptions = newObjectOptions;
+		boolean oldObjectOptionsESet = (eFlags1 & OBJECT_OPTIONS_ESETFLAG) != 0;
+		eFlags1 |= OBJECT_OPTIONS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 39, oldObjectOptions, objectOptions, !oldObjectOptionsESet));
+	}
+
+	public void unsetObjectOptions() {
+		String oldObjectOptions = objectOptions;
+		boolean oldObjectOptionsESet = (eFlags1 & OBJECT_OPTIONS_ESETFLAG) != 0;
+		objectOptions = OBJECT_OPTIONS_EDEFAULT;
+		eFlags1 &= ~OBJECT_OPTIONS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 39, oldObjectOptions, OBJECT_OPTIONS_EDEFAULT, oldObjectOptionsESet));
+	}
+
+	public boolean isSetObjectOptions() {
+		return (eFlags1 & OBJECT_OPTIONS_ESETFLAG) != 0;
+	}
+
+	public String getParameters() {
+		return parameters;
+	}
+
+	public void setParameters(String newParameters) {
+		String oldParameters = parameters;
+		parameters = newParameters;
+		boolean oldParametersESet = (eFlags1 & PARAMETERS_ESETFLAG) != 0;
+		eFlags1 |= PARAMETERS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 40, oldParameters, parameters, !oldParametersESet));
+	}
+
+	public void unsetParameters() {
+		String oldParameters = parameters;
+		boolean oldParametersESet = (eFlags1 & PARAMETERS_ESETFLAG) != 0;
+		parameters = PARAMETERS_EDEFAULT;
+		eFlags1 &= ~PARAMETERS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 40, oldParameters, PARAMETERS_EDEFAULT, oldParametersESet));
+	}
+
+	public boolean isSetParameters() {
+		return (eFlags1 & PARAMETERS_ESETFLAG) != 0;
+	}
+
+	public String getProceduralLanguage() {
+		return proceduralLanguage;
+	}
+
+	public void setProceduralLanguage(String newProceduralLanguage) {
+		String oldProceduralLanguage = proceduralLanguage;
+		proceduralLanguage = newProceduralLanguage;
+		boolean oldProceduralLanguageESet = (eFlags1 & PROCEDURAL_LANGUAGE_ESETFLAG) != 0;
+		eFlags1 |= PROCEDURAL_LANGUAGE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 41, oldProceduralLanguage, proceduralLanguage, !oldProceduralLanguageESet));
+	}
+
+	public void unsetProceduralLanguage() {
+		String oldProceduralLanguage = proceduralLanguage;
+		boolean oldProceduralLanguageESet = (eFlags1 & PROCEDURAL_LANGUAGE_ESETFLAG) != 0;
+		proceduralLanguage = PROCEDURAL_LANGUAGE_EDEFAULT;
+		eFlags1 &= ~PROCEDURAL_LANGUAGE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 41, oldProceduralLanguage, PROCEDURAL_LANGUAGE_EDEFAULT, oldProceduralLanguageESet));
+	}
+
+	public boolean isSetProceduralLanguage() {
+		return (eFlags1 & PROCEDURAL_LANGUAGE_ESETFLAG) != 0;
+	}
+
+	public String getRecompile() {
+		return recompile;
+	}
+
+	public void setRecompile(String newRecompile) {
+		String oldRecompile = recompile;
+		recompile = newRecompile;
+		boolean oldRecompileESet = (eFlags1 & RECOMPILE_ESETFLAG) != 0;
+		eFlags1 |= RECOMPILE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 42, oldRecompile, recompile, !oldRecompileESet));
+	}
+
+	public void unsetRecompile() {
+		String oldRecompile = recompile;
+		boolean oldRecompileESet = (eFlags1 & RECOMPILE_ESETFLAG) != 0;
+		recompile = RECOMPILE_EDEFAULT;
+		eFlags1 &= ~RECOMPILE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 42, oldRecompile, RECOMPILE_EDEFAULT, oldRecompileESet));
+	}
+
+	public boolean isSetRecompile() {
+		return (eFlags1 & RECOMPILE_ESETFLAG) != 0;
+	}
+
+	public String getResultRows() {
+		return resultRows;
+	}
+
+	public void setResultRows(String newResultRows) {
+		String oldResultRows = resultRows;
+		resultRows = newResultRows;
+		boolean oldResultRowsESet = (eFlags1 & RESULT_ROWS_ESETFLAG) != 0;
+		eFlags1 |= RESULT_ROWS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 43, oldResultRows, resultRows, !oldResultRowsESet));
+	}
+
+	public void unsetResultRows() {
+		String oldResultRows = resultRows;
+		boolean oldResultRowsESet = (eFlags1 & RESULT_ROWS_ESETFLAG) != 0;
+		resultRows = RESULT_ROWS_EDEFAULT;
+		eFlags1 &= ~RESULT_ROWS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 43, oldResultRows, RESULT_ROWS_EDEFAULT, oldResultRowsESet));
+	}
+
+	public boolean isSetResultRows() {
+		return (eFlags1 & RESULT_ROWS_ESETFLAG) != 0;
+	}
+
+	public String getReturnStatement() {
+		return returnStatement;
+	}
+
+	public void setReturnStatement(String newReturnStatement) {
+		String oldReturnStatement = returnStatement;
+		returnStatement = newReturnStatement;
+		boolean oldReturnStatementESet = (eFlags1 & RETURN_STATEMENT_ESETFLAG) != 0;
+		eFlags1 |= RETURN_STATEMENT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 44, oldReturnStatement, returnStatement, !oldReturnStatementESet));
+	}
+
+	public void unsetReturnStatement() {
+		String oldReturnStatement = returnStatement;
+		boolean oldReturnStatementESet = (eFlags1 & RETURN_STATEMENT_ESETFLAG) != 0;
+		returnStatement = RETURN_STATEMENT_EDEFAULT;
+		eFlags1 &= ~RETURN_STATEMENT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 44, oldReturnStatement, RETURN_STATEMENT_EDEFAULT, oldReturnStatementESet));
+	}
+
+	public boolean isSetReturnStatement() {
+		return (eFlags1 & RETURN_STATEMENT_ESETFLAG) != 0;
+	}
+
+	public String getRunOptions() {
+		return runOptions;
+	}
+
+	public void setRunOptions(String newRunOptions) {
+		String oldRunOptions = runOptions;
+		runOptions = newRunOptions;
+		boolean oldRunOptionsESet = (eFlags1 & RUN_OPTIONS_ESETFLAG) != 0;
+		eFlags1 |= RUN_OPTIONS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 45, oldRunOptions, runOptions, !oldRunOptionsESet));
+	}
+
+	public void unsetRunOptions() {
+		String oldRunOptions = runOptions;
+		boolean oldRunOptionsESet = (eFlags1 & RUN_OPTIONS_ESETFLAG) != 0;
+		runOptions = RUN_OPTIONS_EDEFAULT;
+		eFlags1 &= ~RUN_OPTIONS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 45, oldRunOptions, RUN_OPTIONS_EDEFAULT, oldRunOptionsESet));
+	}
+
+	public boolean isSetRunOptions() {
+		return (eFlags1 & RUN_OPTIONS_ESETFLAG) != 0;
+	}
+
+	public String getStrict() {
+		return strict;
+	}
+
+	public void setStrict(String newStrict) {
+		String oldStrict = strict;
+		strict = newStrict;
+		boolean oldStrictESet = (eFlags1 & STRICT_ESETFLAG) != 0;
+		eFlags1 |= STRICT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 46, oldStrict, strict, !oldStrictESet));
+	}
+
+	public void unsetStrict() {
+		String oldStrict = strict;
+		boolean oldStrictESet = (eFlags1 & STRICT_ESETFLAG) != 0;
+		strict = STRICT_EDEFAULT;
+		eFlags1 &= ~STRICT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 46, oldStrict, STRICT_EDEFAULT, oldStrictESet));
+	}
+
+	public boolean isSetStrict() {
+		return (eFlags1 & STRICT_ESETFLAG) != 0;
+	}
+
+	public String getSystemID() {
+		return systemID;
+	}
+
+	public void setSystemID(String newSystemID) {
+		String oldSystemID = systemID;
+		systemID = newSystemID;
+		boolean oldSystemIDESet = (eFlags1 & SYSTEM_ID_ESETFLAG) != 0;
+		eFlags1 |= SYSTEM_ID_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 47, oldSystemID, systemID, !oldSystemIDESet));
+	}
+
+	public void unsetSystemID() {
+		String oldSystemID = systemID;
+		boolean oldSystemIDESet = (eFlags1 & SYSTEM_ID_ESETFLAG) != 0;
+		systemID = SYSTEM_ID_EDEFAULT;
+		eFlags1 &= ~SYSTEM_ID_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 47, oldSystemID, SYSTEM_ID_EDEFAULT, oldSystemIDESet));
+	}
+
+	public boolean isSetSystemID() {
+		return (eFlags1 & SYSTEM_ID_ESETFLAG) != 0;
+	}
+
+	public String getText() {
+		return text;
+	}
+
+	public void setText(String newText) {
+		String oldText = text;
+		text = newText;
+		boolean oldTextESet = (eFlags1 & TEXT_ESETFLAG) != 0;
+		eFlags1 |= TEXT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 48, oldText, text, !oldTextESet));
+	}
+
+	public void unsetText() {
+		String oldText = text;
+		boolean oldTextESet = (eFlags1 & TEXT_ESETFLAG) != 0;
+		text = TEXT_EDEFAULT;
+		eFlags1 &= ~TEXT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 48, oldText, TEXT_EDEFAULT, oldTextESet));
+	}
+
+	public boolean isSetText() {
+		return (eFlags1 & TEXT_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.FUNCTION;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.FUNCTION;
 	}
 
 	@Override
@@ -424,6 +1006,44 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				return getFunctionType();
 			case 29:
 				return getReturnType();
+			case 30:
+				return getBehavior();
+			case 31:
+				return getComment();
+			case 32:
+				return getConfig_parameters();
+			case 33:
+				return getDBOptions();
+			case 34:
+				return getExecutionCost();
+			case 35:
+				return getForceDependencyParsing();
+			case 36:
+				return isSecurityDefiner() ? Boolean.TRUE : Boolean.FALSE;
+			case 37:
+				return isWindow() ? Boolean.TRUE : Boolean.FALSE;
+			case 38:
+				return getLeakproof();
+			case 39:
+				return getObjectOptions();
+			case 40:
+				return getParameters();
+			case 41:
+				return getProceduralLanguage();
+			case 42:
+				return getRecompile();
+			case 43:
+				return getResultRows();
+			case 44:
+				return getReturnStatement();
+			case 45:
+				return getRunOptions();
+			case 46:
+				return getStrict();
+			case 47:
+				return getSystemID();
+			case 48:
+				return getText();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -466,6 +1086,63 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 			case 29:
 				setReturnType((String)newValue);
 				return;
+			case 30:
+				setBehavior((EnumFunctionBehavior)newValue);
+				return;
+			case 31:
+				setComment((String)newValue);
+				return;
+			case 32:
+				setConfig_parameters((String)newValue);
+				return;
+			case 33:
+				setDBOptions((String)newValue);
+				return;
+			case 34:
+				setExecutionCost((String)newValue);
+				return;
+			case 35:
+				setForceDependencyParsing((String)newValue);
+				return;
+			case 36:
+				setIsSecurityDefiner(((Boolean)newValue).booleanValue());
+				return;
+			case 37:
+				setIsWindow(((Boolean)newValue).booleanValue());
+				return;
+			case 38:
+				setLeakproof((String)newValue);
+				return;
+			case 39:
+				setObjectOptions((String)newValue);
+				return;
+			case 40:
+				setParameters((String)newValue);
+				return;
+			case 41:
+				setProceduralLanguage((String)newValue);
+				return;
+			case 42:
+				setRecompile((String)newValue);
+				return;
+			case 43:
+				setResultRows((String)newValue);
+				return;
+			case 44:
+				setReturnStatement((String)newValue);
+				return;
+			case 45:
+				setRunOptions((String)newValue);
+				return;
+			case 46:
+				setStrict((String)newValue);
+				return;
+			case 47:
+				setSystemID((String)newValue);
+				return;
+			case 48:
+				setText((String)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -506,6 +1183,63 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 			case 29:
 				unsetReturnType();
 				return;
+			case 30:
+				unsetBehavior();
+				return;
+			case 31:
+				unsetComment();
+				return;
+			case 32:
+				unsetConfig_parameters();
+				return;
+			case 33:
+				unsetDBOptions();
+				return;
+			case 34:
+				unsetExecutionCost();
+				return;
+			case 35:
+				unsetForceDependencyParsing();
+				return;
+			case 36:
+				unsetIsSecurityDefiner();
+				return;
+			case 37:
+				unsetIsWindow();
+				return;
+			case 38:
+				unsetLeakproof();
+				return;
+			case 39:
+				unsetObjectOptions();
+				return;
+			case 40:
+				unsetParameters();
+				return;
+			case 41:
+				unsetProceduralLanguage();
+				return;
+			case 42:
+				unsetRecompile();
+				return;
+			case 43:
+				unsetResultRows();
+				return;
+			case 44:
+				unsetReturnStatement();
+				return;
+			case 45:
+				unsetRunOptions();
+				return;
+			case 46:
+				unsetStrict();
+				return;
+			case 47:
+				unsetSystemID();
+				return;
+			case 48:
+				unsetText();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -535,6 +1269,44 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				return isSetFunctionType();
 			case 29:
 				return isSetReturnType();
+			case 30:
+				return isSetBehavior();
+			case 31:
+				return isSetComment();
+			case 32:
+				return isSetConfig_parameters();
+			case 33:
+				return isSetDBOptions();
+			case 34:
+				return isSetExecutionCost();
+			case 35:
+				return isSetForceDependencyParsing();
+			case 36:
+				return isSetIsSecurityDefiner();
+			case 37:
+				return isSetIsWindow();
+			case 38:
+				return isSetLeakproof();
+			case 39:
+				return isSetObjectOptions();
+			case 40:
+				return isSetParameters();
+			case 41:
+				return isSetProceduralLanguage();
+			case 42:
+				return isSetRecompile();
+			case 43:
+				return isSetResultRows();
+			case 44:
+				return isSetReturnStatement();
+			case 45:
+				return isSetRunOptions();
+			case 46:
+				return isSetStrict();
+			case 47:
+				return isSetSystemID();
+			case 48:
+				return isSetText();
 		}
 		return super.eIsSet(featureID);
 	}

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.GranteeRole;
@@ -32,6 +33,9 @@ public class GranteeRoleImpl extends ObjectRootImpl implements GranteeRole {
 	protected static final String DEFAULT_ROLE_EDEFAULT = null;
 	protected String defaultRole = DEFAULT_ROLE_EDEFAULT;
 	protected static final int DEFAULT_ROLE_ESETFLAG = 1 << 19;
+	protected static final String ID_EDEFAULT = null;
+	protected String id = ID_EDEFAULT;
+	protected static final int ID_ESETFLAG = 1 << 20;
 
 	protected GranteeRoleImpl() {
 		super();
@@ -97,9 +101,40 @@ public class GranteeRoleImpl extends ObjectRootImpl implements GranteeRole {
 		return (eFlags & DEFAULT_ROLE_ESETFLAG) != 0;
 	}
 
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String newId) {
+		String oldId = id;
+		id = newId;
+		boolean oldIdESet = (eFlags & ID_ESETFLAG) != 0;
+		eFlags |= ID_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldId, id, !oldIdESet));
+	}
+
+	public void unsetId() {
+		String oldId = id;
+		boolean oldIdESet = (eFlags & ID_ESETFLAG) != 0;
+		id = ID_EDEFAULT;
+		eFlags &= ~ID_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 21, oldId, ID_EDEFAULT, oldIdESet));
+	}
+
+	public boolean isSetId() {
+		return (eFlags & ID_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.GRANTEE_ROLE;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.GRANTEEROLE;
 	}
 
 	@Override
@@ -109,6 +144,8 @@ public class GranteeRoleImpl extends ObjectRootImpl implements GranteeRole {
 				return isAdminOption() ? Boolean.TRUE : Boolean.FALSE;
 			case 20:
 				return getDefaultRole();
+			case 21:
+				return getId();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -123,6 +160,9 @@ public class GranteeRoleImpl extends ObjectRootImpl implements GranteeRole {
 			case 20:
 				setDefaultRole((String)newValue);
 				return;
+			case 21:
+				setId((String)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -136,6 +176,9 @@ public class GranteeRoleImpl extends ObjectRootImpl implements GranteeRole {
 			case 20:
 				unsetDefaultRole();
 				return;
+			case 21:
+				unsetId();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -147,6 +190,8 @@ public class GranteeRoleImpl extends ObjectRootImpl implements GranteeRole {
 				return isSetAdminOption();
 			case 20:
 				return isSetDefaultRole();
+			case 21:
+				return isSetId();
 		}
 		return super.eIsSet(featureID);
 	}

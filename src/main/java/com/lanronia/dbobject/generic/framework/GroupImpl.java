@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.Group;
@@ -36,5 +37,10 @@ public class GroupImpl extends ObjectRootImpl implements Group {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.GROUP;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.GROUP;
 	}
 }

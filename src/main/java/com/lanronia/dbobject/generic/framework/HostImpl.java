@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.Host;
@@ -36,5 +37,10 @@ public class HostImpl extends ObjectRootImpl implements Host {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.HOST;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.HOST;
 	}
 }

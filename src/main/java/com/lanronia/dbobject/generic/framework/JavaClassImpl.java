@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.JavaClass;
@@ -36,5 +37,10 @@ public class JavaClassImpl extends ObjectRootImpl implements JavaClass {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.JAVA_CLASS;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.JAVACLASS;
 	}
 }

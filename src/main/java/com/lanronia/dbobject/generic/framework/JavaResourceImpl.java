@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.JavaResource;
@@ -36,5 +37,10 @@ public class JavaResourceImpl extends ObjectRootImpl implements JavaResource {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.JAVA_RESOURCE;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.JAVARESOURCE;
 	}
 }

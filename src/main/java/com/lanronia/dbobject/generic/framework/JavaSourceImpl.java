@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.JavaSource;
@@ -71,6 +72,11 @@ public class JavaSourceImpl extends ObjectRootImpl implements JavaSource {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.JAVA_SOURCE;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.JAVASOURCE;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.JobStep;
@@ -64,6 +65,11 @@ public class JobStepImpl extends ObjectRootImpl implements JobStep {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.JOB_STEP;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.JOBSTEP;
 	}
 
 	@Override

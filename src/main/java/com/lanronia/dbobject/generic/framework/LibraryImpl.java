@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.Library;
@@ -36,5 +37,10 @@ public class LibraryImpl extends ObjectRootImpl implements Library {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.LIBRARY;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.LIBRARY;
 	}
 }

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.Lock;
@@ -36,5 +37,10 @@ public class LockImpl extends ObjectRootImpl implements Lock {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.LOCK;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.LOCK;
 	}
 }

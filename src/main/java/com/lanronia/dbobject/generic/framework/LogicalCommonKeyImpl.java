@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.LogicalCommonKey;
@@ -36,5 +37,10 @@ public class LogicalCommonKeyImpl extends ObjectRootImpl implements LogicalCommo
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.LOGICAL_COMMON_KEY;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.LOGICALCOMMONKEY;
 	}
 }

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.LogicalForeignKey;
@@ -36,5 +37,10 @@ public class LogicalForeignKeyImpl extends ObjectRootImpl implements LogicalFore
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.LOGICAL_FOREIGN_KEY;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.LOGICALFOREIGNKEY;
 	}
 }

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.IndexColumn;
@@ -59,6 +60,11 @@ public class LogicalPrimaryKeyIndexImpl extends ObjectRootImpl implements Logica
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.LOGICAL_PRIMARY_KEY_INDEX;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.LOGICALPRIMARYKEYINDEX;
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumLoginAccountType;
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumLoginAccountType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -356,6 +357,11 @@ public class LoginImpl extends ObjectRootImpl implements Login {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.LOGIN;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.LOGIN;
 	}
 
 	@Override

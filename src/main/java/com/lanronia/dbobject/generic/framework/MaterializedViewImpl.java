@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.MaterializedView;
@@ -36,5 +37,10 @@ public class MaterializedViewImpl extends ObjectRootImpl implements Materialized
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.MATERIALIZED_VIEW;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.MATERIALIZEDVIEW;
 	}
 }

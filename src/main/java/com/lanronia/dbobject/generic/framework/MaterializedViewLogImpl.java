@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.MaterializedViewLog;
@@ -107,6 +108,11 @@ public class MaterializedViewLogImpl extends ObjectRootImpl implements Materiali
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.MATERIALIZED_VIEW_LOG;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.MATERIALIZEDVIEWLOG;
 	}
 
 	@Override

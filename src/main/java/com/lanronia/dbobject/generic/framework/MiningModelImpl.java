@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.MiningModel;
@@ -36,5 +37,10 @@ public class MiningModelImpl extends ObjectRootImpl implements MiningModel {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.MINING_MODEL;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.MININGMODEL;
 	}
 }

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectPermission;
@@ -64,6 +65,11 @@ public class ObjectPermissionImpl extends ObjectRootImpl implements ObjectPermis
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.OBJECT_PERMISSION;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.OBJECTPERMISSION;
 	}
 
 	@Override

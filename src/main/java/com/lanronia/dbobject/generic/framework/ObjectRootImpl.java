@@ -118,6 +118,10 @@ public abstract class ObjectRootImpl extends EObjectImpl implements ObjectRoot {
 	}
 
 	public ObjectIdentifier getObjectIdentifier() {
+		if (objectIdentifier == null) {
+			NotificationChain msgs = basicSetObjectIdentifier(GenericFactory.eINSTANCE.createObjectIdentifier(getObjectRootBaseType()), null);
+			if (msgs != null) msgs.dispatch();
+		}
 		return objectIdentifier;
 	}
 

@@ -1,6 +1,7 @@
 package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumAuthId;
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumAuthId;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -40,6 +41,9 @@ public class PackageImpl extends ObjectRootImpl implements Package {
 	protected static final String TEXT_EDEFAULT = null;
 	protected String text = TEXT_EDEFAULT;
 	protected static final int TEXT_ESETFLAG = 1 << 20;
+	protected static final String BODY_EDEFAULT = null;
+	protected String body = BODY_EDEFAULT;
+	protected static final int BODY_ESETFLAG = 1 << 21;
 
 	protected PackageImpl() {
 		super();
@@ -183,9 +187,40 @@ public class PackageImpl extends ObjectRootImpl implements Package {
 		return (eFlags & TEXT_ESETFLAG) != 0;
 	}
 
+	public String getBody() {
+		return body;
+	}
+
+	public void setBody(String newBody) {
+		String oldBody = body;
+		body = newBody;
+		boolean oldBodyESet = (eFlags & BODY_ESETFLAG) != 0;
+		eFlags |= BODY_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldBody, body, !oldBodyESet));
+	}
+
+	public void unsetBody() {
+		String oldBody = body;
+		boolean oldBodyESet = (eFlags & BODY_ESETFLAG) != 0;
+		body = BODY_EDEFAULT;
+		eFlags &= ~BODY_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 24, oldBody, BODY_EDEFAULT, oldBodyESet));
+	}
+
+	public boolean isSetBody() {
+		return (eFlags & BODY_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.PACKAGE;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.PACKAGE;
 	}
 
 	@Override
@@ -210,6 +245,8 @@ public class PackageImpl extends ObjectRootImpl implements Package {
 				return getAuthId();
 			case 23:
 				return getText();
+			case 24:
+				return getBody();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -234,6 +271,9 @@ public class PackageImpl extends ObjectRootImpl implements Package {
 			case 23:
 				setText((String)newValue);
 				return;
+			case 24:
+				setBody((String)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -256,6 +296,9 @@ public class PackageImpl extends ObjectRootImpl implements Package {
 			case 23:
 				unsetText();
 				return;
+			case 24:
+				unsetBody();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -273,6 +316,8 @@ public class PackageImpl extends ObjectRootImpl implements Package {
 				return isSetAuthId();
 			case 23:
 				return isSetText();
+			case 24:
+				return isSetBody();
 		}
 		return super.eIsSet(featureID);
 	}

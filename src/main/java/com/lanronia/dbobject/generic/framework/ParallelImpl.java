@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -109,6 +110,11 @@ public class ParallelImpl extends ObjectRootImpl implements Parallel {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.PARALLEL;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.PARALLEL;
 	}
 
 	@Override

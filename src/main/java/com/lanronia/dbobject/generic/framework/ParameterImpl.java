@@ -1,6 +1,7 @@
 package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumParameterType;
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.Datatype;
 import com.lanronia.dbobject.generic.EnumParameterType;
 import com.lanronia.dbobject.generic.GenericFactory;
@@ -48,6 +49,9 @@ public class ParameterImpl extends ObjectRootImpl implements Parameter {
 	protected static final String SIZE_EDEFAULT = null;
 	protected String size = SIZE_EDEFAULT;
 	protected static final int SIZE_ESETFLAG = 1 << 23;
+	protected static final String CODE_PAGE_EDEFAULT = null;
+	protected String codePage = CODE_PAGE_EDEFAULT;
+	protected static final int CODE_PAGE_ESETFLAG = 1 << 24;
 
 	protected ParameterImpl() {
 		super();
@@ -253,9 +257,40 @@ public class ParameterImpl extends ObjectRootImpl implements Parameter {
 		return (eFlags & SIZE_ESETFLAG) != 0;
 	}
 
+	public String getCodePage() {
+		return codePage;
+	}
+
+	public void setCodePage(String newCodePage) {
+		String oldCodePage = codePage;
+		codePage = newCodePage;
+		boolean oldCodePageESet = (eFlags & CODE_PAGE_ESETFLAG) != 0;
+		eFlags |= CODE_PAGE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 26, oldCodePage, codePage, !oldCodePageESet));
+	}
+
+	public void unsetCodePage() {
+		String oldCodePage = codePage;
+		boolean oldCodePageESet = (eFlags & CODE_PAGE_ESETFLAG) != 0;
+		codePage = CODE_PAGE_EDEFAULT;
+		eFlags &= ~CODE_PAGE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 26, oldCodePage, CODE_PAGE_EDEFAULT, oldCodePageESet));
+	}
+
+	public boolean isSetCodePage() {
+		return (eFlags & CODE_PAGE_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.PARAMETER;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.PARAMETER;
 	}
 
 	@Override
@@ -284,6 +319,8 @@ public class ParameterImpl extends ObjectRootImpl implements Parameter {
 				return getScale();
 			case 25:
 				return getSize();
+			case 26:
+				return getCodePage();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -313,6 +350,9 @@ public class ParameterImpl extends ObjectRootImpl implements Parameter {
 			case 25:
 				setSize((String)newValue);
 				return;
+			case 26:
+				setCodePage((String)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -341,6 +381,9 @@ public class ParameterImpl extends ObjectRootImpl implements Parameter {
 			case 25:
 				unsetSize();
 				return;
+			case 26:
+				unsetCodePage();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -362,6 +405,8 @@ public class ParameterImpl extends ObjectRootImpl implements Parameter {
 				return isSetScale();
 			case 25:
 				return isSetSize();
+			case 26:
+				return isSetCodePage();
 		}
 		return super.eIsSet(featureID);
 	}

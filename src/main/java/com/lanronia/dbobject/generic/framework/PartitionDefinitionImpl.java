@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -40,6 +41,12 @@ public class PartitionDefinitionImpl extends ObjectRootImpl implements Partition
 	protected String nodeGroup = NODE_GROUP_EDEFAULT;
 	protected static final int NODE_GROUP_ESETFLAG = 1 << 21;
 	protected EList<String> valueList;
+	protected static final String PARTITION_ID_EDEFAULT = null;
+	protected String partitionId = PARTITION_ID_EDEFAULT;
+	protected static final int PARTITION_ID_ESETFLAG = 1 << 22;
+	protected static final String SYSTEM_ID_EDEFAULT = null;
+	protected String systemID = SYSTEM_ID_EDEFAULT;
+	protected static final int SYSTEM_ID_ESETFLAG = 1 << 23;
 
 	protected PartitionDefinitionImpl() {
 		super();
@@ -189,9 +196,66 @@ public class PartitionDefinitionImpl extends ObjectRootImpl implements Partition
 			eSet(24, newValueList);
 	}
 
+	public String getPartitionId() {
+		return partitionId;
+	}
+
+	public void setPartitionId(String newPartitionId) {
+		String oldPartitionId = partitionId;
+		partitionId = newPartitionId;
+		boolean oldPartitionIdESet = (eFlags & PARTITION_ID_ESETFLAG) != 0;
+		eFlags |= PARTITION_ID_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 25, oldPartitionId, partitionId, !oldPartitionIdESet));
+	}
+
+	public void unsetPartitionId() {
+		String oldPartitionId = partitionId;
+		boolean oldPartitionIdESet = (eFlags & PARTITION_ID_ESETFLAG) != 0;
+		partitionId = PARTITION_ID_EDEFAULT;
+		eFlags &= ~PARTITION_ID_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 25, oldPartitionId, PARTITION_ID_EDEFAULT, oldPartitionIdESet));
+	}
+
+	public boolean isSetPartitionId() {
+		return (eFlags & PARTITION_ID_ESETFLAG) != 0;
+	}
+
+	public String getSystemID() {
+		return systemID;
+	}
+
+	public void setSystemID(String newSystemID) {
+		String oldSystemID = systemID;
+		systemID = newSystemID;
+		boolean oldSystemIDESet = (eFlags & SYSTEM_ID_ESETFLAG) != 0;
+		eFlags |= SYSTEM_ID_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 26, oldSystemID, systemID, !oldSystemIDESet));
+	}
+
+	public void unsetSystemID() {
+		String oldSystemID = systemID;
+		boolean oldSystemIDESet = (eFlags & SYSTEM_ID_ESETFLAG) != 0;
+		systemID = SYSTEM_ID_EDEFAULT;
+		eFlags &= ~SYSTEM_ID_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 26, oldSystemID, SYSTEM_ID_EDEFAULT, oldSystemIDESet));
+	}
+
+	public boolean isSetSystemID() {
+		return (eFlags & SYSTEM_ID_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.PARTITION_DEFINITION;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.PARTITIONDEFINITION;
 	}
 
 	@Override
@@ -209,6 +273,10 @@ public class PartitionDefinitionImpl extends ObjectRootImpl implements Partition
 				return getNodeGroup();
 			case 24:
 				return getValueList();
+			case 25:
+				return getPartitionId();
+			case 26:
+				return getSystemID();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -237,6 +305,12 @@ public class PartitionDefinitionImpl extends ObjectRootImpl implements Partition
 				getValueList().clear();
 				getValueList().addAll((Collection<? extends String>)newValue);
 				return;
+			case 25:
+				setPartitionId((String)newValue);
+				return;
+			case 26:
+				setSystemID((String)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -262,6 +336,12 @@ public class PartitionDefinitionImpl extends ObjectRootImpl implements Partition
 			case 24:
 				getValueList().clear();
 				return;
+			case 25:
+				unsetPartitionId();
+				return;
+			case 26:
+				unsetSystemID();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -281,6 +361,10 @@ public class PartitionDefinitionImpl extends ObjectRootImpl implements Partition
 				return isSetNodeGroup();
 			case 24:
 				return valueList != null && !valueList.isEmpty();
+			case 25:
+				return isSetPartitionId();
+			case 26:
+				return isSetSystemID();
 		}
 		return super.eIsSet(featureID);
 	}

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -519,6 +520,11 @@ public class PartitionImpl extends ObjectRootImpl implements Partition {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.PARTITION;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.PARTITION;
 	}
 
 	@Override

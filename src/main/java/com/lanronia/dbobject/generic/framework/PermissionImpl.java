@@ -2,8 +2,10 @@ package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeActionType;
+import com.lanronia.dbobject.generic.EnumPermissionPrivilegeLevel;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeActionType;
+import com.lanronia.dbobject.generic.EnumPermissionPrivilegeLevel;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -59,6 +61,15 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 	protected static final String GRANTEE_TYPE_EDEFAULT = null;
 	protected String granteeType = GRANTEE_TYPE_EDEFAULT;
 	protected static final int GRANTEE_TYPE_ESETFLAG = 1 << 28;
+	protected static final String GRANTOR_NAME_EDEFAULT = null;
+	protected String grantorName = GRANTOR_NAME_EDEFAULT;
+	protected static final int GRANTOR_NAME_ESETFLAG = 1 << 29;
+	protected static final String OBJECT_OWNER_EDEFAULT = null;
+	protected String objectOwner = OBJECT_OWNER_EDEFAULT;
+	protected static final int OBJECT_OWNER_ESETFLAG = 1 << 30;
+	protected static final EnumPermissionPrivilegeLevel PRIVILEGE_LEVEL_EDEFAULT = null;
+	protected EnumPermissionPrivilegeLevel privilegeLevel = PRIVILEGE_LEVEL_EDEFAULT;
+	protected static final int PRIVILEGE_LEVEL_ESETFLAG = 1 << 31;
 
 	protected PermissionImpl() {
 		super();
@@ -356,9 +367,100 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 		return (eFlags & GRANTEE_TYPE_ESETFLAG) != 0;
 	}
 
+	public String getGrantorName() {
+		return grantorName;
+	}
+
+	public void setGrantorName(String newGrantorName) {
+		String oldGrantorName = grantorName;
+		grantorName = newGrantorName;
+		boolean oldGrantorNameESet = (eFlags & GRANTOR_NAME_ESETFLAG) != 0;
+		eFlags |= GRANTOR_NAME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 29, oldGrantorName, grantorName, !oldGrantorNameESet));
+	}
+
+	public void unsetGrantorName() {
+		String oldGrantorName = grantorName;
+		boolean oldGrantorNameESet = (eFlags & GRANTOR_NAME_ESETFLAG) != 0;
+		grantorName = GRANTOR_NAME_EDEFAULT;
+		eFlags &= ~GRANTOR_NAME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 29, oldGrantorName, GRANTOR_NAME_EDEFAULT, oldGrantorNameESet));
+	}
+
+	public boolean isSetGrantorName() {
+		return (eFlags & GRANTOR_NAME_ESETFLAG) != 0;
+	}
+
+	public String getObjectOwner() {
+		return objectOwner;
+	}
+
+	public void setObjectOwner(String newObjectOwner) {
+		String oldObjectOwner = objectOwner;
+		objectOwner = newObjectOwner;
+		boolean oldObjectOwnerESet = (eFlags & OBJECT_OWNER_ESETFLAG) != 0;
+		eFlags |= OBJECT_OWNER_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 30, oldObjectOwner, objectOwner, !oldObjectOwnerESet));
+	}
+
+	public void unsetObjectOwner() {
+		String oldObjectOwner = objectOwner;
+		boolean oldObjectOwnerESet = (eFlags & OBJECT_OWNER_ESETFLAG) != 0;
+		objectOwner = OBJECT_OWNER_EDEFAULT;
+		eFlags &= ~OBJECT_OWNER_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 30, oldObjectOwner, OBJECT_OWNER_EDEFAULT, oldObjectOwnerESet));
+	}
+
+	public boolean isSetObjectOwner() {
+		return (eFlags & OBJECT_OWNER_ESETFLAG) != 0;
+	}
+
+	public EnumPermissionPrivilegeLevel getPrivilegeLevel() {
+		return privilegeLevel;
+	}
+
+	public EnumPermissionPrivilegeLevel getPrivilegeLevel_() {
+		return privilegeLevel;
+	}
+
+	public void setPrivilegeLevel_(EnumPermissionPrivilegeLevel newPrivilegeLevel) {
+		setPrivilegeLevel(newPrivilegeLevel);
+	}
+
+	public void setPrivilegeLevel(EnumPermissionPrivilegeLevel newPrivilegeLevel) {
+		EnumPermissionPrivilegeLevel oldPrivilegeLevel = privilegeLevel;
+		privilegeLevel = newPrivilegeLevel;
+		boolean oldPrivilegeLevelESet = (eFlags & PRIVILEGE_LEVEL_ESETFLAG) != 0;
+		eFlags |= PRIVILEGE_LEVEL_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 31, oldPrivilegeLevel, privilegeLevel, !oldPrivilegeLevelESet));
+	}
+
+	public void unsetPrivilegeLevel() {
+		EnumPermissionPrivilegeLevel oldPrivilegeLevel = privilegeLevel;
+		boolean oldPrivilegeLevelESet = (eFlags & PRIVILEGE_LEVEL_ESETFLAG) != 0;
+		privilegeLevel = PRIVILEGE_LEVEL_EDEFAULT;
+		eFlags &= ~PRIVILEGE_LEVEL_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 31, oldPrivilegeLevel, PRIVILEGE_LEVEL_EDEFAULT, oldPrivilegeLevelESet));
+	}
+
+	public boolean isSetPrivilegeLevel() {
+		return (eFlags & PRIVILEGE_LEVEL_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.PERMISSION;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.PERMISSION;
 	}
 
 	@Override
@@ -384,6 +486,12 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 				return isAllGrant() ? Boolean.TRUE : Boolean.FALSE;
 			case 28:
 				return getGranteeType();
+			case 29:
+				return getGrantorName();
+			case 30:
+				return getObjectOwner();
+			case 31:
+				return getPrivilegeLevel();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -422,6 +530,15 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 			case 28:
 				setGranteeType((String)newValue);
 				return;
+			case 29:
+				setGrantorName((String)newValue);
+				return;
+			case 30:
+				setObjectOwner((String)newValue);
+				return;
+			case 31:
+				setPrivilegeLevel((EnumPermissionPrivilegeLevel)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -459,6 +576,15 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 			case 28:
 				unsetGranteeType();
 				return;
+			case 29:
+				unsetGrantorName();
+				return;
+			case 30:
+				unsetObjectOwner();
+				return;
+			case 31:
+				unsetPrivilegeLevel();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -486,6 +612,12 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 				return isSetAllGrant();
 			case 28:
 				return isSetGranteeType();
+			case 29:
+				return isSetGrantorName();
+			case 30:
+				return isSetObjectOwner();
+			case 31:
+				return isSetPrivilegeLevel();
 		}
 		return super.eIsSet(featureID);
 	}

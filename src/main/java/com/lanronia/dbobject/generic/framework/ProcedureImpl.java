@@ -1,6 +1,7 @@
 package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumAuthId;
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumAuthId;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -29,6 +30,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  */
 @SuppressWarnings("unused")
 public class ProcedureImpl extends ObjectRootImpl implements Procedure {
+	protected int eFlags1 = 0;
 	protected static final EnumAuthId AUTH_ID_EDEFAULT = null;
 	protected EnumAuthId authId = AUTH_ID_EDEFAULT;
 	protected static final int AUTH_ID_ESETFLAG = 1 << 17;
@@ -52,6 +54,30 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 	protected static final String IS_ENCRYPTED_EDEFAULT = null;
 	protected String isEncrypted = IS_ENCRYPTED_EDEFAULT;
 	protected static final int IS_ENCRYPTED_ESETFLAG = 1 << 29;
+	protected static final String COMMENT_EDEFAULT = null;
+	protected String comment = COMMENT_EDEFAULT;
+	protected static final int COMMENT_ESETFLAG = 1 << 30;
+	protected static final String DB_OPTIONS_EDEFAULT = null;
+	protected String dBOptions = DB_OPTIONS_EDEFAULT;
+	protected static final int DB_OPTIONS_ESETFLAG = 1 << 31;
+	protected static final String FORCE_DEPENDENCY_PARSING_EDEFAULT = null;
+	protected String forceDependencyParsing = FORCE_DEPENDENCY_PARSING_EDEFAULT;
+	protected static final int FORCE_DEPENDENCY_PARSING_ESETFLAG = 1 << 0;
+	protected static final String OBJECT_OPTIONS_EDEFAULT = null;
+	protected String objectOptions = OBJECT_OPTIONS_EDEFAULT;
+	protected static final int OBJECT_OPTIONS_ESETFLAG = 1 << 1;
+	protected static final String PARAMETERS_EDEFAULT = null;
+	protected String parameters = PARAMETERS_EDEFAULT;
+	protected static final int PARAMETERS_ESETFLAG = 1 << 2;
+	protected static final String RUN_OPTIONS_EDEFAULT = null;
+	protected String runOptions = RUN_OPTIONS_EDEFAULT;
+	protected static final int RUN_OPTIONS_ESETFLAG = 1 << 3;
+	protected static final String SYSTEM_ID_EDEFAULT = null;
+	protected String systemID = SYSTEM_ID_EDEFAULT;
+	protected static final int SYSTEM_ID_ESETFLAG = 1 << 4;
+	protected static final String TEXT_EDEFAULT = null;
+	protected String text = TEXT_EDEFAULT;
+	protected static final int TEXT_ESETFLAG = 1 << 5;
 
 	protected ProcedureImpl() {
 		super();
@@ -339,9 +365,222 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 		return (eFlags & IS_ENCRYPTED_ESETFLAG) != 0;
 	}
 
+	public String getComment() {
+		return comment;
+	}
+
+	public void setComment(String newComment) {
+		String oldComment = comment;
+		comment = newComment;
+		boolean oldCommentESet = (eFlags & COMMENT_ESETFLAG) != 0;
+		eFlags |= COMMENT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 28, oldComment, comment, !oldCommentESet));
+	}
+
+	public void unsetComment() {
+		String oldComment = comment;
+		boolean oldCommentESet = (eFlags & COMMENT_ESETFLAG) != 0;
+		comment = COMMENT_EDEFAULT;
+		eFlags &= ~COMMENT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 28, oldComment, COMMENT_EDEFAULT, oldCommentESet));
+	}
+
+	public boolean isSetComment() {
+		return (eFlags & COMMENT_ESETFLAG) != 0;
+	}
+
+	public String getDBOptions() {
+		return dBOptions;
+	}
+
+	public void setDBOptions(String newDBOptions) {
+		String oldDBOptions = dBOptions;
+		dBOptions = newDBOptions;
+		boolean oldDBOptionsESet = (eFlags & DB_OPTIONS_ESETFLAG) != 0;
+		eFlags |= DB_OPTIONS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 29, oldDBOptions, dBOptions, !oldDBOptionsESet));
+	}
+
+	public void unsetDBOptions() {
+		String oldDBOptions = dBOptions;
+		boolean oldDBOptionsESet = (eFlags & DB_OPTIONS_ESETFLAG) != 0;
+		dBOptions = DB_OPTIONS_EDEFAULT;
+		eFlags &= ~DB_OPTIONS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 29, oldDBOptions, DB_OPTIONS_EDEFAULT, oldDBOptionsESet));
+	}
+
+	public boolean isSetDBOptions() {
+		return (eFlags & DB_OPTIONS_ESETFLAG) != 0;
+	}
+
+	public String getForceDependencyParsing() {
+		return forceDependencyParsing;
+	}
+
+	public void setForceDependencyParsing(String newForceDependencyParsing) {
+		String oldForceDependencyParsing = forceDependencyParsing;
+		forceDependencyParsing = newForceDependencyParsing;
+		boolean oldForceDependencyParsingESet = (eFlags1 & FORCE_DEPENDENCY_PARSING_ESETFLAG) != 0;
+		eFlags1 |= FORCE_DEPENDENCY_PARSING_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 30, oldForceDependencyParsing, forceDependencyParsing, !oldForceDependencyParsingESet));
+	}
+
+	public void unsetForceDependencyParsing() {
+		String oldForceDependencyParsing = forceDependencyParsing;
+		boolean oldForceDependencyParsingESet = (eFlags1 & FORCE_DEPENDENCY_PARSING_ESETFLAG) != 0;
+		forceDependencyParsing = FORCE_DEPENDENCY_PARSING_EDEFAULT;
+		eFlags1 &= ~FORCE_DEPENDENCY_PARSING_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 30, oldForceDependencyParsing, FORCE_DEPENDENCY_PARSING_EDEFAULT, oldForceDependencyParsingESet));
+	}
+
+	public boolean isSetForceDependencyParsing() {
+		return (eFlags1 & FORCE_DEPENDENCY_PARSING_ESETFLAG) != 0;
+	}
+
+	public String getObjectOptions() {
+		return objectOptions;
+	}
+
+	public void setObjectOptions(String newObjectOptions) {
+		String oldObjectOptions = objectOptions;
+		objectOptions = newObjectOptions;
+		boolean oldObjectOptionsESet = (eFlags1 & OBJECT_OPTIONS_ESETFLAG) != 0;
+		eFlags1 |= OBJECT_OPTIONS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 31, oldObjectOptions, objectOptions, !oldObjectOptionsESet));
+	}
+
+	public void unsetObjectOptions() {
+		String oldObjectOptions = objectOptions;
+		boolean oldObjectOptionsESet = (eFlags1 & OBJECT_OPTIONS_ESETFLAG) != 0;
+		objectOptions = OBJECT_OPTIONS_EDEFAULT;
+		eFlags1 &= ~OBJECT_OPTIONS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 31, oldObjectOptions, OBJECT_OPTIONS_EDEFAULT, oldObjectOptionsESet));
+	}
+
+	public boolean isSetObjectOptions() {
+		return (eFlags1 & OBJECT_OPTIONS_ESETFLAG) != 0;
+	}
+
+	public String getParameters() {
+		return parameters;
+	}
+
+	public void setParameters(String newParameters) {
+		String oldParameters = parameters;
+		parameters = newParameters;
+		boolean oldParametersESet = (eFlags1 & PARAMETERS_ESETFLAG) != 0;
+		eFlags1 |= PARAMETERS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 32, oldParameters, parameters, !oldParametersESet));
+	}
+
+	public void unsetParameters() {
+		String oldParameters = parameters;
+		boolean oldParametersESet = (eFlags1 & PARAMETERS_ESETFLAG) != 0;
+		parameters = PARAMETERS_EDEFAULT;
+		eFlags1 &= ~PARAMETERS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 32, oldParameters, PARAMETERS_EDEFAULT, oldParametersESet));
+	}
+
+	public boolean isSetParameters() {
+		return (eFlags1 & PARAMETERS_ESETFLAG) != 0;
+	}
+
+	public String getRunOptions() {
+		return runOptions;
+	}
+
+	public void setRunOptions(String newRunOptions) {
+		String oldRunOptions = runOptions;
+		runOptions = newRunOptions;
+		boolean oldRunOptionsESet = (eFlags1 & RUN_OPTIONS_ESETFLAG) != 0;
+		eFlags1 |= RUN_OPTIONS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 33, oldRunOptions, runOptions, !oldRunOptionsESet));
+	}
+
+	public void unsetRunOptions() {
+		String oldRunOptions = runOptions;
+		boolean oldRunOptionsESet = (eFlags1 & RUN_OPTIONS_ESETFLAG) != 0;
+		runOptions = RUN_OPTIONS_EDEFAULT;
+		eFlags1 &= ~RUN_OPTIONS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 33, oldRunOptions, RUN_OPTIONS_EDEFAULT, oldRunOptionsESet));
+	}
+
+	public boolean isSetRunOptions() {
+		return (eFlags1 & RUN_OPTIONS_ESETFLAG) != 0;
+	}
+
+	public String getSystemID() {
+		return systemID;
+	}
+
+	public void setSystemID(String newSystemID) {
+		String oldSystemID = systemID;
+		systemID = newSystemID;
+		boolean oldSystemIDESet = (eFlags1 & SYSTEM_ID_ESETFLAG) != 0;
+		eFlags1 |= SYSTEM_ID_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 34, oldSystemID, systemID, !oldSystemIDESet));
+	}
+
+	public void unsetSystemID() {
+		String oldSystemID = systemID;
+		boolean oldSystemIDESet = (eFlags1 & SYSTEM_ID_ESETFLAG) != 0;
+		systemID = SYSTEM_ID_EDEFAULT;
+		eFlags1 &= ~SYSTEM_ID_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 34, oldSystemID, SYSTEM_ID_EDEFAULT, oldSystemIDESet));
+	}
+
+	public boolean isSetSystemID() {
+		return (eFlags1 & SYSTEM_ID_ESETFLAG) != 0;
+	}
+
+	public String getText() {
+		return text;
+	}
+
+	public void setText(String newText) {
+		String oldText = text;
+		text = newText;
+		boolean oldTextESet = (eFlags1 & TEXT_ESETFLAG) != 0;
+		eFlags1 |= TEXT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 35, oldText, text, !oldTextESet));
+	}
+
+	public void unsetText() {
+		String oldText = text;
+		boolean oldTextESet = (eFlags1 & TEXT_ESETFLAG) != 0;
+		text = TEXT_EDEFAULT;
+		eFlags1 &= ~TEXT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 35, oldText, TEXT_EDEFAULT, oldTextESet));
+	}
+
+	public boolean isSetText() {
+		return (eFlags1 & TEXT_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.PROCEDURE;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.PROCEDURE;
 	}
 
 	@Override
@@ -365,6 +604,22 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 				return isReplication() ? Boolean.TRUE : Boolean.FALSE;
 			case 27:
 				return getIsEncrypted();
+			case 28:
+				return getComment();
+			case 29:
+				return getDBOptions();
+			case 30:
+				return getForceDependencyParsing();
+			case 31:
+				return getObjectOptions();
+			case 32:
+				return getParameters();
+			case 33:
+				return getRunOptions();
+			case 34:
+				return getSystemID();
+			case 35:
+				return getText();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -400,6 +655,30 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 			case 27:
 				setIsEncrypted((String)newValue);
 				return;
+			case 28:
+				setComment((String)newValue);
+				return;
+			case 29:
+				setDBOptions((String)newValue);
+				return;
+			case 30:
+				setForceDependencyParsing((String)newValue);
+				return;
+			case 31:
+				setObjectOptions((String)newValue);
+				return;
+			case 32:
+				setParameters((String)newValue);
+				return;
+			case 33:
+				setRunOptions((String)newValue);
+				return;
+			case 34:
+				setSystemID((String)newValue);
+				return;
+			case 35:
+				setText((String)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -434,6 +713,30 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 			case 27:
 				unsetIsEncrypted();
 				return;
+			case 28:
+				unsetComment();
+				return;
+			case 29:
+				unsetDBOptions();
+				return;
+			case 30:
+				unsetForceDependencyParsing();
+				return;
+			case 31:
+				unsetObjectOptions();
+				return;
+			case 32:
+				unsetParameters();
+				return;
+			case 33:
+				unsetRunOptions();
+				return;
+			case 34:
+				unsetSystemID();
+				return;
+			case 35:
+				unsetText();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -459,6 +762,22 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 				return isSetReplication();
 			case 27:
 				return isSetIsEncrypted();
+			case 28:
+				return isSetComment();
+			case 29:
+				return isSetDBOptions();
+			case 30:
+				return isSetForceDependencyParsing();
+			case 31:
+				return isSetObjectOptions();
+			case 32:
+				return isSetParameters();
+			case 33:
+				return isSetRunOptions();
+			case 34:
+				return isSetSystemID();
+			case 35:
+				return isSetText();
 		}
 		return super.eIsSet(featureID);
 	}

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -36,5 +37,10 @@ public class ProcessImpl extends ObjectRootImpl implements Process {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.PROCESS;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.PROCESS;
 	}
 }

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -146,6 +147,11 @@ public class ProfileImpl extends ObjectRootImpl implements Profile {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.PROFILE;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.PROFILE;
 	}
 
 	@Override

@@ -1,5 +1,11 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumPayloadType;
+import com.lanronia.dbobject.generic.EnumSortKey;
+import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumPayloadType;
+import com.lanronia.dbobject.generic.EnumSortKey;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -39,6 +45,33 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 	protected static final String STORAGE_EDEFAULT = null;
 	protected String storage = STORAGE_EDEFAULT;
 	protected static final int STORAGE_ESETFLAG = 1 << 20;
+	protected static final String COMMENT_EDEFAULT = null;
+	protected String comment = COMMENT_EDEFAULT;
+	protected static final int COMMENT_ESETFLAG = 1 << 21;
+	protected static final String COMPATIBLE_EDEFAULT = null;
+	protected String compatible = COMPATIBLE_EDEFAULT;
+	protected static final int COMPATIBLE_ESETFLAG = 1 << 22;
+	protected static final String FORCE_EDEFAULT = null;
+	protected String force = FORCE_EDEFAULT;
+	protected static final int FORCE_ESETFLAG = 1 << 23;
+	protected static final EnumObjectType OBJECT_TYPE_EDEFAULT = null;
+	protected EnumObjectType objectType = OBJECT_TYPE_EDEFAULT;
+	protected static final int OBJECT_TYPE_ESETFLAG = 1 << 24;
+	protected static final EnumPayloadType PAYLOAD_TYPE_EDEFAULT = null;
+	protected EnumPayloadType payloadType = PAYLOAD_TYPE_EDEFAULT;
+	protected static final int PAYLOAD_TYPE_ESETFLAG = 1 << 25;
+	protected static final String PRIMARY_INSTANCE_EDEFAULT = null;
+	protected String primaryInstance = PRIMARY_INSTANCE_EDEFAULT;
+	protected static final int PRIMARY_INSTANCE_ESETFLAG = 1 << 26;
+	protected static final String SECONDARY_INSTANCE_EDEFAULT = null;
+	protected String secondaryInstance = SECONDARY_INSTANCE_EDEFAULT;
+	protected static final int SECONDARY_INSTANCE_ESETFLAG = 1 << 27;
+	protected static final EnumSortKey SORT_KEY_EDEFAULT = null;
+	protected EnumSortKey sortKey = SORT_KEY_EDEFAULT;
+	protected static final int SORT_KEY_ESETFLAG = 1 << 28;
+	protected static final String STORAGE_CLAUSE_EDEFAULT = null;
+	protected String storageClause = STORAGE_CLAUSE_EDEFAULT;
+	protected static final int STORAGE_CLAUSE_ESETFLAG = 1 << 29;
 
 	protected QueueTableImpl() {
 		super();
@@ -148,9 +181,272 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 		return (eFlags & STORAGE_ESETFLAG) != 0;
 	}
 
+	public String getComment() {
+		return comment;
+	}
+
+	public void setComment(String newComment) {
+		String oldComment = comment;
+		comment = newComment;
+		boolean oldCommentESet = (eFlags & COMMENT_ESETFLAG) != 0;
+		eFlags |= COMMENT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldComment, comment, !oldCommentESet));
+	}
+
+	public void unsetComment() {
+		String oldComment = comment;
+		boolean oldCommentESet = (eFlags & COMMENT_ESETFLAG) != 0;
+		comment = COMMENT_EDEFAULT;
+		eFlags &= ~COMMENT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 23, oldComment, COMMENT_EDEFAULT, oldCommentESet));
+	}
+
+	public boolean isSetComment() {
+		return (eFlags & COMMENT_ESETFLAG) != 0;
+	}
+
+	public String getCompatible() {
+		return compatible;
+	}
+
+	public void setCompatible(String newCompatible) {
+		String oldCompatible = compatible;
+		compatible = newCompatible;
+		boolean oldCompatibleESet = (eFlags & COMPATIBLE_ESETFLAG) != 0;
+		eFlags |= COMPATIBLE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldCompatible, compatible, !oldCompatibleESet));
+	}
+
+	public void unsetCompatible() {
+		String oldCompatible = compatible;
+		boolean oldCompatibleESet = (eFlags & COMPATIBLE_ESETFLAG) != 0;
+		compatible = COMPATIBLE_EDEFAULT;
+		eFlags &= ~COMPATIBLE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 24, oldCompatible, COMPATIBLE_EDEFAULT, oldCompatibleESet));
+	}
+
+	public boolean isSetCompatible() {
+		return (eFlags & COMPATIBLE_ESETFLAG) != 0;
+	}
+
+	public String getForce() {
+		return force;
+	}
+
+	public void setForce(String newForce) {
+		String oldForce = force;
+		force = newForce;
+		boolean oldForceESet = (eFlags & FORCE_ESETFLAG) != 0;
+		eFlags |= FORCE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 25, oldForce, force, !oldForceESet));
+	}
+
+	public void unsetForce() {
+		String oldForce = force;
+		boolean oldForceESet = (eFlags & FORCE_ESETFLAG) != 0;
+		force = FORCE_EDEFAULT;
+		eFlags &= ~FORCE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 25, oldForce, FORCE_EDEFAULT, oldForceESet));
+	}
+
+	public boolean isSetForce() {
+		return (eFlags & FORCE_ESETFLAG) != 0;
+	}
+
+	public EnumObjectType getObjectType() {
+		return objectType;
+	}
+
+	public EnumObjectType getObjectType_() {
+		return objectType;
+	}
+
+	public void setObjectType_(EnumObjectType newObjectType) {
+		setObjectType(newObjectType);
+	}
+
+	public void setObjectType(EnumObjectType newObjectType) {
+		EnumObjectType oldObjectType = objectType;
+		objectType = newObjectType;
+		boolean oldObjectTypeESet = (eFlags & OBJECT_TYPE_ESETFLAG) != 0;
+		eFlags |= OBJECT_TYPE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 26, oldObjectType, objectType, !oldObjectTypeESet));
+	}
+
+	public void unsetObjectType() {
+		EnumObjectType oldObjectType = objectType;
+		boolean oldObjectTypeESet = (eFlags & OBJECT_TYPE_ESETFLAG) != 0;
+		objectType = OBJECT_TYPE_EDEFAULT;
+		eFlags &= ~OBJECT_TYPE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 26, oldObjectType, OBJECT_TYPE_EDEFAULT, oldObjectTypeESet));
+	}
+
+	public boolean isSetObjectType() {
+		return (eFlags & OBJECT_TYPE_ESETFLAG) != 0;
+	}
+
+	public EnumPayloadType getPayloadType() {
+		return payloadType;
+	}
+
+	public EnumPayloadType getPayloadType_() {
+		return payloadType;
+	}
+
+	public void setPayloadType_(EnumPayloadType newPayloadType) {
+		setPayloadType(newPayloadType);
+	}
+
+	public void setPayloadType(EnumPayloadType newPayloadType) {
+		EnumPayloadType oldPayloadType = payloadType;
+		payloadType = newPayloadType;
+		boolean oldPayloadTypeESet = (eFlags & PAYLOAD_TYPE_ESETFLAG) != 0;
+		eFlags |= PAYLOAD_TYPE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 27, oldPayloadType, payloadType, !oldPayloadTypeESet));
+	}
+
+	public void unsetPayloadType() {
+		EnumPayloadType oldPayloadType = payloadType;
+		boolean oldPayloadTypeESet = (eFlags & PAYLOAD_TYPE_ESETFLAG) != 0;
+		payloadType = PAYLOAD_TYPE_EDEFAULT;
+		eFlags &= ~PAYLOAD_TYPE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 27, oldPayloadType, PAYLOAD_TYPE_EDEFAULT, oldPayloadTypeESet));
+	}
+
+	public boolean isSetPayloadType() {
+		return (eFlags & PAYLOAD_TYPE_ESETFLAG) != 0;
+	}
+
+	public String getPrimaryInstance() {
+		return primaryInstance;
+	}
+
+	public void setPrimaryInstance(String newPrimaryInstance) {
+		String oldPrimaryInstance = primaryInstance;
+		primaryInstance = newPrimaryInstance;
+		boolean oldPrimaryInstanceESet = (eFlags & PRIMARY_INSTANCE_ESETFLAG) != 0;
+		eFlags |= PRIMARY_INSTANCE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 28, oldPrimaryInstance, primaryInstance, !oldPrimaryInstanceESet));
+	}
+
+	public void unsetPrimaryInstance() {
+		String oldPrimaryInstance = primaryInstance;
+		boolean oldPrimaryInstanceESet = (eFlags & PRIMARY_INSTANCE_ESETFLAG) != 0;
+		primaryInstance = PRIMARY_INSTANCE_EDEFAULT;
+		eFlags &= ~PRIMARY_INSTANCE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 28, oldPrimaryInstance, PRIMARY_INSTANCE_EDEFAULT, oldPrimaryInstanceESet));
+	}
+
+	public boolean isSetPrimaryInstance() {
+		return (eFlags & PRIMARY_INSTANCE_ESETFLAG) != 0;
+	}
+
+	public String getSecondaryInstance() {
+		return secondaryInstance;
+	}
+
+	public void setSecondaryInstance(String newSecondaryInstance) {
+		String oldSecondaryInstance = secondaryInstance;
+		secondaryInstance = newSecondaryInstance;
+		boolean oldSecondaryInstanceESet = (eFlags & SECONDARY_INSTANCE_ESETFLAG) != 0;
+		eFlags |= SECONDARY_INSTANCE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 29, oldSecondaryInstance, secondaryInstance, !oldSecondaryInstanceESet));
+	}
+
+	public void unsetSecondaryInstance() {
+		String oldSecondaryInstance = secondaryInstance;
+		boolean oldSecondaryInstanceESet = (eFlags & SECONDARY_INSTANCE_ESETFLAG) != 0;
+		secondaryInstance = SECONDARY_INSTANCE_EDEFAULT;
+		eFlags &= ~SECONDARY_INSTANCE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 29, oldSecondaryInstance, SECONDARY_INSTANCE_EDEFAULT, oldSecondaryInstanceESet));
+	}
+
+	public boolean isSetSecondaryInstance() {
+		return (eFlags & SECONDARY_INSTANCE_ESETFLAG) != 0;
+	}
+
+	public EnumSortKey getSortKey() {
+		return sortKey;
+	}
+
+	public EnumSortKey getSortKey_() {
+		return sortKey;
+	}
+
+	public void setSortKey_(EnumSortKey newSortKey) {
+		setSortKey(newSortKey);
+	}
+
+	public void setSortKey(EnumSortKey newSortKey) {
+		EnumSortKey oldSortKey = sortKey;
+		sortKey = newSortKey;
+		boolean oldSortKeyESet = (eFlags & SORT_KEY_ESETFLAG) != 0;
+		eFlags |= SORT_KEY_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 30, oldSortKey, sortKey, !oldSortKeyESet));
+	}
+
+	public void unsetSortKey() {
+		EnumSortKey oldSortKey = sortKey;
+		boolean oldSortKeyESet = (eFlags & SORT_KEY_ESETFLAG) != 0;
+		sortKey = SORT_KEY_EDEFAULT;
+		eFlags &= ~SORT_KEY_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 30, oldSortKey, SORT_KEY_EDEFAULT, oldSortKeyESet));
+	}
+
+	public boolean isSetSortKey() {
+		return (eFlags & SORT_KEY_ESETFLAG) != 0;
+	}
+
+	public String getStorageClause() {
+		return storageClause;
+	}
+
+	public void setStorageClause(String newStorageClause) {
+		String oldStorageClause = storageClause;
+		storageClause = newStorageClause;
+		boolean oldStorageClauseESet = (eFlags & STORAGE_CLAUSE_ESETFLAG) != 0;
+		eFlags |= STORAGE_CLAUSE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 31, oldStorageClause, storageClause, !oldStorageClauseESet));
+	}
+
+	public void unsetStorageClause() {
+		String oldStorageClause = storageClause;
+		boolean oldStorageClauseESet = (eFlags & STORAGE_CLAUSE_ESETFLAG) != 0;
+		storageClause = STORAGE_CLAUSE_EDEFAULT;
+		eFlags &= ~STORAGE_CLAUSE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 31, oldStorageClause, STORAGE_CLAUSE_EDEFAULT, oldStorageClauseESet));
+	}
+
+	public boolean isSetStorageClause() {
+		return (eFlags & STORAGE_CLAUSE_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.QUEUE_TABLE;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.QUEUETABLE;
 	}
 
 	@Override
@@ -164,6 +460,24 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 				return getSecure();
 			case 22:
 				return getStorage();
+			case 23:
+				return getComment();
+			case 24:
+				return getCompatible();
+			case 25:
+				return getForce();
+			case 26:
+				return getObjectType();
+			case 27:
+				return getPayloadType();
+			case 28:
+				return getPrimaryInstance();
+			case 29:
+				return getSecondaryInstance();
+			case 30:
+				return getSortKey();
+			case 31:
+				return getStorageClause();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -184,6 +498,33 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 			case 22:
 				setStorage((String)newValue);
 				return;
+			case 23:
+				setComment((String)newValue);
+				return;
+			case 24:
+				setCompatible((String)newValue);
+				return;
+			case 25:
+				setForce((String)newValue);
+				return;
+			case 26:
+				setObjectType((EnumObjectType)newValue);
+				return;
+			case 27:
+				setPayloadType((EnumPayloadType)newValue);
+				return;
+			case 28:
+				setPrimaryInstance((String)newValue);
+				return;
+			case 29:
+				setSecondaryInstance((String)newValue);
+				return;
+			case 30:
+				setSortKey((EnumSortKey)newValue);
+				return;
+			case 31:
+				setStorageClause((String)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -203,6 +544,33 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 			case 22:
 				unsetStorage();
 				return;
+			case 23:
+				unsetComment();
+				return;
+			case 24:
+				unsetCompatible();
+				return;
+			case 25:
+				unsetForce();
+				return;
+			case 26:
+				unsetObjectType();
+				return;
+			case 27:
+				unsetPayloadType();
+				return;
+			case 28:
+				unsetPrimaryInstance();
+				return;
+			case 29:
+				unsetSecondaryInstance();
+				return;
+			case 30:
+				unsetSortKey();
+				return;
+			case 31:
+				unsetStorageClause();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -218,6 +586,24 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 				return isSetSecure();
 			case 22:
 				return isSetStorage();
+			case 23:
+				return isSetComment();
+			case 24:
+				return isSetCompatible();
+			case 25:
+				return isSetForce();
+			case 26:
+				return isSetObjectType();
+			case 27:
+				return isSetPayloadType();
+			case 28:
+				return isSetPrimaryInstance();
+			case 29:
+				return isSetSecondaryInstance();
+			case 30:
+				return isSetSortKey();
+			case 31:
+				return isSetStorageClause();
 		}
 		return super.eIsSet(featureID);
 	}

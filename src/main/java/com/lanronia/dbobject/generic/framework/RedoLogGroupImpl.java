@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -72,6 +73,11 @@ public class RedoLogGroupImpl extends ObjectRootImpl implements RedoLogGroup {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.REDO_LOG_GROUP;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.REDOLOGGROUP;
 	}
 
 	@Override

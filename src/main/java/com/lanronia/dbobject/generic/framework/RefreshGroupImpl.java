@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectIdentifier;
@@ -438,6 +439,11 @@ public class RefreshGroupImpl extends ObjectRootImpl implements RefreshGroup {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.REFRESH_GROUP;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.REFRESHGROUP;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -36,6 +37,9 @@ public class ResourceConsumerGroupImpl extends ObjectRootImpl implements Resourc
 	protected static final String MANAGEMENT_METHOD_EDEFAULT = null;
 	protected String managementMethod = MANAGEMENT_METHOD_EDEFAULT;
 	protected static final int MANAGEMENT_METHOD_ESETFLAG = 1 << 19;
+	protected static final String COMMENT_EDEFAULT = null;
+	protected String comment = COMMENT_EDEFAULT;
+	protected static final int COMMENT_ESETFLAG = 1 << 20;
 
 	protected ResourceConsumerGroupImpl() {
 		super();
@@ -119,9 +123,40 @@ public class ResourceConsumerGroupImpl extends ObjectRootImpl implements Resourc
 		return (eFlags & MANAGEMENT_METHOD_ESETFLAG) != 0;
 	}
 
+	public String getComment() {
+		return comment;
+	}
+
+	public void setComment(String newComment) {
+		String oldComment = comment;
+		comment = newComment;
+		boolean oldCommentESet = (eFlags & COMMENT_ESETFLAG) != 0;
+		eFlags |= COMMENT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldComment, comment, !oldCommentESet));
+	}
+
+	public void unsetComment() {
+		String oldComment = comment;
+		boolean oldCommentESet = (eFlags & COMMENT_ESETFLAG) != 0;
+		comment = COMMENT_EDEFAULT;
+		eFlags &= ~COMMENT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 22, oldComment, COMMENT_EDEFAULT, oldCommentESet));
+	}
+
+	public boolean isSetComment() {
+		return (eFlags & COMMENT_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.RESOURCE_CONSUMER_GROUP;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.RESOURCECONSUMERGROUP;
 	}
 
 	@Override
@@ -133,6 +168,8 @@ public class ResourceConsumerGroupImpl extends ObjectRootImpl implements Resourc
 				return getCpuMethod();
 			case 21:
 				return getManagementMethod();
+			case 22:
+				return getComment();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -150,6 +187,9 @@ public class ResourceConsumerGroupImpl extends ObjectRootImpl implements Resourc
 			case 21:
 				setManagementMethod((String)newValue);
 				return;
+			case 22:
+				setComment((String)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -166,6 +206,9 @@ public class ResourceConsumerGroupImpl extends ObjectRootImpl implements Resourc
 			case 21:
 				unsetManagementMethod();
 				return;
+			case 22:
+				unsetComment();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -179,6 +222,8 @@ public class ResourceConsumerGroupImpl extends ObjectRootImpl implements Resourc
 				return isSetCpuMethod();
 			case 21:
 				return isSetManagementMethod();
+			case 22:
+				return isSetComment();
 		}
 		return super.eIsSet(featureID);
 	}

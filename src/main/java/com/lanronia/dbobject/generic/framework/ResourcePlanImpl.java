@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -303,6 +304,11 @@ public class ResourcePlanImpl extends ObjectRootImpl implements ResourcePlan {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.RESOURCE_PLAN;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.RESOURCEPLAN;
 	}
 
 	@Override

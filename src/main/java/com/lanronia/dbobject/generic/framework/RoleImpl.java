@@ -1,6 +1,15 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumCreateDB;
+import com.lanronia.dbobject.generic.EnumCreateRole;
+import com.lanronia.dbobject.generic.EnumInherit;
+import com.lanronia.dbobject.generic.EnumReplication;
 import com.lanronia.dbobject.generic.EnumRoleType;
+import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumCreateDB;
+import com.lanronia.dbobject.generic.EnumCreateRole;
+import com.lanronia.dbobject.generic.EnumInherit;
+import com.lanronia.dbobject.generic.EnumReplication;
 import com.lanronia.dbobject.generic.EnumRoleType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -29,6 +38,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  */
 @SuppressWarnings("unused")
 public class RoleImpl extends ObjectRootImpl implements Role {
+	protected int eFlags1 = 0;
 	protected static final String LOG_IN_EDEFAULT = null;
 	protected String logIn = LOG_IN_EDEFAULT;
 	protected static final int LOG_IN_ESETFLAG = 1 << 17;
@@ -49,6 +59,53 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 	protected static final String IDENTIFICATION_TYPE_EDEFAULT = null;
 	protected String identificationType = IDENTIFICATION_TYPE_EDEFAULT;
 	protected static final int IDENTIFICATION_TYPE_ESETFLAG = 1 << 24;
+	protected static final int CAN_UPDATE_CATALOG_EFLAG = 1 << 25;
+	protected static final int CAN_UPDATE_CATALOG_ESETFLAG = 1 << 26;
+	protected static final String COMMENT_EDEFAULT = null;
+	protected String comment = COMMENT_EDEFAULT;
+	protected static final int COMMENT_ESETFLAG = 1 << 27;
+	protected static final String CONNECTION_LIMIT_EDEFAULT = null;
+	protected String connectionLimit = CONNECTION_LIMIT_EDEFAULT;
+	protected static final int CONNECTION_LIMIT_ESETFLAG = 1 << 28;
+	protected static final EnumCreateDB CREATE_DB_EDEFAULT = null;
+	protected EnumCreateDB createDB = CREATE_DB_EDEFAULT;
+	protected static final int CREATE_DB_ESETFLAG = 1 << 29;
+	protected static final EnumCreateRole CREATE_ROLE_EDEFAULT = null;
+	protected EnumCreateRole createRole = CREATE_ROLE_EDEFAULT;
+	protected static final int CREATE_ROLE_ESETFLAG = 1 << 30;
+	protected static final String DENY_INTERVALS_EDEFAULT = null;
+	protected String denyIntervals = DENY_INTERVALS_EDEFAULT;
+	protected static final int DENY_INTERVALS_ESETFLAG = 1 << 31;
+	protected static final String EXT_TABLE_GPFDIST_READ_EDEFAULT = null;
+	protected String extTableGpfdistRead = EXT_TABLE_GPFDIST_READ_EDEFAULT;
+	protected static final int EXT_TABLE_GPFDIST_READ_ESETFLAG = 1 << 0;
+	protected static final String EXT_TABLE_GPFDIST_WRITE_EDEFAULT = null;
+	protected String extTableGpfdistWrite = EXT_TABLE_GPFDIST_WRITE_EDEFAULT;
+	protected static final int EXT_TABLE_GPFDIST_WRITE_ESETFLAG = 1 << 1;
+	protected static final String EXT_TABLE_HTTP_READ_EDEFAULT = null;
+	protected String extTableHttpRead = EXT_TABLE_HTTP_READ_EDEFAULT;
+	protected static final int EXT_TABLE_HTTP_READ_ESETFLAG = 1 << 2;
+	protected static final String GRANTEE_ROLE_LIST_EDEFAULT = null;
+	protected String granteeRoleList = GRANTEE_ROLE_LIST_EDEFAULT;
+	protected static final int GRANTEE_ROLE_LIST_ESETFLAG = 1 << 3;
+	protected static final EnumInherit INHERIT_EDEFAULT = null;
+	protected EnumInherit inherit = INHERIT_EDEFAULT;
+	protected static final int INHERIT_ESETFLAG = 1 << 4;
+	protected static final String LOCKED_EDEFAULT = null;
+	protected String locked = LOCKED_EDEFAULT;
+	protected static final int LOCKED_ESETFLAG = 1 << 5;
+	protected static final String QUEUE_NAME_EDEFAULT = null;
+	protected String queueName = QUEUE_NAME_EDEFAULT;
+	protected static final int QUEUE_NAME_ESETFLAG = 1 << 6;
+	protected static final EnumReplication REPLICATION_EDEFAULT = null;
+	protected EnumReplication replication = REPLICATION_EDEFAULT;
+	protected static final int REPLICATION_ESETFLAG = 1 << 7;
+	protected static final String SYSTEM_ID_EDEFAULT = null;
+	protected String systemID = SYSTEM_ID_EDEFAULT;
+	protected static final int SYSTEM_ID_ESETFLAG = 1 << 8;
+	protected static final String VALID_UNTIL_EDEFAULT = null;
+	protected String validUntil = VALID_UNTIL_EDEFAULT;
+	protected static final int VALID_UNTIL_ESETFLAG = 1 << 9;
 
 	protected RoleImpl() {
 		super();
@@ -252,9 +309,470 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 		return (eFlags & IDENTIFICATION_TYPE_ESETFLAG) != 0;
 	}
 
+	public boolean isCanUpdateCatalog() {
+		return (eFlags & CAN_UPDATE_CATALOG_EFLAG) != 0;
+	}
+
+	public Boolean getCanUpdateCatalog() {
+		return isSetCanUpdateCatalog() ? Boolean.valueOf(isCanUpdateCatalog()) : null;
+	}
+
+	public void setCanUpdateCatalog(boolean newCanUpdateCatalog) {
+		boolean oldCanUpdateCatalog = (eFlags & CAN_UPDATE_CATALOG_EFLAG) != 0;
+		if (newCanUpdateCatalog) eFlags |= CAN_UPDATE_CATALOG_EFLAG; else eFlags &= ~CAN_UPDATE_CATALOG_EFLAG;
+		boolean oldCanUpdateCatalogESet = (eFlags & CAN_UPDATE_CATALOG_ESETFLAG) != 0;
+		eFlags |= CAN_UPDATE_CATALOG_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 26, oldCanUpdateCatalog, newCanUpdateCatalog, !oldCanUpdateCatalogESet));
+	}
+
+	public void unsetCanUpdateCatalog() {
+		boolean oldCanUpdateCatalog = (eFlags & CAN_UPDATE_CATALOG_EFLAG) != 0;
+		boolean oldCanUpdateCatalogESet = (eFlags & CAN_UPDATE_CATALOG_ESETFLAG) != 0;
+		eFlags &= ~CAN_UPDATE_CATALOG_EFLAG;
+		eFlags &= ~CAN_UPDATE_CATALOG_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 26, oldCanUpdateCatalog, false, oldCanUpdateCatalogESet));
+	}
+
+	public boolean isSetCanUpdateCatalog() {
+		return (eFlags & CAN_UPDATE_CATALOG_ESETFLAG) != 0;
+	}
+
+	public void setCanUpdateCatalog(Boolean newCanUpdateCatalog) {
+		if (newCanUpdateCatalog == null) unsetCanUpdateCatalog(); else setCanUpdateCatalog(newCanUpdateCatalog.booleanValue());
+	}
+
+	public String getComment() {
+		return comment;
+	}
+
+	public void setComment(String newComment) {
+		String oldComment = comment;
+		comment = newComment;
+		boolean oldCommentESet = (eFlags & COMMENT_ESETFLAG) != 0;
+		eFlags |= COMMENT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 27, oldComment, comment, !oldCommentESet));
+	}
+
+	public void unsetComment() {
+		String oldComment = comment;
+		boolean oldCommentESet = (eFlags & COMMENT_ESETFLAG) != 0;
+		comment = COMMENT_EDEFAULT;
+		eFlags &= ~COMMENT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 27, oldComment, COMMENT_EDEFAULT, oldCommentESet));
+	}
+
+	public boolean isSetComment() {
+		return (eFlags & COMMENT_ESETFLAG) != 0;
+	}
+
+	public String getConnectionLimit() {
+		return connectionLimit;
+	}
+
+	public void setConnectionLimit(String newConnectionLimit) {
+		String oldConnectionLimit = connectionLimit;
+		connectionLimit = newConnectionLimit;
+		boolean oldConnectionLimitESet = (eFlags & CONNECTION_LIMIT_ESETFLAG) != 0;
+		eFlags |= CONNECTION_LIMIT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 28, oldConnectionLimit, connectionLimit, !oldConnectionLimitESet));
+	}
+
+	public void unsetConnectionLimit() {
+		String oldConnectionLimit = connectionLimit;
+		boolean oldConnectionLimitESet = (eFlags & CONNECTION_LIMIT_ESETFLAG) != 0;
+		connectionLimit = CONNECTION_LIMIT_EDEFAULT;
+		eFlags &= ~CONNECTION_LIMIT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 28, oldConnectionLimit, CONNECTION_LIMIT_EDEFAULT, oldConnectionLimitESet));
+	}
+
+	public boolean isSetConnectionLimit() {
+		return (eFlags & CONNECTION_LIMIT_ESETFLAG) != 0;
+	}
+
+	public EnumCreateDB getCreateDB() {
+		return createDB;
+	}
+
+	public EnumCreateDB getCreateDB_() {
+		return createDB;
+	}
+
+	public void setCreateDB_(EnumCreateDB newCreateDB) {
+		setCreateDB(newCreateDB);
+	}
+
+	public void setCreateDB(EnumCreateDB newCreateDB) {
+		EnumCreateDB oldCreateDB = createDB;
+		createDB = newCreateDB;
+		boolean oldCreateDBESet = (eFlags & CREATE_DB_ESETFLAG) != 0;
+		eFlags |= CREATE_DB_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 29, oldCreateDB, createDB, !oldCreateDBESet));
+	}
+
+	public void unsetCreateDB() {
+		EnumCreateDB oldCreateDB = createDB;
+		boolean oldCreateDBESet = (eFlags & CREATE_DB_ESETFLAG) != 0;
+		createDB = CREATE_DB_EDEFAULT;
+		eFlags &= ~CREATE_DB_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 29, oldCreateDB, CREATE_DB_EDEFAULT, oldCreateDBESet));
+	}
+
+	public boolean isSetCreateDB() {
+		return (eFlags & CREATE_DB_ESETFLAG) != 0;
+	}
+
+	public EnumCreateRole getCreateRole() {
+		return createRole;
+	}
+
+	public EnumCreateRole getCreateRole_() {
+		return createRole;
+	}
+
+	public void setCreateRole_(EnumCreateRole newCreateRole) {
+		setCreateRole(newCreateRole);
+	}
+
+	public void setCreateRole(EnumCreateRole newCreateRole) {
+		EnumCreateRole oldCreateRole = createRole;
+		createRole = newCreateRole;
+		boolean oldCreateRoleESet = (eFlags & CREATE_ROLE_ESETFLAG) != 0;
+		eFlags |= CREATE_ROLE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 30, oldCreateRole, createRole, !oldCreateRoleESet));
+	}
+
+	public void unsetCreateRole() {
+		EnumCreateRole oldCreateRole = createRole;
+		boolean oldCreateRoleESet = (eFlags & CREATE_ROLE_ESETFLAG) != 0;
+		createRole = CREATE_ROLE_EDEFAULT;
+		eFlags &= ~CREATE_ROLE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 30, oldCreateRole, CREATE_ROLE_EDEFAULT, oldCreateRoleESet));
+	}
+
+	public boolean isSetCreateRole() {
+		return (eFlags & CREATE_ROLE_ESETFLAG) != 0;
+	}
+
+	public String getDenyIntervals() {
+		return denyIntervals;
+	}
+
+	public void setDenyIntervals(String newDenyIntervals) {
+		String oldDenyIntervals = denyIntervals;
+		denyIntervals = newDenyIntervals;
+		boolean oldDenyIntervalsESet = (eFlags & DENY_INTERVALS_ESETFLAG) != 0;
+		eFlags |= DENY_INTERVALS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 31, oldDenyIntervals, denyIntervals, !oldDenyIntervalsESet));
+	}
+
+	public void unsetDenyIntervals() {
+		String oldDenyIntervals = denyIntervals;
+		boolean oldDenyIntervalsESet = (eFlags & DENY_INTERVALS_ESETFLAG) != 0;
+		denyIntervals = DENY_INTERVALS_EDEFAULT;
+		eFlags &= ~DENY_INTERVALS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 31, oldDenyIntervals, DENY_INTERVALS_EDEFAULT, oldDenyIntervalsESet));
+	}
+
+	public boolean isSetDenyIntervals() {
+		return (eFlags & DENY_INTERVALS_ESETFLAG) != 0;
+	}
+
+	public String getExtTableGpfdistRead() {
+		return extTableGpfdistRead;
+	}
+
+	public void setExtTableGpfdistRead(String newExtTableGpfdistRead) {
+		String oldExtTableGpfdistRead = extTableGpfdistRead;
+		extTableGpfdistRead = newExtTableGpfdistRead;
+		boolean oldExtTableGpfdistReadESet = (eFlags1 & EXT_TABLE_GPFDIST_READ_ESETFLAG) != 0;
+		eFlags1 |= EXT_TABLE_GPFDIST_READ_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 32, oldExtTableGpfdistRead, extTableGpfdistRead, !oldExtTableGpfdistReadESet));
+	}
+
+	public void unsetExtTableGpfdistRead() {
+		String oldExtTableGpfdistRead = extTableGpfdistRead;
+		boolean oldExtTableGpfdistReadESet = (eFlags1 & EXT_TABLE_GPFDIST_READ_ESETFLAG) != 0;
+		extTableGpfdistRead = EXT_TABLE_GPFDIST_READ_EDEFAULT;
+		eFlags1 &= ~EXT_TABLE_GPFDIST_READ_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 32, oldExtTableGpfdistRead, EXT_TABLE_GPFDIST_READ_EDEFAULT, oldExtTableGpfdistReadESet));
+	}
+
+	public boolean isSetExtTableGpfdistRead() {
+		return (eFlags1 & EXT_TABLE_GPFDIST_READ_ESETFLAG) != 0;
+	}
+
+	public String getExtTableGpfdistWrite() {
+		return extTableGpfdistWrite;
+	}
+
+	public void setExtTableGpfdistWrite(String newExtTableGpfdistWrite) {
+		String oldExtTableGpfdistWrite = extTableGpfdistWrite;
+		extTableGpfdistWrite = newExtTableGpfdistWrite;
+		boolean oldExtTableGpfdistWriteESet = (eFlags1 & EXT_TABLE_GPFDIST_WRITE_ESETFLAG) != 0;
+		eFlags1 |= EXT_TABLE_GPFDIST_WRITE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 33, oldExtTableGpfdistWrite, extTableGpfdistWrite, !oldExtTableGpfdistWriteESet));
+	}
+
+	public void unsetExtTableGpfdistWrite() {
+		String oldExtTableGpfdistWrite = extTableGpfdistWrite;
+		boolean oldExtTableGpfdistWriteESet = (eFlags1 & EXT_TABLE_GPFDIST_WRITE_ESETFLAG) != 0;
+		extTableGpfdistWrite = EXT_TABLE_GPFDIST_WRITE_EDEFAULT;
+		eFlags1 &= ~EXT_TABLE_GPFDIST_WRITE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 33, oldExtTableGpfdistWrite, EXT_TABLE_GPFDIST_WRITE_EDEFAULT, oldExtTableGpfdistWriteESet));
+	}
+
+	public boolean isSetExtTableGpfdistWrite() {
+		return (eFlags1 & EXT_TABLE_GPFDIST_WRITE_ESETFLAG) != 0;
+	}
+
+	public String getExtTableHttpRead() {
+		return extTableHttpRead;
+	}
+
+	public void setExtTableHttpRead(String newExtTableHttpRead) {
+		String oldExtTableHttpRead = extTableHttpRead;
+		extTableHttpRead = newExtTableHttpRead;
+		boolean oldExtTableHttpReadESet = (eFlags1 & EXT_TABLE_HTTP_READ_ESETFLAG) != 0;
+		eFlags1 |= EXT_TABLE_HTTP_READ_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 34, oldExtTableHttpRead, extTableHttpRead, !oldExtTableHttpReadESet));
+	}
+
+	public void unsetExtTableHttpRead() {
+		String oldExtTableHttpRead = extTableHttpRead;
+		boolean oldExtTableHttpReadESet = (eFlags1 & EXT_TABLE_HTTP_READ_ESETFLAG) != 0;
+		extTableHttpRead = EXT_TABLE_HTTP_READ_EDEFAULT;
+		eFlags1 &= ~EXT_TABLE_HTTP_READ_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 34, oldExtTableHttpRead, EXT_TABLE_HTTP_READ_EDEFAULT, oldExtTableHttpReadESet));
+	}
+
+	public boolean isSetExtTableHttpRead() {
+		return (eFlags1 & EXT_TABLE_HTTP_READ_ESETFLAG) != 0;
+	}
+
+	public String getGranteeRoleList() {
+		return granteeRoleList;
+	}
+
+	public void setGranteeRoleList(String newGranteeRoleList) {
+		String oldGranteeRoleList = granteeRoleList;
+		granteeRoleList = newGranteeRoleList;
+		boolean oldGranteeRoleListESet = (eFlags1 & GRANTEE_ROLE_LIST_ESETFLAG) != 0;
+		eFlags1 |= GRANTEE_ROLE_LIST_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 35, oldGranteeRoleList, granteeRoleList, !oldGranteeRoleListESet));
+	}
+
+	public void unsetGranteeRoleList() {
+		String oldGranteeRoleList = granteeRoleList;
+		boolean oldGranteeRoleListESet = (eFlags1 & GRANTEE_ROLE_LIST_ESETFLAG) != 0;
+		granteeRoleList = GRANTEE_ROLE_LIST_EDEFAULT;
+		eFlags1 &= ~GRANTEE_ROLE_LIST_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 35, oldGranteeRoleList, GRANTEE_ROLE_LIST_EDEFAULT, oldGranteeRoleListESet));
+	}
+
+	public boolean isSetGranteeRoleList() {
+		return (eFlags1 & GRANTEE_ROLE_LIST_ESETFLAG) != 0;
+	}
+
+	public EnumInherit getInherit() {
+		return inherit;
+	}
+
+	public EnumInherit getInherit_() {
+		return inherit;
+	}
+
+	public void setInherit_(EnumInherit newInherit) {
+		setInherit(newInherit);
+	}
+
+	public void setInherit(EnumInherit newInherit) {
+		EnumInherit oldInherit = inherit;
+		inherit = newInherit;
+		boolean oldInheritESet = (eFlags1 & INHERIT_ESETFLAG) != 0;
+		eFlags1 |= INHERIT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 36, oldInherit, inherit, !oldInheritESet));
+	}
+
+	public void unsetInherit() {
+		EnumInherit oldInherit = inherit;
+		boolean oldInheritESet = (eFlags1 & INHERIT_ESETFLAG) != 0;
+		inherit = INHERIT_EDEFAULT;
+		eFlags1 &= ~INHERIT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 36, oldInherit, INHERIT_EDEFAULT, oldInheritESet));
+	}
+
+	public boolean isSetInherit() {
+		return (eFlags1 & INHERIT_ESETFLAG) != 0;
+	}
+
+	public String getLocked() {
+		return locked;
+	}
+
+	public void setLocked(String newLocked) {
+		String oldLocked = locked;
+		locked = newLocked;
+		boolean oldLockedESet = (eFlags1 & LOCKED_ESETFLAG) != 0;
+		eFlags1 |= LOCKED_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 37, oldLocked, locked, !oldLockedESet));
+	}
+
+	public void unsetLocked() {
+		String oldLocked = locked;
+		boolean oldLockedESet = (eFlags1 & LOCKED_ESETFLAG) != 0;
+		locked = LOCKED_EDEFAULT;
+		eFlags1 &= ~LOCKED_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 37, oldLocked, LOCKED_EDEFAULT, oldLockedESet));
+	}
+
+	public boolean isSetLocked() {
+		return (eFlags1 & LOCKED_ESETFLAG) != 0;
+	}
+
+	public String getQueueName() {
+		return queueName;
+	}
+
+	public void setQueueName(String newQueueName) {
+		String oldQueueName = queueName;
+		queueName = newQueueName;
+		boolean oldQueueNameESet = (eFlags1 & QUEUE_NAME_ESETFLAG) != 0;
+		eFlags1 |= QUEUE_NAME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 38, oldQueueName, queueName, !oldQueueNameESet));
+	}
+
+	public void unsetQueueName() {
+		String oldQueueName = queueName;
+		boolean oldQueueNameESet = (eFlags1 & QUEUE_NAME_ESETFLAG) != 0;
+		queueName = QUEUE_NAME_EDEFAULT;
+		eFlags1 &= ~QUEUE_NAME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 38, oldQueueName, QUEUE_NAME_EDEFAULT, oldQueueNameESet));
+	}
+
+	public boolean isSetQueueName() {
+		return (eFlags1 & QUEUE_NAME_ESETFLAG) != 0;
+	}
+
+	public EnumReplication getReplication() {
+		return replication;
+	}
+
+	public EnumReplication getReplication_() {
+		return replication;
+	}
+
+	public void setReplication_(EnumReplication newReplication) {
+		setReplication(newReplication);
+	}
+
+	public void setReplication(EnumReplication newReplication) {
+		EnumReplication oldReplication = replication;
+		replication = newReplication;
+		boolean oldReplicationESet = (eFlags1 & REPLICATION_ESETFLAG) != 0;
+		eFlags1 |= REPLICATION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 39, oldReplication, replication, !oldReplicationESet));
+	}
+
+	public void unsetReplication() {
+		EnumReplication oldReplication = replication;
+		boolean oldReplicationESet = (eFlags1 & REPLICATION_ESETFLAG) != 0;
+		replication = REPLICATION_EDEFAULT;
+		eFlags1 &= ~REPLICATION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 39, oldReplication, REPLICATION_EDEFAULT, oldReplicationESet));
+	}
+
+	public boolean isSetReplication() {
+		return (eFlags1 & REPLICATION_ESETFLAG) != 0;
+	}
+
+	public String getSystemID() {
+		return systemID;
+	}
+
+	public void setSystemID(String newSystemID) {
+		String oldSystemID = systemID;
+		systemID = newSystemID;
+		boolean oldSystemIDESet = (eFlags1 & SYSTEM_ID_ESETFLAG) != 0;
+		eFlags1 |= SYSTEM_ID_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 40, oldSystemID, systemID, !oldSystemIDESet));
+	}
+
+	public void unsetSystemID() {
+		String oldSystemID = systemID;
+		boolean oldSystemIDESet = (eFlags1 & SYSTEM_ID_ESETFLAG) != 0;
+		systemID = SYSTEM_ID_EDEFAULT;
+		eFlags1 &= ~SYSTEM_ID_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 40, oldSystemID, SYSTEM_ID_EDEFAULT, oldSystemIDESet));
+	}
+
+	public boolean isSetSystemID() {
+		return (eFlags1 & SYSTEM_ID_ESETFLAG) != 0;
+	}
+
+	public String getValidUntil() {
+		return validUntil;
+	}
+
+	public void setValidUntil(String newValidUntil) {
+		String oldValidUntil = validUntil;
+		validUntil = newValidUntil;
+		boolean oldValidUntilESet = (eFlags1 & VALID_UNTIL_ESETFLAG) != 0;
+		eFlags1 |= VALID_UNTIL_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 41, oldValidUntil, validUntil, !oldValidUntilESet));
+	}
+
+	public void unsetValidUntil() {
+		String oldValidUntil = validUntil;
+		boolean oldValidUntilESet = (eFlags1 & VALID_UNTIL_ESETFLAG) != 0;
+		validUntil = VALID_UNTIL_EDEFAULT;
+		eFlags1 &= ~VALID_UNTIL_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 41, oldValidUntil, VALID_UNTIL_EDEFAULT, oldValidUntilESet));
+	}
+
+	public boolean isSetValidUntil() {
+		return (eFlags1 & VALID_UNTIL_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.ROLE;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.ROLE;
 	}
 
 	@Override
@@ -274,6 +792,38 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 				return getSuperUser();
 			case 25:
 				return getIdentificationType();
+			case 26:
+				return isCanUpdateCatalog() ? Boolean.TRUE : Boolean.FALSE;
+			case 27:
+				return getComment();
+			case 28:
+				return getConnectionLimit();
+			case 29:
+				return getCreateDB();
+			case 30:
+				return getCreateRole();
+			case 31:
+				return getDenyIntervals();
+			case 32:
+				return getExtTableGpfdistRead();
+			case 33:
+				return getExtTableGpfdistWrite();
+			case 34:
+				return getExtTableHttpRead();
+			case 35:
+				return getGranteeRoleList();
+			case 36:
+				return getInherit();
+			case 37:
+				return getLocked();
+			case 38:
+				return getQueueName();
+			case 39:
+				return getReplication();
+			case 40:
+				return getSystemID();
+			case 41:
+				return getValidUntil();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -303,6 +853,54 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 			case 25:
 				setIdentificationType((String)newValue);
 				return;
+			case 26:
+				setCanUpdateCatalog(((Boolean)newValue).booleanValue());
+				return;
+			case 27:
+				setComment((String)newValue);
+				return;
+			case 28:
+				setConnectionLimit((String)newValue);
+				return;
+			case 29:
+				setCreateDB((EnumCreateDB)newValue);
+				return;
+			case 30:
+				setCreateRole((EnumCreateRole)newValue);
+				return;
+			case 31:
+				setDenyIntervals((String)newValue);
+				return;
+			case 32:
+				setExtTableGpfdistRead((String)newValue);
+				return;
+			case 33:
+				setExtTableGpfdistWrite((String)newValue);
+				return;
+			case 34:
+				setExtTableHttpRead((String)newValue);
+				return;
+			case 35:
+				setGranteeRoleList((String)newValue);
+				return;
+			case 36:
+				setInherit((EnumInherit)newValue);
+				return;
+			case 37:
+				setLocked((String)newValue);
+				return;
+			case 38:
+				setQueueName((String)newValue);
+				return;
+			case 39:
+				setReplication((EnumReplication)newValue);
+				return;
+			case 40:
+				setSystemID((String)newValue);
+				return;
+			case 41:
+				setValidUntil((String)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -331,6 +929,54 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 			case 25:
 				unsetIdentificationType();
 				return;
+			case 26:
+				unsetCanUpdateCatalog();
+				return;
+			case 27:
+				unsetComment();
+				return;
+			case 28:
+				unsetConnectionLimit();
+				return;
+			case 29:
+				unsetCreateDB();
+				return;
+			case 30:
+				unsetCreateRole();
+				return;
+			case 31:
+				unsetDenyIntervals();
+				return;
+			case 32:
+				unsetExtTableGpfdistRead();
+				return;
+			case 33:
+				unsetExtTableGpfdistWrite();
+				return;
+			case 34:
+				unsetExtTableHttpRead();
+				return;
+			case 35:
+				unsetGranteeRoleList();
+				return;
+			case 36:
+				unsetInherit();
+				return;
+			case 37:
+				unsetLocked();
+				return;
+			case 38:
+				unsetQueueName();
+				return;
+			case 39:
+				unsetReplication();
+				return;
+			case 40:
+				unsetSystemID();
+				return;
+			case 41:
+				unsetValidUntil();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -352,6 +998,38 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 				return isSetSuperUser();
 			case 25:
 				return isSetIdentificationType();
+			case 26:
+				return isSetCanUpdateCatalog();
+			case 27:
+				return isSetComment();
+			case 28:
+				return isSetConnectionLimit();
+			case 29:
+				return isSetCreateDB();
+			case 30:
+				return isSetCreateRole();
+			case 31:
+				return isSetDenyIntervals();
+			case 32:
+				return isSetExtTableGpfdistRead();
+			case 33:
+				return isSetExtTableGpfdistWrite();
+			case 34:
+				return isSetExtTableHttpRead();
+			case 35:
+				return isSetGranteeRoleList();
+			case 36:
+				return isSetInherit();
+			case 37:
+				return isSetLocked();
+			case 38:
+				return isSetQueueName();
+			case 39:
+				return isSetReplication();
+			case 40:
+				return isSetSystemID();
+			case 41:
+				return isSetValidUntil();
 		}
 		return super.eIsSet(featureID);
 	}

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -27,14 +28,125 @@ import org.eclipse.emf.ecore.util.InternalEList;
  */
 @SuppressWarnings("unused")
 public class SegmentImpl extends ObjectRootImpl implements Segment {
-
+	protected static final String HYSTERESIS_EDEFAULT = null;
+	protected String hysteresis = HYSTERESIS_EDEFAULT;
+	protected static final int HYSTERESIS_ESETFLAG = 1 << 17;
+	protected static final String SEGMENT_NUMBER_EDEFAULT = null;
+	protected String segmentNumber = SEGMENT_NUMBER_EDEFAULT;
+	protected static final int SEGMENT_NUMBER_ESETFLAG = 1 << 18;
 
 	protected SegmentImpl() {
 		super();
 	}
 
+	public String getHysteresis() {
+		return hysteresis;
+	}
+
+	public void setHysteresis(String newHysteresis) {
+		String oldHysteresis = hysteresis;
+		hysteresis = newHysteresis;
+		boolean oldHysteresisESet = (eFlags & HYSTERESIS_ESETFLAG) != 0;
+		eFlags |= HYSTERESIS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldHysteresis, hysteresis, !oldHysteresisESet));
+	}
+
+	public void unsetHysteresis() {
+		String oldHysteresis = hysteresis;
+		boolean oldHysteresisESet = (eFlags & HYSTERESIS_ESETFLAG) != 0;
+		hysteresis = HYSTERESIS_EDEFAULT;
+		eFlags &= ~HYSTERESIS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 19, oldHysteresis, HYSTERESIS_EDEFAULT, oldHysteresisESet));
+	}
+
+	public boolean isSetHysteresis() {
+		return (eFlags & HYSTERESIS_ESETFLAG) != 0;
+	}
+
+	public String getSegmentNumber() {
+		return segmentNumber;
+	}
+
+	public void setSegmentNumber(String newSegmentNumber) {
+		String oldSegmentNumber = segmentNumber;
+		segmentNumber = newSegmentNumber;
+		boolean oldSegmentNumberESet = (eFlags & SEGMENT_NUMBER_ESETFLAG) != 0;
+		eFlags |= SEGMENT_NUMBER_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldSegmentNumber, segmentNumber, !oldSegmentNumberESet));
+	}
+
+	public void unsetSegmentNumber() {
+		String oldSegmentNumber = segmentNumber;
+		boolean oldSegmentNumberESet = (eFlags & SEGMENT_NUMBER_ESETFLAG) != 0;
+		segmentNumber = SEGMENT_NUMBER_EDEFAULT;
+		eFlags &= ~SEGMENT_NUMBER_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 20, oldSegmentNumber, SEGMENT_NUMBER_EDEFAULT, oldSegmentNumberESet));
+	}
+
+	public boolean isSetSegmentNumber() {
+		return (eFlags & SEGMENT_NUMBER_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.SEGMENT;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.SEGMENT;
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 19:
+				return getHysteresis();
+			case 20:
+				return getSegmentNumber();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 19:
+				setHysteresis((String)newValue);
+				return;
+			case 20:
+				setSegmentNumber((String)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 19:
+				unsetHysteresis();
+				return;
+			case 20:
+				unsetSegmentNumber();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 19:
+				return isSetHysteresis();
+			case 20:
+				return isSetSegmentNumber();
+		}
+		return super.eIsSet(featureID);
 	}
 }

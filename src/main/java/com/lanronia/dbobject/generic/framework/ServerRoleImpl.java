@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -36,5 +37,10 @@ public class ServerRoleImpl extends ObjectRootImpl implements ServerRole {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.SERVER_ROLE;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.SERVERROLE;
 	}
 }

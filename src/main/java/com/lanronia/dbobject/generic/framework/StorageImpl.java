@@ -1,6 +1,7 @@
 package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumGPTableCompressType;
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumGPTableCompressType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -150,6 +151,18 @@ public class StorageImpl extends ObjectRootImpl implements Storage {
 	protected static final int VACUUM_THRESHOLD_EDEFAULT = 0;
 	protected int vacuumThreshold = VACUUM_THRESHOLD_EDEFAULT;
 	protected static final int VACUUM_THRESHOLD_ESETFLAG = 1 << 1;
+	protected static final String COLUMN_ORIENTATION_EDEFAULT = null;
+	protected String columnOrientation = COLUMN_ORIENTATION_EDEFAULT;
+	protected static final int COLUMN_ORIENTATION_ESETFLAG = 1 << 2;
+	protected static final String RANDOM_PAGE_COST_EDEFAULT = null;
+	protected String randomPageCost = RANDOM_PAGE_COST_EDEFAULT;
+	protected static final int RANDOM_PAGE_COST_ESETFLAG = 1 << 3;
+	protected static final String SECURITY_BARRIER_EDEFAULT = null;
+	protected String securityBarrier = SECURITY_BARRIER_EDEFAULT;
+	protected static final int SECURITY_BARRIER_ESETFLAG = 1 << 4;
+	protected static final String SEQ_PAGE_COST_EDEFAULT = null;
+	protected String seqPageCost = SEQ_PAGE_COST_EDEFAULT;
+	protected static final int SEQ_PAGE_COST_ESETFLAG = 1 << 5;
 
 	protected StorageImpl() {
 		super();
@@ -1567,9 +1580,118 @@ public class StorageImpl extends ObjectRootImpl implements Storage {
 		return (eFlags2 & VACUUM_THRESHOLD_ESETFLAG) != 0;
 	}
 
+	public String getColumnOrientation() {
+		return columnOrientation;
+	}
+
+	public void setColumnOrientation(String newColumnOrientation) {
+		String oldColumnOrientation = columnOrientation;
+		columnOrientation = newColumnOrientation;
+		boolean oldColumnOrientationESet = (eFlags2 & COLUMN_ORIENTATION_ESETFLAG) != 0;
+		eFlags2 |= COLUMN_ORIENTATION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 61, oldColumnOrientation, columnOrientation, !oldColumnOrientationESet));
+	}
+
+	public void unsetColumnOrientation() {
+		String oldColumnOrientation = columnOrientation;
+		boolean oldColumnOrientationESet = (eFlags2 & COLUMN_ORIENTATION_ESETFLAG) != 0;
+		columnOrientation = COLUMN_ORIENTATION_EDEFAULT;
+		eFlags2 &= ~COLUMN_ORIENTATION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 61, oldColumnOrientation, COLUMN_ORIENTATION_EDEFAULT, oldColumnOrientationESet));
+	}
+
+	public boolean isSetColumnOrientation() {
+		return (eFlags2 & COLUMN_ORIENTATION_ESETFLAG) != 0;
+	}
+
+	public String getRandomPageCost() {
+		return randomPageCost;
+	}
+
+	public void setRandomPageCost(String newRandomPageCost) {
+		String oldRandomPageCost = randomPageCost;
+		randomPageCost = newRandomPageCost;
+		boolean oldRandomPageCostESet = (eFlags2 & RANDOM_PAGE_COST_ESETFLAG) != 0;
+		eFlags2 |= RANDOM_PAGE_COST_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 62, oldRandomPageCost, randomPageCost, !oldRandomPageCostESet));
+	}
+
+	public void unsetRandomPageCost() {
+		String oldRandomPageCost = randomPageCost;
+		boolean oldRandomPageCostESet = (eFlags2 & RANDOM_PAGE_COST_ESETFLAG) != 0;
+		randomPageCost = RANDOM_PAGE_COST_EDEFAULT;
+		eFlags2 &= ~RANDOM_PAGE_COST_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 62, oldRandomPageCost, RANDOM_PAGE_COST_EDEFAULT, oldRandomPageCostESet));
+	}
+
+	public boolean isSetRandomPageCost() {
+		return (eFlags2 & RANDOM_PAGE_COST_ESETFLAG) != 0;
+	}
+
+	public String getSecurityBarrier() {
+		return securityBarrier;
+	}
+
+	public void setSecurityBarrier(String newSecurityBarrier) {
+		String oldSecurityBarrier = securityBarrier;
+		securityBarrier = newSecurityBarrier;
+		boolean oldSecurityBarrierESet = (eFlags2 & SECURITY_BARRIER_ESETFLAG) != 0;
+		eFlags2 |= SECURITY_BARRIER_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 63, oldSecurityBarrier, securityBarrier, !oldSecurityBarrierESet));
+	}
+
+	public void unsetSecurityBarrier() {
+		String oldSecurityBarrier = securityBarrier;
+		boolean oldSecurityBarrierESet = (eFlags2 & SECURITY_BARRIER_ESETFLAG) != 0;
+		securityBarrier = SECURITY_BARRIER_EDEFAULT;
+		eFlags2 &= ~SECURITY_BARRIER_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 63, oldSecurityBarrier, SECURITY_BARRIER_EDEFAULT, oldSecurityBarrierESet));
+	}
+
+	public boolean isSetSecurityBarrier() {
+		return (eFlags2 & SECURITY_BARRIER_ESETFLAG) != 0;
+	}
+
+	public String getSeqPageCost() {
+		return seqPageCost;
+	}
+
+	public void setSeqPageCost(String newSeqPageCost) {
+		String oldSeqPageCost = seqPageCost;
+		seqPageCost = newSeqPageCost;
+		boolean oldSeqPageCostESet = (eFlags2 & SEQ_PAGE_COST_ESETFLAG) != 0;
+		eFlags2 |= SEQ_PAGE_COST_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 64, oldSeqPageCost, seqPageCost, !oldSeqPageCostESet));
+	}
+
+	public void unsetSeqPageCost() {
+		String oldSeqPageCost = seqPageCost;
+		boolean oldSeqPageCostESet = (eFlags2 & SEQ_PAGE_COST_ESETFLAG) != 0;
+		seqPageCost = SEQ_PAGE_COST_EDEFAULT;
+		eFlags2 &= ~SEQ_PAGE_COST_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 64, oldSeqPageCost, SEQ_PAGE_COST_EDEFAULT, oldSeqPageCostESet));
+	}
+
+	public boolean isSetSeqPageCost() {
+		return (eFlags2 & SEQ_PAGE_COST_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.STORAGE;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.STORAGE;
 	}
 
 	@Override
@@ -1659,6 +1781,14 @@ public class StorageImpl extends ObjectRootImpl implements Storage {
 				return getVacuumScaleFactor_();
 			case 60:
 				return getVacuumThreshold_();
+			case 61:
+				return getColumnOrientation();
+			case 62:
+				return getRandomPageCost();
+			case 63:
+				return getSecurityBarrier();
+			case 64:
+				return getSeqPageCost();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -1793,6 +1923,18 @@ public class StorageImpl extends ObjectRootImpl implements Storage {
 			case 60:
 				setVacuumThreshold(((Integer)newValue).intValue());
 				return;
+			case 61:
+				setColumnOrientation((String)newValue);
+				return;
+			case 62:
+				setRandomPageCost((String)newValue);
+				return;
+			case 63:
+				setSecurityBarrier((String)newValue);
+				return;
+			case 64:
+				setSeqPageCost((String)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -1926,6 +2068,18 @@ public class StorageImpl extends ObjectRootImpl implements Storage {
 			case 60:
 				unsetVacuumThreshold();
 				return;
+			case 61:
+				unsetColumnOrientation();
+				return;
+			case 62:
+				unsetRandomPageCost();
+				return;
+			case 63:
+				unsetSecurityBarrier();
+				return;
+			case 64:
+				unsetSeqPageCost();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -2017,6 +2171,14 @@ public class StorageImpl extends ObjectRootImpl implements Storage {
 				return isSetVacuumScaleFactor();
 			case 60:
 				return isSetVacuumThreshold();
+			case 61:
+				return isSetColumnOrientation();
+			case 62:
+				return isSetRandomPageCost();
+			case 63:
+				return isSetSecurityBarrier();
+			case 64:
+				return isSetSeqPageCost();
 		}
 		return super.eIsSet(featureID);
 	}

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -156,6 +157,11 @@ public class SubPartitionImpl extends ObjectRootImpl implements SubPartition {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.SUB_PARTITION;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.SUBPARTITION;
 	}
 
 	@Override

@@ -1,19 +1,24 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumAttributeClusteringType;
 import com.lanronia.dbobject.generic.EnumDataCompressionType;
 import com.lanronia.dbobject.generic.EnumDurability;
 import com.lanronia.dbobject.generic.EnumInMemoryDistributeType;
 import com.lanronia.dbobject.generic.EnumInMemoryDuplicateType;
 import com.lanronia.dbobject.generic.EnumMemoryCompressType;
+import com.lanronia.dbobject.generic.EnumTableCompression;
 import com.lanronia.dbobject.generic.EnumTablePersistence;
 import com.lanronia.dbobject.generic.EnumTableRowOrganization;
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.Cluster;
 import com.lanronia.dbobject.generic.Column;
+import com.lanronia.dbobject.generic.EnumAttributeClusteringType;
 import com.lanronia.dbobject.generic.EnumDataCompressionType;
 import com.lanronia.dbobject.generic.EnumDurability;
 import com.lanronia.dbobject.generic.EnumInMemoryDistributeType;
 import com.lanronia.dbobject.generic.EnumInMemoryDuplicateType;
 import com.lanronia.dbobject.generic.EnumMemoryCompressType;
+import com.lanronia.dbobject.generic.EnumTableCompression;
 import com.lanronia.dbobject.generic.EnumTablePersistence;
 import com.lanronia.dbobject.generic.EnumTableRowOrganization;
 import com.lanronia.dbobject.generic.ForeignKey;
@@ -165,648 +170,641 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final String SEGMENT_NAME_EDEFAULT = null;
 	protected String segmentName = SEGMENT_NAME_EDEFAULT;
 	protected static final int SEGMENT_NAME_ESETFLAG = 1 << 29;
+	protected static final String ATTRIBUTE_CLUSTERING_COLUMNS_EDEFAULT = null;
+	protected String attributeClusteringColumns = ATTRIBUTE_CLUSTERING_COLUMNS_EDEFAULT;
+	protected static final int ATTRIBUTE_CLUSTERING_COLUMNS_ESETFLAG = 1 << 30;
+	protected static final EnumAttributeClusteringType ATTRIBUTE_CLUSTERING_TYPE_EDEFAULT = null;
+	protected EnumAttributeClusteringType attributeClusteringType = ATTRIBUTE_CLUSTERING_TYPE_EDEFAULT;
+	protected static final int ATTRIBUTE_CLUSTERING_TYPE_ESETFLAG = 1 << 31;
 	protected static final String COMMENT_EDEFAULT = null;
 	protected String comment = COMMENT_EDEFAULT;
-	protected static final int COMMENT_ESETFLAG = 1 << 30;
-	protected static final String DATATYPES_EDEFAULT = null;
-	protected String datatypes = DATATYPES_EDEFAULT;
-	protected static final int DATATYPES_ESETFLAG = 1 << 31;
-	protected static final String DIMENSIONS_EDEFAULT = null;
-	protected String dimensions = DIMENSIONS_EDEFAULT;
-	protected static final int DIMENSIONS_ESETFLAG = 1 << 0;
-	protected static final String EXTENTS_EDEFAULT = null;
-	protected String extents = EXTENTS_EDEFAULT;
-	protected static final int EXTENTS_ESETFLAG = 1 << 1;
-	protected static final String LONG_TABLESPACE_LIST_EDEFAULT = null;
-	protected String longTablespaceList = LONG_TABLESPACE_LIST_EDEFAULT;
-	protected static final int LONG_TABLESPACE_LIST_ESETFLAG = 1 << 2;
-	protected static final String TABLE_PARTITION_ELEMENTS_EDEFAULT = null;
-	protected String tablePartitionElements = TABLE_PARTITION_ELEMENTS_EDEFAULT;
-	protected static final int TABLE_PARTITION_ELEMENTS_ESETFLAG = 1 << 3;
-	protected static final String TABLE_PARTITION_EXPRESSIONS_EDEFAULT = null;
-	protected String tablePartitionExpressions = TABLE_PARTITION_EXPRESSIONS_EDEFAULT;
-	protected static final int TABLE_PARTITION_EXPRESSIONS_ESETFLAG = 1 << 4;
-	protected static final String TABLESPACE_LIST_EDEFAULT = null;
-	protected String tablespaceList = TABLESPACE_LIST_EDEFAULT;
-	protected static final int TABLESPACE_LIST_ESETFLAG = 1 << 5;
-	protected static final String XML_SCHEMA_EDEFAULT = null;
-	protected String xmlSchema = XML_SCHEMA_EDEFAULT;
-	protected static final int XML_SCHEMA_ESETFLAG = 1 << 6;
-	protected static final String HAS_XML_SCHEMA_EDEFAULT = null;
-	protected String hasXmlSchema = HAS_XML_SCHEMA_EDEFAULT;
-	protected static final int HAS_XML_SCHEMA_ESETFLAG = 1 << 7;
-	protected static final String ZERO_FILL_EDEFAULT = null;
-	protected String zeroFill = ZERO_FILL_EDEFAULT;
-	protected static final int ZERO_FILL_ESETFLAG = 1 << 8;
-	protected static final String FOR_DATA_EDEFAULT = null;
-	protected String forData = FOR_DATA_EDEFAULT;
-	protected static final int FOR_DATA_ESETFLAG = 1 << 9;
-	protected static final String SCALE_EDEFAULT = null;
-	protected String scale = SCALE_EDEFAULT;
-	protected static final int SCALE_ESETFLAG = 1 << 10;
-	protected static final String BINARY_EDEFAULT = null;
-	protected String binary = BINARY_EDEFAULT;
-	protected static final int BINARY_ESETFLAG = 1 << 11;
-	protected static final String SIZE_EDEFAULT = null;
-	protected String size = SIZE_EDEFAULT;
-	protected static final int SIZE_ESETFLAG = 1 << 12;
-	protected static final String PRECISION_EDEFAULT = null;
-	protected String precision = PRECISION_EDEFAULT;
-	protected static final int PRECISION_ESETFLAG = 1 << 13;
-	protected static final String SIZE_MAX_EDEFAULT = null;
-	protected String sizeMax = SIZE_MAX_EDEFAULT;
-	protected static final int SIZE_MAX_ESETFLAG = 1 << 14;
-	protected static final String DATATYPE_CONTAINER_UNSIGNED_EDEFAULT = null;
-	protected String datatypeContainerUnsigned = DATATYPE_CONTAINER_UNSIGNED_EDEFAULT;
-	protected static final int DATATYPE_CONTAINER_UNSIGNED_ESETFLAG = 1 << 15;
-	protected static final String DATATYPE_EDEFAULT = null;
-	protected String datatype = DATATYPE_EDEFAULT;
-	protected static final int DATATYPE_ESETFLAG = 1 << 16;
-	protected static final String CHAR_USED_EDEFAULT = null;
-	protected String charUsed = CHAR_USED_EDEFAULT;
-	protected static final int CHAR_USED_ESETFLAG = 1 << 17;
-	protected static final String SUBTYPE_EDEFAULT = null;
-	protected String subtype = SUBTYPE_EDEFAULT;
-	protected static final int SUBTYPE_ESETFLAG = 1 << 18;
-	protected static final String OVERFLOW_SEGMENT_EDEFAULT = null;
-	protected String overflowSegment = OVERFLOW_SEGMENT_EDEFAULT;
-	protected static final int OVERFLOW_SEGMENT_ESETFLAG = 1 << 19;
-	protected static final String SYSTEM_ID_EDEFAULT = null;
-	protected String systemId = SYSTEM_ID_EDEFAULT;
-	protected static final int SYSTEM_ID_ESETFLAG = 1 << 20;
-	protected static final String DEFAULT_FILE_GROUP_NAME_EDEFAULT = null;
-	protected String defaultFileGroupName = DEFAULT_FILE_GROUP_NAME_EDEFAULT;
-	protected static final int DEFAULT_FILE_GROUP_NAME_ESETFLAG = 1 << 21;
-	protected static final String EXTENDED_PROPERTY_LIST_EDEFAULT = null;
-	protected String extendedPropertyList = EXTENDED_PROPERTY_LIST_EDEFAULT;
-	protected static final int EXTENDED_PROPERTY_LIST_ESETFLAG = 1 << 22;
-	protected static final String LOG_GROUPS_EDEFAULT = null;
-	protected String logGroups = LOG_GROUPS_EDEFAULT;
-	protected static final int LOG_GROUPS_ESETFLAG = 1 << 23;
-	protected static final String COLLATION_EDEFAULT = null;
-	protected String collation = COLLATION_EDEFAULT;
-	protected static final int COLLATION_ESETFLAG = 1 << 24;
-	protected static final String BLOCKS_OF_EXTENTS_EDEFAULT = null;
-	protected String blocksOfExtents = BLOCKS_OF_EXTENTS_EDEFAULT;
-	protected static final int BLOCKS_OF_EXTENTS_ESETFLAG = 1 << 25;
-	protected static final String IS_TEXT_IN_ROW_ON_EDEFAULT = null;
-	protected String isTextInRowOn = IS_TEXT_IN_ROW_ON_EDEFAULT;
-	protected static final int IS_TEXT_IN_ROW_ON_ESETFLAG = 1 << 26;
-	protected static final String CYCLE_USE_TABLESPACE_EDEFAULT = null;
-	protected String cycleUseTablespace = CYCLE_USE_TABLESPACE_EDEFAULT;
-	protected static final int CYCLE_USE_TABLESPACE_ESETFLAG = 1 << 27;
-	protected static final String TABLE_COMPRESSION_EDEFAULT = null;
-	protected String tableCompression = TABLE_COMPRESSION_EDEFAULT;
-	protected static final int TABLE_COMPRESSION_ESETFLAG = 1 << 28;
-	protected static final String SIZE_OF_EXTENTS_EDEFAULT = null;
-	protected String sizeOfExtents = SIZE_OF_EXTENTS_EDEFAULT;
-	protected static final int SIZE_OF_EXTENTS_ESETFLAG = 1 << 29;
-	protected static final String SECURITY_POLICY_NAME_EDEFAULT = null;
-	protected String securityPolicyName = SECURITY_POLICY_NAME_EDEFAULT;
-	protected static final int SECURITY_POLICY_NAME_ESETFLAG = 1 << 30;
-	protected static final String CHECKSUM_EDEFAULT = null;
-	protected String checksum = CHECKSUM_EDEFAULT;
-	protected static final int CHECKSUM_ESETFLAG = 1 << 31;
-	protected static final String ROW_COMPRESSION_EDEFAULT = null;
-	protected String rowCompression = ROW_COMPRESSION_EDEFAULT;
-	protected static final int ROW_COMPRESSION_ESETFLAG = 1 << 0;
-	protected static final String CHARACTER_SET_EDEFAULT = null;
-	protected String characterSet = CHARACTER_SET_EDEFAULT;
-	protected static final int CHARACTER_SET_ESETFLAG = 1 << 1;
-	protected static final String LOGICAL_FOREIGN_KEY_CONSTRAINTS_EDEFAULT = null;
-	protected String logicalForeignKeyConstraints = LOGICAL_FOREIGN_KEY_CONSTRAINTS_EDEFAULT;
-	protected static final int LOGICAL_FOREIGN_KEY_CONSTRAINTS_ESETFLAG = 1 << 2;
-	protected static final String DEFINER_EDEFAULT = null;
-	protected String definer = DEFINER_EDEFAULT;
-	protected static final int DEFINER_ESETFLAG = 1 << 3;
-	protected static final String LAST_REGENERATED_TIME_EDEFAULT = null;
-	protected String lastRegeneratedTime = LAST_REGENERATED_TIME_EDEFAULT;
-	protected static final int LAST_REGENERATED_TIME_ESETFLAG = 1 << 4;
-	protected static final String ENCRYPTION_KEYS_EDEFAULT = null;
-	protected String encryptionKeys = ENCRYPTION_KEYS_EDEFAULT;
-	protected static final int ENCRYPTION_KEYS_ESETFLAG = 1 << 5;
-	protected static final String PROTECTION_GRANULARITY_EDEFAULT = null;
-	protected String protectionGranularity = PROTECTION_GRANULARITY_EDEFAULT;
-	protected static final int PROTECTION_GRANULARITY_ESETFLAG = 1 << 6;
-	protected static final String BLOCKS_EDEFAULT = null;
-	protected String blocks = BLOCKS_EDEFAULT;
-	protected static final int BLOCKS_ESETFLAG = 1 << 7;
-	protected static final String IS_USED_IN_REPLICATION_EDEFAULT = null;
-	protected String isUsedInReplication = IS_USED_IN_REPLICATION_EDEFAULT;
-	protected static final int IS_USED_IN_REPLICATION_ESETFLAG = 1 << 8;
-	protected static final String NUMBER_OF_OVERFLOW_ROWS_EDEFAULT = null;
-	protected String numberOfOverflowRows = NUMBER_OF_OVERFLOW_ROWS_EDEFAULT;
-	protected static final int NUMBER_OF_OVERFLOW_ROWS_ESETFLAG = 1 << 9;
+	protected static final int COMMENT_ESETFLAG = 1 << 0;
+	protected static final String COMPRESS_EDEFAULT = null;
+	protected String compress = COMPRESS_EDEFAULT;
+	protected static final int COMPRESS_ESETFLAG = 1 << 1;
 	protected static final String CREATE_TIME_EDEFAULT = null;
 	protected String createTime = CREATE_TIME_EDEFAULT;
-	protected static final int CREATE_TIME_ESETFLAG = 1 << 10;
-	protected static final String ROW_TYPE_NAME_EDEFAULT = null;
-	protected String rowTypeName = ROW_TYPE_NAME_EDEFAULT;
-	protected static final int ROW_TYPE_NAME_ESETFLAG = 1 << 11;
-	protected static final String IS_EVENT_MONITOR_TABLE_EDEFAULT = null;
-	protected String isEventMonitorTable = IS_EVENT_MONITOR_TABLE_EDEFAULT;
-	protected static final int IS_EVENT_MONITOR_TABLE_ESETFLAG = 1 << 12;
-	protected static final String BASE_TABLE_NAME_EDEFAULT = null;
-	protected String baseTableName = BASE_TABLE_NAME_EDEFAULT;
-	protected static final int BASE_TABLE_NAME_ESETFLAG = 1 << 13;
-	protected static final String BASE_TABLE_COLUMN_EDEFAULT = null;
-	protected String baseTableColumn = BASE_TABLE_COLUMN_EDEFAULT;
-	protected static final int BASE_TABLE_COLUMN_ESETFLAG = 1 << 14;
-	protected static final String REMOTE_LOCATION_EDEFAULT = null;
-	protected String remoteLocation = REMOTE_LOCATION_EDEFAULT;
-	protected static final int REMOTE_LOCATION_ESETFLAG = 1 << 15;
-	protected static final String RAID_CHUNKS_EDEFAULT = null;
-	protected String raidChunks = RAID_CHUNKS_EDEFAULT;
-	protected static final int RAID_CHUNKS_ESETFLAG = 1 << 16;
-	protected static final String CHECK_TIME_EDEFAULT = null;
-	protected String checkTime = CHECK_TIME_EDEFAULT;
-	protected static final int CHECK_TIME_ESETFLAG = 1 << 17;
-	protected static final String VERSION_EDEFAULT = null;
-	protected String version = VERSION_EDEFAULT;
-	protected static final int VERSION_ESETFLAG = 1 << 18;
-	protected static final String DATA_DIRECTORY_EDEFAULT = null;
-	protected String dataDirectory = DATA_DIRECTORY_EDEFAULT;
-	protected static final int DATA_DIRECTORY_ESETFLAG = 1 << 19;
-	protected static final String TEMPORARY_DURATION_EDEFAULT = null;
-	protected String temporaryDuration = TEMPORARY_DURATION_EDEFAULT;
-	protected static final int TEMPORARY_DURATION_ESETFLAG = 1 << 20;
-	protected static final String MRU_REPLACEMENT_STRATEGY_EDEFAULT = null;
-	protected String mruReplacementStrategy = MRU_REPLACEMENT_STRATEGY_EDEFAULT;
-	protected static final int MRU_REPLACEMENT_STRATEGY_ESETFLAG = 1 << 21;
-	protected static final String TABLE_DEFINITION_TYPE_EDEFAULT = null;
-	protected String tableDefinitionType = TABLE_DEFINITION_TYPE_EDEFAULT;
-	protected static final int TABLE_DEFINITION_TYPE_ESETFLAG = 1 << 22;
-	protected static final String CCSID_EDEFAULT = null;
-	protected String ccsid = CCSID_EDEFAULT;
-	protected static final int CCSID_ESETFLAG = 1 << 23;
-	protected static final String ROW_FORMAT_TYPE_EDEFAULT = null;
-	protected String rowFormatType = ROW_FORMAT_TYPE_EDEFAULT;
-	protected static final int ROW_FORMAT_TYPE_ESETFLAG = 1 << 24;
-	protected static final String AUDITING_OPTION_EDEFAULT = null;
-	protected String auditingOption = AUDITING_OPTION_EDEFAULT;
-	protected static final int AUDITING_OPTION_ESETFLAG = 1 << 25;
-	protected static final String BASE_TABLE_SCHEMA_EDEFAULT = null;
-	protected String baseTableSchema = BASE_TABLE_SCHEMA_EDEFAULT;
-	protected static final int BASE_TABLE_SCHEMA_ESETFLAG = 1 << 26;
-	protected static final String TABLESPACE_NAME_EDEFAULT = null;
-	protected String tablespaceName = TABLESPACE_NAME_EDEFAULT;
-	protected static final int TABLESPACE_NAME_ESETFLAG = 1 << 27;
-	protected static final String EXTERNAL_LOCATION_EDEFAULT = null;
-	protected String externalLocation = EXTERNAL_LOCATION_EDEFAULT;
-	protected static final int EXTERNAL_LOCATION_ESETFLAG = 1 << 28;
+	protected static final int CREATE_TIME_ESETFLAG = 1 << 2;
+	protected static final String DATA_RETENTION_TIME_IN_DAYS_EDEFAULT = null;
+	protected String dataRetentionTimeInDays = DATA_RETENTION_TIME_IN_DAYS_EDEFAULT;
+	protected static final int DATA_RETENTION_TIME_IN_DAYS_ESETFLAG = 1 << 3;
+	protected static final String DATA_SIZE_EDEFAULT = null;
+	protected String dataSize = DATA_SIZE_EDEFAULT;
+	protected static final int DATA_SIZE_ESETFLAG = 1 << 4;
+	protected static final String DATATYPE_EDEFAULT = null;
+	protected String datatype = DATATYPE_EDEFAULT;
+	protected static final int DATATYPE_ESETFLAG = 1 << 5;
 	protected static final String DEFAULT_CONSTRAINTS_EDEFAULT = null;
 	protected String defaultConstraints = DEFAULT_CONSTRAINTS_EDEFAULT;
-	protected static final int DEFAULT_CONSTRAINTS_ESETFLAG = 1 << 29;
-	protected static final String LONG_TABLESPACE_NAME_EDEFAULT = null;
-	protected String longTablespaceName = LONG_TABLESPACE_NAME_EDEFAULT;
-	protected static final int LONG_TABLESPACE_NAME_ESETFLAG = 1 << 30;
-	protected static final String APPEND_EDEFAULT = null;
-	protected String append = APPEND_EDEFAULT;
-	protected static final int APPEND_ESETFLAG = 1 << 31;
-	protected static final String AVG_ROW_LENGTH_EDEFAULT = null;
-	protected String avgRowLength = AVG_ROW_LENGTH_EDEFAULT;
-	protected static final int AVG_ROW_LENGTH_ESETFLAG = 1 << 0;
-	protected static final String UPDATE_TIME_EDEFAULT = null;
-	protected String updateTime = UPDATE_TIME_EDEFAULT;
-	protected static final int UPDATE_TIME_ESETFLAG = 1 << 1;
-	protected static final String RULES_EDEFAULT = null;
-	protected String rules = RULES_EDEFAULT;
-	protected static final int RULES_ESETFLAG = 1 << 2;
-	protected static final String INSERT_METHOD_EDEFAULT = null;
-	protected String insertMethod = INSERT_METHOD_EDEFAULT;
-	protected static final int INSERT_METHOD_ESETFLAG = 1 << 3;
-	protected static final String IMPLICIT_EDEFAULT = null;
-	protected String implicit = IMPLICIT_EDEFAULT;
-	protected static final int IMPLICIT_ESETFLAG = 1 << 4;
+	protected static final int DEFAULT_CONSTRAINTS_ESETFLAG = 1 << 6;
+	protected static final String DEFAULT_FILE_GROUP_NAME_EDEFAULT = null;
+	protected String defaultFileGroupName = DEFAULT_FILE_GROUP_NAME_EDEFAULT;
+	protected static final int DEFAULT_FILE_GROUP_NAME_ESETFLAG = 1 << 7;
+	protected static final String DEPENDENCY_TYPES_EDEFAULT = null;
+	protected String dependencyTypes = DEPENDENCY_TYPES_EDEFAULT;
+	protected static final int DEPENDENCY_TYPES_ESETFLAG = 1 << 8;
+	protected static final String DIMENSIONS_EDEFAULT = null;
+	protected String dimensions = DIMENSIONS_EDEFAULT;
+	protected static final int DIMENSIONS_ESETFLAG = 1 << 9;
+	protected static final String DISTRIBUTION_POLICY_EDEFAULT = null;
+	protected String distributionPolicy = DISTRIBUTION_POLICY_EDEFAULT;
+	protected static final int DISTRIBUTION_POLICY_ESETFLAG = 1 << 10;
+	protected static final String EXCLUSION_KEY_CONSTRAINTS_EDEFAULT = null;
+	protected String exclusionKeyConstraints = EXCLUSION_KEY_CONSTRAINTS_EDEFAULT;
+	protected static final int EXCLUSION_KEY_CONSTRAINTS_ESETFLAG = 1 << 11;
+	protected static final String EXTENDED_PROPERTY_LIST_EDEFAULT = null;
+	protected String extendedPropertyList = EXTENDED_PROPERTY_LIST_EDEFAULT;
+	protected static final int EXTENDED_PROPERTY_LIST_ESETFLAG = 1 << 12;
+	protected static final String EXTERNAL_DIRECTORY_EDEFAULT = null;
+	protected String externalDirectory = EXTERNAL_DIRECTORY_EDEFAULT;
+	protected static final int EXTERNAL_DIRECTORY_ESETFLAG = 1 << 13;
+	protected static final String EXTERNAL_LOCATION_EDEFAULT = null;
+	protected String externalLocation = EXTERNAL_LOCATION_EDEFAULT;
+	protected static final int EXTERNAL_LOCATION_ESETFLAG = 1 << 14;
+	protected static final String EXTERNAL_TYPE_NAME_EDEFAULT = null;
+	protected String externalTypeName = EXTERNAL_TYPE_NAME_EDEFAULT;
+	protected static final int EXTERNAL_TYPE_NAME_ESETFLAG = 1 << 15;
+	protected static final String FILETABLE_COLLATE_FILENAME_EDEFAULT = null;
+	protected String filetableCollateFilename = FILETABLE_COLLATE_FILENAME_EDEFAULT;
+	protected static final int FILETABLE_COLLATE_FILENAME_ESETFLAG = 1 << 16;
+	protected static final int HAS_ACTIVE_FULL_TEXT_INDEX_EFLAG = 1 << 17;
+	protected static final int HAS_ACTIVE_FULL_TEXT_INDEX_ESETFLAG = 1 << 18;
+	protected static final String HIERARCHY_TABLE_EDEFAULT = null;
+	protected String hierarchyTable = HIERARCHY_TABLE_EDEFAULT;
+	protected static final int HIERARCHY_TABLE_ESETFLAG = 1 << 19;
+	protected static final String INDEX_SIZE_EDEFAULT = null;
+	protected String indexSize = INDEX_SIZE_EDEFAULT;
+	protected static final int INDEX_SIZE_ESETFLAG = 1 << 20;
+	protected static final String INLINE_CONSTRAINTS_EDEFAULT = null;
+	protected String inlineConstraints = INLINE_CONSTRAINTS_EDEFAULT;
+	protected static final int INLINE_CONSTRAINTS_ESETFLAG = 1 << 21;
+	protected static final int IS_ANSI_NULLS_OPTION_EFLAG = 1 << 22;
+	protected static final int IS_ANSI_NULLS_OPTION_ESETFLAG = 1 << 23;
+	protected static final int IS_ATTRIBUTE_CLUSTERING_EFLAG = 1 << 24;
+	protected static final int IS_ATTRIBUTE_CLUSTERING_ESETFLAG = 1 << 25;
+	protected static final int IS_IDENTITY_INSERT_EFLAG = 1 << 26;
+	protected static final int IS_IDENTITY_INSERT_ESETFLAG = 1 << 27;
+	protected static final int IS_OID_SYSTEM_GENERATED_EFLAG = 1 << 28;
+	protected static final int IS_OID_SYSTEM_GENERATED_ESETFLAG = 1 << 29;
+	protected static final int IS_USED_IN_REPLICATION_EFLAG = 1 << 30;
+	protected static final int IS_USED_IN_REPLICATION_ESETFLAG = 1 << 31;
+	protected static final int IS_WITH_OIDS_EFLAG = 1 << 0;
+	protected static final int IS_WITH_OIDS_ESETFLAG = 1 << 1;
+	protected static final String ON_COMMIT_EDEFAULT = null;
+	protected String onCommit = ON_COMMIT_EDEFAULT;
+	protected static final int ON_COMMIT_ESETFLAG = 1 << 2;
+	protected static final String PARTITIONS_EDEFAULT = null;
+	protected String partitions = PARTITIONS_EDEFAULT;
+	protected static final int PARTITIONS_ESETFLAG = 1 << 3;
+	protected static final String PERCENT_THRESHOLD_EDEFAULT = null;
+	protected String percentThreshold = PERCENT_THRESHOLD_EDEFAULT;
+	protected static final int PERCENT_THRESHOLD_ESETFLAG = 1 << 4;
 	protected static final String REJECT_LIMIT_EDEFAULT = null;
 	protected String rejectLimit = REJECT_LIMIT_EDEFAULT;
 	protected static final int REJECT_LIMIT_ESETFLAG = 1 << 5;
-	protected static final String COMPRESSED_ROWS_PERCENT_EDEFAULT = null;
-	protected String compressedRowsPercent = COMPRESSED_ROWS_PERCENT_EDEFAULT;
-	protected static final int COMPRESSED_ROWS_PERCENT_ESETFLAG = 1 << 6;
-	protected static final String REMOTE_TYPE_EDEFAULT = null;
-	protected String remoteType = REMOTE_TYPE_EDEFAULT;
-	protected static final int REMOTE_TYPE_ESETFLAG = 1 << 7;
-	protected static final String AVG_COMPRESSED_ROW_SIZE_EDEFAULT = null;
-	protected String avgCompressedRowSize = AVG_COMPRESSED_ROW_SIZE_EDEFAULT;
-	protected static final int AVG_COMPRESSED_ROW_SIZE_ESETFLAG = 1 << 8;
-	protected static final String PERCENT_FREE_EDEFAULT = null;
-	protected String percentFree = PERCENT_FREE_EDEFAULT;
-	protected static final int PERCENT_FREE_ESETFLAG = 1 << 9;
-	protected static final String UNUSED_SIZE_EDEFAULT = null;
-	protected String unusedSize = UNUSED_SIZE_EDEFAULT;
-	protected static final int UNUSED_SIZE_ESETFLAG = 1 << 10;
-	protected static final String COMPRESS_EDEFAULT = null;
-	protected String compress = COMPRESS_EDEFAULT;
-	protected static final int COMPRESS_ESETFLAG = 1 << 11;
-	protected static final String PERCENT_THRESHOLD_EDEFAULT = null;
-	protected String percentThreshold = PERCENT_THRESHOLD_EDEFAULT;
-	protected static final int PERCENT_THRESHOLD_ESETFLAG = 1 << 12;
-	protected static final String UNIQUE_KEY_VIOLATION_HANDLING_EDEFAULT = null;
-	protected String uniqueKeyViolationHandling = UNIQUE_KEY_VIOLATION_HANDLING_EDEFAULT;
-	protected static final int UNIQUE_KEY_VIOLATION_HANDLING_ESETFLAG = 1 << 13;
-	protected static final String LOCK_SIZE_EDEFAULT = null;
-	protected String lockSize = LOCK_SIZE_EDEFAULT;
-	protected static final int LOCK_SIZE_ESETFLAG = 1 << 14;
-	protected static final String AVG_ROW_SIZE_EDEFAULT = null;
-	protected String avgRowSize = AVG_ROW_SIZE_EDEFAULT;
-	protected static final int AVG_ROW_SIZE_ESETFLAG = 1 << 15;
-	protected static final String MAX_RECORD_LENGTH_EDEFAULT = null;
-	protected String maxRecordLength = MAX_RECORD_LENGTH_EDEFAULT;
-	protected static final int MAX_RECORD_LENGTH_ESETFLAG = 1 << 16;
 	protected static final String RESERVED_SIZE_EDEFAULT = null;
 	protected String reservedSize = RESERVED_SIZE_EDEFAULT;
-	protected static final int RESERVED_SIZE_ESETFLAG = 1 << 17;
-	protected static final String CYCLE_USE_LONG_TABLESPACE_EDEFAULT = null;
-	protected String cycleUseLongTablespace = CYCLE_USE_LONG_TABLESPACE_EDEFAULT;
-	protected static final int CYCLE_USE_LONG_TABLESPACE_ESETFLAG = 1 << 18;
-	protected static final String COMPRESS_VALUE_EDEFAULT = null;
-	protected String compressValue = COMPRESS_VALUE_EDEFAULT;
-	protected static final int COMPRESS_VALUE_ESETFLAG = 1 << 19;
-	protected static final String COL_COUNT_EDEFAULT = null;
-	protected String colCount = COL_COUNT_EDEFAULT;
-	protected static final int COL_COUNT_ESETFLAG = 1 << 20;
-	protected static final String RAID_TYPE_EDEFAULT = null;
-	protected String raidType = RAID_TYPE_EDEFAULT;
-	protected static final int RAID_TYPE_ESETFLAG = 1 << 21;
-	protected static final String INVALIDATE_TIME_EDEFAULT = null;
-	protected String invalidateTime = INVALIDATE_TIME_EDEFAULT;
-	protected static final int INVALIDATE_TIME_ESETFLAG = 1 << 22;
-	protected static final String IDENTITY_GAP_EDEFAULT = null;
-	protected String identityGap = IDENTITY_GAP_EDEFAULT;
-	protected static final int IDENTITY_GAP_ESETFLAG = 1 << 23;
-	protected static final String AVG_ROW_LENGTH_CREATE_OPTION_EDEFAULT = null;
-	protected String avgRowLengthCreateOption = AVG_ROW_LENGTH_CREATE_OPTION_EDEFAULT;
-	protected static final int AVG_ROW_LENGTH_CREATE_OPTION_ESETFLAG = 1 << 24;
-	protected static final String NUMBER_OF_PARTITIONS_EDEFAULT = null;
-	protected String numberOfPartitions = NUMBER_OF_PARTITIONS_EDEFAULT;
-	protected static final int NUMBER_OF_PARTITIONS_ESETFLAG = 1 << 25;
-	protected static final String IS_TABLE_OWNED_BY_MVIEW_EDEFAULT = null;
-	protected String isTableOwnedByMview = IS_TABLE_OWNED_BY_MVIEW_EDEFAULT;
-	protected static final int IS_TABLE_OWNED_BY_MVIEW_ESETFLAG = 1 << 26;
-	protected static final String DATA_CAPTURE_EDEFAULT = null;
-	protected String dataCapture = DATA_CAPTURE_EDEFAULT;
-	protected static final int DATA_CAPTURE_ESETFLAG = 1 << 27;
-	protected static final String DATA_SIZE_EDEFAULT = null;
-	protected String dataSize = DATA_SIZE_EDEFAULT;
-	protected static final int DATA_SIZE_ESETFLAG = 1 << 28;
-	protected static final String PERCENT_OF_ROWS_COMPRESSED_EDEFAULT = null;
-	protected String percentOfRowsCompressed = PERCENT_OF_ROWS_COMPRESSED_EDEFAULT;
-	protected static final int PERCENT_OF_ROWS_COMPRESSED_ESETFLAG = 1 << 29;
-	protected static final String EXTERNAL_DIRECTORY_EDEFAULT = null;
-	protected String externalDirectory = EXTERNAL_DIRECTORY_EDEFAULT;
-	protected static final int EXTERNAL_DIRECTORY_ESETFLAG = 1 << 30;
-	protected static final String AVG_ROW_COMPRESSION_RATIO_EDEFAULT = null;
-	protected String avgRowCompressionRatio = AVG_ROW_COMPRESSION_RATIO_EDEFAULT;
-	protected static final int AVG_ROW_COMPRESSION_RATIO_ESETFLAG = 1 << 31;
-	protected static final String MIN_ROWS_EDEFAULT = null;
-	protected String minRows = MIN_ROWS_EDEFAULT;
-	protected static final int MIN_ROWS_ESETFLAG = 1 << 0;
-	protected static final String RAID_CHUNK_SIZE_EDEFAULT = null;
-	protected String raidChunkSize = RAID_CHUNK_SIZE_EDEFAULT;
-	protected static final int RAID_CHUNK_SIZE_ESETFLAG = 1 << 1;
-	protected static final String ACCESS_MODE_EDEFAULT = null;
-	protected String accessMode = ACCESS_MODE_EDEFAULT;
-	protected static final int ACCESS_MODE_ESETFLAG = 1 << 2;
-	protected static final String VALPROC_EDEFAULT = null;
-	protected String valproc = VALPROC_EDEFAULT;
-	protected static final int VALPROC_ESETFLAG = 1 << 3;
-	protected static final String CACHE_EDEFAULT = null;
-	protected String cache = CACHE_EDEFAULT;
-	protected static final int CACHE_ESETFLAG = 1 << 4;
-	protected static final String EXPECTED_ROW_SIZE_EDEFAULT = null;
-	protected String expectedRowSize = EXPECTED_ROW_SIZE_EDEFAULT;
-	protected static final int EXPECTED_ROW_SIZE_ESETFLAG = 1 << 5;
-	protected static final String STATS_TIME_EDEFAULT = null;
-	protected String statsTime = STATS_TIME_EDEFAULT;
-	protected static final int STATS_TIME_ESETFLAG = 1 << 6;
-	protected static final String CREATE_VIA_SELECT_EDEFAULT = null;
-	protected String createViaSelect = CREATE_VIA_SELECT_EDEFAULT;
-	protected static final int CREATE_VIA_SELECT_ESETFLAG = 1 << 7;
-	protected static final String ACCESS_PARAMETERS_EDEFAULT = null;
-	protected String accessParameters = ACCESS_PARAMETERS_EDEFAULT;
-	protected static final int ACCESS_PARAMETERS_ESETFLAG = 1 << 8;
+	protected static final int RESERVED_SIZE_ESETFLAG = 1 << 6;
 	protected static final String ROW_MOVEMENT_EDEFAULT = null;
 	protected String rowMovement = ROW_MOVEMENT_EDEFAULT;
-	protected static final int ROW_MOVEMENT_ESETFLAG = 1 << 9;
-	protected static final String CHECKFLAG_EDEFAULT = null;
-	protected String checkflag = CHECKFLAG_EDEFAULT;
-	protected static final int CHECKFLAG_ESETFLAG = 1 << 10;
-	protected static final String INDEX_SIZE_EDEFAULT = null;
-	protected String indexSize = INDEX_SIZE_EDEFAULT;
-	protected static final int INDEX_SIZE_ESETFLAG = 1 << 11;
-	protected static final String HAS_ACTIVE_FULL_TEXT_INDEX_EDEFAULT = null;
-	protected String hasActiveFullTextIndex = HAS_ACTIVE_FULL_TEXT_INDEX_EDEFAULT;
-	protected static final int HAS_ACTIVE_FULL_TEXT_INDEX_ESETFLAG = 1 << 12;
-	protected static final String TABLE_TYPE_EDEFAULT = null;
-	protected String tableType = TABLE_TYPE_EDEFAULT;
-	protected static final int TABLE_TYPE_ESETFLAG = 1 << 13;
-	protected static final String LOCK_SCHEME_EDEFAULT = null;
-	protected String lockScheme = LOCK_SCHEME_EDEFAULT;
-	protected static final int LOCK_SCHEME_ESETFLAG = 1 << 14;
-	protected static final String OBID_EDEFAULT = null;
-	protected String obid = OBID_EDEFAULT;
-	protected static final int OBID_ESETFLAG = 1 << 15;
-	protected static final String DATABASE_NAME_EDEFAULT = null;
-	protected String databaseName = DATABASE_NAME_EDEFAULT;
-	protected static final int DATABASE_NAME_ESETFLAG = 1 << 16;
-	protected static final String PERCENT_OF_PAGES_SAVED_EDEFAULT = null;
-	protected String percentOfPagesSaved = PERCENT_OF_PAGES_SAVED_EDEFAULT;
-	protected static final int PERCENT_OF_PAGES_SAVED_ESETFLAG = 1 << 17;
-	protected static final String PACK_KEYS_EDEFAULT = null;
-	protected String packKeys = PACK_KEYS_EDEFAULT;
-	protected static final int PACK_KEYS_ESETFLAG = 1 << 18;
-	protected static final String NESTED_EDEFAULT = null;
-	protected String nested = NESTED_EDEFAULT;
-	protected static final int NESTED_ESETFLAG = 1 << 19;
-	protected static final String IS_VOLATILE_EDEFAULT = null;
-	protected String isVolatile = IS_VOLATILE_EDEFAULT;
-	protected static final int IS_VOLATILE_ESETFLAG = 1 << 20;
-	protected static final String PREFETCH_STRATEGY_EDEFAULT = null;
-	protected String prefetchStrategy = PREFETCH_STRATEGY_EDEFAULT;
-	protected static final int PREFETCH_STRATEGY_ESETFLAG = 1 << 21;
-	protected static final String INCLUDE_STORAGE_EDEFAULT = null;
-	protected String includeStorage = INCLUDE_STORAGE_EDEFAULT;
-	protected static final int INCLUDE_STORAGE_ESETFLAG = 1 << 22;
-	protected static final String STORAGE_TYPE_EDEFAULT = null;
-	protected String storageType = STORAGE_TYPE_EDEFAULT;
-	protected static final int STORAGE_TYPE_ESETFLAG = 1 << 23;
-	protected static final String INDEX_TABLESPACE_NAME_EDEFAULT = null;
-	protected String indexTablespaceName = INDEX_TABLESPACE_NAME_EDEFAULT;
-	protected static final int INDEX_TABLESPACE_NAME_ESETFLAG = 1 << 24;
-	protected static final String TOTAL_MAX_EXTENTS_EDEFAULT = null;
-	protected String totalMaxExtents = TOTAL_MAX_EXTENTS_EDEFAULT;
-	protected static final int TOTAL_MAX_EXTENTS_ESETFLAG = 1 << 25;
-	protected static final String ENCODING_SCHEME_EDEFAULT = null;
-	protected String encodingScheme = ENCODING_SCHEME_EDEFAULT;
-	protected static final int ENCODING_SCHEME_ESETFLAG = 1 << 26;
-	protected static final String EMPTY_BLOCKS_EDEFAULT = null;
-	protected String emptyBlocks = EMPTY_BLOCKS_EDEFAULT;
-	protected static final int EMPTY_BLOCKS_ESETFLAG = 1 << 27;
-	protected static final String ROW_FORMAT_TYPE_CREATE_OPTION_EDEFAULT = null;
-	protected String rowFormatTypeCreateOption = ROW_FORMAT_TYPE_CREATE_OPTION_EDEFAULT;
-	protected static final int ROW_FORMAT_TYPE_CREATE_OPTION_ESETFLAG = 1 << 28;
-	protected static final String CODE_PAGE_EDEFAULT = null;
-	protected String codePage = CODE_PAGE_EDEFAULT;
-	protected static final int CODE_PAGE_ESETFLAG = 1 << 29;
-	protected static final String CREATE_AUXILIARY_TABLE_AND_INDEX_EDEFAULT = null;
-	protected String createAuxiliaryTableAndIndex = CREATE_AUXILIARY_TABLE_AND_INDEX_EDEFAULT;
-	protected static final int CREATE_AUXILIARY_TABLE_AND_INDEX_ESETFLAG = 1 << 30;
-	protected static final String DELAY_KEY_WRITE_EDEFAULT = null;
-	protected String delayKeyWrite = DELAY_KEY_WRITE_EDEFAULT;
-	protected static final int DELAY_KEY_WRITE_ESETFLAG = 1 << 31;
-	protected static final String MAX_ROWS_PER_PAGE_EDEFAULT = null;
-	protected String maxRowsPerPage = MAX_ROWS_PER_PAGE_EDEFAULT;
-	protected static final int MAX_ROWS_PER_PAGE_ESETFLAG = 1 << 0;
-	protected static final String MAX_ROWS_EDEFAULT = null;
-	protected String maxRows = MAX_ROWS_EDEFAULT;
-	protected static final int MAX_ROWS_ESETFLAG = 1 << 1;
-	protected static final String RESTRICT_DROP_EDEFAULT = null;
-	protected String restrictDrop = RESTRICT_DROP_EDEFAULT;
-	protected static final int RESTRICT_DROP_ESETFLAG = 1 << 2;
-	protected static final String IS_TABLE_OWNED_BY_MVIEW_LOG_EDEFAULT = null;
-	protected String isTableOwnedByMviewLog = IS_TABLE_OWNED_BY_MVIEW_LOG_EDEFAULT;
-	protected static final int IS_TABLE_OWNED_BY_MVIEW_LOG_ESETFLAG = 1 << 3;
-	protected static final String INCLUDE_LONGVAR_COLUMNS_EDEFAULT = null;
-	protected String includeLongvarColumns = INCLUDE_LONGVAR_COLUMNS_EDEFAULT;
-	protected static final int INCLUDE_LONGVAR_COLUMNS_ESETFLAG = 1 << 4;
-	protected static final String ACTIVE_BLOCKS_EDEFAULT = null;
-	protected String activeBlocks = ACTIVE_BLOCKS_EDEFAULT;
-	protected static final int ACTIVE_BLOCKS_ESETFLAG = 1 << 5;
-	protected static final String INDEX_DIRECTORY_EDEFAULT = null;
-	protected String indexDirectory = INDEX_DIRECTORY_EDEFAULT;
-	protected static final int INDEX_DIRECTORY_ESETFLAG = 1 << 6;
-	protected static final String IS_ANSI_NULLS_OPTION_EDEFAULT = null;
-	protected String isAnsiNullsOption = IS_ANSI_NULLS_OPTION_EDEFAULT;
-	protected static final int IS_ANSI_NULLS_OPTION_ESETFLAG = 1 << 7;
-	protected static final String DBID_EDEFAULT = null;
-	protected String dbid = DBID_EDEFAULT;
-	protected static final int DBID_ESETFLAG = 1 << 8;
-	protected static final String PARTITION_KEY_EDEFAULT = null;
-	protected String partitionKey = PARTITION_KEY_EDEFAULT;
-	protected static final int PARTITION_KEY_ESETFLAG = 1 << 9;
-	protected static final String EDIT_PROCEDURE_EDEFAULT = null;
-	protected String editProcedure = EDIT_PROCEDURE_EDEFAULT;
-	protected static final int EDIT_PROCEDURE_ESETFLAG = 1 << 10;
-	protected static final String ROW_TYPE_SCHEMA_EDEFAULT = null;
-	protected String rowTypeSchema = ROW_TYPE_SCHEMA_EDEFAULT;
-	protected static final int ROW_TYPE_SCHEMA_ESETFLAG = 1 << 11;
-	protected static final String BACKUP_NAME_EDEFAULT = null;
-	protected String backupName = BACKUP_NAME_EDEFAULT;
-	protected static final int BACKUP_NAME_ESETFLAG = 1 << 12;
-	protected static final String EXTERNAL_TYPE_NAME_EDEFAULT = null;
-	protected String externalTypeName = EXTERNAL_TYPE_NAME_EDEFAULT;
-	protected static final int EXTERNAL_TYPE_NAME_ESETFLAG = 1 << 13;
-	protected static final String AUTO_INCREMENT_EDEFAULT = null;
-	protected String autoIncrement = AUTO_INCREMENT_EDEFAULT;
-	protected static final int AUTO_INCREMENT_ESETFLAG = 1 << 14;
-	protected static final String LOG_INDEX_BUILD_EDEFAULT = null;
-	protected String logIndexBuild = LOG_INDEX_BUILD_EDEFAULT;
-	protected static final int LOG_INDEX_BUILD_ESETFLAG = 1 << 15;
-	protected static final String IS_IDENTITY_INSERT_EDEFAULT = null;
-	protected String isIdentityInsert = IS_IDENTITY_INSERT_EDEFAULT;
-	protected static final int IS_IDENTITY_INSERT_ESETFLAG = 1 << 16;
-	protected static final String STATUS_EDEFAULT = null;
-	protected String status = STATUS_EDEFAULT;
-	protected static final int STATUS_ESETFLAG = 1 << 17;
-	protected static final String CHARACTER_SET_NAME_EDEFAULT = null;
-	protected String characterSetName = CHARACTER_SET_NAME_EDEFAULT;
-	protected static final int CHARACTER_SET_NAME_ESETFLAG = 1 << 18;
-	protected static final String CHECKSUM_VALUE_EDEFAULT = null;
-	protected String checksumValue = CHECKSUM_VALUE_EDEFAULT;
-	protected static final int CHECKSUM_VALUE_ESETFLAG = 1 << 19;
-	protected static final String LABEL_EDEFAULT = null;
-	protected String label = LABEL_EDEFAULT;
-	protected static final int LABEL_ESETFLAG = 1 << 20;
-	protected static final String BINDED_CACHE_NAME_EDEFAULT = null;
-	protected String bindedCacheName = BINDED_CACHE_NAME_EDEFAULT;
-	protected static final int BINDED_CACHE_NAME_ESETFLAG = 1 << 21;
-	protected static final String UNION_EDEFAULT = null;
-	protected String union = UNION_EDEFAULT;
-	protected static final int UNION_ESETFLAG = 1 << 22;
-	protected static final String INCLUDING_COLUMN_NAME_EDEFAULT = null;
-	protected String includingColumnName = INCLUDING_COLUMN_NAME_EDEFAULT;
-	protected static final int INCLUDING_COLUMN_NAME_ESETFLAG = 1 << 23;
-	protected static final String NOT_LOGGED_INITIALLY_EDEFAULT = null;
-	protected String notLoggedInitially = NOT_LOGGED_INITIALLY_EDEFAULT;
-	protected static final int NOT_LOGGED_INITIALLY_ESETFLAG = 1 << 24;
-	protected static final String RESERVE_PAGE_GAP_EDEFAULT = null;
-	protected String reservePageGap = RESERVE_PAGE_GAP_EDEFAULT;
-	protected static final int RESERVE_PAGE_GAP_ESETFLAG = 1 << 25;
-	protected static final String PARTITIONS_EDEFAULT = null;
-	protected String partitions = PARTITIONS_EDEFAULT;
-	protected static final int PARTITIONS_ESETFLAG = 1 << 26;
-	protected static final String IS_MAPPING_TABLE_EDEFAULT = null;
-	protected String isMappingTable = IS_MAPPING_TABLE_EDEFAULT;
-	protected static final int IS_MAPPING_TABLE_ESETFLAG = 1 << 27;
-	protected static final String IS_ROW_DEPENDENCIES_EDEFAULT = null;
-	protected String isRowDependencies = IS_ROW_DEPENDENCIES_EDEFAULT;
-	protected static final int IS_ROW_DEPENDENCIES_ESETFLAG = 1 << 28;
-	protected static final String IS_OID_SYSTEM_GENERATED_EDEFAULT = null;
-	protected String isOidSystemGenerated = IS_OID_SYSTEM_GENERATED_EDEFAULT;
-	protected static final int IS_OID_SYSTEM_GENERATED_ESETFLAG = 1 << 29;
+	protected static final int ROW_MOVEMENT_ESETFLAG = 1 << 7;
+	protected static final String RULES_EDEFAULT = null;
+	protected String rules = RULES_EDEFAULT;
+	protected static final int RULES_ESETFLAG = 1 << 8;
 	protected static final String SOURCE_TABLE_EDEFAULT = null;
 	protected String sourceTable = SOURCE_TABLE_EDEFAULT;
-	protected static final int SOURCE_TABLE_ESETFLAG = 1 << 30;
+	protected static final int SOURCE_TABLE_ESETFLAG = 1 << 9;
+	protected static final String SYSTEM_ID_EDEFAULT = null;
+	protected String systemID = SYSTEM_ID_EDEFAULT;
+	protected static final int SYSTEM_ID_ESETFLAG = 1 << 10;
+	protected static final EnumTableCompression TABLE_COMPRESSION_EDEFAULT = null;
+	protected EnumTableCompression tableCompression = TABLE_COMPRESSION_EDEFAULT;
+	protected static final int TABLE_COMPRESSION_ESETFLAG = 1 << 11;
+	protected static final String TABLE_PARTITION_ELEMENTS_EDEFAULT = null;
+	protected String tablePartitionElements = TABLE_PARTITION_ELEMENTS_EDEFAULT;
+	protected static final int TABLE_PARTITION_ELEMENTS_ESETFLAG = 1 << 12;
+	protected static final String TABLE_PARTITION_EXPRESSIONS_EDEFAULT = null;
+	protected String tablePartitionExpressions = TABLE_PARTITION_EXPRESSIONS_EDEFAULT;
+	protected static final int TABLE_PARTITION_EXPRESSIONS_ESETFLAG = 1 << 13;
+	protected static final String TABLESPACE_NAME_EDEFAULT = null;
+	protected String tablespaceName = TABLESPACE_NAME_EDEFAULT;
+	protected static final int TABLESPACE_NAME_ESETFLAG = 1 << 14;
+	protected static final String UNUSED_SIZE_EDEFAULT = null;
+	protected String unusedSize = UNUSED_SIZE_EDEFAULT;
+	protected static final int UNUSED_SIZE_ESETFLAG = 1 << 15;
+	protected static final String DATATYPES_EDEFAULT = null;
+	protected String datatypes = DATATYPES_EDEFAULT;
+	protected static final int DATATYPES_ESETFLAG = 1 << 16;
+	protected static final String EXTENTS_EDEFAULT = null;
+	protected String extents = EXTENTS_EDEFAULT;
+	protected static final int EXTENTS_ESETFLAG = 1 << 17;
+	protected static final String LONG_TABLESPACE_LIST_EDEFAULT = null;
+	protected String longTablespaceList = LONG_TABLESPACE_LIST_EDEFAULT;
+	protected static final int LONG_TABLESPACE_LIST_ESETFLAG = 1 << 18;
+	protected static final String TABLESPACE_LIST_EDEFAULT = null;
+	protected String tablespaceList = TABLESPACE_LIST_EDEFAULT;
+	protected static final int TABLESPACE_LIST_ESETFLAG = 1 << 19;
+	protected static final String XML_SCHEMA_EDEFAULT = null;
+	protected String xmlSchema = XML_SCHEMA_EDEFAULT;
+	protected static final int XML_SCHEMA_ESETFLAG = 1 << 20;
+	protected static final String HAS_XML_SCHEMA_EDEFAULT = null;
+	protected String hasXmlSchema = HAS_XML_SCHEMA_EDEFAULT;
+	protected static final int HAS_XML_SCHEMA_ESETFLAG = 1 << 21;
+	protected static final String ZERO_FILL_EDEFAULT = null;
+	protected String zeroFill = ZERO_FILL_EDEFAULT;
+	protected static final int ZERO_FILL_ESETFLAG = 1 << 22;
+	protected static final String FOR_DATA_EDEFAULT = null;
+	protected String forData = FOR_DATA_EDEFAULT;
+	protected static final int FOR_DATA_ESETFLAG = 1 << 23;
+	protected static final String SCALE_EDEFAULT = null;
+	protected String scale = SCALE_EDEFAULT;
+	protected static final int SCALE_ESETFLAG = 1 << 24;
+	protected static final String BINARY_EDEFAULT = null;
+	protected String binary = BINARY_EDEFAULT;
+	protected static final int BINARY_ESETFLAG = 1 << 25;
+	protected static final String SIZE_EDEFAULT = null;
+	protected String size = SIZE_EDEFAULT;
+	protected static final int SIZE_ESETFLAG = 1 << 26;
+	protected static final String PRECISION_EDEFAULT = null;
+	protected String precision = PRECISION_EDEFAULT;
+	protected static final int PRECISION_ESETFLAG = 1 << 27;
+	protected static final String SIZE_MAX_EDEFAULT = null;
+	protected String sizeMax = SIZE_MAX_EDEFAULT;
+	protected static final int SIZE_MAX_ESETFLAG = 1 << 28;
+	protected static final String DATATYPE_CONTAINER_UNSIGNED_EDEFAULT = null;
+	protected String datatypeContainerUnsigned = DATATYPE_CONTAINER_UNSIGNED_EDEFAULT;
+	protected static final int DATATYPE_CONTAINER_UNSIGNED_ESETFLAG = 1 << 29;
+	protected static final String CHAR_USED_EDEFAULT = null;
+	protected String charUsed = CHAR_USED_EDEFAULT;
+	protected static final int CHAR_USED_ESETFLAG = 1 << 30;
+	protected static final String SUBTYPE_EDEFAULT = null;
+	protected String subtype = SUBTYPE_EDEFAULT;
+	protected static final int SUBTYPE_ESETFLAG = 1 << 31;
+	protected static final String OVERFLOW_SEGMENT_EDEFAULT = null;
+	protected String overflowSegment = OVERFLOW_SEGMENT_EDEFAULT;
+	protected static final int OVERFLOW_SEGMENT_ESETFLAG = 1 << 0;
+	protected static final String LOG_GROUPS_EDEFAULT = null;
+	protected String logGroups = LOG_GROUPS_EDEFAULT;
+	protected static final int LOG_GROUPS_ESETFLAG = 1 << 1;
+	protected static final String COLLATION_EDEFAULT = null;
+	protected String collation = COLLATION_EDEFAULT;
+	protected static final int COLLATION_ESETFLAG = 1 << 2;
+	protected static final String BLOCKS_OF_EXTENTS_EDEFAULT = null;
+	protected String blocksOfExtents = BLOCKS_OF_EXTENTS_EDEFAULT;
+	protected static final int BLOCKS_OF_EXTENTS_ESETFLAG = 1 << 3;
+	protected static final String IS_TEXT_IN_ROW_ON_EDEFAULT = null;
+	protected String isTextInRowOn = IS_TEXT_IN_ROW_ON_EDEFAULT;
+	protected static final int IS_TEXT_IN_ROW_ON_ESETFLAG = 1 << 4;
+	protected static final String CYCLE_USE_TABLESPACE_EDEFAULT = null;
+	protected String cycleUseTablespace = CYCLE_USE_TABLESPACE_EDEFAULT;
+	protected static final int CYCLE_USE_TABLESPACE_ESETFLAG = 1 << 5;
+	protected static final String SIZE_OF_EXTENTS_EDEFAULT = null;
+	protected String sizeOfExtents = SIZE_OF_EXTENTS_EDEFAULT;
+	protected static final int SIZE_OF_EXTENTS_ESETFLAG = 1 << 6;
+	protected static final String SECURITY_POLICY_NAME_EDEFAULT = null;
+	protected String securityPolicyName = SECURITY_POLICY_NAME_EDEFAULT;
+	protected static final int SECURITY_POLICY_NAME_ESETFLAG = 1 << 7;
+	protected static final String CHECKSUM_EDEFAULT = null;
+	protected String checksum = CHECKSUM_EDEFAULT;
+	protected static final int CHECKSUM_ESETFLAG = 1 << 8;
+	protected static final String ROW_COMPRESSION_EDEFAULT = null;
+	protected String rowCompression = ROW_COMPRESSION_EDEFAULT;
+	protected static final int ROW_COMPRESSION_ESETFLAG = 1 << 9;
+	protected static final String CHARACTER_SET_EDEFAULT = null;
+	protected String characterSet = CHARACTER_SET_EDEFAULT;
+	protected static final int CHARACTER_SET_ESETFLAG = 1 << 10;
+	protected static final String LOGICAL_FOREIGN_KEY_CONSTRAINTS_EDEFAULT = null;
+	protected String logicalForeignKeyConstraints = LOGICAL_FOREIGN_KEY_CONSTRAINTS_EDEFAULT;
+	protected static final int LOGICAL_FOREIGN_KEY_CONSTRAINTS_ESETFLAG = 1 << 11;
+	protected static final String DEFINER_EDEFAULT = null;
+	protected String definer = DEFINER_EDEFAULT;
+	protected static final int DEFINER_ESETFLAG = 1 << 12;
+	protected static final String LAST_REGENERATED_TIME_EDEFAULT = null;
+	protected String lastRegeneratedTime = LAST_REGENERATED_TIME_EDEFAULT;
+	protected static final int LAST_REGENERATED_TIME_ESETFLAG = 1 << 13;
+	protected static final String ENCRYPTION_KEYS_EDEFAULT = null;
+	protected String encryptionKeys = ENCRYPTION_KEYS_EDEFAULT;
+	protected static final int ENCRYPTION_KEYS_ESETFLAG = 1 << 14;
+	protected static final String PROTECTION_GRANULARITY_EDEFAULT = null;
+	protected String protectionGranularity = PROTECTION_GRANULARITY_EDEFAULT;
+	protected static final int PROTECTION_GRANULARITY_ESETFLAG = 1 << 15;
+	protected static final String BLOCKS_EDEFAULT = null;
+	protected String blocks = BLOCKS_EDEFAULT;
+	protected static final int BLOCKS_ESETFLAG = 1 << 16;
+	protected static final String NUMBER_OF_OVERFLOW_ROWS_EDEFAULT = null;
+	protected String numberOfOverflowRows = NUMBER_OF_OVERFLOW_ROWS_EDEFAULT;
+	protected static final int NUMBER_OF_OVERFLOW_ROWS_ESETFLAG = 1 << 17;
+	protected static final String ROW_TYPE_NAME_EDEFAULT = null;
+	protected String rowTypeName = ROW_TYPE_NAME_EDEFAULT;
+	protected static final int ROW_TYPE_NAME_ESETFLAG = 1 << 18;
+	protected static final String IS_EVENT_MONITOR_TABLE_EDEFAULT = null;
+	protected String isEventMonitorTable = IS_EVENT_MONITOR_TABLE_EDEFAULT;
+	protected static final int IS_EVENT_MONITOR_TABLE_ESETFLAG = 1 << 19;
+	protected static final String BASE_TABLE_NAME_EDEFAULT = null;
+	protected String baseTableName = BASE_TABLE_NAME_EDEFAULT;
+	protected static final int BASE_TABLE_NAME_ESETFLAG = 1 << 20;
+	protected static final String BASE_TABLE_COLUMN_EDEFAULT = null;
+	protected String baseTableColumn = BASE_TABLE_COLUMN_EDEFAULT;
+	protected static final int BASE_TABLE_COLUMN_ESETFLAG = 1 << 21;
+	protected static final String REMOTE_LOCATION_EDEFAULT = null;
+	protected String remoteLocation = REMOTE_LOCATION_EDEFAULT;
+	protected static final int REMOTE_LOCATION_ESETFLAG = 1 << 22;
+	protected static final String RAID_CHUNKS_EDEFAULT = null;
+	protected String raidChunks = RAID_CHUNKS_EDEFAULT;
+	protected static final int RAID_CHUNKS_ESETFLAG = 1 << 23;
+	protected static final String CHECK_TIME_EDEFAULT = null;
+	protected String checkTime = CHECK_TIME_EDEFAULT;
+	protected static final int CHECK_TIME_ESETFLAG = 1 << 24;
+	protected static final String VERSION_EDEFAULT = null;
+	protected String version = VERSION_EDEFAULT;
+	protected static final int VERSION_ESETFLAG = 1 << 25;
+	protected static final String DATA_DIRECTORY_EDEFAULT = null;
+	protected String dataDirectory = DATA_DIRECTORY_EDEFAULT;
+	protected static final int DATA_DIRECTORY_ESETFLAG = 1 << 26;
+	protected static final String TEMPORARY_DURATION_EDEFAULT = null;
+	protected String temporaryDuration = TEMPORARY_DURATION_EDEFAULT;
+	protected static final int TEMPORARY_DURATION_ESETFLAG = 1 << 27;
+	protected static final String MRU_REPLACEMENT_STRATEGY_EDEFAULT = null;
+	protected String mruReplacementStrategy = MRU_REPLACEMENT_STRATEGY_EDEFAULT;
+	protected static final int MRU_REPLACEMENT_STRATEGY_ESETFLAG = 1 << 28;
+	protected static final String TABLE_DEFINITION_TYPE_EDEFAULT = null;
+	protected String tableDefinitionType = TABLE_DEFINITION_TYPE_EDEFAULT;
+	protected static final int TABLE_DEFINITION_TYPE_ESETFLAG = 1 << 29;
+	protected static final String CCSID_EDEFAULT = null;
+	protected String ccsid = CCSID_EDEFAULT;
+	protected static final int CCSID_ESETFLAG = 1 << 30;
+	protected static final String ROW_FORMAT_TYPE_EDEFAULT = null;
+	protected String rowFormatType = ROW_FORMAT_TYPE_EDEFAULT;
+	protected static final int ROW_FORMAT_TYPE_ESETFLAG = 1 << 31;
+	protected static final String AUDITING_OPTION_EDEFAULT = null;
+	protected String auditingOption = AUDITING_OPTION_EDEFAULT;
+	protected static final int AUDITING_OPTION_ESETFLAG = 1 << 0;
+	protected static final String BASE_TABLE_SCHEMA_EDEFAULT = null;
+	protected String baseTableSchema = BASE_TABLE_SCHEMA_EDEFAULT;
+	protected static final int BASE_TABLE_SCHEMA_ESETFLAG = 1 << 1;
+	protected static final String LONG_TABLESPACE_NAME_EDEFAULT = null;
+	protected String longTablespaceName = LONG_TABLESPACE_NAME_EDEFAULT;
+	protected static final int LONG_TABLESPACE_NAME_ESETFLAG = 1 << 2;
+	protected static final String APPEND_EDEFAULT = null;
+	protected String append = APPEND_EDEFAULT;
+	protected static final int APPEND_ESETFLAG = 1 << 3;
+	protected static final String AVG_ROW_LENGTH_EDEFAULT = null;
+	protected String avgRowLength = AVG_ROW_LENGTH_EDEFAULT;
+	protected static final int AVG_ROW_LENGTH_ESETFLAG = 1 << 4;
+	protected static final String UPDATE_TIME_EDEFAULT = null;
+	protected String updateTime = UPDATE_TIME_EDEFAULT;
+	protected static final int UPDATE_TIME_ESETFLAG = 1 << 5;
+	protected static final String INSERT_METHOD_EDEFAULT = null;
+	protected String insertMethod = INSERT_METHOD_EDEFAULT;
+	protected static final int INSERT_METHOD_ESETFLAG = 1 << 6;
+	protected static final String IMPLICIT_EDEFAULT = null;
+	protected String implicit = IMPLICIT_EDEFAULT;
+	protected static final int IMPLICIT_ESETFLAG = 1 << 7;
+	protected static final String COMPRESSED_ROWS_PERCENT_EDEFAULT = null;
+	protected String compressedRowsPercent = COMPRESSED_ROWS_PERCENT_EDEFAULT;
+	protected static final int COMPRESSED_ROWS_PERCENT_ESETFLAG = 1 << 8;
+	protected static final String REMOTE_TYPE_EDEFAULT = null;
+	protected String remoteType = REMOTE_TYPE_EDEFAULT;
+	protected static final int REMOTE_TYPE_ESETFLAG = 1 << 9;
+	protected static final String AVG_COMPRESSED_ROW_SIZE_EDEFAULT = null;
+	protected String avgCompressedRowSize = AVG_COMPRESSED_ROW_SIZE_EDEFAULT;
+	protected static final int AVG_COMPRESSED_ROW_SIZE_ESETFLAG = 1 << 10;
+	protected static final String PERCENT_FREE_EDEFAULT = null;
+	protected String percentFree = PERCENT_FREE_EDEFAULT;
+	protected static final int PERCENT_FREE_ESETFLAG = 1 << 11;
+	protected static final String UNIQUE_KEY_VIOLATION_HANDLING_EDEFAULT = null;
+	protected String uniqueKeyViolationHandling = UNIQUE_KEY_VIOLATION_HANDLING_EDEFAULT;
+	protected static final int UNIQUE_KEY_VIOLATION_HANDLING_ESETFLAG = 1 << 12;
+	protected static final String LOCK_SIZE_EDEFAULT = null;
+	protected String lockSize = LOCK_SIZE_EDEFAULT;
+	protected static final int LOCK_SIZE_ESETFLAG = 1 << 13;
+	protected static final String AVG_ROW_SIZE_EDEFAULT = null;
+	protected String avgRowSize = AVG_ROW_SIZE_EDEFAULT;
+	protected static final int AVG_ROW_SIZE_ESETFLAG = 1 << 14;
+	protected static final String MAX_RECORD_LENGTH_EDEFAULT = null;
+	protected String maxRecordLength = MAX_RECORD_LENGTH_EDEFAULT;
+	protected static final int MAX_RECORD_LENGTH_ESETFLAG = 1 << 15;
+	protected static final String CYCLE_USE_LONG_TABLESPACE_EDEFAULT = null;
+	protected String cycleUseLongTablespace = CYCLE_USE_LONG_TABLESPACE_EDEFAULT;
+	protected static final int CYCLE_USE_LONG_TABLESPACE_ESETFLAG = 1 << 16;
+	protected static final String COMPRESS_VALUE_EDEFAULT = null;
+	protected String compressValue = COMPRESS_VALUE_EDEFAULT;
+	protected static final int COMPRESS_VALUE_ESETFLAG = 1 << 17;
+	protected static final String COL_COUNT_EDEFAULT = null;
+	protected String colCount = COL_COUNT_EDEFAULT;
+	protected static final int COL_COUNT_ESETFLAG = 1 << 18;
+	protected static final String RAID_TYPE_EDEFAULT = null;
+	protected String raidType = RAID_TYPE_EDEFAULT;
+	protected static final int RAID_TYPE_ESETFLAG = 1 << 19;
+	protected static final String INVALIDATE_TIME_EDEFAULT = null;
+	protected String invalidateTime = INVALIDATE_TIME_EDEFAULT;
+	protected static final int INVALIDATE_TIME_ESETFLAG = 1 << 20;
+	protected static final String IDENTITY_GAP_EDEFAULT = null;
+	protected String identityGap = IDENTITY_GAP_EDEFAULT;
+	protected static final int IDENTITY_GAP_ESETFLAG = 1 << 21;
+	protected static final String AVG_ROW_LENGTH_CREATE_OPTION_EDEFAULT = null;
+	protected String avgRowLengthCreateOption = AVG_ROW_LENGTH_CREATE_OPTION_EDEFAULT;
+	protected static final int AVG_ROW_LENGTH_CREATE_OPTION_ESETFLAG = 1 << 22;
+	protected static final String NUMBER_OF_PARTITIONS_EDEFAULT = null;
+	protected String numberOfPartitions = NUMBER_OF_PARTITIONS_EDEFAULT;
+	protected static final int NUMBER_OF_PARTITIONS_ESETFLAG = 1 << 23;
+	protected static final String IS_TABLE_OWNED_BY_MVIEW_EDEFAULT = null;
+	protected String isTableOwnedByMview = IS_TABLE_OWNED_BY_MVIEW_EDEFAULT;
+	protected static final int IS_TABLE_OWNED_BY_MVIEW_ESETFLAG = 1 << 24;
+	protected static final String DATA_CAPTURE_EDEFAULT = null;
+	protected String dataCapture = DATA_CAPTURE_EDEFAULT;
+	protected static final int DATA_CAPTURE_ESETFLAG = 1 << 25;
+	protected static final String PERCENT_OF_ROWS_COMPRESSED_EDEFAULT = null;
+	protected String percentOfRowsCompressed = PERCENT_OF_ROWS_COMPRESSED_EDEFAULT;
+	protected static final int PERCENT_OF_ROWS_COMPRESSED_ESETFLAG = 1 << 26;
+	protected static final String AVG_ROW_COMPRESSION_RATIO_EDEFAULT = null;
+	protected String avgRowCompressionRatio = AVG_ROW_COMPRESSION_RATIO_EDEFAULT;
+	protected static final int AVG_ROW_COMPRESSION_RATIO_ESETFLAG = 1 << 27;
+	protected static final String MIN_ROWS_EDEFAULT = null;
+	protected String minRows = MIN_ROWS_EDEFAULT;
+	protected static final int MIN_ROWS_ESETFLAG = 1 << 28;
+	protected static final String RAID_CHUNK_SIZE_EDEFAULT = null;
+	protected String raidChunkSize = RAID_CHUNK_SIZE_EDEFAULT;
+	protected static final int RAID_CHUNK_SIZE_ESETFLAG = 1 << 29;
+	protected static final String ACCESS_MODE_EDEFAULT = null;
+	protected String accessMode = ACCESS_MODE_EDEFAULT;
+	protected static final int ACCESS_MODE_ESETFLAG = 1 << 30;
+	protected static final String VALPROC_EDEFAULT = null;
+	protected String valproc = VALPROC_EDEFAULT;
+	protected static final int VALPROC_ESETFLAG = 1 << 31;
+	protected static final String CACHE_EDEFAULT = null;
+	protected String cache = CACHE_EDEFAULT;
+	protected static final int CACHE_ESETFLAG = 1 << 0;
+	protected static final String EXPECTED_ROW_SIZE_EDEFAULT = null;
+	protected String expectedRowSize = EXPECTED_ROW_SIZE_EDEFAULT;
+	protected static final int EXPECTED_ROW_SIZE_ESETFLAG = 1 << 1;
+	protected static final String STATS_TIME_EDEFAULT = null;
+	protected String statsTime = STATS_TIME_EDEFAULT;
+	protected static final int STATS_TIME_ESETFLAG = 1 << 2;
+	protected static final String CREATE_VIA_SELECT_EDEFAULT = null;
+	protected String createViaSelect = CREATE_VIA_SELECT_EDEFAULT;
+	protected static final int CREATE_VIA_SELECT_ESETFLAG = 1 << 3;
+	protected static final String ACCESS_PARAMETERS_EDEFAULT = null;
+	protected String accessParameters = ACCESS_PARAMETERS_EDEFAULT;
+	protected static final int ACCESS_PARAMETERS_ESETFLAG = 1 << 4;
+	protected static final String CHECKFLAG_EDEFAULT = null;
+	protected String checkflag = CHECKFLAG_EDEFAULT;
+	protected static final int CHECKFLAG_ESETFLAG = 1 << 5;
+	protected static final String TABLE_TYPE_EDEFAULT = null;
+	protected String tableType = TABLE_TYPE_EDEFAULT;
+	protected static final int TABLE_TYPE_ESETFLAG = 1 << 6;
+	protected static final String LOCK_SCHEME_EDEFAULT = null;
+	protected String lockScheme = LOCK_SCHEME_EDEFAULT;
+	protected static final int LOCK_SCHEME_ESETFLAG = 1 << 7;
+	protected static final String OBID_EDEFAULT = null;
+	protected String obid = OBID_EDEFAULT;
+	protected static final int OBID_ESETFLAG = 1 << 8;
+	protected static final String DATABASE_NAME_EDEFAULT = null;
+	protected String databaseName = DATABASE_NAME_EDEFAULT;
+	protected static final int DATABASE_NAME_ESETFLAG = 1 << 9;
+	protected static final String PERCENT_OF_PAGES_SAVED_EDEFAULT = null;
+	protected String percentOfPagesSaved = PERCENT_OF_PAGES_SAVED_EDEFAULT;
+	protected static final int PERCENT_OF_PAGES_SAVED_ESETFLAG = 1 << 10;
+	protected static final String PACK_KEYS_EDEFAULT = null;
+	protected String packKeys = PACK_KEYS_EDEFAULT;
+	protected static final int PACK_KEYS_ESETFLAG = 1 << 11;
+	protected static final String NESTED_EDEFAULT = null;
+	protected String nested = NESTED_EDEFAULT;
+	protected static final int NESTED_ESETFLAG = 1 << 12;
+	protected static final String IS_VOLATILE_EDEFAULT = null;
+	protected String isVolatile = IS_VOLATILE_EDEFAULT;
+	protected static final int IS_VOLATILE_ESETFLAG = 1 << 13;
+	protected static final String PREFETCH_STRATEGY_EDEFAULT = null;
+	protected String prefetchStrategy = PREFETCH_STRATEGY_EDEFAULT;
+	protected static final int PREFETCH_STRATEGY_ESETFLAG = 1 << 14;
+	protected static final String INCLUDE_STORAGE_EDEFAULT = null;
+	protected String includeStorage = INCLUDE_STORAGE_EDEFAULT;
+	protected static final int INCLUDE_STORAGE_ESETFLAG = 1 << 15;
+	protected static final String STORAGE_TYPE_EDEFAULT = null;
+	protected String storageType = STORAGE_TYPE_EDEFAULT;
+	protected static final int STORAGE_TYPE_ESETFLAG = 1 << 16;
+	protected static final String INDEX_TABLESPACE_NAME_EDEFAULT = null;
+	protected String indexTablespaceName = INDEX_TABLESPACE_NAME_EDEFAULT;
+	protected static final int INDEX_TABLESPACE_NAME_ESETFLAG = 1 << 17;
+	protected static final String TOTAL_MAX_EXTENTS_EDEFAULT = null;
+	protected String totalMaxExtents = TOTAL_MAX_EXTENTS_EDEFAULT;
+	protected static final int TOTAL_MAX_EXTENTS_ESETFLAG = 1 << 18;
+	protected static final String ENCODING_SCHEME_EDEFAULT = null;
+	protected String encodingScheme = ENCODING_SCHEME_EDEFAULT;
+	protected static final int ENCODING_SCHEME_ESETFLAG = 1 << 19;
+	protected static final String EMPTY_BLOCKS_EDEFAULT = null;
+	protected String emptyBlocks = EMPTY_BLOCKS_EDEFAULT;
+	protected static final int EMPTY_BLOCKS_ESETFLAG = 1 << 20;
+	protected static final String ROW_FORMAT_TYPE_CREATE_OPTION_EDEFAULT = null;
+	protected String rowFormatTypeCreateOption = ROW_FORMAT_TYPE_CREATE_OPTION_EDEFAULT;
+	protected static final int ROW_FORMAT_TYPE_CREATE_OPTION_ESETFLAG = 1 << 21;
+	protected static final String CODE_PAGE_EDEFAULT = null;
+	protected String codePage = CODE_PAGE_EDEFAULT;
+	protected static final int CODE_PAGE_ESETFLAG = 1 << 22;
+	protected static final String CREATE_AUXILIARY_TABLE_AND_INDEX_EDEFAULT = null;
+	protected String createAuxiliaryTableAndIndex = CREATE_AUXILIARY_TABLE_AND_INDEX_EDEFAULT;
+	protected static final int CREATE_AUXILIARY_TABLE_AND_INDEX_ESETFLAG = 1 << 23;
+	protected static final String DELAY_KEY_WRITE_EDEFAULT = null;
+	protected String delayKeyWrite = DELAY_KEY_WRITE_EDEFAULT;
+	protected static final int DELAY_KEY_WRITE_ESETFLAG = 1 << 24;
+	protected static final String MAX_ROWS_PER_PAGE_EDEFAULT = null;
+	protected String maxRowsPerPage = MAX_ROWS_PER_PAGE_EDEFAULT;
+	protected static final int MAX_ROWS_PER_PAGE_ESETFLAG = 1 << 25;
+	protected static final String MAX_ROWS_EDEFAULT = null;
+	protected String maxRows = MAX_ROWS_EDEFAULT;
+	protected static final int MAX_ROWS_ESETFLAG = 1 << 26;
+	protected static final String RESTRICT_DROP_EDEFAULT = null;
+	protected String restrictDrop = RESTRICT_DROP_EDEFAULT;
+	protected static final int RESTRICT_DROP_ESETFLAG = 1 << 27;
+	protected static final String IS_TABLE_OWNED_BY_MVIEW_LOG_EDEFAULT = null;
+	protected String isTableOwnedByMviewLog = IS_TABLE_OWNED_BY_MVIEW_LOG_EDEFAULT;
+	protected static final int IS_TABLE_OWNED_BY_MVIEW_LOG_ESETFLAG = 1 << 28;
+	protected static final String INCLUDE_LONGVAR_COLUMNS_EDEFAULT = null;
+	protected String includeLongvarColumns = INCLUDE_LONGVAR_COLUMNS_EDEFAULT;
+	protected static final int INCLUDE_LONGVAR_COLUMNS_ESETFLAG = 1 << 29;
+	protected static final String ACTIVE_BLOCKS_EDEFAULT = null;
+	protected String activeBlocks = ACTIVE_BLOCKS_EDEFAULT;
+	protected static final int ACTIVE_BLOCKS_ESETFLAG = 1 << 30;
+	protected static final String INDEX_DIRECTORY_EDEFAULT = null;
+	protected String indexDirectory = INDEX_DIRECTORY_EDEFAULT;
+	protected static final int INDEX_DIRECTORY_ESETFLAG = 1 << 31;
+	protected static final String DBID_EDEFAULT = null;
+	protected String dbid = DBID_EDEFAULT;
+	protected static final int DBID_ESETFLAG = 1 << 0;
+	protected static final String PARTITION_KEY_EDEFAULT = null;
+	protected String partitionKey = PARTITION_KEY_EDEFAULT;
+	protected static final int PARTITION_KEY_ESETFLAG = 1 << 1;
+	protected static final String EDIT_PROCEDURE_EDEFAULT = null;
+	protected String editProcedure = EDIT_PROCEDURE_EDEFAULT;
+	protected static final int EDIT_PROCEDURE_ESETFLAG = 1 << 2;
+	protected static final String ROW_TYPE_SCHEMA_EDEFAULT = null;
+	protected String rowTypeSchema = ROW_TYPE_SCHEMA_EDEFAULT;
+	protected static final int ROW_TYPE_SCHEMA_ESETFLAG = 1 << 3;
+	protected static final String BACKUP_NAME_EDEFAULT = null;
+	protected String backupName = BACKUP_NAME_EDEFAULT;
+	protected static final int BACKUP_NAME_ESETFLAG = 1 << 4;
+	protected static final String AUTO_INCREMENT_EDEFAULT = null;
+	protected String autoIncrement = AUTO_INCREMENT_EDEFAULT;
+	protected static final int AUTO_INCREMENT_ESETFLAG = 1 << 5;
+	protected static final String LOG_INDEX_BUILD_EDEFAULT = null;
+	protected String logIndexBuild = LOG_INDEX_BUILD_EDEFAULT;
+	protected static final int LOG_INDEX_BUILD_ESETFLAG = 1 << 6;
+	protected static final String STATUS_EDEFAULT = null;
+	protected String status = STATUS_EDEFAULT;
+	protected static final int STATUS_ESETFLAG = 1 << 7;
+	protected static final String CHARACTER_SET_NAME_EDEFAULT = null;
+	protected String characterSetName = CHARACTER_SET_NAME_EDEFAULT;
+	protected static final int CHARACTER_SET_NAME_ESETFLAG = 1 << 8;
+	protected static final String CHECKSUM_VALUE_EDEFAULT = null;
+	protected String checksumValue = CHECKSUM_VALUE_EDEFAULT;
+	protected static final int CHECKSUM_VALUE_ESETFLAG = 1 << 9;
+	protected static final String LABEL_EDEFAULT = null;
+	protected String label = LABEL_EDEFAULT;
+	protected static final int LABEL_ESETFLAG = 1 << 10;
+	protected static final String BINDED_CACHE_NAME_EDEFAULT = null;
+	protected String bindedCacheName = BINDED_CACHE_NAME_EDEFAULT;
+	protected static final int BINDED_CACHE_NAME_ESETFLAG = 1 << 11;
+	protected static final String UNION_EDEFAULT = null;
+	protected String union = UNION_EDEFAULT;
+	protected static final int UNION_ESETFLAG = 1 << 12;
+	protected static final String INCLUDING_COLUMN_NAME_EDEFAULT = null;
+	protected String includingColumnName = INCLUDING_COLUMN_NAME_EDEFAULT;
+	protected static final int INCLUDING_COLUMN_NAME_ESETFLAG = 1 << 13;
+	protected static final String NOT_LOGGED_INITIALLY_EDEFAULT = null;
+	protected String notLoggedInitially = NOT_LOGGED_INITIALLY_EDEFAULT;
+	protected static final int NOT_LOGGED_INITIALLY_ESETFLAG = 1 << 14;
+	protected static final String RESERVE_PAGE_GAP_EDEFAULT = null;
+	protected String reservePageGap = RESERVE_PAGE_GAP_EDEFAULT;
+	protected static final int RESERVE_PAGE_GAP_ESETFLAG = 1 << 15;
+	protected static final String IS_MAPPING_TABLE_EDEFAULT = null;
+	protected String isMappingTable = IS_MAPPING_TABLE_EDEFAULT;
+	protected static final int IS_MAPPING_TABLE_ESETFLAG = 1 << 16;
+	protected static final String IS_ROW_DEPENDENCIES_EDEFAULT = null;
+	protected String isRowDependencies = IS_ROW_DEPENDENCIES_EDEFAULT;
+	protected static final int IS_ROW_DEPENDENCIES_ESETFLAG = 1 << 17;
 	protected static final String COLUMN_DELIMITER_EDEFAULT = null;
 	protected String columnDelimiter = COLUMN_DELIMITER_EDEFAULT;
-	protected static final int COLUMN_DELIMITER_ESETFLAG = 1 << 31;
-	protected static final String HIERARCHY_TABLE_EDEFAULT = null;
-	protected String hierarchyTable = HIERARCHY_TABLE_EDEFAULT;
-	protected static final int HIERARCHY_TABLE_ESETFLAG = 1 << 0;
+	protected static final int COLUMN_DELIMITER_ESETFLAG = 1 << 18;
 	protected static final String IS_READ_ONLY_EDEFAULT = null;
 	protected String isReadOnly = IS_READ_ONLY_EDEFAULT;
-	protected static final int IS_READ_ONLY_ESETFLAG = 1 << 1;
+	protected static final int IS_READ_ONLY_ESETFLAG = 1 << 19;
 	protected static final String COMPRESS_TYPE_EDEFAULT = null;
 	protected String compressType = COMPRESS_TYPE_EDEFAULT;
-	protected static final int COMPRESS_TYPE_ESETFLAG = 1 << 2;
+	protected static final int COMPRESS_TYPE_ESETFLAG = 1 << 20;
 	protected static final String IS_TABLE_LOCK_EDEFAULT = null;
 	protected String isTableLock = IS_TABLE_LOCK_EDEFAULT;
-	protected static final int IS_TABLE_LOCK_ESETFLAG = 1 << 3;
+	protected static final int IS_TABLE_LOCK_ESETFLAG = 1 << 21;
 	protected static final String TRIGGERS_EDEFAULT = null;
 	protected String triggers = TRIGGERS_EDEFAULT;
-	protected static final int TRIGGERS_ESETFLAG = 1 << 4;
+	protected static final int TRIGGERS_ESETFLAG = 1 << 22;
 	protected static final String COLUMN_PROJECTION_EDEFAULT = null;
 	protected String columnProjection = COLUMN_PROJECTION_EDEFAULT;
-	protected static final int COLUMN_PROJECTION_ESETFLAG = 1 << 5;
+	protected static final int COLUMN_PROJECTION_ESETFLAG = 1 << 23;
 	protected static final String HAS_PRIMARY_KEY_EDEFAULT = null;
 	protected String hasPrimaryKey = HAS_PRIMARY_KEY_EDEFAULT;
-	protected static final int HAS_PRIMARY_KEY_ESETFLAG = 1 << 6;
+	protected static final int HAS_PRIMARY_KEY_ESETFLAG = 1 << 24;
 	protected static final String HAS_FOREIGN_KEY_EDEFAULT = null;
 	protected String hasForeignKey = HAS_FOREIGN_KEY_EDEFAULT;
-	protected static final int HAS_FOREIGN_KEY_ESETFLAG = 1 << 7;
+	protected static final int HAS_FOREIGN_KEY_ESETFLAG = 1 << 25;
 	protected static final String HAS_CHECK_CONSTRAINT_EDEFAULT = null;
 	protected String hasCheckConstraint = HAS_CHECK_CONSTRAINT_EDEFAULT;
-	protected static final int HAS_CHECK_CONSTRAINT_ESETFLAG = 1 << 8;
+	protected static final int HAS_CHECK_CONSTRAINT_ESETFLAG = 1 << 26;
 	protected static final String IS_REMOTE_EDEFAULT = null;
 	protected String isRemote = IS_REMOTE_EDEFAULT;
-	protected static final int IS_REMOTE_ESETFLAG = 1 << 9;
+	protected static final int IS_REMOTE_ESETFLAG = 1 << 27;
 	protected static final String IS_PROXY_EDEFAULT = null;
 	protected String isProxy = IS_PROXY_EDEFAULT;
-	protected static final int IS_PROXY_ESETFLAG = 1 << 10;
+	protected static final int IS_PROXY_ESETFLAG = 1 << 28;
 	protected static final String HAS_IDENTITY_FIELD_EDEFAULT = null;
 	protected String hasIdentityField = HAS_IDENTITY_FIELD_EDEFAULT;
-	protected static final int HAS_IDENTITY_FIELD_ESETFLAG = 1 << 11;
+	protected static final int HAS_IDENTITY_FIELD_ESETFLAG = 1 << 29;
 	protected static final String EXTERNAL_LOCATION_DIRECTORY_EDEFAULT = null;
 	protected String externalLocationDirectory = EXTERNAL_LOCATION_DIRECTORY_EDEFAULT;
-	protected static final int EXTERNAL_LOCATION_DIRECTORY_ESETFLAG = 1 << 12;
-	protected static final String DEPENDENCY_TYPES_EDEFAULT = null;
-	protected String dependencyTypes = DEPENDENCY_TYPES_EDEFAULT;
-	protected static final int DEPENDENCY_TYPES_ESETFLAG = 1 << 13;
+	protected static final int EXTERNAL_LOCATION_DIRECTORY_ESETFLAG = 1 << 30;
 	protected static final String HAS_SECURITY_POLICY_EDEFAULT = null;
 	protected String hasSecurityPolicy = HAS_SECURITY_POLICY_EDEFAULT;
-	protected static final int HAS_SECURITY_POLICY_ESETFLAG = 1 << 14;
+	protected static final int HAS_SECURITY_POLICY_ESETFLAG = 1 << 31;
 	protected static final String TRANSACTIONAL_EDEFAULT = null;
 	protected String transactional = TRANSACTIONAL_EDEFAULT;
-	protected static final int TRANSACTIONAL_ESETFLAG = 1 << 15;
+	protected static final int TRANSACTIONAL_ESETFLAG = 1 << 0;
 	protected static final String KEY_SEQUENCES_EDEFAULT = null;
 	protected String keySequences = KEY_SEQUENCES_EDEFAULT;
-	protected static final int KEY_SEQUENCES_ESETFLAG = 1 << 16;
+	protected static final int KEY_SEQUENCES_ESETFLAG = 1 << 1;
 	protected static final String IS_OVERFLOW_EDEFAULT = null;
 	protected String isOverflow = IS_OVERFLOW_EDEFAULT;
-	protected static final int IS_OVERFLOW_ESETFLAG = 1 << 17;
+	protected static final int IS_OVERFLOW_ESETFLAG = 1 << 2;
 	protected static final String IS_STAGING_TABLE_EDEFAULT = null;
 	protected String isStagingTable = IS_STAGING_TABLE_EDEFAULT;
-	protected static final int IS_STAGING_TABLE_ESETFLAG = 1 << 18;
+	protected static final int IS_STAGING_TABLE_ESETFLAG = 1 << 3;
 	protected static final String MAT_VIEW_FOR_STAGING_TABLE_EDEFAULT = null;
 	protected String matViewForStagingTable = MAT_VIEW_FOR_STAGING_TABLE_EDEFAULT;
-	protected static final int MAT_VIEW_FOR_STAGING_TABLE_ESETFLAG = 1 << 19;
+	protected static final int MAT_VIEW_FOR_STAGING_TABLE_ESETFLAG = 1 << 4;
 	protected static final String KEY_BLOCK_SIZE_EDEFAULT = null;
 	protected String keyBlockSize = KEY_BLOCK_SIZE_EDEFAULT;
-	protected static final int KEY_BLOCK_SIZE_ESETFLAG = 1 << 20;
+	protected static final int KEY_BLOCK_SIZE_ESETFLAG = 1 << 5;
 	protected static final String PERCENT_USED_EDEFAULT = null;
 	protected String percentUsed = PERCENT_USED_EDEFAULT;
-	protected static final int PERCENT_USED_ESETFLAG = 1 << 21;
+	protected static final int PERCENT_USED_ESETFLAG = 1 << 6;
 	protected static final String LAST_DDL_TIME_EDEFAULT = null;
 	protected String lastDdlTime = LAST_DDL_TIME_EDEFAULT;
-	protected static final int LAST_DDL_TIME_ESETFLAG = 1 << 22;
+	protected static final int LAST_DDL_TIME_ESETFLAG = 1 << 7;
 	protected static final String HAS_ALL_INDEXES_ENABLED_EDEFAULT = null;
 	protected String hasAllIndexesEnabled = HAS_ALL_INDEXES_ENABLED_EDEFAULT;
-	protected static final int HAS_ALL_INDEXES_ENABLED_ESETFLAG = 1 << 23;
+	protected static final int HAS_ALL_INDEXES_ENABLED_ESETFLAG = 1 << 8;
 	protected static final String PARENTS_EDEFAULT = null;
 	protected String parents = PARENTS_EDEFAULT;
-	protected static final int PARENTS_ESETFLAG = 1 << 24;
+	protected static final int PARENTS_ESETFLAG = 1 << 9;
 	protected static final String CHILDREN_EDEFAULT = null;
 	protected String children = CHILDREN_EDEFAULT;
-	protected static final int CHILDREN_ESETFLAG = 1 << 25;
+	protected static final int CHILDREN_ESETFLAG = 1 << 10;
 	protected static final String LAST_ANALYZED_EDEFAULT = null;
 	protected String lastAnalyzed = LAST_ANALYZED_EDEFAULT;
-	protected static final int LAST_ANALYZED_ESETFLAG = 1 << 26;
+	protected static final int LAST_ANALYZED_ESETFLAG = 1 << 11;
 	protected static final String IS_FOR_LOAD_EDEFAULT = null;
 	protected String isForLoad = IS_FOR_LOAD_EDEFAULT;
-	protected static final int IS_FOR_LOAD_ESETFLAG = 1 << 27;
+	protected static final int IS_FOR_LOAD_ESETFLAG = 1 << 12;
 	protected static final String DML_LOGGING_EDEFAULT = null;
 	protected String dmlLogging = DML_LOGGING_EDEFAULT;
-	protected static final int DML_LOGGING_ESETFLAG = 1 << 28;
+	protected static final int DML_LOGGING_ESETFLAG = 1 << 13;
 	protected static final String IS_TRANSFER_TABLE_EDEFAULT = null;
 	protected String isTransferTable = IS_TRANSFER_TABLE_EDEFAULT;
-	protected static final int IS_TRANSFER_TABLE_ESETFLAG = 1 << 29;
+	protected static final int IS_TRANSFER_TABLE_ESETFLAG = 1 << 14;
 	protected static final String IS_SUBSTITUTABLE_EDEFAULT = null;
 	protected String isSubstitutable = IS_SUBSTITUTABLE_EDEFAULT;
-	protected static final int IS_SUBSTITUTABLE_ESETFLAG = 1 << 30;
+	protected static final int IS_SUBSTITUTABLE_ESETFLAG = 1 << 15;
 	protected static final String EXISTING_OBJECT_EDEFAULT = null;
 	protected String existingObject = EXISTING_OBJECT_EDEFAULT;
-	protected static final int EXISTING_OBJECT_ESETFLAG = 1 << 31;
+	protected static final int EXISTING_OBJECT_ESETFLAG = 1 << 16;
 	protected static final String ROW_COMPRESSION_TYPE_EDEFAULT = null;
 	protected String rowCompressionType = ROW_COMPRESSION_TYPE_EDEFAULT;
-	protected static final int ROW_COMPRESSION_TYPE_ESETFLAG = 1 << 0;
+	protected static final int ROW_COMPRESSION_TYPE_ESETFLAG = 1 << 17;
 	protected static final String LOGICAL_COMMON_KEY_CONSTRAINTS_EDEFAULT = null;
 	protected String logicalCommonKeyConstraints = LOGICAL_COMMON_KEY_CONSTRAINTS_EDEFAULT;
-	protected static final int LOGICAL_COMMON_KEY_CONSTRAINTS_ESETFLAG = 1 << 1;
-	protected static final String FILETABLE_COLLATE_FILENAME_EDEFAULT = null;
-	protected String filetableCollateFilename = FILETABLE_COLLATE_FILENAME_EDEFAULT;
-	protected static final int FILETABLE_COLLATE_FILENAME_ESETFLAG = 1 << 2;
+	protected static final int LOGICAL_COMMON_KEY_CONSTRAINTS_ESETFLAG = 1 << 18;
 	protected static final String IS_FILETABLE_ENABLED_EDEFAULT = null;
 	protected String isFiletableEnabled = IS_FILETABLE_ENABLED_EDEFAULT;
-	protected static final int IS_FILETABLE_ENABLED_ESETFLAG = 1 << 3;
+	protected static final int IS_FILETABLE_ENABLED_ESETFLAG = 1 << 19;
 	protected static final String LOB_COMPRESSION_EDEFAULT = null;
 	protected String lobCompression = LOB_COMPRESSION_EDEFAULT;
-	protected static final int LOB_COMPRESSION_ESETFLAG = 1 << 4;
+	protected static final int LOB_COMPRESSION_ESETFLAG = 1 << 20;
 	protected static final String COMPRESSION_EDEFAULT = null;
 	protected String compression = COMPRESSION_EDEFAULT;
-	protected static final int COMPRESSION_ESETFLAG = 1 << 5;
+	protected static final int COMPRESSION_ESETFLAG = 1 << 21;
 	protected static final String IS_FALLBACK_EDEFAULT = null;
 	protected String isFallback = IS_FALLBACK_EDEFAULT;
-	protected static final int IS_FALLBACK_ESETFLAG = 1 << 6;
+	protected static final int IS_FALLBACK_ESETFLAG = 1 << 22;
 	protected static final String BEFORE_JOURNAL_EDEFAULT = null;
 	protected String beforeJournal = BEFORE_JOURNAL_EDEFAULT;
-	protected static final int BEFORE_JOURNAL_ESETFLAG = 1 << 7;
+	protected static final int BEFORE_JOURNAL_ESETFLAG = 1 << 23;
 	protected static final String AFTER_JOURNAL_EDEFAULT = null;
 	protected String afterJournal = AFTER_JOURNAL_EDEFAULT;
-	protected static final int AFTER_JOURNAL_ESETFLAG = 1 << 8;
+	protected static final int AFTER_JOURNAL_ESETFLAG = 1 << 24;
 	protected static final String ALLOW_DUPLICATES_EDEFAULT = null;
 	protected String allowDuplicates = ALLOW_DUPLICATES_EDEFAULT;
-	protected static final int ALLOW_DUPLICATES_ESETFLAG = 1 << 9;
+	protected static final int ALLOW_DUPLICATES_ESETFLAG = 1 << 25;
 	protected static final String JOURNAL_TABLE_EDEFAULT = null;
 	protected String journalTable = JOURNAL_TABLE_EDEFAULT;
-	protected static final int JOURNAL_TABLE_ESETFLAG = 1 << 10;
-	protected static final String CHECKSUM_LEVEL_EDEFAULT = null;
-	protected String checksumLevel = CHECKSUM_LEVEL_EDEFAULT;
-	protected static final int CHECKSUM_LEVEL_ESETFLAG = 1 << 11;
-	protected static final String IS_WITH_OIDS_EDEFAULT = null;
-	protected String isWithOids = IS_WITH_OIDS_EDEFAULT;
-	protected static final int IS_WITH_OIDS_ESETFLAG = 1 << 12;
-	protected static final String ON_COMMIT_EDEFAULT = null;
-	protected String onCommit = ON_COMMIT_EDEFAULT;
-	protected static final int ON_COMMIT_ESETFLAG = 1 << 13;
-	protected static final String DISTRIBUTION_POLICY_EDEFAULT = null;
-	protected String distributionPolicy = DISTRIBUTION_POLICY_EDEFAULT;
-	protected static final int DISTRIBUTION_POLICY_ESETFLAG = 1 << 14;
-	protected static final String RESERVED1_EDEFAULT = null;
-	protected String reserved1 = RESERVED1_EDEFAULT;
-	protected static final int RESERVED1_ESETFLAG = 1 << 15;
-	protected static final String RESERVED2_EDEFAULT = null;
-	protected String reserved2 = RESERVED2_EDEFAULT;
-	protected static final int RESERVED2_ESETFLAG = 1 << 16;
-	protected static final String RESERVED3_EDEFAULT = null;
-	protected String reserved3 = RESERVED3_EDEFAULT;
-	protected static final int RESERVED3_ESETFLAG = 1 << 17;
-	protected static final String RESERVED4_EDEFAULT = null;
-	protected String reserved4 = RESERVED4_EDEFAULT;
-	protected static final int RESERVED4_ESETFLAG = 1 << 18;
-	protected static final String RESERVED5_EDEFAULT = null;
-	protected String reserved5 = RESERVED5_EDEFAULT;
-	protected static final int RESERVED5_ESETFLAG = 1 << 19;
+	protected static final int JOURNAL_TABLE_ESETFLAG = 1 << 26;
 
 	protected TableImpl() {
 		super();
@@ -2110,6 +2108,66 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return (eFlags1 & SEGMENT_NAME_ESETFLAG) != 0;
 	}
 
+	public String getAttributeClusteringColumns() {
+		return attributeClusteringColumns;
+	}
+
+	public void setAttributeClusteringColumns(String newAttributeClusteringColumns) {
+		String oldAttributeClusteringColumns = attributeClusteringColumns;
+		attributeClusteringColumns = newAttributeClusteringColumns;
+		boolean oldAttributeClusteringColumnsESet = (eFlags1 & ATTRIBUTE_CLUSTERING_COLUMNS_ESETFLAG) != 0;
+		eFlags1 |= ATTRIBUTE_CLUSTERING_COLUMNS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 68, oldAttributeClusteringColumns, attributeClusteringColumns, !oldAttributeClusteringColumnsESet));
+	}
+
+	public void unsetAttributeClusteringColumns() {
+		String oldAttributeClusteringColumns = attributeClusteringColumns;
+		boolean oldAttributeClusteringColumnsESet = (eFlags1 & ATTRIBUTE_CLUSTERING_COLUMNS_ESETFLAG) != 0;
+		attributeClusteringColumns = ATTRIBUTE_CLUSTERING_COLUMNS_EDEFAULT;
+		eFlags1 &= ~ATTRIBUTE_CLUSTERING_COLUMNS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 68, oldAttributeClusteringColumns, ATTRIBUTE_CLUSTERING_COLUMNS_EDEFAULT, oldAttributeClusteringColumnsESet));
+	}
+
+	public boolean isSetAttributeClusteringColumns() {
+		return (eFlags1 & ATTRIBUTE_CLUSTERING_COLUMNS_ESETFLAG) != 0;
+	}
+
+	public EnumAttributeClusteringType getAttributeClusteringType() {
+		return attributeClusteringType;
+	}
+
+	public EnumAttributeClusteringType getAttributeClusteringType_() {
+		return attributeClusteringType;
+	}
+
+	public void setAttributeClusteringType_(EnumAttributeClusteringType newAttributeClusteringType) {
+		setAttributeClusteringType(newAttributeClusteringType);
+	}
+
+	public void setAttributeClusteringType(EnumAttributeClusteringType newAttributeClusteringType) {
+		EnumAttributeClusteringType oldAttributeClusteringType = attributeClusteringType;
+		attributeClusteringType = newAttributeClusteringType;
+		boolean oldAttributeClusteringTypeESet = (eFlags1 & ATTRIBUTE_CLUSTERING_TYPE_ESETFLAG) != 0;
+		eFlags1 |= ATTRIBUTE_CLUSTERING_TYPE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 69, oldAttributeClusteringType, attributeClusteringType, !oldAttributeClusteringTypeESet));
+	}
+
+	public void unsetAttributeClusteringType() {
+		EnumAttributeClusteringType oldAttributeClusteringType = attributeClusteringType;
+		boolean oldAttributeClusteringTypeESet = (eFlags1 & ATTRIBUTE_CLUSTERING_TYPE_ESETFLAG) != 0;
+		attributeClusteringType = ATTRIBUTE_CLUSTERING_TYPE_EDEFAULT;
+		eFlags1 &= ~ATTRIBUTE_CLUSTERING_TYPE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 69, oldAttributeClusteringType, ATTRIBUTE_CLUSTERING_TYPE_EDEFAULT, oldAttributeClusteringTypeESet));
+	}
+
+	public boolean isSetAttributeClusteringType() {
+		return (eFlags1 & ATTRIBUTE_CLUSTERING_TYPE_ESETFLAG) != 0;
+	}
+
 	public String getComment() {
 		return comment;
 	}
@@ -2117,465 +2175,127 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setComment(String newComment) {
 		String oldComment = comment;
 		comment = newComment;
-		boolean oldCommentESet = (eFlags1 & COMMENT_ESETFLAG) != 0;
-		eFlags1 |= COMMENT_ESETFLAG;
+		boolean oldCommentESet = (eFlags2 & COMMENT_ESETFLAG) != 0;
+		eFlags2 |= COMMENT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 68, oldComment, comment, !oldCommentESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 70, oldComment, comment, !oldCommentESet));
 	}
 
 	public void unsetComment() {
 		String oldComment = comment;
-		boolean oldCommentESet = (eFlags1 & COMMENT_ESETFLAG) != 0;
+		boolean oldCommentESet = (eFlags2 & COMMENT_ESETFLAG) != 0;
 		comment = COMMENT_EDEFAULT;
-		eFlags1 &= ~COMMENT_ESETFLAG;
+		eFlags2 &= ~COMMENT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 68, oldComment, COMMENT_EDEFAULT, oldCommentESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 70, oldComment, COMMENT_EDEFAULT, oldCommentESet));
 	}
 
 	public boolean isSetComment() {
-		return (eFlags1 & COMMENT_ESETFLAG) != 0;
+		return (eFlags2 & COMMENT_ESETFLAG) != 0;
 	}
 
-	public String getDatatypes() {
-		return datatypes;
+	public String getCompress() {
+		return compress;
 	}
 
-	public void setDatatypes(String newDatatypes) {
-		String oldDatatypes = datatypes;
-		datatypes = newDatatypes;
-		boolean oldDatatypesESet = (eFlags1 & DATATYPES_ESETFLAG) != 0;
-		eFlags1 |= DATATYPES_ESETFLAG;
+	public void setCompress(String newCompress) {
+		String oldCompress = compress;
+		compress = newCompress;
+		boolean oldCompressESet = (eFlags2 & COMPRESS_ESETFLAG) != 0;
+		eFlags2 |= COMPRESS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 69, oldDatatypes, datatypes, !oldDatatypesESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 71, oldCompress, compress, !oldCompressESet));
 	}
 
-	public void unsetDatatypes() {
-		String oldDatatypes = datatypes;
-		boolean oldDatatypesESet = (eFlags1 & DATATYPES_ESETFLAG) != 0;
-		datatypes = DATATYPES_EDEFAULT;
-		eFlags1 &= ~DATATYPES_ESETFLAG;
+	public void unsetCompress() {
+		String oldCompress = compress;
+		boolean oldCompressESet = (eFlags2 & COMPRESS_ESETFLAG) != 0;
+		compress = COMPRESS_EDEFAULT;
+		eFlags2 &= ~COMPRESS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 69, oldDatatypes, DATATYPES_EDEFAULT, oldDatatypesESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 71, oldCompress, COMPRESS_EDEFAULT, oldCompressESet));
 	}
 
-	public boolean isSetDatatypes() {
-		return (eFlags1 & DATATYPES_ESETFLAG) != 0;
+	public boolean isSetCompress() {
+		return (eFlags2 & COMPRESS_ESETFLAG) != 0;
 	}
 
-	public String getDimensions() {
-		return dimensions;
+	public String getCreateTime() {
+		return createTime;
 	}
 
-	public void setDimensions(String newDimensions) {
-		String oldDimensions = dimensions;
-		dimensions = newDimensions;
-		boolean oldDimensionsESet = (eFlags2 & DIMENSIONS_ESETFLAG) != 0;
-		eFlags2 |= DIMENSIONS_ESETFLAG;
+	public void setCreateTime(String newCreateTime) {
+		String oldCreateTime = createTime;
+		createTime = newCreateTime;
+		boolean oldCreateTimeESet = (eFlags2 & CREATE_TIME_ESETFLAG) != 0;
+		eFlags2 |= CREATE_TIME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 70, oldDimensions, dimensions, !oldDimensionsESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 72, oldCreateTime, createTime, !oldCreateTimeESet));
 	}
 
-	public void unsetDimensions() {
-		String oldDimensions = dimensions;
-		boolean oldDimensionsESet = (eFlags2 & DIMENSIONS_ESETFLAG) != 0;
-		dimensions = DIMENSIONS_EDEFAULT;
-		eFlags2 &= ~DIMENSIONS_ESETFLAG;
+	public void unsetCreateTime() {
+		String oldCreateTime = createTime;
+		boolean oldCreateTimeESet = (eFlags2 & CREATE_TIME_ESETFLAG) != 0;
+		createTime = CREATE_TIME_EDEFAULT;
+		eFlags2 &= ~CREATE_TIME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 70, oldDimensions, DIMENSIONS_EDEFAULT, oldDimensionsESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 72, oldCreateTime, CREATE_TIME_EDEFAULT, oldCreateTimeESet));
 	}
 
-	public boolean isSetDimensions() {
-		return (eFlags2 & DIMENSIONS_ESETFLAG) != 0;
+	public boolean isSetCreateTime() {
+		return (eFlags2 & CREATE_TIME_ESETFLAG) != 0;
 	}
 
-	public String getExtents() {
-		return extents;
+	public String getDataRetentionTimeInDays() {
+		return dataRetentionTimeInDays;
 	}
 
-	public void setExtents(String newExtents) {
-		String oldExtents = extents;
-		extents = newExtents;
-		boolean oldExtentsESet = (eFlags2 & EXTENTS_ESETFLAG) != 0;
-		eFlags2 |= EXTENTS_ESETFLAG;
+	public void setDataRetentionTimeInDays(String newDataRetentionTimeInDays) {
+		String oldDataRetentionTimeInDays = dataRetentionTimeInDays;
+		dataRetentionTimeInDays = newDataRetentionTimeInDays;
+		boolean oldDataRetentionTimeInDaysESet = (eFlags2 & DATA_RETENTION_TIME_IN_DAYS_ESETFLAG) != 0;
+		eFlags2 |= DATA_RETENTION_TIME_IN_DAYS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 71, oldExtents, extents, !oldExtentsESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 73, oldDataRetentionTimeInDays, dataRetentionTimeInDays, !oldDataRetentionTimeInDaysESet));
 	}
 
-	public void unsetExtents() {
-		String oldExtents = extents;
-		boolean oldExtentsESet = (eFlags2 & EXTENTS_ESETFLAG) != 0;
-		extents = EXTENTS_EDEFAULT;
-		eFlags2 &= ~EXTENTS_ESETFLAG;
+	public void unsetDataRetentionTimeInDays() {
+		String oldDataRetentionTimeInDays = dataRetentionTimeInDays;
+		boolean oldDataRetentionTimeInDaysESet = (eFlags2 & DATA_RETENTION_TIME_IN_DAYS_ESETFLAG) != 0;
+		dataRetentionTimeInDays = DATA_RETENTION_TIME_IN_DAYS_EDEFAULT;
+		eFlags2 &= ~DATA_RETENTION_TIME_IN_DAYS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 71, oldExtents, EXTENTS_EDEFAULT, oldExtentsESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 73, oldDataRetentionTimeInDays, DATA_RETENTION_TIME_IN_DAYS_EDEFAULT, oldDataRetentionTimeInDaysESet));
 	}
 
-	public boolean isSetExtents() {
-		return (eFlags2 & EXTENTS_ESETFLAG) != 0;
+	public boolean isSetDataRetentionTimeInDays() {
+		return (eFlags2 & DATA_RETENTION_TIME_IN_DAYS_ESETFLAG) != 0;
 	}
 
-	public String getLongTablespaceList() {
-		return longTablespaceList;
+	public String getDataSize() {
+		return dataSize;
 	}
 
-	public void setLongTablespaceList(String newLongTablespaceList) {
-		String oldLongTablespaceList = longTablespaceList;
-		longTablespaceList = newLongTablespaceList;
-		boolean oldLongTablespaceListESet = (eFlags2 & LONG_TABLESPACE_LIST_ESETFLAG) != 0;
-		eFlags2 |= LONG_TABLESPACE_LIST_ESETFLAG;
+	public void setDataSize(String newDataSize) {
+		String oldDataSize = dataSize;
+		dataSize = newDataSize;
+		boolean oldDataSizeESet = (eFlags2 & DATA_SIZE_ESETFLAG) != 0;
+		eFlags2 |= DATA_SIZE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 72, oldLongTablespaceList, longTablespaceList, !oldLongTablespaceListESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 74, oldDataSize, dataSize, !oldDataSizeESet));
 	}
 
-	public void unsetLongTablespaceList() {
-		String oldLongTablespaceList = longTablespaceList;
-		boolean oldLongTablespaceListESet = (eFlags2 & LONG_TABLESPACE_LIST_ESETFLAG) != 0;
-		longTablespaceList = LONG_TABLESPACE_LIST_EDEFAULT;
-		eFlags2 &= ~LONG_TABLESPACE_LIST_ESETFLAG;
+	public void unsetDataSize() {
+		String oldDataSize = dataSize;
+		boolean oldDataSizeESet = (eFlags2 & DATA_SIZE_ESETFLAG) != 0;
+		dataSize = DATA_SIZE_EDEFAULT;
+		eFlags2 &= ~DATA_SIZE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 72, oldLongTablespaceList, LONG_TABLESPACE_LIST_EDEFAULT, oldLongTablespaceListESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 74, oldDataSize, DATA_SIZE_EDEFAULT, oldDataSizeESet));
 	}
 
-	public boolean isSetLongTablespaceList() {
-		return (eFlags2 & LONG_TABLESPACE_LIST_ESETFLAG) != 0;
-	}
-
-	public String getTablePartitionElements() {
-		return tablePartitionElements;
-	}
-
-	public void setTablePartitionElements(String newTablePartitionElements) {
-		String oldTablePartitionElements = tablePartitionElements;
-		tablePartitionElements = newTablePartitionElements;
-		boolean oldTablePartitionElementsESet = (eFlags2 & TABLE_PARTITION_ELEMENTS_ESETFLAG) != 0;
-		eFlags2 |= TABLE_PARTITION_ELEMENTS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 73, oldTablePartitionElements, tablePartitionElements, !oldTablePartitionElementsESet));
-	}
-
-	public void unsetTablePartitionElements() {
-		String oldTablePartitionElements = tablePartitionElements;
-		boolean oldTablePartitionElementsESet = (eFlags2 & TABLE_PARTITION_ELEMENTS_ESETFLAG) != 0;
-		tablePartitionElements = TABLE_PARTITION_ELEMENTS_EDEFAULT;
-		eFlags2 &= ~TABLE_PARTITION_ELEMENTS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 73, oldTablePartitionElements, TABLE_PARTITION_ELEMENTS_EDEFAULT, oldTablePartitionElementsESet));
-	}
-
-	public boolean isSetTablePartitionElements() {
-		return (eFlags2 & TABLE_PARTITION_ELEMENTS_ESETFLAG) != 0;
-	}
-
-	public String getTablePartitionExpressions() {
-		return tablePartitionExpressions;
-	}
-
-	public void setTablePartitionExpressions(String newTablePartitionExpressions) {
-		String oldTablePartitionExpressions = tablePartitionExpressions;
-		tablePartitionExpressions = newTablePartitionExpressions;
-		boolean oldTablePartitionExpressionsESet = (eFlags2 & TABLE_PARTITION_EXPRESSIONS_ESETFLAG) != 0;
-		eFlags2 |= TABLE_PARTITION_EXPRESSIONS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 74, oldTablePartitionExpressions, tablePartitionExpressions, !oldTablePartitionExpressionsESet));
-	}
-
-	public void unsetTablePartitionExpressions() {
-		String oldTablePartitionExpressions = tablePartitionExpressions;
-		boolean oldTablePartitionExpressionsESet = (eFlags2 & TABLE_PARTITION_EXPRESSIONS_ESETFLAG) != 0;
-		tablePartitionExpressions = TABLE_PARTITION_EXPRESSIONS_EDEFAULT;
-		eFlags2 &= ~TABLE_PARTITION_EXPRESSIONS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 74, oldTablePartitionExpressions, TABLE_PARTITION_EXPRESSIONS_EDEFAULT, oldTablePartitionExpressionsESet));
-	}
-
-	public boolean isSetTablePartitionExpressions() {
-		return (eFlags2 & TABLE_PARTITION_EXPRESSIONS_ESETFLAG) != 0;
-	}
-
-	public String getTablespaceList() {
-		return tablespaceList;
-	}
-
-	public void setTablespaceList(String newTablespaceList) {
-		String oldTablespaceList = tablespaceList;
-		tablespaceList = newTablespaceList;
-		boolean oldTablespaceListESet = (eFlags2 & TABLESPACE_LIST_ESETFLAG) != 0;
-		eFlags2 |= TABLESPACE_LIST_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 75, oldTablespaceList, tablespaceList, !oldTablespaceListESet));
-	}
-
-	public void unsetTablespaceList() {
-		String oldTablespaceList = tablespaceList;
-		boolean oldTablespaceListESet = (eFlags2 & TABLESPACE_LIST_ESETFLAG) != 0;
-		tablespaceList = TABLESPACE_LIST_EDEFAULT;
-		eFlags2 &= ~TABLESPACE_LIST_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 75, oldTablespaceList, TABLESPACE_LIST_EDEFAULT, oldTablespaceListESet));
-	}
-
-	public boolean isSetTablespaceList() {
-		return (eFlags2 & TABLESPACE_LIST_ESETFLAG) != 0;
-	}
-
-	public String getXmlSchema() {
-		return xmlSchema;
-	}
-
-	public void setXmlSchema(String newXmlSchema) {
-		String oldXmlSchema = xmlSchema;
-		xmlSchema = newXmlSchema;
-		boolean oldXmlSchemaESet = (eFlags2 & XML_SCHEMA_ESETFLAG) != 0;
-		eFlags2 |= XML_SCHEMA_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 76, oldXmlSchema, xmlSchema, !oldXmlSchemaESet));
-	}
-
-	public void unsetXmlSchema() {
-		String oldXmlSchema = xmlSchema;
-		boolean oldXmlSchemaESet = (eFlags2 & XML_SCHEMA_ESETFLAG) != 0;
-		xmlSchema = XML_SCHEMA_EDEFAULT;
-		eFlags2 &= ~XML_SCHEMA_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 76, oldXmlSchema, XML_SCHEMA_EDEFAULT, oldXmlSchemaESet));
-	}
-
-	public boolean isSetXmlSchema() {
-		return (eFlags2 & XML_SCHEMA_ESETFLAG) != 0;
-	}
-
-	public String getHasXmlSchema() {
-		return hasXmlSchema;
-	}
-
-	public void setHasXmlSchema(String newHasXmlSchema) {
-		String oldHasXmlSchema = hasXmlSchema;
-		hasXmlSchema = newHasXmlSchema;
-		boolean oldHasXmlSchemaESet = (eFlags2 & HAS_XML_SCHEMA_ESETFLAG) != 0;
-		eFlags2 |= HAS_XML_SCHEMA_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 77, oldHasXmlSchema, hasXmlSchema, !oldHasXmlSchemaESet));
-	}
-
-	public void unsetHasXmlSchema() {
-		String oldHasXmlSchema = hasXmlSchema;
-		boolean oldHasXmlSchemaESet = (eFlags2 & HAS_XML_SCHEMA_ESETFLAG) != 0;
-		hasXmlSchema = HAS_XML_SCHEMA_EDEFAULT;
-		eFlags2 &= ~HAS_XML_SCHEMA_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 77, oldHasXmlSchema, HAS_XML_SCHEMA_EDEFAULT, oldHasXmlSchemaESet));
-	}
-
-	public boolean isSetHasXmlSchema() {
-		return (eFlags2 & HAS_XML_SCHEMA_ESETFLAG) != 0;
-	}
-
-	public String getZeroFill() {
-		return zeroFill;
-	}
-
-	public void setZeroFill(String newZeroFill) {
-		String oldZeroFill = zeroFill;
-		zeroFill = newZeroFill;
-		boolean oldZeroFillESet = (eFlags2 & ZERO_FILL_ESETFLAG) != 0;
-		eFlags2 |= ZERO_FILL_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 78, oldZeroFill, zeroFill, !oldZeroFillESet));
-	}
-
-	public void unsetZeroFill() {
-		String oldZeroFill = zeroFill;
-		boolean oldZeroFillESet = (eFlags2 & ZERO_FILL_ESETFLAG) != 0;
-		zeroFill = ZERO_FILL_EDEFAULT;
-		eFlags2 &= ~ZERO_FILL_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 78, oldZeroFill, ZERO_FILL_EDEFAULT, oldZeroFillESet));
-	}
-
-	public boolean isSetZeroFill() {
-		return (eFlags2 & ZERO_FILL_ESETFLAG) != 0;
-	}
-
-	public String getForData() {
-		return forData;
-	}
-
-	public void setForData(String newForData) {
-		String oldForData = forData;
-		forData = newForData;
-		boolean oldForDataESet = (eFlags2 & FOR_DATA_ESETFLAG) != 0;
-		eFlags2 |= FOR_DATA_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 79, oldForData, forData, !oldForDataESet));
-	}
-
-	public void unsetForData() {
-		String oldForData = forData;
-		boolean oldForDataESet = (eFlags2 & FOR_DATA_ESETFLAG) != 0;
-		forData = FOR_DATA_EDEFAULT;
-		eFlags2 &= ~FOR_DATA_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 79, oldForData, FOR_DATA_EDEFAULT, oldForDataESet));
-	}
-
-	public boolean isSetForData() {
-		return (eFlags2 & FOR_DATA_ESETFLAG) != 0;
-	}
-
-	public String getScale() {
-		return scale;
-	}
-
-	public void setScale(String newScale) {
-		String oldScale = scale;
-		scale = newScale;
-		boolean oldScaleESet = (eFlags2 & SCALE_ESETFLAG) != 0;
-		eFlags2 |= SCALE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 80, oldScale, scale, !oldScaleESet));
-	}
-
-	public void unsetScale() {
-		String oldScale = scale;
-		boolean oldScaleESet = (eFlags2 & SCALE_ESETFLAG) != 0;
-		scale = SCALE_EDEFAULT;
-		eFlags2 &= ~SCALE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 80, oldScale, SCALE_EDEFAULT, oldScaleESet));
-	}
-
-	public boolean isSetScale() {
-		return (eFlags2 & SCALE_ESETFLAG) != 0;
-	}
-
-	public String getBinary() {
-		return binary;
-	}
-
-	public void setBinary(String newBinary) {
-		String oldBinary = binary;
-		binary = newBinary;
-		boolean oldBinaryESet = (eFlags2 & BINARY_ESETFLAG) != 0;
-		eFlags2 |= BINARY_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 81, oldBinary, binary, !oldBinaryESet));
-	}
-
-	public void unsetBinary() {
-		String oldBinary = binary;
-		boolean oldBinaryESet = (eFlags2 & BINARY_ESETFLAG) != 0;
-		binary = BINARY_EDEFAULT;
-		eFlags2 &= ~BINARY_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 81, oldBinary, BINARY_EDEFAULT, oldBinaryESet));
-	}
-
-	public boolean isSetBinary() {
-		return (eFlags2 & BINARY_ESETFLAG) != 0;
-	}
-
-	public String getSize() {
-		return size;
-	}
-
-	public void setSize(String newSize) {
-		String oldSize = size;
-		size = newSize;
-		boolean oldSizeESet = (eFlags2 & SIZE_ESETFLAG) != 0;
-		eFlags2 |= SIZE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 82, oldSize, size, !oldSizeESet));
-	}
-
-	public void unsetSize() {
-		String oldSize = size;
-		boolean oldSizeESet = (eFlags2 & SIZE_ESETFLAG) != 0;
-		size = SIZE_EDEFAULT;
-		eFlags2 &= ~SIZE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 82, oldSize, SIZE_EDEFAULT, oldSizeESet));
-	}
-
-	public boolean isSetSize() {
-		return (eFlags2 & SIZE_ESETFLAG) != 0;
-	}
-
-	public String getPrecision() {
-		return precision;
-	}
-
-	public void setPrecision(String newPrecision) {
-		String oldPrecision = precision;
-		precision = newPrecision;
-		boolean oldPrecisionESet = (eFlags2 & PRECISION_ESETFLAG) != 0;
-		eFlags2 |= PRECISION_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 83, oldPrecision, precision, !oldPrecisionESet));
-	}
-
-	public void unsetPrecision() {
-		String oldPrecision = precision;
-		boolean oldPrecisionESet = (eFlags2 & PRECISION_ESETFLAG) != 0;
-		precision = PRECISION_EDEFAULT;
-		eFlags2 &= ~PRECISION_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 83, oldPrecision, PRECISION_EDEFAULT, oldPrecisionESet));
-	}
-
-	public boolean isSetPrecision() {
-		return (eFlags2 & PRECISION_ESETFLAG) != 0;
-	}
-
-	public String getSizeMax() {
-		return sizeMax;
-	}
-
-	public void setSizeMax(String newSizeMax) {
-		String oldSizeMax = sizeMax;
-		sizeMax = newSizeMax;
-		boolean oldSizeMaxESet = (eFlags2 & SIZE_MAX_ESETFLAG) != 0;
-		eFlags2 |= SIZE_MAX_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 84, oldSizeMax, sizeMax, !oldSizeMaxESet));
-	}
-
-	public void unsetSizeMax() {
-		String oldSizeMax = sizeMax;
-		boolean oldSizeMaxESet = (eFlags2 & SIZE_MAX_ESETFLAG) != 0;
-		sizeMax = SIZE_MAX_EDEFAULT;
-		eFlags2 &= ~SIZE_MAX_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 84, oldSizeMax, SIZE_MAX_EDEFAULT, oldSizeMaxESet));
-	}
-
-	public boolean isSetSizeMax() {
-		return (eFlags2 & SIZE_MAX_ESETFLAG) != 0;
-	}
-
-	public String getDatatypeContainerUnsigned() {
-		return datatypeContainerUnsigned;
-	}
-
-	public void setDatatypeContainerUnsigned(String newDatatypeContainerUnsigned) {
-		String oldDatatypeContainerUnsigned = datatypeContainerUnsigned;
-		datatypeContainerUnsigned = newDatatypeContainerUnsigned;
-		boolean oldDatatypeContainerUnsignedESet = (eFlags2 & DATATYPE_CONTAINER_UNSIGNED_ESETFLAG) != 0;
-		eFlags2 |= DATATYPE_CONTAINER_UNSIGNED_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 85, oldDatatypeContainerUnsigned, datatypeContainerUnsigned, !oldDatatypeContainerUnsignedESet));
-	}
-
-	public void unsetDatatypeContainerUnsigned() {
-		String oldDatatypeContainerUnsigned = datatypeContainerUnsigned;
-		boolean oldDatatypeContainerUnsignedESet = (eFlags2 & DATATYPE_CONTAINER_UNSIGNED_ESETFLAG) != 0;
-		datatypeContainerUnsigned = DATATYPE_CONTAINER_UNSIGNED_EDEFAULT;
-		eFlags2 &= ~DATATYPE_CONTAINER_UNSIGNED_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 85, oldDatatypeContainerUnsigned, DATATYPE_CONTAINER_UNSIGNED_EDEFAULT, oldDatatypeContainerUnsignedESet));
-	}
-
-	public boolean isSetDatatypeContainerUnsigned() {
-		return (eFlags2 & DATATYPE_CONTAINER_UNSIGNED_ESETFLAG) != 0;
+	public boolean isSetDataSize() {
+		return (eFlags2 & DATA_SIZE_ESETFLAG) != 0;
 	}
 
 	public String getDatatype() {
@@ -2588,7 +2308,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldDatatypeESet = (eFlags2 & DATATYPE_ESETFLAG) != 0;
 		eFlags2 |= DATATYPE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 86, oldDatatype, datatype, !oldDatatypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 75, oldDatatype, datatype, !oldDatatypeESet));
 	}
 
 	public void unsetDatatype() {
@@ -2597,115 +2317,37 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		datatype = DATATYPE_EDEFAULT;
 		eFlags2 &= ~DATATYPE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 86, oldDatatype, DATATYPE_EDEFAULT, oldDatatypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 75, oldDatatype, DATATYPE_EDEFAULT, oldDatatypeESet));
 	}
 
 	public boolean isSetDatatype() {
 		return (eFlags2 & DATATYPE_ESETFLAG) != 0;
 	}
 
-	public String getCharUsed() {
-		return charUsed;
+	public String getDefaultConstraints() {
+		return defaultConstraints;
 	}
 
-	public void setCharUsed(String newCharUsed) {
-		String oldCharUsed = charUsed;
-		charUsed = newCharUsed;
-		boolean oldCharUsedESet = (eFlags2 & CHAR_USED_ESETFLAG) != 0;
-		eFlags2 |= CHAR_USED_ESETFLAG;
+	public void setDefaultConstraints(String newDefaultConstraints) {
+		String oldDefaultConstraints = defaultConstraints;
+		defaultConstraints = newDefaultConstraints;
+		boolean oldDefaultConstraintsESet = (eFlags2 & DEFAULT_CONSTRAINTS_ESETFLAG) != 0;
+		eFlags2 |= DEFAULT_CONSTRAINTS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 87, oldCharUsed, charUsed, !oldCharUsedESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 76, oldDefaultConstraints, defaultConstraints, !oldDefaultConstraintsESet));
 	}
 
-	public void unsetCharUsed() {
-		String oldCharUsed = charUsed;
-		boolean oldCharUsedESet = (eFlags2 & CHAR_USED_ESETFLAG) != 0;
-		charUsed = CHAR_USED_EDEFAULT;
-		eFlags2 &= ~CHAR_USED_ESETFLAG;
+	public void unsetDefaultConstraints() {
+		String oldDefaultConstraints = defaultConstraints;
+		boolean oldDefaultConstraintsESet = (eFlags2 & DEFAULT_CONSTRAINTS_ESETFLAG) != 0;
+		defaultConstraints = DEFAULT_CONSTRAINTS_EDEFAULT;
+		eFlags2 &= ~DEFAULT_CONSTRAINTS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 87, oldCharUsed, CHAR_USED_EDEFAULT, oldCharUsedESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 76, oldDefaultConstraints, DEFAULT_CONSTRAINTS_EDEFAULT, oldDefaultConstraintsESet));
 	}
 
-	public boolean isSetCharUsed() {
-		return (eFlags2 & CHAR_USED_ESETFLAG) != 0;
-	}
-
-	public String getSubtype() {
-		return subtype;
-	}
-
-	public void setSubtype(String newSubtype) {
-		String oldSubtype = subtype;
-		subtype = newSubtype;
-		boolean oldSubtypeESet = (eFlags2 & SUBTYPE_ESETFLAG) != 0;
-		eFlags2 |= SUBTYPE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 88, oldSubtype, subtype, !oldSubtypeESet));
-	}
-
-	public void unsetSubtype() {
-		String oldSubtype = subtype;
-		boolean oldSubtypeESet = (eFlags2 & SUBTYPE_ESETFLAG) != 0;
-		subtype = SUBTYPE_EDEFAULT;
-		eFlags2 &= ~SUBTYPE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 88, oldSubtype, SUBTYPE_EDEFAULT, oldSubtypeESet));
-	}
-
-	public boolean isSetSubtype() {
-		return (eFlags2 & SUBTYPE_ESETFLAG) != 0;
-	}
-
-	public String getOverflowSegment() {
-		return overflowSegment;
-	}
-
-	public void setOverflowSegment(String newOverflowSegment) {
-		String oldOverflowSegment = overflowSegment;
-		overflowSegment = newOverflowSegment;
-		boolean oldOverflowSegmentESet = (eFlags2 & OVERFLOW_SEGMENT_ESETFLAG) != 0;
-		eFlags2 |= OVERFLOW_SEGMENT_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 89, oldOverflowSegment, overflowSegment, !oldOverflowSegmentESet));
-	}
-
-	public void unsetOverflowSegment() {
-		String oldOverflowSegment = overflowSegment;
-		boolean oldOverflowSegmentESet = (eFlags2 & OVERFLOW_SEGMENT_ESETFLAG) != 0;
-		overflowSegment = OVERFLOW_SEGMENT_EDEFAULT;
-		eFlags2 &= ~OVERFLOW_SEGMENT_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 89, oldOverflowSegment, OVERFLOW_SEGMENT_EDEFAULT, oldOverflowSegmentESet));
-	}
-
-	public boolean isSetOverflowSegment() {
-		return (eFlags2 & OVERFLOW_SEGMENT_ESETFLAG) != 0;
-	}
-
-	public String getSystemId() {
-		return systemId;
-	}
-
-	public void setSystemId(String newSystemId) {
-		String oldSystemId = systemId;
-		systemId = newSystemId;
-		boolean oldSystemIdESet = (eFlags2 & SYSTEM_ID_ESETFLAG) != 0;
-		eFlags2 |= SYSTEM_ID_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 90, oldSystemId, systemId, !oldSystemIdESet));
-	}
-
-	public void unsetSystemId() {
-		String oldSystemId = systemId;
-		boolean oldSystemIdESet = (eFlags2 & SYSTEM_ID_ESETFLAG) != 0;
-		systemId = SYSTEM_ID_EDEFAULT;
-		eFlags2 &= ~SYSTEM_ID_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 90, oldSystemId, SYSTEM_ID_EDEFAULT, oldSystemIdESet));
-	}
-
-	public boolean isSetSystemId() {
-		return (eFlags2 & SYSTEM_ID_ESETFLAG) != 0;
+	public boolean isSetDefaultConstraints() {
+		return (eFlags2 & DEFAULT_CONSTRAINTS_ESETFLAG) != 0;
 	}
 
 	public String getDefaultFileGroupName() {
@@ -2718,7 +2360,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldDefaultFileGroupNameESet = (eFlags2 & DEFAULT_FILE_GROUP_NAME_ESETFLAG) != 0;
 		eFlags2 |= DEFAULT_FILE_GROUP_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 91, oldDefaultFileGroupName, defaultFileGroupName, !oldDefaultFileGroupNameESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 77, oldDefaultFileGroupName, defaultFileGroupName, !oldDefaultFileGroupNameESet));
 	}
 
 	public void unsetDefaultFileGroupName() {
@@ -2727,11 +2369,115 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		defaultFileGroupName = DEFAULT_FILE_GROUP_NAME_EDEFAULT;
 		eFlags2 &= ~DEFAULT_FILE_GROUP_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 91, oldDefaultFileGroupName, DEFAULT_FILE_GROUP_NAME_EDEFAULT, oldDefaultFileGroupNameESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 77, oldDefaultFileGroupName, DEFAULT_FILE_GROUP_NAME_EDEFAULT, oldDefaultFileGroupNameESet));
 	}
 
 	public boolean isSetDefaultFileGroupName() {
 		return (eFlags2 & DEFAULT_FILE_GROUP_NAME_ESETFLAG) != 0;
+	}
+
+	public String getDependencyTypes() {
+		return dependencyTypes;
+	}
+
+	public void setDependencyTypes(String newDependencyTypes) {
+		String oldDependencyTypes = dependencyTypes;
+		dependencyTypes = newDependencyTypes;
+		boolean oldDependencyTypesESet = (eFlags2 & DEPENDENCY_TYPES_ESETFLAG) != 0;
+		eFlags2 |= DEPENDENCY_TYPES_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 78, oldDependencyTypes, dependencyTypes, !oldDependencyTypesESet));
+	}
+
+	public void unsetDependencyTypes() {
+		String oldDependencyTypes = dependencyTypes;
+		boolean oldDependencyTypesESet = (eFlags2 & DEPENDENCY_TYPES_ESETFLAG) != 0;
+		dependencyTypes = DEPENDENCY_TYPES_EDEFAULT;
+		eFlags2 &= ~DEPENDENCY_TYPES_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 78, oldDependencyTypes, DEPENDENCY_TYPES_EDEFAULT, oldDependencyTypesESet));
+	}
+
+	public boolean isSetDependencyTypes() {
+		return (eFlags2 & DEPENDENCY_TYPES_ESETFLAG) != 0;
+	}
+
+	public String getDimensions() {
+		return dimensions;
+	}
+
+	public void setDimensions(String newDimensions) {
+		String oldDimensions = dimensions;
+		dimensions = newDimensions;
+		boolean oldDimensionsESet = (eFlags2 & DIMENSIONS_ESETFLAG) != 0;
+		eFlags2 |= DIMENSIONS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 79, oldDimensions, dimensions, !oldDimensionsESet));
+	}
+
+	public void unsetDimensions() {
+		String oldDimensions = dimensions;
+		boolean oldDimensionsESet = (eFlags2 & DIMENSIONS_ESETFLAG) != 0;
+		dimensions = DIMENSIONS_EDEFAULT;
+		eFlags2 &= ~DIMENSIONS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 79, oldDimensions, DIMENSIONS_EDEFAULT, oldDimensionsESet));
+	}
+
+	public boolean isSetDimensions() {
+		return (eFlags2 & DIMENSIONS_ESETFLAG) != 0;
+	}
+
+	public String getDistributionPolicy() {
+		return distributionPolicy;
+	}
+
+	public void setDistributionPolicy(String newDistributionPolicy) {
+		String oldDistributionPolicy = distributionPolicy;
+		distributionPolicy = newDistributionPolicy;
+		boolean oldDistributionPolicyESet = (eFlags2 & DISTRIBUTION_POLICY_ESETFLAG) != 0;
+		eFlags2 |= DISTRIBUTION_POLICY_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 80, oldDistributionPolicy, distributionPolicy, !oldDistributionPolicyESet));
+	}
+
+	public void unsetDistributionPolicy() {
+		String oldDistributionPolicy = distributionPolicy;
+		boolean oldDistributionPolicyESet = (eFlags2 & DISTRIBUTION_POLICY_ESETFLAG) != 0;
+		distributionPolicy = DISTRIBUTION_POLICY_EDEFAULT;
+		eFlags2 &= ~DISTRIBUTION_POLICY_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 80, oldDistributionPolicy, DISTRIBUTION_POLICY_EDEFAULT, oldDistributionPolicyESet));
+	}
+
+	public boolean isSetDistributionPolicy() {
+		return (eFlags2 & DISTRIBUTION_POLICY_ESETFLAG) != 0;
+	}
+
+	public String getExclusionKeyConstraints() {
+		return exclusionKeyConstraints;
+	}
+
+	public void setExclusionKeyConstraints(String newExclusionKeyConstraints) {
+		String oldExclusionKeyConstraints = exclusionKeyConstraints;
+		exclusionKeyConstraints = newExclusionKeyConstraints;
+		boolean oldExclusionKeyConstraintsESet = (eFlags2 & EXCLUSION_KEY_CONSTRAINTS_ESETFLAG) != 0;
+		eFlags2 |= EXCLUSION_KEY_CONSTRAINTS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 81, oldExclusionKeyConstraints, exclusionKeyConstraints, !oldExclusionKeyConstraintsESet));
+	}
+
+	public void unsetExclusionKeyConstraints() {
+		String oldExclusionKeyConstraints = exclusionKeyConstraints;
+		boolean oldExclusionKeyConstraintsESet = (eFlags2 & EXCLUSION_KEY_CONSTRAINTS_ESETFLAG) != 0;
+		exclusionKeyConstraints = EXCLUSION_KEY_CONSTRAINTS_EDEFAULT;
+		eFlags2 &= ~EXCLUSION_KEY_CONSTRAINTS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 81, oldExclusionKeyConstraints, EXCLUSION_KEY_CONSTRAINTS_EDEFAULT, oldExclusionKeyConstraintsESet));
+	}
+
+	public boolean isSetExclusionKeyConstraints() {
+		return (eFlags2 & EXCLUSION_KEY_CONSTRAINTS_ESETFLAG) != 0;
 	}
 
 	public String getExtendedPropertyList() {
@@ -2744,7 +2490,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldExtendedPropertyListESet = (eFlags2 & EXTENDED_PROPERTY_LIST_ESETFLAG) != 0;
 		eFlags2 |= EXTENDED_PROPERTY_LIST_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 92, oldExtendedPropertyList, extendedPropertyList, !oldExtendedPropertyListESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 82, oldExtendedPropertyList, extendedPropertyList, !oldExtendedPropertyListESet));
 	}
 
 	public void unsetExtendedPropertyList() {
@@ -2753,947 +2499,751 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		extendedPropertyList = EXTENDED_PROPERTY_LIST_EDEFAULT;
 		eFlags2 &= ~EXTENDED_PROPERTY_LIST_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 92, oldExtendedPropertyList, EXTENDED_PROPERTY_LIST_EDEFAULT, oldExtendedPropertyListESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 82, oldExtendedPropertyList, EXTENDED_PROPERTY_LIST_EDEFAULT, oldExtendedPropertyListESet));
 	}
 
 	public boolean isSetExtendedPropertyList() {
 		return (eFlags2 & EXTENDED_PROPERTY_LIST_ESETFLAG) != 0;
 	}
 
-	public String getLogGroups() {
-		return logGroups;
+	public String getExternalDirectory() {
+		return externalDirectory;
 	}
 
-	public void setLogGroups(String newLogGroups) {
-		String oldLogGroups = logGroups;
-		logGroups = newLogGroups;
-		boolean oldLogGroupsESet = (eFlags2 & LOG_GROUPS_ESETFLAG) != 0;
-		eFlags2 |= LOG_GROUPS_ESETFLAG;
+	public void setExternalDirectory(String newExternalDirectory) {
+		String oldExternalDirectory = externalDirectory;
+		externalDirectory = newExternalDirectory;
+		boolean oldExternalDirectoryESet = (eFlags2 & EXTERNAL_DIRECTORY_ESETFLAG) != 0;
+		eFlags2 |= EXTERNAL_DIRECTORY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 93, oldLogGroups, logGroups, !oldLogGroupsESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 83, oldExternalDirectory, externalDirectory, !oldExternalDirectoryESet));
 	}
 
-	public void unsetLogGroups() {
-		String oldLogGroups = logGroups;
-		boolean oldLogGroupsESet = (eFlags2 & LOG_GROUPS_ESETFLAG) != 0;
-		logGroups = LOG_GROUPS_EDEFAULT;
-		eFlags2 &= ~LOG_GROUPS_ESETFLAG;
+	public void unsetExternalDirectory() {
+		String oldExternalDirectory = externalDirectory;
+		boolean oldExternalDirectoryESet = (eFlags2 & EXTERNAL_DIRECTORY_ESETFLAG) != 0;
+		externalDirectory = EXTERNAL_DIRECTORY_EDEFAULT;
+		eFlags2 &= ~EXTERNAL_DIRECTORY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 93, oldLogGroups, LOG_GROUPS_EDEFAULT, oldLogGroupsESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 83, oldExternalDirectory, EXTERNAL_DIRECTORY_EDEFAULT, oldExternalDirectoryESet));
 	}
 
-	public boolean isSetLogGroups() {
-		return (eFlags2 & LOG_GROUPS_ESETFLAG) != 0;
+	public boolean isSetExternalDirectory() {
+		return (eFlags2 & EXTERNAL_DIRECTORY_ESETFLAG) != 0;
 	}
 
-	public String getCollation() {
-		return collation;
+	public String getExternalLocation() {
+		return externalLocation;
 	}
 
-	public void setCollation(String newCollation) {
-		String oldCollation = collation;
-		collation = newCollation;
-		boolean oldCollationESet = (eFlags2 & COLLATION_ESETFLAG) != 0;
-		eFlags2 |= COLLATION_ESETFLAG;
+	public void setExternalLocation(String newExternalLocation) {
+		String oldExternalLocation = externalLocation;
+		externalLocation = newExternalLocation;
+		boolean oldExternalLocationESet = (eFlags2 & EXTERNAL_LOCATION_ESETFLAG) != 0;
+		eFlags2 |= EXTERNAL_LOCATION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 94, oldCollation, collation, !oldCollationESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 84, oldExternalLocation, externalLocation, !oldExternalLocationESet));
 	}
 
-	public void unsetCollation() {
-		String oldCollation = collation;
-		boolean oldCollationESet = (eFlags2 & COLLATION_ESETFLAG) != 0;
-		collation = COLLATION_EDEFAULT;
-		eFlags2 &= ~COLLATION_ESETFLAG;
+	public void unsetExternalLocation() {
+		String oldExternalLocation = externalLocation;
+		boolean oldExternalLocationESet = (eFlags2 & EXTERNAL_LOCATION_ESETFLAG) != 0;
+		externalLocation = EXTERNAL_LOCATION_EDEFAULT;
+		eFlags2 &= ~EXTERNAL_LOCATION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 94, oldCollation, COLLATION_EDEFAULT, oldCollationESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 84, oldExternalLocation, EXTERNAL_LOCATION_EDEFAULT, oldExternalLocationESet));
 	}
 
-	public boolean isSetCollation() {
-		return (eFlags2 & COLLATION_ESETFLAG) != 0;
+	public boolean isSetExternalLocation() {
+		return (eFlags2 & EXTERNAL_LOCATION_ESETFLAG) != 0;
 	}
 
-	public String getBlocksOfExtents() {
-		return blocksOfExtents;
+	public String getExternalTypeName() {
+		return externalTypeName;
 	}
 
-	public void setBlocksOfExtents(String newBlocksOfExtents) {
-		String oldBlocksOfExtents = blocksOfExtents;
-		blocksOfExtents = newBlocksOfExtents;
-		boolean oldBlocksOfExtentsESet = (eFlags2 & BLOCKS_OF_EXTENTS_ESETFLAG) != 0;
-		eFlags2 |= BLOCKS_OF_EXTENTS_ESETFLAG;
+	public void setExternalTypeName(String newExternalTypeName) {
+		String oldExternalTypeName = externalTypeName;
+		externalTypeName = newExternalTypeName;
+		boolean oldExternalTypeNameESet = (eFlags2 & EXTERNAL_TYPE_NAME_ESETFLAG) != 0;
+		eFlags2 |= EXTERNAL_TYPE_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 95, oldBlocksOfExtents, blocksOfExtents, !oldBlocksOfExtentsESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 85, oldExternalTypeName, externalTypeName, !oldExternalTypeNameESet));
 	}
 
-	public void unsetBlocksOfExtents() {
-		String oldBlocksOfExtents = blocksOfExtents;
-		boolean oldBlocksOfExtentsESet = (eFlags2 & BLOCKS_OF_EXTENTS_ESETFLAG) != 0;
-		blocksOfExtents = BLOCKS_OF_EXTENTS_EDEFAULT;
-		eFlags2 &= ~BLOCKS_OF_EXTENTS_ESETFLAG;
+	public void unsetExternalTypeName() {
+		String oldExternalTypeName = externalTypeName;
+		boolean oldExternalTypeNameESet = (eFlags2 & EXTERNAL_TYPE_NAME_ESETFLAG) != 0;
+		externalTypeName = EXTERNAL_TYPE_NAME_EDEFAULT;
+		eFlags2 &= ~EXTERNAL_TYPE_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 95, oldBlocksOfExtents, BLOCKS_OF_EXTENTS_EDEFAULT, oldBlocksOfExtentsESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 85, oldExternalTypeName, EXTERNAL_TYPE_NAME_EDEFAULT, oldExternalTypeNameESet));
 	}
 
-	public boolean isSetBlocksOfExtents() {
-		return (eFlags2 & BLOCKS_OF_EXTENTS_ESETFLAG) != 0;
+	public boolean isSetExternalTypeName() {
+		return (eFlags2 & EXTERNAL_TYPE_NAME_ESETFLAG) != 0;
 	}
 
-	public String getIsTextInRowOn() {
-		return isTextInRowOn;
+	public String getFiletableCollateFilename() {
+		return filetableCollateFilename;
 	}
 
-	public void setIsTextInRowOn(String newIsTextInRowOn) {
-		String oldIsTextInRowOn = isTextInRowOn;
-		isTextInRowOn = newIsTextInRowOn;
-		boolean oldIsTextInRowOnESet = (eFlags2 & IS_TEXT_IN_ROW_ON_ESETFLAG) != 0;
-		eFlags2 |= IS_TEXT_IN_ROW_ON_ESETFLAG;
+	public void setFiletableCollateFilename(String newFiletableCollateFilename) {
+		String oldFiletableCollateFilename = filetableCollateFilename;
+		filetableCollateFilename = newFiletableCollateFilename;
+		boolean oldFiletableCollateFilenameESet = (eFlags2 & FILETABLE_COLLATE_FILENAME_ESETFLAG) != 0;
+		eFlags2 |= FILETABLE_COLLATE_FILENAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 96, oldIsTextInRowOn, isTextInRowOn, !oldIsTextInRowOnESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 86, oldFiletableCollateFilename, filetableCollateFilename, !oldFiletableCollateFilenameESet));
 	}
 
-	public void unsetIsTextInRowOn() {
-		String oldIsTextInRowOn = isTextInRowOn;
-		boolean oldIsTextInRowOnESet = (eFlags2 & IS_TEXT_IN_ROW_ON_ESETFLAG) != 0;
-		isTextInRowOn = IS_TEXT_IN_ROW_ON_EDEFAULT;
-		eFlags2 &= ~IS_TEXT_IN_ROW_ON_ESETFLAG;
+	public void unsetFiletableCollateFilename() {
+		String oldFiletableCollateFilename = filetableCollateFilename;
+		boolean oldFiletableCollateFilenameESet = (eFlags2 & FILETABLE_COLLATE_FILENAME_ESETFLAG) != 0;
+		filetableCollateFilename = FILETABLE_COLLATE_FILENAME_EDEFAULT;
+		eFlags2 &= ~FILETABLE_COLLATE_FILENAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 96, oldIsTextInRowOn, IS_TEXT_IN_ROW_ON_EDEFAULT, oldIsTextInRowOnESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 86, oldFiletableCollateFilename, FILETABLE_COLLATE_FILENAME_EDEFAULT, oldFiletableCollateFilenameESet));
 	}
 
-	public boolean isSetIsTextInRowOn() {
-		return (eFlags2 & IS_TEXT_IN_ROW_ON_ESETFLAG) != 0;
+	public boolean isSetFiletableCollateFilename() {
+		return (eFlags2 & FILETABLE_COLLATE_FILENAME_ESETFLAG) != 0;
 	}
 
-	public String getCycleUseTablespace() {
-		return cycleUseTablespace;
+	public boolean isHasActiveFullTextIndex() {
+		return (eFlags2 & HAS_ACTIVE_FULL_TEXT_INDEX_EFLAG) != 0;
 	}
 
-	public void setCycleUseTablespace(String newCycleUseTablespace) {
-		String oldCycleUseTablespace = cycleUseTablespace;
-		cycleUseTablespace = newCycleUseTablespace;
-		boolean oldCycleUseTablespaceESet = (eFlags2 & CYCLE_USE_TABLESPACE_ESETFLAG) != 0;
-		eFlags2 |= CYCLE_USE_TABLESPACE_ESETFLAG;
+	public Boolean getHasActiveFullTextIndex() {
+		return isSetHasActiveFullTextIndex() ? Boolean.valueOf(isHasActiveFullTextIndex()) : null;
+	}
+
+	public void setHasActiveFullTextIndex(boolean newHasActiveFullTextIndex) {
+		boolean oldHasActiveFullTextIndex = (eFlags2 & HAS_ACTIVE_FULL_TEXT_INDEX_EFLAG) != 0;
+		if (newHasActiveFullTextIndex) eFlags2 |= HAS_ACTIVE_FULL_TEXT_INDEX_EFLAG; else eFlags2 &= ~HAS_ACTIVE_FULL_TEXT_INDEX_EFLAG;
+		boolean oldHasActiveFullTextIndexESet = (eFlags2 & HAS_ACTIVE_FULL_TEXT_INDEX_ESETFLAG) != 0;
+		eFlags2 |= HAS_ACTIVE_FULL_TEXT_INDEX_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 97, oldCycleUseTablespace, cycleUseTablespace, !oldCycleUseTablespaceESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 87, oldHasActiveFullTextIndex, newHasActiveFullTextIndex, !oldHasActiveFullTextIndexESet));
 	}
 
-	public void unsetCycleUseTablespace() {
-		String oldCycleUseTablespace = cycleUseTablespace;
-		boolean oldCycleUseTablespaceESet = (eFlags2 & CYCLE_USE_TABLESPACE_ESETFLAG) != 0;
-		cycleUseTablespace = CYCLE_USE_TABLESPACE_EDEFAULT;
-		eFlags2 &= ~CYCLE_USE_TABLESPACE_ESETFLAG;
+	public void unsetHasActiveFullTextIndex() {
+		boolean oldHasActiveFullTextIndex = (eFlags2 & HAS_ACTIVE_FULL_TEXT_INDEX_EFLAG) != 0;
+		boolean oldHasActiveFullTextIndexESet = (eFlags2 & HAS_ACTIVE_FULL_TEXT_INDEX_ESETFLAG) != 0;
+		eFlags2 &= ~HAS_ACTIVE_FULL_TEXT_INDEX_EFLAG;
+		eFlags2 &= ~HAS_ACTIVE_FULL_TEXT_INDEX_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 97, oldCycleUseTablespace, CYCLE_USE_TABLESPACE_EDEFAULT, oldCycleUseTablespaceESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 87, oldHasActiveFullTextIndex, false, oldHasActiveFullTextIndexESet));
 	}
 
-	public boolean isSetCycleUseTablespace() {
-		return (eFlags2 & CYCLE_USE_TABLESPACE_ESETFLAG) != 0;
+	public boolean isSetHasActiveFullTextIndex() {
+		return (eFlags2 & HAS_ACTIVE_FULL_TEXT_INDEX_ESETFLAG) != 0;
 	}
 
-	public String getTableCompression() {
-		return tableCompression;
+	public void setHasActiveFullTextIndex(Boolean newHasActiveFullTextIndex) {
+		if (newHasActiveFullTextIndex == null) unsetHasActiveFullTextIndex(); else setHasActiveFullTextIndex(newHasActiveFullTextIndex.booleanValue());
 	}
 
-	public void setTableCompression(String newTableCompression) {
-		String oldTableCompression = tableCompression;
-		tableCompression = newTableCompression;
-		boolean oldTableCompressionESet = (eFlags2 & TABLE_COMPRESSION_ESETFLAG) != 0;
-		eFlags2 |= TABLE_COMPRESSION_ESETFLAG;
+	public String getHierarchyTable() {
+		return hierarchyTable;
+	}
+
+	public void setHierarchyTable(String newHierarchyTable) {
+		String oldHierarchyTable = hierarchyTable;
+		hierarchyTable = newHierarchyTable;
+		boolean oldHierarchyTableESet = (eFlags2 & HIERARCHY_TABLE_ESETFLAG) != 0;
+		eFlags2 |= HIERARCHY_TABLE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 98, oldTableCompression, tableCompression, !oldTableCompressionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 88, oldHierarchyTable, hierarchyTable, !oldHierarchyTableESet));
 	}
 
-	public void unsetTableCompression() {
-		String oldTableCompression = tableCompression;
-		boolean oldTableCompressionESet = (eFlags2 & TABLE_COMPRESSION_ESETFLAG) != 0;
-		tableCompression = TABLE_COMPRESSION_EDEFAULT;
-		eFlags2 &= ~TABLE_COMPRESSION_ESETFLAG;
+	public void unsetHierarchyTable() {
+		String oldHierarchyTable = hierarchyTable;
+		boolean oldHierarchyTableESet = (eFlags2 & HIERARCHY_TABLE_ESETFLAG) != 0;
+		hierarchyTable = HIERARCHY_TABLE_EDEFAULT;
+		eFlags2 &= ~HIERARCHY_TABLE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 98, oldTableCompression, TABLE_COMPRESSION_EDEFAULT, oldTableCompressionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 88, oldHierarchyTable, HIERARCHY_TABLE_EDEFAULT, oldHierarchyTableESet));
 	}
 
-	public boolean isSetTableCompression() {
-		return (eFlags2 & TABLE_COMPRESSION_ESETFLAG) != 0;
+	public boolean isSetHierarchyTable() {
+		return (eFlags2 & HIERARCHY_TABLE_ESETFLAG) != 0;
 	}
 
-	public String getSizeOfExtents() {
-		return sizeOfExtents;
+	public String getIndexSize() {
+		return indexSize;
 	}
 
-	public void setSizeOfExtents(String newSizeOfExtents) {
-		String oldSizeOfExtents = sizeOfExtents;
-		sizeOfExtents = newSizeOfExtents;
-		boolean oldSizeOfExtentsESet = (eFlags2 & SIZE_OF_EXTENTS_ESETFLAG) != 0;
-		eFlags2 |= SIZE_OF_EXTENTS_ESETFLAG;
+	public void setIndexSize(String newIndexSize) {
+		String oldIndexSize = indexSize;
+		indexSize = newIndexSize;
+		boolean oldIndexSizeESet = (eFlags2 & INDEX_SIZE_ESETFLAG) != 0;
+		eFlags2 |= INDEX_SIZE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 99, oldSizeOfExtents, sizeOfExtents, !oldSizeOfExtentsESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 89, oldIndexSize, indexSize, !oldIndexSizeESet));
 	}
 
-	public void unsetSizeOfExtents() {
-		String oldSizeOfExtents = sizeOfExtents;
-		boolean oldSizeOfExtentsESet = (eFlags2 & SIZE_OF_EXTENTS_ESETFLAG) != 0;
-		sizeOfExtents = SIZE_OF_EXTENTS_EDEFAULT;
-		eFlags2 &= ~SIZE_OF_EXTENTS_ESETFLAG;
+	public void unsetIndexSize() {
+		String oldIndexSize = indexSize;
+		boolean oldIndexSizeESet = (eFlags2 & INDEX_SIZE_ESETFLAG) != 0;
+		indexSize = INDEX_SIZE_EDEFAULT;
+		eFlags2 &= ~INDEX_SIZE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 99, oldSizeOfExtents, SIZE_OF_EXTENTS_EDEFAULT, oldSizeOfExtentsESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 89, oldIndexSize, INDEX_SIZE_EDEFAULT, oldIndexSizeESet));
 	}
 
-	public boolean isSetSizeOfExtents() {
-		return (eFlags2 & SIZE_OF_EXTENTS_ESETFLAG) != 0;
+	public boolean isSetIndexSize() {
+		return (eFlags2 & INDEX_SIZE_ESETFLAG) != 0;
 	}
 
-	public String getSecurityPolicyName() {
-		return securityPolicyName;
+	public String getInlineConstraints() {
+		return inlineConstraints;
 	}
 
-	public void setSecurityPolicyName(String newSecurityPolicyName) {
-		String oldSecurityPolicyName = securityPolicyName;
-		securityPolicyName = newSecurityPolicyName;
-		boolean oldSecurityPolicyNameESet = (eFlags2 & SECURITY_POLICY_NAME_ESETFLAG) != 0;
-		eFlags2 |= SECURITY_POLICY_NAME_ESETFLAG;
+	public void setInlineConstraints(String newInlineConstraints) {
+		String oldInlineConstraints = inlineConstraints;
+		inlineConstraints = newInlineConstraints;
+		boolean oldInlineConstraintsESet = (eFlags2 & INLINE_CONSTRAINTS_ESETFLAG) != 0;
+		eFlags2 |= INLINE_CONSTRAINTS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 100, oldSecurityPolicyName, securityPolicyName, !oldSecurityPolicyNameESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 90, oldInlineConstraints, inlineConstraints, !oldInlineConstraintsESet));
 	}
 
-	public void unsetSecurityPolicyName() {
-		String oldSecurityPolicyName = securityPolicyName;
-		boolean oldSecurityPolicyNameESet = (eFlags2 & SECURITY_POLICY_NAME_ESETFLAG) != 0;
-		securityPolicyName = SECURITY_POLICY_NAME_EDEFAULT;
-		eFlags2 &= ~SECURITY_POLICY_NAME_ESETFLAG;
+	public void unsetInlineConstraints() {
+		String oldInlineConstraints = inlineConstraints;
+		boolean oldInlineConstraintsESet = (eFlags2 & INLINE_CONSTRAINTS_ESETFLAG) != 0;
+		inlineConstraints = INLINE_CONSTRAINTS_EDEFAULT;
+		eFlags2 &= ~INLINE_CONSTRAINTS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 100, oldSecurityPolicyName, SECURITY_POLICY_NAME_EDEFAULT, oldSecurityPolicyNameESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 90, oldInlineConstraints, INLINE_CONSTRAINTS_EDEFAULT, oldInlineConstraintsESet));
 	}
 
-	public boolean isSetSecurityPolicyName() {
-		return (eFlags2 & SECURITY_POLICY_NAME_ESETFLAG) != 0;
+	public boolean isSetInlineConstraints() {
+		return (eFlags2 & INLINE_CONSTRAINTS_ESETFLAG) != 0;
 	}
 
-	public String getChecksum() {
-		return checksum;
+	public boolean isAnsiNullsOption() {
+		return (eFlags2 & IS_ANSI_NULLS_OPTION_EFLAG) != 0;
 	}
 
-	public void setChecksum(String newChecksum) {
-		String oldChecksum = checksum;
-		checksum = newChecksum;
-		boolean oldChecksumESet = (eFlags2 & CHECKSUM_ESETFLAG) != 0;
-		eFlags2 |= CHECKSUM_ESETFLAG;
+	public Boolean getIsAnsiNullsOption() {
+		return isSetIsAnsiNullsOption() ? Boolean.valueOf(isAnsiNullsOption()) : null;
+	}
+
+	public void setIsAnsiNullsOption(boolean newIsAnsiNullsOption) {
+		boolean oldIsAnsiNullsOption = (eFlags2 & IS_ANSI_NULLS_OPTION_EFLAG) != 0;
+		if (newIsAnsiNullsOption) eFlags2 |= IS_ANSI_NULLS_OPTION_EFLAG; else eFlags2 &= ~IS_ANSI_NULLS_OPTION_EFLAG;
+		boolean oldIsAnsiNullsOptionESet = (eFlags2 & IS_ANSI_NULLS_OPTION_ESETFLAG) != 0;
+		eFlags2 |= IS_ANSI_NULLS_OPTION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 101, oldChecksum, checksum, !oldChecksumESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 91, oldIsAnsiNullsOption, newIsAnsiNullsOption, !oldIsAnsiNullsOptionESet));
 	}
 
-	public void unsetChecksum() {
-		String oldChecksum = checksum;
-		boolean oldChecksumESet = (eFlags2 & CHECKSUM_ESETFLAG) != 0;
-		checksum = CHECKSUM_EDEFAULT;
-		eFlags2 &= ~CHECKSUM_ESETFLAG;
+	public void unsetIsAnsiNullsOption() {
+		boolean oldIsAnsiNullsOption = (eFlags2 & IS_ANSI_NULLS_OPTION_EFLAG) != 0;
+		boolean oldIsAnsiNullsOptionESet = (eFlags2 & IS_ANSI_NULLS_OPTION_ESETFLAG) != 0;
+		eFlags2 &= ~IS_ANSI_NULLS_OPTION_EFLAG;
+		eFlags2 &= ~IS_ANSI_NULLS_OPTION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 101, oldChecksum, CHECKSUM_EDEFAULT, oldChecksumESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 91, oldIsAnsiNullsOption, false, oldIsAnsiNullsOptionESet));
 	}
 
-	public boolean isSetChecksum() {
-		return (eFlags2 & CHECKSUM_ESETFLAG) != 0;
+	public boolean isSetIsAnsiNullsOption() {
+		return (eFlags2 & IS_ANSI_NULLS_OPTION_ESETFLAG) != 0;
 	}
 
-	public String getRowCompression() {
-		return rowCompression;
+	public void setIsAnsiNullsOption(Boolean newIsAnsiNullsOption) {
+		if (newIsAnsiNullsOption == null) unsetIsAnsiNullsOption(); else setIsAnsiNullsOption(newIsAnsiNullsOption.booleanValue());
 	}
 
-	public void setRowCompression(String newRowCompression) {
-		String oldRowCompression = rowCompression;
-		rowCompression = newRowCompression;
-		boolean oldRowCompressionESet = (eFlags3 & ROW_COMPRESSION_ESETFLAG) != 0;
-		eFlags3 |= ROW_COMPRESSION_ESETFLAG;
+	public boolean isAttributeClustering() {
+		return (eFlags2 & IS_ATTRIBUTE_CLUSTERING_EFLAG) != 0;
+	}
+
+	public Boolean getIsAttributeClustering() {
+		return isSetIsAttributeClustering() ? Boolean.valueOf(isAttributeClustering()) : null;
+	}
+
+	public void setIsAttributeClustering(boolean newIsAttributeClustering) {
+		boolean oldIsAttributeClustering = (eFlags2 & IS_ATTRIBUTE_CLUSTERING_EFLAG) != 0;
+		if (newIsAttributeClustering) eFlags2 |= IS_ATTRIBUTE_CLUSTERING_EFLAG; else eFlags2 &= ~IS_ATTRIBUTE_CLUSTERING_EFLAG;
+		boolean oldIsAttributeClusteringESet = (eFlags2 & IS_ATTRIBUTE_CLUSTERING_ESETFLAG) != 0;
+		eFlags2 |= IS_ATTRIBUTE_CLUSTERING_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 102, oldRowCompression, rowCompression, !oldRowCompressionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 92, oldIsAttributeClustering, newIsAttributeClustering, !oldIsAttributeClusteringESet));
 	}
 
-	public void unsetRowCompression() {
-		String oldRowCompression = rowCompression;
-		boolean oldRowCompressionESet = (eFlags3 & ROW_COMPRESSION_ESETFLAG) != 0;
-		rowCompression = ROW_COMPRESSION_EDEFAULT;
-		eFlags3 &= ~ROW_COMPRESSION_ESETFLAG;
+	public void unsetIsAttributeClustering() {
+		boolean oldIsAttributeClustering = (eFlags2 & IS_ATTRIBUTE_CLUSTERING_EFLAG) != 0;
+		boolean oldIsAttributeClusteringESet = (eFlags2 & IS_ATTRIBUTE_CLUSTERING_ESETFLAG) != 0;
+		eFlags2 &= ~IS_ATTRIBUTE_CLUSTERING_EFLAG;
+		eFlags2 &= ~IS_ATTRIBUTE_CLUSTERING_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 102, oldRowCompression, ROW_COMPRESSION_EDEFAULT, oldRowCompressionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 92, oldIsAttributeClustering, false, oldIsAttributeClusteringESet));
 	}
 
-	public boolean isSetRowCompression() {
-		return (eFlags3 & ROW_COMPRESSION_ESETFLAG) != 0;
+	public boolean isSetIsAttributeClustering() {
+		return (eFlags2 & IS_ATTRIBUTE_CLUSTERING_ESETFLAG) != 0;
 	}
 
-	public String getCharacterSet() {
-		return characterSet;
+	public void setIsAttributeClustering(Boolean newIsAttributeClustering) {
+		if (newIsAttributeClustering == null) unsetIsAttributeClustering(); else setIsAttributeClustering(newIsAttributeClustering.booleanValue());
 	}
 
-	public void setCharacterSet(String newCharacterSet) {
-		String oldCharacterSet = characterSet;
-		characterSet = newCharacterSet;
-		boolean oldCharacterSetESet = (eFlags3 & CHARACTER_SET_ESETFLAG) != 0;
-		eFlags3 |= CHARACTER_SET_ESETFLAG;
+	public boolean isIdentityInsert() {
+		return (eFlags2 & IS_IDENTITY_INSERT_EFLAG) != 0;
+	}
+
+	public Boolean getIsIdentityInsert() {
+		return isSetIsIdentityInsert() ? Boolean.valueOf(isIdentityInsert()) : null;
+	}
+
+	public void setIsIdentityInsert(boolean newIsIdentityInsert) {
+		boolean oldIsIdentityInsert = (eFlags2 & IS_IDENTITY_INSERT_EFLAG) != 0;
+		if (newIsIdentityInsert) eFlags2 |= IS_IDENTITY_INSERT_EFLAG; else eFlags2 &= ~IS_IDENTITY_INSERT_EFLAG;
+		boolean oldIsIdentityInsertESet = (eFlags2 & IS_IDENTITY_INSERT_ESETFLAG) != 0;
+		eFlags2 |= IS_IDENTITY_INSERT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 103, oldCharacterSet, characterSet, !oldCharacterSetESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 93, oldIsIdentityInsert, newIsIdentityInsert, !oldIsIdentityInsertESet));
 	}
 
-	public void unsetCharacterSet() {
-		String oldCharacterSet = characterSet;
-		boolean oldCharacterSetESet = (eFlags3 & CHARACTER_SET_ESETFLAG) != 0;
-		characterSet = CHARACTER_SET_EDEFAULT;
-		eFlags3 &= ~CHARACTER_SET_ESETFLAG;
+	public void unsetIsIdentityInsert() {
+		boolean oldIsIdentityInsert = (eFlags2 & IS_IDENTITY_INSERT_EFLAG) != 0;
+		boolean oldIsIdentityInsertESet = (eFlags2 & IS_IDENTITY_INSERT_ESETFLAG) != 0;
+		eFlags2 &= ~IS_IDENTITY_INSERT_EFLAG;
+		eFlags2 &= ~IS_IDENTITY_INSERT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 103, oldCharacterSet, CHARACTER_SET_EDEFAULT, oldCharacterSetESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 93, oldIsIdentityInsert, false, oldIsIdentityInsertESet));
 	}
 
-	public boolean isSetCharacterSet() {
-		return (eFlags3 & CHARACTER_SET_ESETFLAG) != 0;
+	public boolean isSetIsIdentityInsert() {
+		return (eFlags2 & IS_IDENTITY_INSERT_ESETFLAG) != 0;
 	}
 
-	public String getLogicalForeignKeyConstraints() {
-		return logicalForeignKeyConstraints;
+	public void setIsIdentityInsert(Boolean newIsIdentityInsert) {
+		if (newIsIdentityInsert == null) unsetIsIdentityInsert(); else setIsIdentityInsert(newIsIdentityInsert.booleanValue());
 	}
 
-	public void setLogicalForeignKeyConstraints(String newLogicalForeignKeyConstraints) {
-		String oldLogicalForeignKeyConstraints = logicalForeignKeyConstraints;
-		logicalForeignKeyConstraints = newLogicalForeignKeyConstraints;
-		boolean oldLogicalForeignKeyConstraintsESet = (eFlags3 & LOGICAL_FOREIGN_KEY_CONSTRAINTS_ESETFLAG) != 0;
-		eFlags3 |= LOGICAL_FOREIGN_KEY_CONSTRAINTS_ESETFLAG;
+	public boolean isOidSystemGenerated() {
+		return (eFlags2 & IS_OID_SYSTEM_GENERATED_EFLAG) != 0;
+	}
+
+	public Boolean getIsOidSystemGenerated() {
+		return isSetIsOidSystemGenerated() ? Boolean.valueOf(isOidSystemGenerated()) : null;
+	}
+
+	public void setIsOidSystemGenerated(boolean newIsOidSystemGenerated) {
+		boolean oldIsOidSystemGenerated = (eFlags2 & IS_OID_SYSTEM_GENERATED_EFLAG) != 0;
+		if (newIsOidSystemGenerated) eFlags2 |= IS_OID_SYSTEM_GENERATED_EFLAG; else eFlags2 &= ~IS_OID_SYSTEM_GENERATED_EFLAG;
+		boolean oldIsOidSystemGeneratedESet = (eFlags2 & IS_OID_SYSTEM_GENERATED_ESETFLAG) != 0;
+		eFlags2 |= IS_OID_SYSTEM_GENERATED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 104, oldLogicalForeignKeyConstraints, logicalForeignKeyConstraints, !oldLogicalForeignKeyConstraintsESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 94, oldIsOidSystemGenerated, newIsOidSystemGenerated, !oldIsOidSystemGeneratedESet));
 	}
 
-	public void unsetLogicalForeignKeyConstraints() {
-		String oldLogicalForeignKeyConstraints = logicalForeignKeyConstraints;
-		boolean oldLogicalForeignKeyConstraintsESet = (eFlags3 & LOGICAL_FOREIGN_KEY_CONSTRAINTS_ESETFLAG) != 0;
-		logicalForeignKeyConstraints = LOGICAL_FOREIGN_KEY_CONSTRAINTS_EDEFAULT;
-		eFlags3 &= ~LOGICAL_FOREIGN_KEY_CONSTRAINTS_ESETFLAG;
+	public void unsetIsOidSystemGenerated() {
+		boolean oldIsOidSystemGenerated = (eFlags2 & IS_OID_SYSTEM_GENERATED_EFLAG) != 0;
+		boolean oldIsOidSystemGeneratedESet = (eFlags2 & IS_OID_SYSTEM_GENERATED_ESETFLAG) != 0;
+		eFlags2 &= ~IS_OID_SYSTEM_GENERATED_EFLAG;
+		eFlags2 &= ~IS_OID_SYSTEM_GENERATED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 104, oldLogicalForeignKeyConstraints, LOGICAL_FOREIGN_KEY_CONSTRAINTS_EDEFAULT, oldLogicalForeignKeyConstraintsESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 94, oldIsOidSystemGenerated, false, oldIsOidSystemGeneratedESet));
 	}
 
-	public boolean isSetLogicalForeignKeyConstraints() {
-		return (eFlags3 & LOGICAL_FOREIGN_KEY_CONSTRAINTS_ESETFLAG) != 0;
+	public boolean isSetIsOidSystemGenerated() {
+		return (eFlags2 & IS_OID_SYSTEM_GENERATED_ESETFLAG) != 0;
 	}
 
-	public String getDefiner() {
-		return definer;
+	public void setIsOidSystemGenerated(Boolean newIsOidSystemGenerated) {
+		if (newIsOidSystemGenerated == null) unsetIsOidSystemGenerated(); else setIsOidSystemGenerated(newIsOidSystemGenerated.booleanValue());
 	}
 
-	public void setDefiner(String newDefiner) {
-		String oldDefiner = definer;
-		definer = newDefiner;
-		boolean oldDefinerESet = (eFlags3 & DEFINER_ESETFLAG) != 0;
-		eFlags3 |= DEFINER_ESETFLAG;
+	public boolean isUsedInReplication() {
+		return (eFlags2 & IS_USED_IN_REPLICATION_EFLAG) != 0;
+	}
+
+	public Boolean getIsUsedInReplication() {
+		return isSetIsUsedInReplication() ? Boolean.valueOf(isUsedInReplication()) : null;
+	}
+
+	public void setIsUsedInReplication(boolean newIsUsedInReplication) {
+		boolean oldIsUsedInReplication = (eFlags2 & IS_USED_IN_REPLICATION_EFLAG) != 0;
+		if (newIsUsedInReplication) eFlags2 |= IS_USED_IN_REPLICATION_EFLAG; else eFlags2 &= ~IS_USED_IN_REPLICATION_EFLAG;
+		boolean oldIsUsedInReplicationESet = (eFlags2 & IS_USED_IN_REPLICATION_ESETFLAG) != 0;
+		eFlags2 |= IS_USED_IN_REPLICATION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 105, oldDefiner, definer, !oldDefinerESet));
-	}
-
-	public void unsetDefiner() {
-		String oldDefiner = definer;
-		boolean oldDefinerESet = (eFlags3 & DEFINER_ESETFLAG) != 0;
-		definer = DEFINER_EDEFAULT;
-		eFlags3 &= ~DEFINER_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 105, oldDefiner, DEFINER_EDEFAULT, oldDefinerESet));
-	}
-
-	public boolean isSetDefiner() {
-		return (eFlags3 & DEFINER_ESETFLAG) != 0;
-	}
-
-	public String getLastRegeneratedTime() {
-		return lastRegeneratedTime;
-	}
-
-	public void setLastRegeneratedTime(String newLastRegeneratedTime) {
-		String oldLastRegeneratedTime = lastRegeneratedTime;
-		lastRegeneratedTime = newLastRegeneratedTime;
-		boolean oldLastRegeneratedTimeESet = (eFlags3 & LAST_REGENERATED_TIME_ESETFLAG) != 0;
-		eFlags3 |= LAST_REGENERATED_TIME_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 106, oldLastRegeneratedTime, lastRegeneratedTime, !oldLastRegeneratedTimeESet));
-	}
-
-	public void unsetLastRegeneratedTime() {
-		String oldLastRegeneratedTime = lastRegeneratedTime;
-		boolean oldLastRegeneratedTimeESet = (eFlags3 & LAST_REGENERATED_TIME_ESETFLAG) != 0;
-		lastRegeneratedTime = LAST_REGENERATED_TIME_EDEFAULT;
-		eFlags3 &= ~LAST_REGENERATED_TIME_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 106, oldLastRegeneratedTime, LAST_REGENERATED_TIME_EDEFAULT, oldLastRegeneratedTimeESet));
-	}
-
-	public boolean isSetLastRegeneratedTime() {
-		return (eFlags3 & LAST_REGENERATED_TIME_ESETFLAG) != 0;
-	}
-
-	public String getEncryptionKeys() {
-		return encryptionKeys;
-	}
-
-	public void setEncryptionKeys(String newEncryptionKeys) {
-		String oldEncryptionKeys = encryptionKeys;
-		encryptionKeys = newEncryptionKeys;
-		boolean oldEncryptionKeysESet = (eFlags3 & ENCRYPTION_KEYS_ESETFLAG) != 0;
-		eFlags3 |= ENCRYPTION_KEYS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 107, oldEncryptionKeys, encryptionKeys, !oldEncryptionKeysESet));
-	}
-
-	public void unsetEncryptionKeys() {
-		String oldEncryptionKeys = encryptionKeys;
-		boolean oldEncryptionKeysESet = (eFlags3 & ENCRYPTION_KEYS_ESETFLAG) != 0;
-		encryptionKeys = ENCRYPTION_KEYS_EDEFAULT;
-		eFlags3 &= ~ENCRYPTION_KEYS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 107, oldEncryptionKeys, ENCRYPTION_KEYS_EDEFAULT, oldEncryptionKeysESet));
-	}
-
-	public boolean isSetEncryptionKeys() {
-		return (eFlags3 & ENCRYPTION_KEYS_ESETFLAG) != 0;
-	}
-
-	public String getProtectionGranularity() {
-		return protectionGranularity;
-	}
-
-	public void setProtectionGranularity(String newProtectionGranularity) {
-		String oldProtectionGranularity = protectionGranularity;
-		protectionGranularity = newProtectionGranularity;
-		boolean oldProtectionGranularityESet = (eFlags3 & PROTECTION_GRANULARITY_ESETFLAG) != 0;
-		eFlags3 |= PROTECTION_GRANULARITY_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 108, oldProtectionGranularity, protectionGranularity, !oldProtectionGranularityESet));
-	}
-
-	public void unsetProtectionGranularity() {
-		String oldProtectionGranularity = protectionGranularity;
-		boolean oldProtectionGranularityESet = (eFlags3 & PROTECTION_GRANULARITY_ESETFLAG) != 0;
-		protectionGranularity = PROTECTION_GRANULARITY_EDEFAULT;
-		eFlags3 &= ~PROTECTION_GRANULARITY_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 108, oldProtectionGranularity, PROTECTION_GRANULARITY_EDEFAULT, oldProtectionGranularityESet));
-	}
-
-	public boolean isSetProtectionGranularity() {
-		return (eFlags3 & PROTECTION_GRANULARITY_ESETFLAG) != 0;
-	}
-
-	public String getBlocks() {
-		return blocks;
-	}
-
-	public void setBlocks(String newBlocks) {
-		String oldBlocks = blocks;
-		blocks = newBlocks;
-		boolean oldBlocksESet = (eFlags3 & BLOCKS_ESETFLAG) != 0;
-		eFlags3 |= BLOCKS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 109, oldBlocks, blocks, !oldBlocksESet));
-	}
-
-	public void unsetBlocks() {
-		String oldBlocks = blocks;
-		boolean oldBlocksESet = (eFlags3 & BLOCKS_ESETFLAG) != 0;
-		blocks = BLOCKS_EDEFAULT;
-		eFlags3 &= ~BLOCKS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 109, oldBlocks, BLOCKS_EDEFAULT, oldBlocksESet));
-	}
-
-	public boolean isSetBlocks() {
-		return (eFlags3 & BLOCKS_ESETFLAG) != 0;
-	}
-
-	public String getIsUsedInReplication() {
-		return isUsedInReplication;
-	}
-
-	public void setIsUsedInReplication(String newIsUsedInReplication) {
-		String oldIsUsedInReplication = isUsedInReplication;
-		isUsedInReplication = newIsUsedInReplication;
-		boolean oldIsUsedInReplicationESet = (eFlags3 & IS_USED_IN_REPLICATION_ESETFLAG) != 0;
-		eFlags3 |= IS_USED_IN_REPLICATION_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 110, oldIsUsedInReplication, isUsedInReplication, !oldIsUsedInReplicationESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 95, oldIsUsedInReplication, newIsUsedInReplication, !oldIsUsedInReplicationESet));
 	}
 
 	public void unsetIsUsedInReplication() {
-		String oldIsUsedInReplication = isUsedInReplication;
-		boolean oldIsUsedInReplicationESet = (eFlags3 & IS_USED_IN_REPLICATION_ESETFLAG) != 0;
-		isUsedInReplication = IS_USED_IN_REPLICATION_EDEFAULT;
-		eFlags3 &= ~IS_USED_IN_REPLICATION_ESETFLAG;
+		boolean oldIsUsedInReplication = (eFlags2 & IS_USED_IN_REPLICATION_EFLAG) != 0;
+		boolean oldIsUsedInReplicationESet = (eFlags2 & IS_USED_IN_REPLICATION_ESETFLAG) != 0;
+		eFlags2 &= ~IS_USED_IN_REPLICATION_EFLAG;
+		eFlags2 &= ~IS_USED_IN_REPLICATION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 110, oldIsUsedInReplication, IS_USED_IN_REPLICATION_EDEFAULT, oldIsUsedInReplicationESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 95, oldIsUsedInReplication, false, oldIsUsedInReplicationESet));
 	}
 
 	public boolean isSetIsUsedInReplication() {
-		return (eFlags3 & IS_USED_IN_REPLICATION_ESETFLAG) != 0;
+		return (eFlags2 & IS_USED_IN_REPLICATION_ESETFLAG) != 0;
 	}
 
-	public String getNumberOfOverflowRows() {
-		return numberOfOverflowRows;
+	public void setIsUsedInReplication(Boolean newIsUsedInReplication) {
+		if (newIsUsedInReplication == null) unsetIsUsedInReplication(); else setIsUsedInReplication(newIsUsedInReplication.booleanValue());
 	}
 
-	public void setNumberOfOverflowRows(String newNumberOfOverflowRows) {
-		String oldNumberOfOverflowRows = numberOfOverflowRows;
-		numberOfOverflowRows = newNumberOfOverflowRows;
-		boolean oldNumberOfOverflowRowsESet = (eFlags3 & NUMBER_OF_OVERFLOW_ROWS_ESETFLAG) != 0;
-		eFlags3 |= NUMBER_OF_OVERFLOW_ROWS_ESETFLAG;
+	public boolean isWithOIDS() {
+		return (eFlags3 & IS_WITH_OIDS_EFLAG) != 0;
+	}
+
+	public Boolean getIsWithOIDS() {
+		return isSetIsWithOIDS() ? Boolean.valueOf(isWithOIDS()) : null;
+	}
+
+	public void setIsWithOIDS(boolean newIsWithOIDS) {
+		boolean oldIsWithOIDS = (eFlags3 & IS_WITH_OIDS_EFLAG) != 0;
+		if (newIsWithOIDS) eFlags3 |= IS_WITH_OIDS_EFLAG; else eFlags3 &= ~IS_WITH_OIDS_EFLAG;
+		boolean oldIsWithOIDSESet = (eFlags3 & IS_WITH_OIDS_ESETFLAG) != 0;
+		eFlags3 |= IS_WITH_OIDS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 111, oldNumberOfOverflowRows, numberOfOverflowRows, !oldNumberOfOverflowRowsESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 96, oldIsWithOIDS, newIsWithOIDS, !oldIsWithOIDSESet));
 	}
 
-	public void unsetNumberOfOverflowRows() {
-		String oldNumberOfOverflowRows = numberOfOverflowRows;
-		boolean oldNumberOfOverflowRowsESet = (eFlags3 & NUMBER_OF_OVERFLOW_ROWS_ESETFLAG) != 0;
-		numberOfOverflowRows = NUMBER_OF_OVERFLOW_ROWS_EDEFAULT;
-		eFlags3 &= ~NUMBER_OF_OVERFLOW_ROWS_ESETFLAG;
+	public void unsetIsWithOIDS() {
+		boolean oldIsWithOIDS = (eFlags3 & IS_WITH_OIDS_EFLAG) != 0;
+		boolean oldIsWithOIDSESet = (eFlags3 & IS_WITH_OIDS_ESETFLAG) != 0;
+		eFlags3 &= ~IS_WITH_OIDS_EFLAG;
+		eFlags3 &= ~IS_WITH_OIDS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 111, oldNumberOfOverflowRows, NUMBER_OF_OVERFLOW_ROWS_EDEFAULT, oldNumberOfOverflowRowsESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 96, oldIsWithOIDS, false, oldIsWithOIDSESet));
 	}
 
-	public boolean isSetNumberOfOverflowRows() {
-		return (eFlags3 & NUMBER_OF_OVERFLOW_ROWS_ESETFLAG) != 0;
+	public boolean isSetIsWithOIDS() {
+		return (eFlags3 & IS_WITH_OIDS_ESETFLAG) != 0;
 	}
 
-	public String getCreateTime() {
-		return createTime;
+	public void setIsWithOIDS(Boolean newIsWithOIDS) {
+		if (newIsWithOIDS == null) unsetIsWithOIDS(); else setIsWithOIDS(newIsWithOIDS.booleanValue());
 	}
 
-	public void setCreateTime(String newCreateTime) {
-		String oldCreateTime = createTime;
-		createTime = newCreateTime;
-		boolean oldCreateTimeESet = (eFlags3 & CREATE_TIME_ESETFLAG) != 0;
-		eFlags3 |= CREATE_TIME_ESETFLAG;
+	public String getOnCommit() {
+		return onCommit;
+	}
+
+	public void setOnCommit(String newOnCommit) {
+		String oldOnCommit = onCommit;
+		onCommit = newOnCommit;
+		boolean oldOnCommitESet = (eFlags3 & ON_COMMIT_ESETFLAG) != 0;
+		eFlags3 |= ON_COMMIT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 112, oldCreateTime, createTime, !oldCreateTimeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 97, oldOnCommit, onCommit, !oldOnCommitESet));
 	}
 
-	public void unsetCreateTime() {
-		String oldCreateTime = createTime;
-		boolean oldCreateTimeESet = (eFlags3 & CREATE_TIME_ESETFLAG) != 0;
-		createTime = CREATE_TIME_EDEFAULT;
-		eFlags3 &= ~CREATE_TIME_ESETFLAG;
+	public void unsetOnCommit() {
+		String oldOnCommit = onCommit;
+		boolean oldOnCommitESet = (eFlags3 & ON_COMMIT_ESETFLAG) != 0;
+		onCommit = ON_COMMIT_EDEFAULT;
+		eFlags3 &= ~ON_COMMIT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 112, oldCreateTime, CREATE_TIME_EDEFAULT, oldCreateTimeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 97, oldOnCommit, ON_COMMIT_EDEFAULT, oldOnCommitESet));
 	}
 
-	public boolean isSetCreateTime() {
-		return (eFlags3 & CREATE_TIME_ESETFLAG) != 0;
+	public boolean isSetOnCommit() {
+		return (eFlags3 & ON_COMMIT_ESETFLAG) != 0;
 	}
 
-	public String getRowTypeName() {
-		return rowTypeName;
+	public String getPartitions() {
+		return partitions;
 	}
 
-	public void setRowTypeName(String newRowTypeName) {
-		String oldRowTypeName = rowTypeName;
-		rowTypeName = newRowTypeName;
-		boolean oldRowTypeNameESet = (eFlags3 & ROW_TYPE_NAME_ESETFLAG) != 0;
-		eFlags3 |= ROW_TYPE_NAME_ESETFLAG;
+	public void setPartitions(String newPartitions) {
+		String oldPartitions = partitions;
+		partitions = newPartitions;
+		boolean oldPartitionsESet = (eFlags3 & PARTITIONS_ESETFLAG) != 0;
+		eFlags3 |= PARTITIONS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 113, oldRowTypeName, rowTypeName, !oldRowTypeNameESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 98, oldPartitions, partitions, !oldPartitionsESet));
 	}
 
-	public void unsetRowTypeName() {
-		String oldRowTypeName = rowTypeName;
-		boolean oldRowTypeNameESet = (eFlags3 & ROW_TYPE_NAME_ESETFLAG) != 0;
-		rowTypeName = ROW_TYPE_NAME_EDEFAULT;
-		eFlags3 &= ~ROW_TYPE_NAME_ESETFLAG;
+	public void unsetPartitions() {
+		String oldPartitions = partitions;
+		boolean oldPartitionsESet = (eFlags3 & PARTITIONS_ESETFLAG) != 0;
+		partitions = PARTITIONS_EDEFAULT;
+		eFlags3 &= ~PARTITIONS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 113, oldRowTypeName, ROW_TYPE_NAME_EDEFAULT, oldRowTypeNameESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 98, oldPartitions, PARTITIONS_EDEFAULT, oldPartitionsESet));
 	}
 
-	public boolean isSetRowTypeName() {
-		return (eFlags3 & ROW_TYPE_NAME_ESETFLAG) != 0;
+	public boolean isSetPartitions() {
+		return (eFlags3 & PARTITIONS_ESETFLAG) != 0;
 	}
 
-	public String getIsEventMonitorTable() {
-		return isEventMonitorTable;
+	public String getPercentThreshold() {
+		return percentThreshold;
 	}
 
-	public void setIsEventMonitorTable(String newIsEventMonitorTable) {
-		String oldIsEventMonitorTable = isEventMonitorTable;
-		isEventMonitorTable = newIsEventMonitorTable;
-		boolean oldIsEventMonitorTableESet = (eFlags3 & IS_EVENT_MONITOR_TABLE_ESETFLAG) != 0;
-		eFlags3 |= IS_EVENT_MONITOR_TABLE_ESETFLAG;
+	public void setPercentThreshold(String newPercentThreshold) {
+		String oldPercentThreshold = percentThreshold;
+		percentThreshold = newPercentThreshold;
+		boolean oldPercentThresholdESet = (eFlags3 & PERCENT_THRESHOLD_ESETFLAG) != 0;
+		eFlags3 |= PERCENT_THRESHOLD_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 114, oldIsEventMonitorTable, isEventMonitorTable, !oldIsEventMonitorTableESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 99, oldPercentThreshold, percentThreshold, !oldPercentThresholdESet));
 	}
 
-	public void unsetIsEventMonitorTable() {
-		String oldIsEventMonitorTable = isEventMonitorTable;
-		boolean oldIsEventMonitorTableESet = (eFlags3 & IS_EVENT_MONITOR_TABLE_ESETFLAG) != 0;
-		isEventMonitorTable = IS_EVENT_MONITOR_TABLE_EDEFAULT;
-		eFlags3 &= ~IS_EVENT_MONITOR_TABLE_ESETFLAG;
+	public void unsetPercentThreshold() {
+		String oldPercentThreshold = percentThreshold;
+		boolean oldPercentThresholdESet = (eFlags3 & PERCENT_THRESHOLD_ESETFLAG) != 0;
+		percentThreshold = PERCENT_THRESHOLD_EDEFAULT;
+		eFlags3 &= ~PERCENT_THRESHOLD_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 114, oldIsEventMonitorTable, IS_EVENT_MONITOR_TABLE_EDEFAULT, oldIsEventMonitorTableESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 99, oldPercentThreshold, PERCENT_THRESHOLD_EDEFAULT, oldPercentThresholdESet));
 	}
 
-	public boolean isSetIsEventMonitorTable() {
-		return (eFlags3 & IS_EVENT_MONITOR_TABLE_ESETFLAG) != 0;
+	public boolean isSetPercentThreshold() {
+		return (eFlags3 & PERCENT_THRESHOLD_ESETFLAG) != 0;
 	}
 
-	public String getBaseTableName() {
-		return baseTableName;
+	public String getRejectLimit() {
+		return rejectLimit;
 	}
 
-	public void setBaseTableName(String newBaseTableName) {
-		String oldBaseTableName = baseTableName;
-		baseTableName = newBaseTableName;
-		boolean oldBaseTableNameESet = (eFlags3 & BASE_TABLE_NAME_ESETFLAG) != 0;
-		eFlags3 |= BASE_TABLE_NAME_ESETFLAG;
+	public void setRejectLimit(String newRejectLimit) {
+		String oldRejectLimit = rejectLimit;
+		rejectLimit = newRejectLimit;
+		boolean oldRejectLimitESet = (eFlags3 & REJECT_LIMIT_ESETFLAG) != 0;
+		eFlags3 |= REJECT_LIMIT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 115, oldBaseTableName, baseTableName, !oldBaseTableNameESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 100, oldRejectLimit, rejectLimit, !oldRejectLimitESet));
 	}
 
-	public void unsetBaseTableName() {
-		String oldBaseTableName = baseTableName;
-		boolean oldBaseTableNameESet = (eFlags3 & BASE_TABLE_NAME_ESETFLAG) != 0;
-		baseTableName = BASE_TABLE_NAME_EDEFAULT;
-		eFlags3 &= ~BASE_TABLE_NAME_ESETFLAG;
+	public void unsetRejectLimit() {
+		String oldRejectLimit = rejectLimit;
+		boolean oldRejectLimitESet = (eFlags3 & REJECT_LIMIT_ESETFLAG) != 0;
+		rejectLimit = REJECT_LIMIT_EDEFAULT;
+		eFlags3 &= ~REJECT_LIMIT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 115, oldBaseTableName, BASE_TABLE_NAME_EDEFAULT, oldBaseTableNameESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 100, oldRejectLimit, REJECT_LIMIT_EDEFAULT, oldRejectLimitESet));
 	}
 
-	public boolean isSetBaseTableName() {
-		return (eFlags3 & BASE_TABLE_NAME_ESETFLAG) != 0;
+	public boolean isSetRejectLimit() {
+		return (eFlags3 & REJECT_LIMIT_ESETFLAG) != 0;
 	}
 
-	public String getBaseTableColumn() {
-		return baseTableColumn;
+	public String getReservedSize() {
+		return reservedSize;
 	}
 
-	public void setBaseTableColumn(String newBaseTableColumn) {
-		String oldBaseTableColumn = baseTableColumn;
-		baseTableColumn = newBaseTableColumn;
-		boolean oldBaseTableColumnESet = (eFlags3 & BASE_TABLE_COLUMN_ESETFLAG) != 0;
-		eFlags3 |= BASE_TABLE_COLUMN_ESETFLAG;
+	public void setReservedSize(String newReservedSize) {
+		String oldReservedSize = reservedSize;
+		reservedSize = newReservedSize;
+		boolean oldReservedSizeESet = (eFlags3 & RESERVED_SIZE_ESETFLAG) != 0;
+		eFlags3 |= RESERVED_SIZE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 116, oldBaseTableColumn, baseTableColumn, !oldBaseTableColumnESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 101, oldReservedSize, reservedSize, !oldReservedSizeESet));
 	}
 
-	public void unsetBaseTableColumn() {
-		String oldBaseTableColumn = baseTableColumn;
-		boolean oldBaseTableColumnESet = (eFlags3 & BASE_TABLE_COLUMN_ESETFLAG) != 0;
-		baseTableColumn = BASE_TABLE_COLUMN_EDEFAULT;
-		eFlags3 &= ~BASE_TABLE_COLUMN_ESETFLAG;
+	public void unsetReservedSize() {
+		String oldReservedSize = reservedSize;
+		boolean oldReservedSizeESet = (eFlags3 & RESERVED_SIZE_ESETFLAG) != 0;
+		reservedSize = RESERVED_SIZE_EDEFAULT;
+		eFlags3 &= ~RESERVED_SIZE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 116, oldBaseTableColumn, BASE_TABLE_COLUMN_EDEFAULT, oldBaseTableColumnESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 101, oldReservedSize, RESERVED_SIZE_EDEFAULT, oldReservedSizeESet));
 	}
 
-	public boolean isSetBaseTableColumn() {
-		return (eFlags3 & BASE_TABLE_COLUMN_ESETFLAG) != 0;
+	public boolean isSetReservedSize() {
+		return (eFlags3 & RESERVED_SIZE_ESETFLAG) != 0;
 	}
 
-	public String getRemoteLocation() {
-		return remoteLocation;
+	public String getRowMovement() {
+		return rowMovement;
 	}
 
-	public void setRemoteLocation(String newRemoteLocation) {
-		String oldRemoteLocation = remoteLocation;
-		remoteLocation = newRemoteLocation;
-		boolean oldRemoteLocationESet = (eFlags3 & REMOTE_LOCATION_ESETFLAG) != 0;
-		eFlags3 |= REMOTE_LOCATION_ESETFLAG;
+	public void setRowMovement(String newRowMovement) {
+		String oldRowMovement = rowMovement;
+		rowMovement = newRowMovement;
+		boolean oldRowMovementESet = (eFlags3 & ROW_MOVEMENT_ESETFLAG) != 0;
+		eFlags3 |= ROW_MOVEMENT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 117, oldRemoteLocation, remoteLocation, !oldRemoteLocationESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 102, oldRowMovement, rowMovement, !oldRowMovementESet));
 	}
 
-	public void unsetRemoteLocation() {
-		String oldRemoteLocation = remoteLocation;
-		boolean oldRemoteLocationESet = (eFlags3 & REMOTE_LOCATION_ESETFLAG) != 0;
-		remoteLocation = REMOTE_LOCATION_EDEFAULT;
-		eFlags3 &= ~REMOTE_LOCATION_ESETFLAG;
+	public void unsetRowMovement() {
+		String oldRowMovement = rowMovement;
+		boolean oldRowMovementESet = (eFlags3 & ROW_MOVEMENT_ESETFLAG) != 0;
+		rowMovement = ROW_MOVEMENT_EDEFAULT;
+		eFlags3 &= ~ROW_MOVEMENT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 117, oldRemoteLocation, REMOTE_LOCATION_EDEFAULT, oldRemoteLocationESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 102, oldRowMovement, ROW_MOVEMENT_EDEFAULT, oldRowMovementESet));
 	}
 
-	public boolean isSetRemoteLocation() {
-		return (eFlags3 & REMOTE_LOCATION_ESETFLAG) != 0;
+	public boolean isSetRowMovement() {
+		return (eFlags3 & ROW_MOVEMENT_ESETFLAG) != 0;
 	}
 
-	public String getRaidChunks() {
-		return raidChunks;
+	public String getRules() {
+		return rules;
 	}
 
-	public void setRaidChunks(String newRaidChunks) {
-		String oldRaidChunks = raidChunks;
-		raidChunks = newRaidChunks;
-		boolean oldRaidChunksESet = (eFlags3 & RAID_CHUNKS_ESETFLAG) != 0;
-		eFlags3 |= RAID_CHUNKS_ESETFLAG;
+	public void setRules(String newRules) {
+		String oldRules = rules;
+		rules = newRules;
+		boolean oldRulesESet = (eFlags3 & RULES_ESETFLAG) != 0;
+		eFlags3 |= RULES_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 118, oldRaidChunks, raidChunks, !oldRaidChunksESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 103, oldRules, rules, !oldRulesESet));
 	}
 
-	public void unsetRaidChunks() {
-		String oldRaidChunks = raidChunks;
-		boolean oldRaidChunksESet = (eFlags3 & RAID_CHUNKS_ESETFLAG) != 0;
-		raidChunks = RAID_CHUNKS_EDEFAULT;
-		eFlags3 &= ~RAID_CHUNKS_ESETFLAG;
+	public void unsetRules() {
+		String oldRules = rules;
+		boolean oldRulesESet = (eFlags3 & RULES_ESETFLAG) != 0;
+		rules = RULES_EDEFAULT;
+		eFlags3 &= ~RULES_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 118, oldRaidChunks, RAID_CHUNKS_EDEFAULT, oldRaidChunksESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 103, oldRules, RULES_EDEFAULT, oldRulesESet));
 	}
 
-	public boolean isSetRaidChunks() {
-		return (eFlags3 & RAID_CHUNKS_ESETFLAG) != 0;
+	public boolean isSetRules() {
+		return (eFlags3 & RULES_ESETFLAG) != 0;
 	}
 
-	public String getCheckTime() {
-		return checkTime;
+	public String getSourceTable() {
+		return sourceTable;
 	}
 
-	public void setCheckTime(String newCheckTime) {
-		String oldCheckTime = checkTime;
-		checkTime = newCheckTime;
-		boolean oldCheckTimeESet = (eFlags3 & CHECK_TIME_ESETFLAG) != 0;
-		eFlags3 |= CHECK_TIME_ESETFLAG;
+	public void setSourceTable(String newSourceTable) {
+		String oldSourceTable = sourceTable;
+		sourceTable = newSourceTable;
+		boolean oldSourceTableESet = (eFlags3 & SOURCE_TABLE_ESETFLAG) != 0;
+		eFlags3 |= SOURCE_TABLE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 119, oldCheckTime, checkTime, !oldCheckTimeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 104, oldSourceTable, sourceTable, !oldSourceTableESet));
 	}
 
-	public void unsetCheckTime() {
-		String oldCheckTime = checkTime;
-		boolean oldCheckTimeESet = (eFlags3 & CHECK_TIME_ESETFLAG) != 0;
-		checkTime = CHECK_TIME_EDEFAULT;
-		eFlags3 &= ~CHECK_TIME_ESETFLAG;
+	public void unsetSourceTable() {
+		String oldSourceTable = sourceTable;
+		boolean oldSourceTableESet = (eFlags3 & SOURCE_TABLE_ESETFLAG) != 0;
+		sourceTable = SOURCE_TABLE_EDEFAULT;
+		eFlags3 &= ~SOURCE_TABLE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 119, oldCheckTime, CHECK_TIME_EDEFAULT, oldCheckTimeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 104, oldSourceTable, SOURCE_TABLE_EDEFAULT, oldSourceTableESet));
 	}
 
-	public boolean isSetCheckTime() {
-		return (eFlags3 & CHECK_TIME_ESETFLAG) != 0;
+	public boolean isSetSourceTable() {
+		return (eFlags3 & SOURCE_TABLE_ESETFLAG) != 0;
 	}
 
-	public String getVersion() {
-		return version;
+	public String getSystemID() {
+		return systemID;
 	}
 
-	public void setVersion(String newVersion) {
-		String oldVersion = version;
-		version = newVersion;
-		boolean oldVersionESet = (eFlags3 & VERSION_ESETFLAG) != 0;
-		eFlags3 |= VERSION_ESETFLAG;
+	public void setSystemID(String newSystemID) {
+		String oldSystemID = systemID;
+		systemID = newSystemID;
+		boolean oldSystemIDESet = (eFlags3 & SYSTEM_ID_ESETFLAG) != 0;
+		eFlags3 |= SYSTEM_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 120, oldVersion, version, !oldVersionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 105, oldSystemID, systemID, !oldSystemIDESet));
 	}
 
-	public void unsetVersion() {
-		String oldVersion = version;
-		boolean oldVersionESet = (eFlags3 & VERSION_ESETFLAG) != 0;
-		version = VERSION_EDEFAULT;
-		eFlags3 &= ~VERSION_ESETFLAG;
+	public void unsetSystemID() {
+		String oldSystemID = systemID;
+		boolean oldSystemIDESet = (eFlags3 & SYSTEM_ID_ESETFLAG) != 0;
+		systemID = SYSTEM_ID_EDEFAULT;
+		eFlags3 &= ~SYSTEM_ID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 120, oldVersion, VERSION_EDEFAULT, oldVersionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 105, oldSystemID, SYSTEM_ID_EDEFAULT, oldSystemIDESet));
 	}
 
-	public boolean isSetVersion() {
-		return (eFlags3 & VERSION_ESETFLAG) != 0;
+	public boolean isSetSystemID() {
+		return (eFlags3 & SYSTEM_ID_ESETFLAG) != 0;
 	}
 
-	public String getDataDirectory() {
-		return dataDirectory;
+	public EnumTableCompression getTableCompression() {
+		return tableCompression;
 	}
 
-	public void setDataDirectory(String newDataDirectory) {
-		String oldDataDirectory = dataDirectory;
-		dataDirectory = newDataDirectory;
-		boolean oldDataDirectoryESet = (eFlags3 & DATA_DIRECTORY_ESETFLAG) != 0;
-		eFlags3 |= DATA_DIRECTORY_ESETFLAG;
+	public EnumTableCompression getTableCompression_() {
+		return tableCompression;
+	}
+
+	public void setTableCompression_(EnumTableCompression newTableCompression) {
+		setTableCompression(newTableCompression);
+	}
+
+	public void setTableCompression(EnumTableCompression newTableCompression) {
+		EnumTableCompression oldTableCompression = tableCompression;
+		tableCompression = newTableCompression;
+		boolean oldTableCompressionESet = (eFlags3 & TABLE_COMPRESSION_ESETFLAG) != 0;
+		eFlags3 |= TABLE_COMPRESSION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 121, oldDataDirectory, dataDirectory, !oldDataDirectoryESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 106, oldTableCompression, tableCompression, !oldTableCompressionESet));
 	}
 
-	public void unsetDataDirectory() {
-		String oldDataDirectory = dataDirectory;
-		boolean oldDataDirectoryESet = (eFlags3 & DATA_DIRECTORY_ESETFLAG) != 0;
-		dataDirectory = DATA_DIRECTORY_EDEFAULT;
-		eFlags3 &= ~DATA_DIRECTORY_ESETFLAG;
+	public void unsetTableCompression() {
+		EnumTableCompression oldTableCompression = tableCompression;
+		boolean oldTableCompressionESet = (eFlags3 & TABLE_COMPRESSION_ESETFLAG) != 0;
+		tableCompression = TABLE_COMPRESSION_EDEFAULT;
+		eFlags3 &= ~TABLE_COMPRESSION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 121, oldDataDirectory, DATA_DIRECTORY_EDEFAULT, oldDataDirectoryESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 106, oldTableCompression, TABLE_COMPRESSION_EDEFAULT, oldTableCompressionESet));
 	}
 
-	public boolean isSetDataDirectory() {
-		return (eFlags3 & DATA_DIRECTORY_ESETFLAG) != 0;
+	public boolean isSetTableCompression() {
+		return (eFlags3 & TABLE_COMPRESSION_ESETFLAG) != 0;
 	}
 
-	public String getTemporaryDuration() {
-		return temporaryDuration;
+	public String getTablePartitionElements() {
+		return tablePartitionElements;
 	}
 
-	public void setTemporaryDuration(String newTemporaryDuration) {
-		String oldTemporaryDuration = temporaryDuration;
-		temporaryDuration = newTemporaryDuration;
-		boolean oldTemporaryDurationESet = (eFlags3 & TEMPORARY_DURATION_ESETFLAG) != 0;
-		eFlags3 |= TEMPORARY_DURATION_ESETFLAG;
+	public void setTablePartitionElements(String newTablePartitionElements) {
+		String oldTablePartitionElements = tablePartitionElements;
+		tablePartitionElements = newTablePartitionElements;
+		boolean oldTablePartitionElementsESet = (eFlags3 & TABLE_PARTITION_ELEMENTS_ESETFLAG) != 0;
+		eFlags3 |= TABLE_PARTITION_ELEMENTS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 122, oldTemporaryDuration, temporaryDuration, !oldTemporaryDurationESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 107, oldTablePartitionElements, tablePartitionElements, !oldTablePartitionElementsESet));
 	}
 
-	public void unsetTemporaryDuration() {
-		String oldTemporaryDuration = temporaryDuration;
-		boolean oldTemporaryDurationESet = (eFlags3 & TEMPORARY_DURATION_ESETFLAG) != 0;
-		temporaryDuration = TEMPORARY_DURATION_EDEFAULT;
-		eFlags3 &= ~TEMPORARY_DURATION_ESETFLAG;
+	public void unsetTablePartitionElements() {
+		String oldTablePartitionElements = tablePartitionElements;
+		boolean oldTablePartitionElementsESet = (eFlags3 & TABLE_PARTITION_ELEMENTS_ESETFLAG) != 0;
+		tablePartitionElements = TABLE_PARTITION_ELEMENTS_EDEFAULT;
+		eFlags3 &= ~TABLE_PARTITION_ELEMENTS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 122, oldTemporaryDuration, TEMPORARY_DURATION_EDEFAULT, oldTemporaryDurationESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 107, oldTablePartitionElements, TABLE_PARTITION_ELEMENTS_EDEFAULT, oldTablePartitionElementsESet));
 	}
 
-	public boolean isSetTemporaryDuration() {
-		return (eFlags3 & TEMPORARY_DURATION_ESETFLAG) != 0;
+	public boolean isSetTablePartitionElements() {
+		return (eFlags3 & TABLE_PARTITION_ELEMENTS_ESETFLAG) != 0;
 	}
 
-	public String getMruReplacementStrategy() {
-		return mruReplacementStrategy;
+	public String getTablePartitionExpressions() {
+		return tablePartitionExpressions;
 	}
 
-	public void setMruReplacementStrategy(String newMruReplacementStrategy) {
-		String oldMruReplacementStrategy = mruReplacementStrategy;
-		mruReplacementStrategy = newMruReplacementStrategy;
-		boolean oldMruReplacementStrategyESet = (eFlags3 & MRU_REPLACEMENT_STRATEGY_ESETFLAG) != 0;
-		eFlags3 |= MRU_REPLACEMENT_STRATEGY_ESETFLAG;
+	public void setTablePartitionExpressions(String newTablePartitionExpressions) {
+		String oldTablePartitionExpressions = tablePartitionExpressions;
+		tablePartitionExpressions = newTablePartitionExpressions;
+		boolean oldTablePartitionExpressionsESet = (eFlags3 & TABLE_PARTITION_EXPRESSIONS_ESETFLAG) != 0;
+		eFlags3 |= TABLE_PARTITION_EXPRESSIONS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 123, oldMruReplacementStrategy, mruReplacementStrategy, !oldMruReplacementStrategyESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 108, oldTablePartitionExpressions, tablePartitionExpressions, !oldTablePartitionExpressionsESet));
 	}
 
-	public void unsetMruReplacementStrategy() {
-		String oldMruReplacementStrategy = mruReplacementStrategy;
-		boolean oldMruReplacementStrategyESet = (eFlags3 & MRU_REPLACEMENT_STRATEGY_ESETFLAG) != 0;
-		mruReplacementStrategy = MRU_REPLACEMENT_STRATEGY_EDEFAULT;
-		eFlags3 &= ~MRU_REPLACEMENT_STRATEGY_ESETFLAG;
+	public void unsetTablePartitionExpressions() {
+		String oldTablePartitionExpressions = tablePartitionExpressions;
+		boolean oldTablePartitionExpressionsESet = (eFlags3 & TABLE_PARTITION_EXPRESSIONS_ESETFLAG) != 0;
+		tablePartitionExpressions = TABLE_PARTITION_EXPRESSIONS_EDEFAULT;
+		eFlags3 &= ~TABLE_PARTITION_EXPRESSIONS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 123, oldMruReplacementStrategy, MRU_REPLACEMENT_STRATEGY_EDEFAULT, oldMruReplacementStrategyESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 108, oldTablePartitionExpressions, TABLE_PARTITION_EXPRESSIONS_EDEFAULT, oldTablePartitionExpressionsESet));
 	}
 
-	public boolean isSetMruReplacementStrategy() {
-		return (eFlags3 & MRU_REPLACEMENT_STRATEGY_ESETFLAG) != 0;
-	}
-
-	public String getTableDefinitionType() {
-		return tableDefinitionType;
-	}
-
-	public void setTableDefinitionType(String newTableDefinitionType) {
-		String oldTableDefinitionType = tableDefinitionType;
-		tableDefinitionType = newTableDefinitionType;
-		boolean oldTableDefinitionTypeESet = (eFlags3 & TABLE_DEFINITION_TYPE_ESETFLAG) != 0;
-		eFlags3 |= TABLE_DEFINITION_TYPE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 124, oldTableDefinitionType, tableDefinitionType, !oldTableDefinitionTypeESet));
-	}
-
-	public void unsetTableDefinitionType() {
-		String oldTableDefinitionType = tableDefinitionType;
-		boolean oldTableDefinitionTypeESet = (eFlags3 & TABLE_DEFINITION_TYPE_ESETFLAG) != 0;
-		tableDefinitionType = TABLE_DEFINITION_TYPE_EDEFAULT;
-		eFlags3 &= ~TABLE_DEFINITION_TYPE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 124, oldTableDefinitionType, TABLE_DEFINITION_TYPE_EDEFAULT, oldTableDefinitionTypeESet));
-	}
-
-	public boolean isSetTableDefinitionType() {
-		return (eFlags3 & TABLE_DEFINITION_TYPE_ESETFLAG) != 0;
-	}
-
-	public String getCcsid() {
-		return ccsid;
-	}
-
-	public void setCcsid(String newCcsid) {
-		String oldCcsid = ccsid;
-		ccsid = newCcsid;
-		boolean oldCcsidESet = (eFlags3 & CCSID_ESETFLAG) != 0;
-		eFlags3 |= CCSID_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 125, oldCcsid, ccsid, !oldCcsidESet));
-	}
-
-	public void unsetCcsid() {
-		String oldCcsid = ccsid;
-		boolean oldCcsidESet = (eFlags3 & CCSID_ESETFLAG) != 0;
-		ccsid = CCSID_EDEFAULT;
-		eFlags3 &= ~CCSID_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 125, oldCcsid, CCSID_EDEFAULT, oldCcsidESet));
-	}
-
-	public boolean isSetCcsid() {
-		return (eFlags3 & CCSID_ESETFLAG) != 0;
-	}
-
-	public String getRowFormatType() {
-		return rowFormatType;
-	}
-
-	public void setRowFormatType(String newRowFormatType) {
-		String oldRowFormatType = rowFormatType;
-		rowFormatType = newRowFormatType;
-		boolean oldRowFormatTypeESet = (eFlags3 & ROW_FORMAT_TYPE_ESETFLAG) != 0;
-		eFlags3 |= ROW_FORMAT_TYPE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 126, oldRowFormatType, rowFormatType, !oldRowFormatTypeESet));
-	}
-
-	public void unsetRowFormatType() {
-		String oldRowFormatType = rowFormatType;
-		boolean oldRowFormatTypeESet = (eFlags3 & ROW_FORMAT_TYPE_ESETFLAG) != 0;
-		rowFormatType = ROW_FORMAT_TYPE_EDEFAULT;
-		eFlags3 &= ~ROW_FORMAT_TYPE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 126, oldRowFormatType, ROW_FORMAT_TYPE_EDEFAULT, oldRowFormatTypeESet));
-	}
-
-	public boolean isSetRowFormatType() {
-		return (eFlags3 & ROW_FORMAT_TYPE_ESETFLAG) != 0;
-	}
-
-	public String getAuditingOption() {
-		return auditingOption;
-	}
-
-	public void setAuditingOption(String newAuditingOption) {
-		String oldAuditingOption = auditingOption;
-		auditingOption = newAuditingOption;
-		boolean oldAuditingOptionESet = (eFlags3 & AUDITING_OPTION_ESETFLAG) != 0;
-		eFlags3 |= AUDITING_OPTION_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 127, oldAuditingOption, auditingOption, !oldAuditingOptionESet));
-	}
-
-	public void unsetAuditingOption() {
-		String oldAuditingOption = auditingOption;
-		boolean oldAuditingOptionESet = (eFlags3 & AUDITING_OPTION_ESETFLAG) != 0;
-		auditingOption = AUDITING_OPTION_EDEFAULT;
-		eFlags3 &= ~AUDITING_OPTION_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 127, oldAuditingOption, AUDITING_OPTION_EDEFAULT, oldAuditingOptionESet));
-	}
-
-	public boolean isSetAuditingOption() {
-		return (eFlags3 & AUDITING_OPTION_ESETFLAG) != 0;
-	}
-
-	public String getBaseTableSchema() {
-		return baseTableSchema;
-	}
-
-	public void setBaseTableSchema(String newBaseTableSchema) {
-		String oldBaseTableSchema = baseTableSchema;
-		baseTableSchema = newBaseTableSchema;
-		boolean oldBaseTableSchemaESet = (eFlags3 & BASE_TABLE_SCHEMA_ESETFLAG) != 0;
-		eFlags3 |= BASE_TABLE_SCHEMA_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 128, oldBaseTableSchema, baseTableSchema, !oldBaseTableSchemaESet));
-	}
-
-	public void unsetBaseTableSchema() {
-		String oldBaseTableSchema = baseTableSchema;
-		boolean oldBaseTableSchemaESet = (eFlags3 & BASE_TABLE_SCHEMA_ESETFLAG) != 0;
-		baseTableSchema = BASE_TABLE_SCHEMA_EDEFAULT;
-		eFlags3 &= ~BASE_TABLE_SCHEMA_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 128, oldBaseTableSchema, BASE_TABLE_SCHEMA_EDEFAULT, oldBaseTableSchemaESet));
-	}
-
-	public boolean isSetBaseTableSchema() {
-		return (eFlags3 & BASE_TABLE_SCHEMA_ESETFLAG) != 0;
+	public boolean isSetTablePartitionExpressions() {
+		return (eFlags3 & TABLE_PARTITION_EXPRESSIONS_ESETFLAG) != 0;
 	}
 
 	public String getTablespaceName() {
@@ -3706,7 +3256,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldTablespaceNameESet = (eFlags3 & TABLESPACE_NAME_ESETFLAG) != 0;
 		eFlags3 |= TABLESPACE_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 129, oldTablespaceName, tablespaceName, !oldTablespaceNameESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 109, oldTablespaceName, tablespaceName, !oldTablespaceNameESet));
 	}
 
 	public void unsetTablespaceName() {
@@ -3715,375 +3265,11 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		tablespaceName = TABLESPACE_NAME_EDEFAULT;
 		eFlags3 &= ~TABLESPACE_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 129, oldTablespaceName, TABLESPACE_NAME_EDEFAULT, oldTablespaceNameESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 109, oldTablespaceName, TABLESPACE_NAME_EDEFAULT, oldTablespaceNameESet));
 	}
 
 	public boolean isSetTablespaceName() {
 		return (eFlags3 & TABLESPACE_NAME_ESETFLAG) != 0;
-	}
-
-	public String getExternalLocation() {
-		return externalLocation;
-	}
-
-	public void setExternalLocation(String newExternalLocation) {
-		String oldExternalLocation = externalLocation;
-		externalLocation = newExternalLocation;
-		boolean oldExternalLocationESet = (eFlags3 & EXTERNAL_LOCATION_ESETFLAG) != 0;
-		eFlags3 |= EXTERNAL_LOCATION_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 130, oldExternalLocation, externalLocation, !oldExternalLocationESet));
-	}
-
-	public void unsetExternalLocation() {
-		String oldExternalLocation = externalLocation;
-		boolean oldExternalLocationESet = (eFlags3 & EXTERNAL_LOCATION_ESETFLAG) != 0;
-		externalLocation = EXTERNAL_LOCATION_EDEFAULT;
-		eFlags3 &= ~EXTERNAL_LOCATION_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 130, oldExternalLocation, EXTERNAL_LOCATION_EDEFAULT, oldExternalLocationESet));
-	}
-
-	public boolean isSetExternalLocation() {
-		return (eFlags3 & EXTERNAL_LOCATION_ESETFLAG) != 0;
-	}
-
-	public String getDefaultConstraints() {
-		return defaultConstraints;
-	}
-
-	public void setDefaultConstraints(String newDefaultConstraints) {
-		String oldDefaultConstraints = defaultConstraints;
-		defaultConstraints = newDefaultConstraints;
-		boolean oldDefaultConstraintsESet = (eFlags3 & DEFAULT_CONSTRAINTS_ESETFLAG) != 0;
-		eFlags3 |= DEFAULT_CONSTRAINTS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 131, oldDefaultConstraints, defaultConstraints, !oldDefaultConstraintsESet));
-	}
-
-	public void unsetDefaultConstraints() {
-		String oldDefaultConstraints = defaultConstraints;
-		boolean oldDefaultConstraintsESet = (eFlags3 & DEFAULT_CONSTRAINTS_ESETFLAG) != 0;
-		defaultConstraints = DEFAULT_CONSTRAINTS_EDEFAULT;
-		eFlags3 &= ~DEFAULT_CONSTRAINTS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 131, oldDefaultConstraints, DEFAULT_CONSTRAINTS_EDEFAULT, oldDefaultConstraintsESet));
-	}
-
-	public boolean isSetDefaultConstraints() {
-		return (eFlags3 & DEFAULT_CONSTRAINTS_ESETFLAG) != 0;
-	}
-
-	public String getLongTablespaceName() {
-		return longTablespaceName;
-	}
-
-	public void setLongTablespaceName(String newLongTablespaceName) {
-		String oldLongTablespaceName = longTablespaceName;
-		longTablespaceName = newLongTablespaceName;
-		boolean oldLongTablespaceNameESet = (eFlags3 & LONG_TABLESPACE_NAME_ESETFLAG) != 0;
-		eFlags3 |= LONG_TABLESPACE_NAME_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 132, oldLongTablespaceName, longTablespaceName, !oldLongTablespaceNameESet));
-	}
-
-	public void unsetLongTablespaceName() {
-		String oldLongTablespaceName = longTablespaceName;
-		boolean oldLongTablespaceNameESet = (eFlags3 & LONG_TABLESPACE_NAME_ESETFLAG) != 0;
-		longTablespaceName = LONG_TABLESPACE_NAME_EDEFAULT;
-		eFlags3 &= ~LONG_TABLESPACE_NAME_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 132, oldLongTablespaceName, LONG_TABLESPACE_NAME_EDEFAULT, oldLongTablespaceNameESet));
-	}
-
-	public boolean isSetLongTablespaceName() {
-		return (eFlags3 & LONG_TABLESPACE_NAME_ESETFLAG) != 0;
-	}
-
-	public String getAppend() {
-		return append;
-	}
-
-	public void setAppend(String newAppend) {
-		String oldAppend = append;
-		append = newAppend;
-		boolean oldAppendESet = (eFlags3 & APPEND_ESETFLAG) != 0;
-		eFlags3 |= APPEND_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 133, oldAppend, append, !oldAppendESet));
-	}
-
-	public void unsetAppend() {
-		String oldAppend = append;
-		boolean oldAppendESet = (eFlags3 & APPEND_ESETFLAG) != 0;
-		append = APPEND_EDEFAULT;
-		eFlags3 &= ~APPEND_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 133, oldAppend, APPEND_EDEFAULT, oldAppendESet));
-	}
-
-	public boolean isSetAppend() {
-		return (eFlags3 & APPEND_ESETFLAG) != 0;
-	}
-
-	public String getAvgRowLength() {
-		return avgRowLength;
-	}
-
-	public void setAvgRowLength(String newAvgRowLength) {
-		String oldAvgRowLength = avgRowLength;
-		avgRowLength = newAvgRowLength;
-		boolean oldAvgRowLengthESet = (eFlags4 & AVG_ROW_LENGTH_ESETFLAG) != 0;
-		eFlags4 |= AVG_ROW_LENGTH_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 134, oldAvgRowLength, avgRowLength, !oldAvgRowLengthESet));
-	}
-
-	public void unsetAvgRowLength() {
-		String oldAvgRowLength = avgRowLength;
-		boolean oldAvgRowLengthESet = (eFlags4 & AVG_ROW_LENGTH_ESETFLAG) != 0;
-		avgRowLength = AVG_ROW_LENGTH_EDEFAULT;
-		eFlags4 &= ~AVG_ROW_LENGTH_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 134, oldAvgRowLength, AVG_ROW_LENGTH_EDEFAULT, oldAvgRowLengthESet));
-	}
-
-	public boolean isSetAvgRowLength() {
-		return (eFlags4 & AVG_ROW_LENGTH_ESETFLAG) != 0;
-	}
-
-	public String getUpdateTime() {
-		return updateTime;
-	}
-
-	public void setUpdateTime(String newUpdateTime) {
-		String oldUpdateTime = updateTime;
-		updateTime = newUpdateTime;
-		boolean oldUpdateTimeESet = (eFlags4 & UPDATE_TIME_ESETFLAG) != 0;
-		eFlags4 |= UPDATE_TIME_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 135, oldUpdateTime, updateTime, !oldUpdateTimeESet));
-	}
-
-	public void unsetUpdateTime() {
-		String oldUpdateTime = updateTime;
-		boolean oldUpdateTimeESet = (eFlags4 & UPDATE_TIME_ESETFLAG) != 0;
-		updateTime = UPDATE_TIME_EDEFAULT;
-		eFlags4 &= ~UPDATE_TIME_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 135, oldUpdateTime, UPDATE_TIME_EDEFAULT, oldUpdateTimeESet));
-	}
-
-	public boolean isSetUpdateTime() {
-		return (eFlags4 & UPDATE_TIME_ESETFLAG) != 0;
-	}
-
-	public String getRules() {
-		return rules;
-	}
-
-	public void setRules(String newRules) {
-		String oldRules = rules;
-		rules = newRules;
-		boolean oldRulesESet = (eFlags4 & RULES_ESETFLAG) != 0;
-		eFlags4 |= RULES_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 136, oldRules, rules, !oldRulesESet));
-	}
-
-	public void unsetRules() {
-		String oldRules = rules;
-		boolean oldRulesESet = (eFlags4 & RULES_ESETFLAG) != 0;
-		rules = RULES_EDEFAULT;
-		eFlags4 &= ~RULES_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 136, oldRules, RULES_EDEFAULT, oldRulesESet));
-	}
-
-	public boolean isSetRules() {
-		return (eFlags4 & RULES_ESETFLAG) != 0;
-	}
-
-	public String getInsertMethod() {
-		return insertMethod;
-	}
-
-	public void setInsertMethod(String newInsertMethod) {
-		String oldInsertMethod = insertMethod;
-		insertMethod = newInsertMethod;
-		boolean oldInsertMethodESet = (eFlags4 & INSERT_METHOD_ESETFLAG) != 0;
-		eFlags4 |= INSERT_METHOD_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 137, oldInsertMethod, insertMethod, !oldInsertMethodESet));
-	}
-
-	public void unsetInsertMethod() {
-		String oldInsertMethod = insertMethod;
-		boolean oldInsertMethodESet = (eFlags4 & INSERT_METHOD_ESETFLAG) != 0;
-		insertMethod = INSERT_METHOD_EDEFAULT;
-		eFlags4 &= ~INSERT_METHOD_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 137, oldInsertMethod, INSERT_METHOD_EDEFAULT, oldInsertMethodESet));
-	}
-
-	public boolean isSetInsertMethod() {
-		return (eFlags4 & INSERT_METHOD_ESETFLAG) != 0;
-	}
-
-	public String getImplicit() {
-		return implicit;
-	}
-
-	public void setImplicit(String newImplicit) {
-		String oldImplicit = implicit;
-		implicit = newImplicit;
-		boolean oldImplicitESet = (eFlags4 & IMPLICIT_ESETFLAG) != 0;
-		eFlags4 |= IMPLICIT_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 138, oldImplicit, implicit, !oldImplicitESet));
-	}
-
-	public void unsetImplicit() {
-		String oldImplicit = implicit;
-		boolean oldImplicitESet = (eFlags4 & IMPLICIT_ESETFLAG) != 0;
-		implicit = IMPLICIT_EDEFAULT;
-		eFlags4 &= ~IMPLICIT_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 138, oldImplicit, IMPLICIT_EDEFAULT, oldImplicitESet));
-	}
-
-	public boolean isSetImplicit() {
-		return (eFlags4 & IMPLICIT_ESETFLAG) != 0;
-	}
-
-	public String getRejectLimit() {
-		return rejectLimit;
-	}
-
-	public void setRejectLimit(String newRejectLimit) {
-		String oldRejectLimit = rejectLimit;
-		rejectLimit = newRejectLimit;
-		boolean oldRejectLimitESet = (eFlags4 & REJECT_LIMIT_ESETFLAG) != 0;
-		eFlags4 |= REJECT_LIMIT_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 139, oldRejectLimit, rejectLimit, !oldRejectLimitESet));
-	}
-
-	public void unsetRejectLimit() {
-		String oldRejectLimit = rejectLimit;
-		boolean oldRejectLimitESet = (eFlags4 & REJECT_LIMIT_ESETFLAG) != 0;
-		rejectLimit = REJECT_LIMIT_EDEFAULT;
-		eFlags4 &= ~REJECT_LIMIT_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 139, oldRejectLimit, REJECT_LIMIT_EDEFAULT, oldRejectLimitESet));
-	}
-
-	public boolean isSetRejectLimit() {
-		return (eFlags4 & REJECT_LIMIT_ESETFLAG) != 0;
-	}
-
-	public String getCompressedRowsPercent() {
-		return compressedRowsPercent;
-	}
-
-	public void setCompressedRowsPercent(String newCompressedRowsPercent) {
-		String oldCompressedRowsPercent = compressedRowsPercent;
-		compressedRowsPercent = newCompressedRowsPercent;
-		boolean oldCompressedRowsPercentESet = (eFlags4 & COMPRESSED_ROWS_PERCENT_ESETFLAG) != 0;
-		eFlags4 |= COMPRESSED_ROWS_PERCENT_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 140, oldCompressedRowsPercent, compressedRowsPercent, !oldCompressedRowsPercentESet));
-	}
-
-	public void unsetCompressedRowsPercent() {
-		String oldCompressedRowsPercent = compressedRowsPercent;
-		boolean oldCompressedRowsPercentESet = (eFlags4 & COMPRESSED_ROWS_PERCENT_ESETFLAG) != 0;
-		compressedRowsPercent = COMPRESSED_ROWS_PERCENT_EDEFAULT;
-		eFlags4 &= ~COMPRESSED_ROWS_PERCENT_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 140, oldCompressedRowsPercent, COMPRESSED_ROWS_PERCENT_EDEFAULT, oldCompressedRowsPercentESet));
-	}
-
-	public boolean isSetCompressedRowsPercent() {
-		return (eFlags4 & COMPRESSED_ROWS_PERCENT_ESETFLAG) != 0;
-	}
-
-	public String getRemoteType() {
-		return remoteType;
-	}
-
-	public void setRemoteType(String newRemoteType) {
-		String oldRemoteType = remoteType;
-		remoteType = newRemoteType;
-		boolean oldRemoteTypeESet = (eFlags4 & REMOTE_TYPE_ESETFLAG) != 0;
-		eFlags4 |= REMOTE_TYPE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 141, oldRemoteType, remoteType, !oldRemoteTypeESet));
-	}
-
-	public void unsetRemoteType() {
-		String oldRemoteType = remoteType;
-		boolean oldRemoteTypeESet = (eFlags4 & REMOTE_TYPE_ESETFLAG) != 0;
-		remoteType = REMOTE_TYPE_EDEFAULT;
-		eFlags4 &= ~REMOTE_TYPE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 141, oldRemoteType, REMOTE_TYPE_EDEFAULT, oldRemoteTypeESet));
-	}
-
-	public boolean isSetRemoteType() {
-		return (eFlags4 & REMOTE_TYPE_ESETFLAG) != 0;
-	}
-
-	public String getAvgCompressedRowSize() {
-		return avgCompressedRowSize;
-	}
-
-	public void setAvgCompressedRowSize(String newAvgCompressedRowSize) {
-		String oldAvgCompressedRowSize = avgCompressedRowSize;
-		avgCompressedRowSize = newAvgCompressedRowSize;
-		boolean oldAvgCompressedRowSizeESet = (eFlags4 & AVG_COMPRESSED_ROW_SIZE_ESETFLAG) != 0;
-		eFlags4 |= AVG_COMPRESSED_ROW_SIZE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 142, oldAvgCompressedRowSize, avgCompressedRowSize, !oldAvgCompressedRowSizeESet));
-	}
-
-	public void unsetAvgCompressedRowSize() {
-		String oldAvgCompressedRowSize = avgCompressedRowSize;
-		boolean oldAvgCompressedRowSizeESet = (eFlags4 & AVG_COMPRESSED_ROW_SIZE_ESETFLAG) != 0;
-		avgCompressedRowSize = AVG_COMPRESSED_ROW_SIZE_EDEFAULT;
-		eFlags4 &= ~AVG_COMPRESSED_ROW_SIZE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 142, oldAvgCompressedRowSize, AVG_COMPRESSED_ROW_SIZE_EDEFAULT, oldAvgCompressedRowSizeESet));
-	}
-
-	public boolean isSetAvgCompressedRowSize() {
-		return (eFlags4 & AVG_COMPRESSED_ROW_SIZE_ESETFLAG) != 0;
-	}
-
-	public String getPercentFree() {
-		return percentFree;
-	}
-
-	public void setPercentFree(String newPercentFree) {
-		String oldPercentFree = percentFree;
-		percentFree = newPercentFree;
-		boolean oldPercentFreeESet = (eFlags4 & PERCENT_FREE_ESETFLAG) != 0;
-		eFlags4 |= PERCENT_FREE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 143, oldPercentFree, percentFree, !oldPercentFreeESet));
-	}
-
-	public void unsetPercentFree() {
-		String oldPercentFree = percentFree;
-		boolean oldPercentFreeESet = (eFlags4 & PERCENT_FREE_ESETFLAG) != 0;
-		percentFree = PERCENT_FREE_EDEFAULT;
-		eFlags4 &= ~PERCENT_FREE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 143, oldPercentFree, PERCENT_FREE_EDEFAULT, oldPercentFreeESet));
-	}
-
-	public boolean isSetPercentFree() {
-		return (eFlags4 & PERCENT_FREE_ESETFLAG) != 0;
 	}
 
 	public String getUnusedSize() {
@@ -4093,75 +3279,1583 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setUnusedSize(String newUnusedSize) {
 		String oldUnusedSize = unusedSize;
 		unusedSize = newUnusedSize;
-		boolean oldUnusedSizeESet = (eFlags4 & UNUSED_SIZE_ESETFLAG) != 0;
-		eFlags4 |= UNUSED_SIZE_ESETFLAG;
+		boolean oldUnusedSizeESet = (eFlags3 & UNUSED_SIZE_ESETFLAG) != 0;
+		eFlags3 |= UNUSED_SIZE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 144, oldUnusedSize, unusedSize, !oldUnusedSizeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 110, oldUnusedSize, unusedSize, !oldUnusedSizeESet));
 	}
 
 	public void unsetUnusedSize() {
 		String oldUnusedSize = unusedSize;
-		boolean oldUnusedSizeESet = (eFlags4 & UNUSED_SIZE_ESETFLAG) != 0;
+		boolean oldUnusedSizeESet = (eFlags3 & UNUSED_SIZE_ESETFLAG) != 0;
 		unusedSize = UNUSED_SIZE_EDEFAULT;
-		eFlags4 &= ~UNUSED_SIZE_ESETFLAG;
+		eFlags3 &= ~UNUSED_SIZE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 144, oldUnusedSize, UNUSED_SIZE_EDEFAULT, oldUnusedSizeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 110, oldUnusedSize, UNUSED_SIZE_EDEFAULT, oldUnusedSizeESet));
 	}
 
 	public boolean isSetUnusedSize() {
-		return (eFlags4 & UNUSED_SIZE_ESETFLAG) != 0;
+		return (eFlags3 & UNUSED_SIZE_ESETFLAG) != 0;
 	}
 
-	public String getCompress() {
-		return compress;
+	public String getDatatypes() {
+		return datatypes;
 	}
 
-	public void setCompress(String newCompress) {
-		String oldCompress = compress;
-		compress = newCompress;
-		boolean oldCompressESet = (eFlags4 & COMPRESS_ESETFLAG) != 0;
-		eFlags4 |= COMPRESS_ESETFLAG;
+	public void setDatatypes(String newDatatypes) {
+		String oldDatatypes = datatypes;
+		datatypes = newDatatypes;
+		boolean oldDatatypesESet = (eFlags3 & DATATYPES_ESETFLAG) != 0;
+		eFlags3 |= DATATYPES_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 145, oldCompress, compress, !oldCompressESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 111, oldDatatypes, datatypes, !oldDatatypesESet));
 	}
 
-	public void unsetCompress() {
-		String oldCompress = compress;
-		boolean oldCompressESet = (eFlags4 & COMPRESS_ESETFLAG) != 0;
-		compress = COMPRESS_EDEFAULT;
-		eFlags4 &= ~COMPRESS_ESETFLAG;
+	public void unsetDatatypes() {
+		String oldDatatypes = datatypes;
+		boolean oldDatatypesESet = (eFlags3 & DATATYPES_ESETFLAG) != 0;
+		datatypes = DATATYPES_EDEFAULT;
+		eFlags3 &= ~DATATYPES_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 145, oldCompress, COMPRESS_EDEFAULT, oldCompressESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 111, oldDatatypes, DATATYPES_EDEFAULT, oldDatatypesESet));
 	}
 
-	public boolean isSetCompress() {
-		return (eFlags4 & COMPRESS_ESETFLAG) != 0;
+	public boolean isSetDatatypes() {
+		return (eFlags3 & DATATYPES_ESETFLAG) != 0;
 	}
 
-	public String getPercentThreshold() {
-		return percentThreshold;
+	public String getExtents() {
+		return extents;
 	}
 
-	public void setPercentThreshold(String newPercentThreshold) {
-		String oldPercentThreshold = percentThreshold;
-		percentThreshold = newPercentThreshold;
-		boolean oldPercentThresholdESet = (eFlags4 & PERCENT_THRESHOLD_ESETFLAG) != 0;
-		eFlags4 |= PERCENT_THRESHOLD_ESETFLAG;
+	public void setExtents(String newExtents) {
+		String oldExtents = extents;
+		extents = newExtents;
+		boolean oldExtentsESet = (eFlags3 & EXTENTS_ESETFLAG) != 0;
+		eFlags3 |= EXTENTS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 146, oldPercentThreshold, percentThreshold, !oldPercentThresholdESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 112, oldExtents, extents, !oldExtentsESet));
 	}
 
-	public void unsetPercentThreshold() {
-		String oldPercentThreshold = percentThreshold;
-		boolean oldPercentThresholdESet = (eFlags4 & PERCENT_THRESHOLD_ESETFLAG) != 0;
-		percentThreshold = PERCENT_THRESHOLD_EDEFAULT;
-		eFlags4 &= ~PERCENT_THRESHOLD_ESETFLAG;
+	public void unsetExtents() {
+		String oldExtents = extents;
+		boolean oldExtentsESet = (eFlags3 & EXTENTS_ESETFLAG) != 0;
+		extents = EXTENTS_EDEFAULT;
+		eFlags3 &= ~EXTENTS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 146, oldPercentThreshold, PERCENT_THRESHOLD_EDEFAULT, oldPercentThresholdESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 112, oldExtents, EXTENTS_EDEFAULT, oldExtentsESet));
 	}
 
-	public boolean isSetPercentThreshold() {
-		return (eFlags4 & PERCENT_THRESHOLD_ESETFLAG) != 0;
+	public boolean isSetExtents() {
+		return (eFlags3 & EXTENTS_ESETFLAG) != 0;
+	}
+
+	public String getLongTablespaceList() {
+		return longTablespaceList;
+	}
+
+	public void setLongTablespaceList(String newLongTablespaceList) {
+		String oldLongTablespaceList = longTablespaceList;
+		longTablespaceList = newLongTablespaceList;
+		boolean oldLongTablespaceListESet = (eFlags3 & LONG_TABLESPACE_LIST_ESETFLAG) != 0;
+		eFlags3 |= LONG_TABLESPACE_LIST_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 113, oldLongTablespaceList, longTablespaceList, !oldLongTablespaceListESet));
+	}
+
+	public void unsetLongTablespaceList() {
+		String oldLongTablespaceList = longTablespaceList;
+		boolean oldLongTablespaceListESet = (eFlags3 & LONG_TABLESPACE_LIST_ESETFLAG) != 0;
+		longTablespaceList = LONG_TABLESPACE_LIST_EDEFAULT;
+		eFlags3 &= ~LONG_TABLESPACE_LIST_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 113, oldLongTablespaceList, LONG_TABLESPACE_LIST_EDEFAULT, oldLongTablespaceListESet));
+	}
+
+	public boolean isSetLongTablespaceList() {
+		return (eFlags3 & LONG_TABLESPACE_LIST_ESETFLAG) != 0;
+	}
+
+	public String getTablespaceList() {
+		return tablespaceList;
+	}
+
+	public void setTablespaceList(String newTablespaceList) {
+		String oldTablespaceList = tablespaceList;
+		tablespaceList = newTablespaceList;
+		boolean oldTablespaceListESet = (eFlags3 & TABLESPACE_LIST_ESETFLAG) != 0;
+		eFlags3 |= TABLESPACE_LIST_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 114, oldTablespaceList, tablespaceList, !oldTablespaceListESet));
+	}
+
+	public void unsetTablespaceList() {
+		String oldTablespaceList = tablespaceList;
+		boolean oldTablespaceListESet = (eFlags3 & TABLESPACE_LIST_ESETFLAG) != 0;
+		tablespaceList = TABLESPACE_LIST_EDEFAULT;
+		eFlags3 &= ~TABLESPACE_LIST_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 114, oldTablespaceList, TABLESPACE_LIST_EDEFAULT, oldTablespaceListESet));
+	}
+
+	public boolean isSetTablespaceList() {
+		return (eFlags3 & TABLESPACE_LIST_ESETFLAG) != 0;
+	}
+
+	public String getXmlSchema() {
+		return xmlSchema;
+	}
+
+	public void setXmlSchema(String newXmlSchema) {
+		String oldXmlSchema = xmlSchema;
+		xmlSchema = newXmlSchema;
+		boolean oldXmlSchemaESet = (eFlags3 & XML_SCHEMA_ESETFLAG) != 0;
+		eFlags3 |= XML_SCHEMA_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 115, oldXmlSchema, xmlSchema, !oldXmlSchemaESet));
+	}
+
+	public void unsetXmlSchema() {
+		String oldXmlSchema = xmlSchema;
+		boolean oldXmlSchemaESet = (eFlags3 & XML_SCHEMA_ESETFLAG) != 0;
+		xmlSchema = XML_SCHEMA_EDEFAULT;
+		eFlags3 &= ~XML_SCHEMA_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 115, oldXmlSchema, XML_SCHEMA_EDEFAULT, oldXmlSchemaESet));
+	}
+
+	public boolean isSetXmlSchema() {
+		return (eFlags3 & XML_SCHEMA_ESETFLAG) != 0;
+	}
+
+	public String getHasXmlSchema() {
+		return hasXmlSchema;
+	}
+
+	public void setHasXmlSchema(String newHasXmlSchema) {
+		String oldHasXmlSchema = hasXmlSchema;
+		hasXmlSchema = newHasXmlSchema;
+		boolean oldHasXmlSchemaESet = (eFlags3 & HAS_XML_SCHEMA_ESETFLAG) != 0;
+		eFlags3 |= HAS_XML_SCHEMA_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 116, oldHasXmlSchema, hasXmlSchema, !oldHasXmlSchemaESet));
+	}
+
+	public void unsetHasXmlSchema() {
+		String oldHasXmlSchema = hasXmlSchema;
+		boolean oldHasXmlSchemaESet = (eFlags3 & HAS_XML_SCHEMA_ESETFLAG) != 0;
+		hasXmlSchema = HAS_XML_SCHEMA_EDEFAULT;
+		eFlags3 &= ~HAS_XML_SCHEMA_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 116, oldHasXmlSchema, HAS_XML_SCHEMA_EDEFAULT, oldHasXmlSchemaESet));
+	}
+
+	public boolean isSetHasXmlSchema() {
+		return (eFlags3 & HAS_XML_SCHEMA_ESETFLAG) != 0;
+	}
+
+	public String getZeroFill() {
+		return zeroFill;
+	}
+
+	public void setZeroFill(String newZeroFill) {
+		String oldZeroFill = zeroFill;
+		zeroFill = newZeroFill;
+		boolean oldZeroFillESet = (eFlags3 & ZERO_FILL_ESETFLAG) != 0;
+		eFlags3 |= ZERO_FILL_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 117, oldZeroFill, zeroFill, !oldZeroFillESet));
+	}
+
+	public void unsetZeroFill() {
+		String oldZeroFill = zeroFill;
+		boolean oldZeroFillESet = (eFlags3 & ZERO_FILL_ESETFLAG) != 0;
+		zeroFill = ZERO_FILL_EDEFAULT;
+		eFlags3 &= ~ZERO_FILL_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 117, oldZeroFill, ZERO_FILL_EDEFAULT, oldZeroFillESet));
+	}
+
+	public boolean isSetZeroFill() {
+		return (eFlags3 & ZERO_FILL_ESETFLAG) != 0;
+	}
+
+	public String getForData() {
+		return forData;
+	}
+
+	public void setForData(String newForData) {
+		String oldForData = forData;
+		forData = newForData;
+		boolean oldForDataESet = (eFlags3 & FOR_DATA_ESETFLAG) != 0;
+		eFlags3 |= FOR_DATA_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 118, oldForData, forData, !oldForDataESet));
+	}
+
+	public void unsetForData() {
+		String oldForData = forData;
+		boolean oldForDataESet = (eFlags3 & FOR_DATA_ESETFLAG) != 0;
+		forData = FOR_DATA_EDEFAULT;
+		eFlags3 &= ~FOR_DATA_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 118, oldForData, FOR_DATA_EDEFAULT, oldForDataESet));
+	}
+
+	public boolean isSetForData() {
+		return (eFlags3 & FOR_DATA_ESETFLAG) != 0;
+	}
+
+	public String getScale() {
+		return scale;
+	}
+
+	public void setScale(String newScale) {
+		String oldScale = scale;
+		scale = newScale;
+		boolean oldScaleESet = (eFlags3 & SCALE_ESETFLAG) != 0;
+		eFlags3 |= SCALE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 119, oldScale, scale, !oldScaleESet));
+	}
+
+	public void unsetScale() {
+		String oldScale = scale;
+		boolean oldScaleESet = (eFlags3 & SCALE_ESETFLAG) != 0;
+		scale = SCALE_EDEFAULT;
+		eFlags3 &= ~SCALE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 119, oldScale, SCALE_EDEFAULT, oldScaleESet));
+	}
+
+	public boolean isSetScale() {
+		return (eFlags3 & SCALE_ESETFLAG) != 0;
+	}
+
+	public String getBinary() {
+		return binary;
+	}
+
+	public void setBinary(String newBinary) {
+		String oldBinary = binary;
+		binary = newBinary;
+		boolean oldBinaryESet = (eFlags3 & BINARY_ESETFLAG) != 0;
+		eFlags3 |= BINARY_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 120, oldBinary, binary, !oldBinaryESet));
+	}
+
+	public void unsetBinary() {
+		String oldBinary = binary;
+		boolean oldBinaryESet = (eFlags3 & BINARY_ESETFLAG) != 0;
+		binary = BINARY_EDEFAULT;
+		eFlags3 &= ~BINARY_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 120, oldBinary, BINARY_EDEFAULT, oldBinaryESet));
+	}
+
+	public boolean isSetBinary() {
+		return (eFlags3 & BINARY_ESETFLAG) != 0;
+	}
+
+	public String getSize() {
+		return size;
+	}
+
+	public void setSize(String newSize) {
+		String oldSize = size;
+		size = newSize;
+		boolean oldSizeESet = (eFlags3 & SIZE_ESETFLAG) != 0;
+		eFlags3 |= SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 121, oldSize, size, !oldSizeESet));
+	}
+
+	public void unsetSize() {
+		String oldSize = size;
+		boolean oldSizeESet = (eFlags3 & SIZE_ESETFLAG) != 0;
+		size = SIZE_EDEFAULT;
+		eFlags3 &= ~SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 121, oldSize, SIZE_EDEFAULT, oldSizeESet));
+	}
+
+	public boolean isSetSize() {
+		return (eFlags3 & SIZE_ESETFLAG) != 0;
+	}
+
+	public String getPrecision() {
+		return precision;
+	}
+
+	public void setPrecision(String newPrecision) {
+		String oldPrecision = precision;
+		precision = newPrecision;
+		boolean oldPrecisionESet = (eFlags3 & PRECISION_ESETFLAG) != 0;
+		eFlags3 |= PRECISION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 122, oldPrecision, precision, !oldPrecisionESet));
+	}
+
+	public void unsetPrecision() {
+		String oldPrecision = precision;
+		boolean oldPrecisionESet = (eFlags3 & PRECISION_ESETFLAG) != 0;
+		precision = PRECISION_EDEFAULT;
+		eFlags3 &= ~PRECISION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 122, oldPrecision, PRECISION_EDEFAULT, oldPrecisionESet));
+	}
+
+	public boolean isSetPrecision() {
+		return (eFlags3 & PRECISION_ESETFLAG) != 0;
+	}
+
+	public String getSizeMax() {
+		return sizeMax;
+	}
+
+	public void setSizeMax(String newSizeMax) {
+		String oldSizeMax = sizeMax;
+		sizeMax = newSizeMax;
+		boolean oldSizeMaxESet = (eFlags3 & SIZE_MAX_ESETFLAG) != 0;
+		eFlags3 |= SIZE_MAX_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 123, oldSizeMax, sizeMax, !oldSizeMaxESet));
+	}
+
+	public void unsetSizeMax() {
+		String oldSizeMax = sizeMax;
+		boolean oldSizeMaxESet = (eFlags3 & SIZE_MAX_ESETFLAG) != 0;
+		sizeMax = SIZE_MAX_EDEFAULT;
+		eFlags3 &= ~SIZE_MAX_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 123, oldSizeMax, SIZE_MAX_EDEFAULT, oldSizeMaxESet));
+	}
+
+	public boolean isSetSizeMax() {
+		return (eFlags3 & SIZE_MAX_ESETFLAG) != 0;
+	}
+
+	public String getDatatypeContainerUnsigned() {
+		return datatypeContainerUnsigned;
+	}
+
+	public void setDatatypeContainerUnsigned(String newDatatypeContainerUnsigned) {
+		String oldDatatypeContainerUnsigned = datatypeContainerUnsigned;
+		datatypeContainerUnsigned = newDatatypeContainerUnsigned;
+		boolean oldDatatypeContainerUnsignedESet = (eFlags3 & DATATYPE_CONTAINER_UNSIGNED_ESETFLAG) != 0;
+		eFlags3 |= DATATYPE_CONTAINER_UNSIGNED_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 124, oldDatatypeContainerUnsigned, datatypeContainerUnsigned, !oldDatatypeContainerUnsignedESet));
+	}
+
+	public void unsetDatatypeContainerUnsigned() {
+		String oldDatatypeContainerUnsigned = datatypeContainerUnsigned;
+		boolean oldDatatypeContainerUnsignedESet = (eFlags3 & DATATYPE_CONTAINER_UNSIGNED_ESETFLAG) != 0;
+		datatypeContainerUnsigned = DATATYPE_CONTAINER_UNSIGNED_EDEFAULT;
+		eFlags3 &= ~DATATYPE_CONTAINER_UNSIGNED_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 124, oldDatatypeContainerUnsigned, DATATYPE_CONTAINER_UNSIGNED_EDEFAULT, oldDatatypeContainerUnsignedESet));
+	}
+
+	public boolean isSetDatatypeContainerUnsigned() {
+		return (eFlags3 & DATATYPE_CONTAINER_UNSIGNED_ESETFLAG) != 0;
+	}
+
+	public String getCharUsed() {
+		return charUsed;
+	}
+
+	public void setCharUsed(String newCharUsed) {
+		String oldCharUsed = charUsed;
+		charUsed = newCharUsed;
+		boolean oldCharUsedESet = (eFlags3 & CHAR_USED_ESETFLAG) != 0;
+		eFlags3 |= CHAR_USED_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 125, oldCharUsed, charUsed, !oldCharUsedESet));
+	}
+
+	public void unsetCharUsed() {
+		String oldCharUsed = charUsed;
+		boolean oldCharUsedESet = (eFlags3 & CHAR_USED_ESETFLAG) != 0;
+		charUsed = CHAR_USED_EDEFAULT;
+		eFlags3 &= ~CHAR_USED_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 125, oldCharUsed, CHAR_USED_EDEFAULT, oldCharUsedESet));
+	}
+
+	public boolean isSetCharUsed() {
+		return (eFlags3 & CHAR_USED_ESETFLAG) != 0;
+	}
+
+	public String getSubtype() {
+		return subtype;
+	}
+
+	public void setSubtype(String newSubtype) {
+		String oldSubtype = subtype;
+		subtype = newSubtype;
+		boolean oldSubtypeESet = (eFlags3 & SUBTYPE_ESETFLAG) != 0;
+		eFlags3 |= SUBTYPE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 126, oldSubtype, subtype, !oldSubtypeESet));
+	}
+
+	public void unsetSubtype() {
+		String oldSubtype = subtype;
+		boolean oldSubtypeESet = (eFlags3 & SUBTYPE_ESETFLAG) != 0;
+		subtype = SUBTYPE_EDEFAULT;
+		eFlags3 &= ~SUBTYPE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 126, oldSubtype, SUBTYPE_EDEFAULT, oldSubtypeESet));
+	}
+
+	public boolean isSetSubtype() {
+		return (eFlags3 & SUBTYPE_ESETFLAG) != 0;
+	}
+
+	public String getOverflowSegment() {
+		return overflowSegment;
+	}
+
+	public void setOverflowSegment(String newOverflowSegment) {
+		String oldOverflowSegment = overflowSegment;
+		overflowSegment = newOverflowSegment;
+		boolean oldOverflowSegmentESet = (eFlags4 & OVERFLOW_SEGMENT_ESETFLAG) != 0;
+		eFlags4 |= OVERFLOW_SEGMENT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 127, oldOverflowSegment, overflowSegment, !oldOverflowSegmentESet));
+	}
+
+	public void unsetOverflowSegment() {
+		String oldOverflowSegment = overflowSegment;
+		boolean oldOverflowSegmentESet = (eFlags4 & OVERFLOW_SEGMENT_ESETFLAG) != 0;
+		overflowSegment = OVERFLOW_SEGMENT_EDEFAULT;
+		eFlags4 &= ~OVERFLOW_SEGMENT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 127, oldOverflowSegment, OVERFLOW_SEGMENT_EDEFAULT, oldOverflowSegmentESet));
+	}
+
+	public boolean isSetOverflowSegment() {
+		return (eFlags4 & OVERFLOW_SEGMENT_ESETFLAG) != 0;
+	}
+
+	public String getLogGroups() {
+		return logGroups;
+	}
+
+	public void setLogGroups(String newLogGroups) {
+		String oldLogGroups = logGroups;
+		logGroups = newLogGroups;
+		boolean oldLogGroupsESet = (eFlags4 & LOG_GROUPS_ESETFLAG) != 0;
+		eFlags4 |= LOG_GROUPS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 128, oldLogGroups, logGroups, !oldLogGroupsESet));
+	}
+
+	public void unsetLogGroups() {
+		String oldLogGroups = logGroups;
+		boolean oldLogGroupsESet = (eFlags4 & LOG_GROUPS_ESETFLAG) != 0;
+		logGroups = LOG_GROUPS_EDEFAULT;
+		eFlags4 &= ~LOG_GROUPS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 128, oldLogGroups, LOG_GROUPS_EDEFAULT, oldLogGroupsESet));
+	}
+
+	public boolean isSetLogGroups() {
+		return (eFlags4 & LOG_GROUPS_ESETFLAG) != 0;
+	}
+
+	public String getCollation() {
+		return collation;
+	}
+
+	public void setCollation(String newCollation) {
+		String oldCollation = collation;
+		collation = newCollation;
+		boolean oldCollationESet = (eFlags4 & COLLATION_ESETFLAG) != 0;
+		eFlags4 |= COLLATION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 129, oldCollation, collation, !oldCollationESet));
+	}
+
+	public void unsetCollation() {
+		String oldCollation = collation;
+		boolean oldCollationESet = (eFlags4 & COLLATION_ESETFLAG) != 0;
+		collation = COLLATION_EDEFAULT;
+		eFlags4 &= ~COLLATION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 129, oldCollation, COLLATION_EDEFAULT, oldCollationESet));
+	}
+
+	public boolean isSetCollation() {
+		return (eFlags4 & COLLATION_ESETFLAG) != 0;
+	}
+
+	public String getBlocksOfExtents() {
+		return blocksOfExtents;
+	}
+
+	public void setBlocksOfExtents(String newBlocksOfExtents) {
+		String oldBlocksOfExtents = blocksOfExtents;
+		blocksOfExtents = newBlocksOfExtents;
+		boolean oldBlocksOfExtentsESet = (eFlags4 & BLOCKS_OF_EXTENTS_ESETFLAG) != 0;
+		eFlags4 |= BLOCKS_OF_EXTENTS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 130, oldBlocksOfExtents, blocksOfExtents, !oldBlocksOfExtentsESet));
+	}
+
+	public void unsetBlocksOfExtents() {
+		String oldBlocksOfExtents = blocksOfExtents;
+		boolean oldBlocksOfExtentsESet = (eFlags4 & BLOCKS_OF_EXTENTS_ESETFLAG) != 0;
+		blocksOfExtents = BLOCKS_OF_EXTENTS_EDEFAULT;
+		eFlags4 &= ~BLOCKS_OF_EXTENTS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 130, oldBlocksOfExtents, BLOCKS_OF_EXTENTS_EDEFAULT, oldBlocksOfExtentsESet));
+	}
+
+	public boolean isSetBlocksOfExtents() {
+		return (eFlags4 & BLOCKS_OF_EXTENTS_ESETFLAG) != 0;
+	}
+
+	public String getIsTextInRowOn() {
+		return isTextInRowOn;
+	}
+
+	public void setIsTextInRowOn(String newIsTextInRowOn) {
+		String oldIsTextInRowOn = isTextInRowOn;
+		isTextInRowOn = newIsTextInRowOn;
+		boolean oldIsTextInRowOnESet = (eFlags4 & IS_TEXT_IN_ROW_ON_ESETFLAG) != 0;
+		eFlags4 |= IS_TEXT_IN_ROW_ON_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 131, oldIsTextInRowOn, isTextInRowOn, !oldIsTextInRowOnESet));
+	}
+
+	public void unsetIsTextInRowOn() {
+		String oldIsTextInRowOn = isTextInRowOn;
+		boolean oldIsTextInRowOnESet = (eFlags4 & IS_TEXT_IN_ROW_ON_ESETFLAG) != 0;
+		isTextInRowOn = IS_TEXT_IN_ROW_ON_EDEFAULT;
+		eFlags4 &= ~IS_TEXT_IN_ROW_ON_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 131, oldIsTextInRowOn, IS_TEXT_IN_ROW_ON_EDEFAULT, oldIsTextInRowOnESet));
+	}
+
+	public boolean isSetIsTextInRowOn() {
+		return (eFlags4 & IS_TEXT_IN_ROW_ON_ESETFLAG) != 0;
+	}
+
+	public String getCycleUseTablespace() {
+		return cycleUseTablespace;
+	}
+
+	public void setCycleUseTablespace(String newCycleUseTablespace) {
+		String oldCycleUseTablespace = cycleUseTablespace;
+		cycleUseTablespace = newCycleUseTablespace;
+		boolean oldCycleUseTablespaceESet = (eFlags4 & CYCLE_USE_TABLESPACE_ESETFLAG) != 0;
+		eFlags4 |= CYCLE_USE_TABLESPACE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 132, oldCycleUseTablespace, cycleUseTablespace, !oldCycleUseTablespaceESet));
+	}
+
+	public void unsetCycleUseTablespace() {
+		String oldCycleUseTablespace = cycleUseTablespace;
+		boolean oldCycleUseTablespaceESet = (eFlags4 & CYCLE_USE_TABLESPACE_ESETFLAG) != 0;
+		cycleUseTablespace = CYCLE_USE_TABLESPACE_EDEFAULT;
+		eFlags4 &= ~CYCLE_USE_TABLESPACE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 132, oldCycleUseTablespace, CYCLE_USE_TABLESPACE_EDEFAULT, oldCycleUseTablespaceESet));
+	}
+
+	public boolean isSetCycleUseTablespace() {
+		return (eFlags4 & CYCLE_USE_TABLESPACE_ESETFLAG) != 0;
+	}
+
+	public String getSizeOfExtents() {
+		return sizeOfExtents;
+	}
+
+	public void setSizeOfExtents(String newSizeOfExtents) {
+		String oldSizeOfExtents = sizeOfExtents;
+		sizeOfExtents = newSizeOfExtents;
+		boolean oldSizeOfExtentsESet = (eFlags4 & SIZE_OF_EXTENTS_ESETFLAG) != 0;
+		eFlags4 |= SIZE_OF_EXTENTS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 133, oldSizeOfExtents, sizeOfExtents, !oldSizeOfExtentsESet));
+	}
+
+	public void unsetSizeOfExtents() {
+		String oldSizeOfExtents = sizeOfExtents;
+		boolean oldSizeOfExtentsESet = (eFlags4 & SIZE_OF_EXTENTS_ESETFLAG) != 0;
+		sizeOfExtents = SIZE_OF_EXTENTS_EDEFAULT;
+		eFlags4 &= ~SIZE_OF_EXTENTS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 133, oldSizeOfExtents, SIZE_OF_EXTENTS_EDEFAULT, oldSizeOfExtentsESet));
+	}
+
+	public boolean isSetSizeOfExtents() {
+		return (eFlags4 & SIZE_OF_EXTENTS_ESETFLAG) != 0;
+	}
+
+	public String getSecurityPolicyName() {
+		return securityPolicyName;
+	}
+
+	public void setSecurityPolicyName(String newSecurityPolicyName) {
+		String oldSecurityPolicyName = securityPolicyName;
+		securityPolicyName = newSecurityPolicyName;
+		boolean oldSecurityPolicyNameESet = (eFlags4 & SECURITY_POLICY_NAME_ESETFLAG) != 0;
+		eFlags4 |= SECURITY_POLICY_NAME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 134, oldSecurityPolicyName, securityPolicyName, !oldSecurityPolicyNameESet));
+	}
+
+	public void unsetSecurityPolicyName() {
+		String oldSecurityPolicyName = securityPolicyName;
+		boolean oldSecurityPolicyNameESet = (eFlags4 & SECURITY_POLICY_NAME_ESETFLAG) != 0;
+		securityPolicyName = SECURITY_POLICY_NAME_EDEFAULT;
+		eFlags4 &= ~SECURITY_POLICY_NAME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 134, oldSecurityPolicyName, SECURITY_POLICY_NAME_EDEFAULT, oldSecurityPolicyNameESet));
+	}
+
+	public boolean isSetSecurityPolicyName() {
+		return (eFlags4 & SECURITY_POLICY_NAME_ESETFLAG) != 0;
+	}
+
+	public String getChecksum() {
+		return checksum;
+	}
+
+	public void setChecksum(String newChecksum) {
+		String oldChecksum = checksum;
+		checksum = newChecksum;
+		boolean oldChecksumESet = (eFlags4 & CHECKSUM_ESETFLAG) != 0;
+		eFlags4 |= CHECKSUM_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 135, oldChecksum, checksum, !oldChecksumESet));
+	}
+
+	public void unsetChecksum() {
+		String oldChecksum = checksum;
+		boolean oldChecksumESet = (eFlags4 & CHECKSUM_ESETFLAG) != 0;
+		checksum = CHECKSUM_EDEFAULT;
+		eFlags4 &= ~CHECKSUM_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 135, oldChecksum, CHECKSUM_EDEFAULT, oldChecksumESet));
+	}
+
+	public boolean isSetChecksum() {
+		return (eFlags4 & CHECKSUM_ESETFLAG) != 0;
+	}
+
+	public String getRowCompression() {
+		return rowCompression;
+	}
+
+	public void setRowCompression(String newRowCompression) {
+		String oldRowCompression = rowCompression;
+		rowCompression = newRowCompression;
+		boolean oldRowCompressionESet = (eFlags4 & ROW_COMPRESSION_ESETFLAG) != 0;
+		eFlags4 |= ROW_COMPRESSION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 136, oldRowCompression, rowCompression, !oldRowCompressionESet));
+	}
+
+	public void unsetRowCompression() {
+		String oldRowCompression = rowCompression;
+		boolean oldRowCompressionESet = (eFlags4 & ROW_COMPRESSION_ESETFLAG) != 0;
+		rowCompression = ROW_COMPRESSION_EDEFAULT;
+		eFlags4 &= ~ROW_COMPRESSION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 136, oldRowCompression, ROW_COMPRESSION_EDEFAULT, oldRowCompressionESet));
+	}
+
+	public boolean isSetRowCompression() {
+		return (eFlags4 & ROW_COMPRESSION_ESETFLAG) != 0;
+	}
+
+	public String getCharacterSet() {
+		return characterSet;
+	}
+
+	public void setCharacterSet(String newCharacterSet) {
+		String oldCharacterSet = characterSet;
+		characterSet = newCharacterSet;
+		boolean oldCharacterSetESet = (eFlags4 & CHARACTER_SET_ESETFLAG) != 0;
+		eFlags4 |= CHARACTER_SET_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 137, oldCharacterSet, characterSet, !oldCharacterSetESet));
+	}
+
+	public void unsetCharacterSet() {
+		String oldCharacterSet = characterSet;
+		boolean oldCharacterSetESet = (eFlags4 & CHARACTER_SET_ESETFLAG) != 0;
+		characterSet = CHARACTER_SET_EDEFAULT;
+		eFlags4 &= ~CHARACTER_SET_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 137, oldCharacterSet, CHARACTER_SET_EDEFAULT, oldCharacterSetESet));
+	}
+
+	public boolean isSetCharacterSet() {
+		return (eFlags4 & CHARACTER_SET_ESETFLAG) != 0;
+	}
+
+	public String getLogicalForeignKeyConstraints() {
+		return logicalForeignKeyConstraints;
+	}
+
+	public void setLogicalForeignKeyConstraints(String newLogicalForeignKeyConstraints) {
+		String oldLogicalForeignKeyConstraints = logicalForeignKeyConstraints;
+		logicalForeignKeyConstraints = newLogicalForeignKeyConstraints;
+		boolean oldLogicalForeignKeyConstraintsESet = (eFlags4 & LOGICAL_FOREIGN_KEY_CONSTRAINTS_ESETFLAG) != 0;
+		eFlags4 |= LOGICAL_FOREIGN_KEY_CONSTRAINTS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 138, oldLogicalForeignKeyConstraints, logicalForeignKeyConstraints, !oldLogicalForeignKeyConstraintsESet));
+	}
+
+	public void unsetLogicalForeignKeyConstraints() {
+		String oldLogicalForeignKeyConstraints = logicalForeignKeyConstraints;
+		boolean oldLogicalForeignKeyConstraintsESet = (eFlags4 & LOGICAL_FOREIGN_KEY_CONSTRAINTS_ESETFLAG) != 0;
+		logicalForeignKeyConstraints = LOGICAL_FOREIGN_KEY_CONSTRAINTS_EDEFAULT;
+		eFlags4 &= ~LOGICAL_FOREIGN_KEY_CONSTRAINTS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 138, oldLogicalForeignKeyConstraints, LOGICAL_FOREIGN_KEY_CONSTRAINTS_EDEFAULT, oldLogicalForeignKeyConstraintsESet));
+	}
+
+	public boolean isSetLogicalForeignKeyConstraints() {
+		return (eFlags4 & LOGICAL_FOREIGN_KEY_CONSTRAINTS_ESETFLAG) != 0;
+	}
+
+	public String getDefiner() {
+		return definer;
+	}
+
+	public void setDefiner(String newDefiner) {
+		String oldDefiner = definer;
+		definer = newDefiner;
+		boolean oldDefinerESet = (eFlags4 & DEFINER_ESETFLAG) != 0;
+		eFlags4 |= DEFINER_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 139, oldDefiner, definer, !oldDefinerESet));
+	}
+
+	public void unsetDefiner() {
+		String oldDefiner = definer;
+		boolean oldDefinerESet = (eFlags4 & DEFINER_ESETFLAG) != 0;
+		definer = DEFINER_EDEFAULT;
+		eFlags4 &= ~DEFINER_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 139, oldDefiner, DEFINER_EDEFAULT, oldDefinerESet));
+	}
+
+	public boolean isSetDefiner() {
+		return (eFlags4 & DEFINER_ESETFLAG) != 0;
+	}
+
+	public String getLastRegeneratedTime() {
+		return lastRegeneratedTime;
+	}
+
+	public void setLastRegeneratedTime(String newLastRegeneratedTime) {
+		String oldLastRegeneratedTime = lastRegeneratedTime;
+		lastRegeneratedTime = newLastRegeneratedTime;
+		boolean oldLastRegeneratedTimeESet = (eFlags4 & LAST_REGENERATED_TIME_ESETFLAG) != 0;
+		eFlags4 |= LAST_REGENERATED_TIME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 140, oldLastRegeneratedTime, lastRegeneratedTime, !oldLastRegeneratedTimeESet));
+	}
+
+	public void unsetLastRegeneratedTime() {
+		String oldLastRegeneratedTime = lastRegeneratedTime;
+		boolean oldLastRegeneratedTimeESet = (eFlags4 & LAST_REGENERATED_TIME_ESETFLAG) != 0;
+		lastRegeneratedTime = LAST_REGENERATED_TIME_EDEFAULT;
+		eFlags4 &= ~LAST_REGENERATED_TIME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 140, oldLastRegeneratedTime, LAST_REGENERATED_TIME_EDEFAULT, oldLastRegeneratedTimeESet));
+	}
+
+	public boolean isSetLastRegeneratedTime() {
+		return (eFlags4 & LAST_REGENERATED_TIME_ESETFLAG) != 0;
+	}
+
+	public String getEncryptionKeys() {
+		return encryptionKeys;
+	}
+
+	public void setEncryptionKeys(String newEncryptionKeys) {
+		String oldEncryptionKeys = encryptionKeys;
+		encryptionKeys = newEncryptionKeys;
+		boolean oldEncryptionKeysESet = (eFlags4 & ENCRYPTION_KEYS_ESETFLAG) != 0;
+		eFlags4 |= ENCRYPTION_KEYS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 141, oldEncryptionKeys, encryptionKeys, !oldEncryptionKeysESet));
+	}
+
+	public void unsetEncryptionKeys() {
+		String oldEncryptionKeys = encryptionKeys;
+		boolean oldEncryptionKeysESet = (eFlags4 & ENCRYPTION_KEYS_ESETFLAG) != 0;
+		encryptionKeys = ENCRYPTION_KEYS_EDEFAULT;
+		eFlags4 &= ~ENCRYPTION_KEYS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 141, oldEncryptionKeys, ENCRYPTION_KEYS_EDEFAULT, oldEncryptionKeysESet));
+	}
+
+	public boolean isSetEncryptionKeys() {
+		return (eFlags4 & ENCRYPTION_KEYS_ESETFLAG) != 0;
+	}
+
+	public String getProtectionGranularity() {
+		return protectionGranularity;
+	}
+
+	public void setProtectionGranularity(String newProtectionGranularity) {
+		String oldProtectionGranularity = protectionGranularity;
+		protectionGranularity = newProtectionGranularity;
+		boolean oldProtectionGranularityESet = (eFlags4 & PROTECTION_GRANULARITY_ESETFLAG) != 0;
+		eFlags4 |= PROTECTION_GRANULARITY_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 142, oldProtectionGranularity, protectionGranularity, !oldProtectionGranularityESet));
+	}
+
+	public void unsetProtectionGranularity() {
+		String oldProtectionGranularity = protectionGranularity;
+		boolean oldProtectionGranularityESet = (eFlags4 & PROTECTION_GRANULARITY_ESETFLAG) != 0;
+		protectionGranularity = PROTECTION_GRANULARITY_EDEFAULT;
+		eFlags4 &= ~PROTECTION_GRANULARITY_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 142, oldProtectionGranularity, PROTECTION_GRANULARITY_EDEFAULT, oldProtectionGranularityESet));
+	}
+
+	public boolean isSetProtectionGranularity() {
+		return (eFlags4 & PROTECTION_GRANULARITY_ESETFLAG) != 0;
+	}
+
+	public String getBlocks() {
+		return blocks;
+	}
+
+	public void setBlocks(String newBlocks) {
+		String oldBlocks = blocks;
+		blocks = newBlocks;
+		boolean oldBlocksESet = (eFlags4 & BLOCKS_ESETFLAG) != 0;
+		eFlags4 |= BLOCKS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 143, oldBlocks, blocks, !oldBlocksESet));
+	}
+
+	public void unsetBlocks() {
+		String oldBlocks = blocks;
+		boolean oldBlocksESet = (eFlags4 & BLOCKS_ESETFLAG) != 0;
+		blocks = BLOCKS_EDEFAULT;
+		eFlags4 &= ~BLOCKS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 143, oldBlocks, BLOCKS_EDEFAULT, oldBlocksESet));
+	}
+
+	public boolean isSetBlocks() {
+		return (eFlags4 & BLOCKS_ESETFLAG) != 0;
+	}
+
+	public String getNumberOfOverflowRows() {
+		return numberOfOverflowRows;
+	}
+
+	public void setNumberOfOverflowRows(String newNumberOfOverflowRows) {
+		String oldNumberOfOverflowRows = numberOfOverflowRows;
+		numberOfOverflowRows = newNumberOfOverflowRows;
+		boolean oldNumberOfOverflowRowsESet = (eFlags4 & NUMBER_OF_OVERFLOW_ROWS_ESETFLAG) != 0;
+		eFlags4 |= NUMBER_OF_OVERFLOW_ROWS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 144, oldNumberOfOverflowRows, numberOfOverflowRows, !oldNumberOfOverflowRowsESet));
+	}
+
+	public void unsetNumberOfOverflowRows() {
+		String oldNumberOfOverflowRows = numberOfOverflowRows;
+		boolean oldNumberOfOverflowRowsESet = (eFlags4 & NUMBER_OF_OVERFLOW_ROWS_ESETFLAG) != 0;
+		numberOfOverflowRows = NUMBER_OF_OVERFLOW_ROWS_EDEFAULT;
+		eFlags4 &= ~NUMBER_OF_OVERFLOW_ROWS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 144, oldNumberOfOverflowRows, NUMBER_OF_OVERFLOW_ROWS_EDEFAULT, oldNumberOfOverflowRowsESet));
+	}
+
+	public boolean isSetNumberOfOverflowRows() {
+		return (eFlags4 & NUMBER_OF_OVERFLOW_ROWS_ESETFLAG) != 0;
+	}
+
+	public String getRowTypeName() {
+		return rowTypeName;
+	}
+
+	public void setRowTypeName(String newRowTypeName) {
+		String oldRowTypeName = rowTypeName;
+		rowTypeName = newRowTypeName;
+		boolean oldRowTypeNameESet = (eFlags4 & ROW_TYPE_NAME_ESETFLAG) != 0;
+		eFlags4 |= ROW_TYPE_NAME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 145, oldRowTypeName, rowTypeName, !oldRowTypeNameESet));
+	}
+
+	public void unsetRowTypeName() {
+		String oldRowTypeName = rowTypeName;
+		boolean oldRowTypeNameESet = (eFlags4 & ROW_TYPE_NAME_ESETFLAG) != 0;
+		rowTypeName = ROW_TYPE_NAME_EDEFAULT;
+		eFlags4 &= ~ROW_TYPE_NAME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 145, oldRowTypeName, ROW_TYPE_NAME_EDEFAULT, oldRowTypeNameESet));
+	}
+
+	public boolean isSetRowTypeName() {
+		return (eFlags4 & ROW_TYPE_NAME_ESETFLAG) != 0;
+	}
+
+	public String getIsEventMonitorTable() {
+		return isEventMonitorTable;
+	}
+
+	public void setIsEventMonitorTable(String newIsEventMonitorTable) {
+		String oldIsEventMonitorTable = isEventMonitorTable;
+		isEventMonitorTable = newIsEventMonitorTable;
+		boolean oldIsEventMonitorTableESet = (eFlags4 & IS_EVENT_MONITOR_TABLE_ESETFLAG) != 0;
+		eFlags4 |= IS_EVENT_MONITOR_TABLE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 146, oldIsEventMonitorTable, isEventMonitorTable, !oldIsEventMonitorTableESet));
+	}
+
+	public void unsetIsEventMonitorTable() {
+		String oldIsEventMonitorTable = isEventMonitorTable;
+		boolean oldIsEventMonitorTableESet = (eFlags4 & IS_EVENT_MONITOR_TABLE_ESETFLAG) != 0;
+		isEventMonitorTable = IS_EVENT_MONITOR_TABLE_EDEFAULT;
+		eFlags4 &= ~IS_EVENT_MONITOR_TABLE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 146, oldIsEventMonitorTable, IS_EVENT_MONITOR_TABLE_EDEFAULT, oldIsEventMonitorTableESet));
+	}
+
+	public boolean isSetIsEventMonitorTable() {
+		return (eFlags4 & IS_EVENT_MONITOR_TABLE_ESETFLAG) != 0;
+	}
+
+	public String getBaseTableName() {
+		return baseTableName;
+	}
+
+	public void setBaseTableName(String newBaseTableName) {
+		String oldBaseTableName = baseTableName;
+		baseTableName = newBaseTableName;
+		boolean oldBaseTableNameESet = (eFlags4 & BASE_TABLE_NAME_ESETFLAG) != 0;
+		eFlags4 |= BASE_TABLE_NAME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 147, oldBaseTableName, baseTableName, !oldBaseTableNameESet));
+	}
+
+	public void unsetBaseTableName() {
+		String oldBaseTableName = baseTableName;
+		boolean oldBaseTableNameESet = (eFlags4 & BASE_TABLE_NAME_ESETFLAG) != 0;
+		baseTableName = BASE_TABLE_NAME_EDEFAULT;
+		eFlags4 &= ~BASE_TABLE_NAME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 147, oldBaseTableName, BASE_TABLE_NAME_EDEFAULT, oldBaseTableNameESet));
+	}
+
+	public boolean isSetBaseTableName() {
+		return (eFlags4 & BASE_TABLE_NAME_ESETFLAG) != 0;
+	}
+
+	public String getBaseTableColumn() {
+		return baseTableColumn;
+	}
+
+	public void setBaseTableColumn(String newBaseTableColumn) {
+		String oldBaseTableColumn = baseTableColumn;
+		baseTableColumn = newBaseTableColumn;
+		boolean oldBaseTableColumnESet = (eFlags4 & BASE_TABLE_COLUMN_ESETFLAG) != 0;
+		eFlags4 |= BASE_TABLE_COLUMN_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 148, oldBaseTableColumn, baseTableColumn, !oldBaseTableColumnESet));
+	}
+
+	public void unsetBaseTableColumn() {
+		String oldBaseTableColumn = baseTableColumn;
+		boolean oldBaseTableColumnESet = (eFlags4 & BASE_TABLE_COLUMN_ESETFLAG) != 0;
+		baseTableColumn = BASE_TABLE_COLUMN_EDEFAULT;
+		eFlags4 &= ~BASE_TABLE_COLUMN_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 148, oldBaseTableColumn, BASE_TABLE_COLUMN_EDEFAULT, oldBaseTableColumnESet));
+	}
+
+	public boolean isSetBaseTableColumn() {
+		return (eFlags4 & BASE_TABLE_COLUMN_ESETFLAG) != 0;
+	}
+
+	public String getRemoteLocation() {
+		return remoteLocation;
+	}
+
+	public void setRemoteLocation(String newRemoteLocation) {
+		String oldRemoteLocation = remoteLocation;
+		remoteLocation = newRemoteLocation;
+		boolean oldRemoteLocationESet = (eFlags4 & REMOTE_LOCATION_ESETFLAG) != 0;
+		eFlags4 |= REMOTE_LOCATION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 149, oldRemoteLocation, remoteLocation, !oldRemoteLocationESet));
+	}
+
+	public void unsetRemoteLocation() {
+		String oldRemoteLocation = remoteLocation;
+		boolean oldRemoteLocationESet = (eFlags4 & REMOTE_LOCATION_ESETFLAG) != 0;
+		remoteLocation = REMOTE_LOCATION_EDEFAULT;
+		eFlags4 &= ~REMOTE_LOCATION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 149, oldRemoteLocation, REMOTE_LOCATION_EDEFAULT, oldRemoteLocationESet));
+	}
+
+	public boolean isSetRemoteLocation() {
+		return (eFlags4 & REMOTE_LOCATION_ESETFLAG) != 0;
+	}
+
+	public String getRaidChunks() {
+		return raidChunks;
+	}
+
+	public void setRaidChunks(String newRaidChunks) {
+		String oldRaidChunks = raidChunks;
+		raidChunks = newRaidChunks;
+		boolean oldRaidChunksESet = (eFlags4 & RAID_CHUNKS_ESETFLAG) != 0;
+		eFlags4 |= RAID_CHUNKS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 150, oldRaidChunks, raidChunks, !oldRaidChunksESet));
+	}
+
+	public void unsetRaidChunks() {
+		String oldRaidChunks = raidChunks;
+		boolean oldRaidChunksESet = (eFlags4 & RAID_CHUNKS_ESETFLAG) != 0;
+		raidChunks = RAID_CHUNKS_EDEFAULT;
+		eFlags4 &= ~RAID_CHUNKS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 150, oldRaidChunks, RAID_CHUNKS_EDEFAULT, oldRaidChunksESet));
+	}
+
+	public boolean isSetRaidChunks() {
+		return (eFlags4 & RAID_CHUNKS_ESETFLAG) != 0;
+	}
+
+	public String getCheckTime() {
+		return checkTime;
+	}
+
+	public void setCheckTime(String newCheckTime) {
+		String oldCheckTime = checkTime;
+		checkTime = newCheckTime;
+		boolean oldCheckTimeESet = (eFlags4 & CHECK_TIME_ESETFLAG) != 0;
+		eFlags4 |= CHECK_TIME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 151, oldCheckTime, checkTime, !oldCheckTimeESet));
+	}
+
+	public void unsetCheckTime() {
+		String oldCheckTime = checkTime;
+		boolean oldCheckTimeESet = (eFlags4 & CHECK_TIME_ESETFLAG) != 0;
+		checkTime = CHECK_TIME_EDEFAULT;
+		eFlags4 &= ~CHECK_TIME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 151, oldCheckTime, CHECK_TIME_EDEFAULT, oldCheckTimeESet));
+	}
+
+	public boolean isSetCheckTime() {
+		return (eFlags4 & CHECK_TIME_ESETFLAG) != 0;
+	}
+
+	public String getVersion() {
+		return version;
+	}
+
+	public void setVersion(String newVersion) {
+		String oldVersion = version;
+		version = newVersion;
+		boolean oldVersionESet = (eFlags4 & VERSION_ESETFLAG) != 0;
+		eFlags4 |= VERSION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 152, oldVersion, version, !oldVersionESet));
+	}
+
+	public void unsetVersion() {
+		String oldVersion = version;
+		boolean oldVersionESet = (eFlags4 & VERSION_ESETFLAG) != 0;
+		version = VERSION_EDEFAULT;
+		eFlags4 &= ~VERSION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 152, oldVersion, VERSION_EDEFAULT, oldVersionESet));
+	}
+
+	public boolean isSetVersion() {
+		return (eFlags4 & VERSION_ESETFLAG) != 0;
+	}
+
+	public String getDataDirectory() {
+		return dataDirectory;
+	}
+
+	public void setDataDirectory(String newDataDirectory) {
+		String oldDataDirectory = dataDirectory;
+		dataDirectory = newDataDirectory;
+		boolean oldDataDirectoryESet = (eFlags4 & DATA_DIRECTORY_ESETFLAG) != 0;
+		eFlags4 |= DATA_DIRECTORY_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 153, oldDataDirectory, dataDirectory, !oldDataDirectoryESet));
+	}
+
+	public void unsetDataDirectory() {
+		String oldDataDirectory = dataDirectory;
+		boolean oldDataDirectoryESet = (eFlags4 & DATA_DIRECTORY_ESETFLAG) != 0;
+		dataDirectory = DATA_DIRECTORY_EDEFAULT;
+		eFlags4 &= ~DATA_DIRECTORY_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 153, oldDataDirectory, DATA_DIRECTORY_EDEFAULT, oldDataDirectoryESet));
+	}
+
+	public boolean isSetDataDirectory() {
+		return (eFlags4 & DATA_DIRECTORY_ESETFLAG) != 0;
+	}
+
+	public String getTemporaryDuration() {
+		return temporaryDuration;
+	}
+
+	public void setTemporaryDuration(String newTemporaryDuration) {
+		String oldTemporaryDuration = temporaryDuration;
+		temporaryDuration = newTemporaryDuration;
+		boolean oldTemporaryDurationESet = (eFlags4 & TEMPORARY_DURATION_ESETFLAG) != 0;
+		eFlags4 |= TEMPORARY_DURATION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 154, oldTemporaryDuration, temporaryDuration, !oldTemporaryDurationESet));
+	}
+
+	public void unsetTemporaryDuration() {
+		String oldTemporaryDuration = temporaryDuration;
+		boolean oldTemporaryDurationESet = (eFlags4 & TEMPORARY_DURATION_ESETFLAG) != 0;
+		temporaryDuration = TEMPORARY_DURATION_EDEFAULT;
+		eFlags4 &= ~TEMPORARY_DURATION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 154, oldTemporaryDuration, TEMPORARY_DURATION_EDEFAULT, oldTemporaryDurationESet));
+	}
+
+	public boolean isSetTemporaryDuration() {
+		return (eFlags4 & TEMPORARY_DURATION_ESETFLAG) != 0;
+	}
+
+	public String getMruReplacementStrategy() {
+		return mruReplacementStrategy;
+	}
+
+	public void setMruReplacementStrategy(String newMruReplacementStrategy) {
+		String oldMruReplacementStrategy = mruReplacementStrategy;
+		mruReplacementStrategy = newMruReplacementStrategy;
+		boolean oldMruReplacementStrategyESet = (eFlags4 & MRU_REPLACEMENT_STRATEGY_ESETFLAG) != 0;
+		eFlags4 |= MRU_REPLACEMENT_STRATEGY_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 155, oldMruReplacementStrategy, mruReplacementStrategy, !oldMruReplacementStrategyESet));
+	}
+
+	public void unsetMruReplacementStrategy() {
+		String oldMruReplacementStrategy = mruReplacementStrategy;
+		boolean oldMruReplacementStrategyESet = (eFlags4 & MRU_REPLACEMENT_STRATEGY_ESETFLAG) != 0;
+		mruReplacementStrategy = MRU_REPLACEMENT_STRATEGY_EDEFAULT;
+		eFlags4 &= ~MRU_REPLACEMENT_STRATEGY_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 155, oldMruReplacementStrategy, MRU_REPLACEMENT_STRATEGY_EDEFAULT, oldMruReplacementStrategyESet));
+	}
+
+	public boolean isSetMruReplacementStrategy() {
+		return (eFlags4 & MRU_REPLACEMENT_STRATEGY_ESETFLAG) != 0;
+	}
+
+	public String getTableDefinitionType() {
+		return tableDefinitionType;
+	}
+
+	public void setTableDefinitionType(String newTableDefinitionType) {
+		String oldTableDefinitionType = tableDefinitionType;
+		tableDefinitionType = newTableDefinitionType;
+		boolean oldTableDefinitionTypeESet = (eFlags4 & TABLE_DEFINITION_TYPE_ESETFLAG) != 0;
+		eFlags4 |= TABLE_DEFINITION_TYPE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 156, oldTableDefinitionType, tableDefinitionType, !oldTableDefinitionTypeESet));
+	}
+
+	public void unsetTableDefinitionType() {
+		String oldTableDefinitionType = tableDefinitionType;
+		boolean oldTableDefinitionTypeESet = (eFlags4 & TABLE_DEFINITION_TYPE_ESETFLAG) != 0;
+		tableDefinitionType = TABLE_DEFINITION_TYPE_EDEFAULT;
+		eFlags4 &= ~TABLE_DEFINITION_TYPE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 156, oldTableDefinitionType, TABLE_DEFINITION_TYPE_EDEFAULT, oldTableDefinitionTypeESet));
+	}
+
+	public boolean isSetTableDefinitionType() {
+		return (eFlags4 & TABLE_DEFINITION_TYPE_ESETFLAG) != 0;
+	}
+
+	public String getCcsid() {
+		return ccsid;
+	}
+
+	public void setCcsid(String newCcsid) {
+		String oldCcsid = ccsid;
+		ccsid = newCcsid;
+		boolean oldCcsidESet = (eFlags4 & CCSID_ESETFLAG) != 0;
+		eFlags4 |= CCSID_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 157, oldCcsid, ccsid, !oldCcsidESet));
+	}
+
+	public void unsetCcsid() {
+		String oldCcsid = ccsid;
+		boolean oldCcsidESet = (eFlags4 & CCSID_ESETFLAG) != 0;
+		ccsid = CCSID_EDEFAULT;
+		eFlags4 &= ~CCSID_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 157, oldCcsid, CCSID_EDEFAULT, oldCcsidESet));
+	}
+
+	public boolean isSetCcsid() {
+		return (eFlags4 & CCSID_ESETFLAG) != 0;
+	}
+
+	public String getRowFormatType() {
+		return rowFormatType;
+	}
+
+	public void setRowFormatType(String newRowFormatType) {
+		String oldRowFormatType = rowFormatType;
+		rowFormatType = newRowFormatType;
+		boolean oldRowFormatTypeESet = (eFlags4 & ROW_FORMAT_TYPE_ESETFLAG) != 0;
+		eFlags4 |= ROW_FORMAT_TYPE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 158, oldRowFormatType, rowFormatType, !oldRowFormatTypeESet));
+	}
+
+	public void unsetRowFormatType() {
+		String oldRowFormatType = rowFormatType;
+		boolean oldRowFormatTypeESet = (eFlags4 & ROW_FORMAT_TYPE_ESETFLAG) != 0;
+		rowFormatType = ROW_FORMAT_TYPE_EDEFAULT;
+		eFlags4 &= ~ROW_FORMAT_TYPE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 158, oldRowFormatType, ROW_FORMAT_TYPE_EDEFAULT, oldRowFormatTypeESet));
+	}
+
+	public boolean isSetRowFormatType() {
+		return (eFlags4 & ROW_FORMAT_TYPE_ESETFLAG) != 0;
+	}
+
+	public String getAuditingOption() {
+		return auditingOption;
+	}
+
+	public void setAuditingOption(String newAuditingOption) {
+		String oldAuditingOption = auditingOption;
+		auditingOption = newAuditingOption;
+		boolean oldAuditingOptionESet = (eFlags5 & AUDITING_OPTION_ESETFLAG) != 0;
+		eFlags5 |= AUDITING_OPTION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 159, oldAuditingOption, auditingOption, !oldAuditingOptionESet));
+	}
+
+	public void unsetAuditingOption() {
+		String oldAuditingOption = auditingOption;
+		boolean oldAuditingOptionESet = (eFlags5 & AUDITING_OPTION_ESETFLAG) != 0;
+		auditingOption = AUDITING_OPTION_EDEFAULT;
+		eFlags5 &= ~AUDITING_OPTION_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 159, oldAuditingOption, AUDITING_OPTION_EDEFAULT, oldAuditingOptionESet));
+	}
+
+	public boolean isSetAuditingOption() {
+		return (eFlags5 & AUDITING_OPTION_ESETFLAG) != 0;
+	}
+
+	public String getBaseTableSchema() {
+		return baseTableSchema;
+	}
+
+	public void setBaseTableSchema(String newBaseTableSchema) {
+		String oldBaseTableSchema = baseTableSchema;
+		baseTableSchema = newBaseTableSchema;
+		boolean oldBaseTableSchemaESet = (eFlags5 & BASE_TABLE_SCHEMA_ESETFLAG) != 0;
+		eFlags5 |= BASE_TABLE_SCHEMA_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 160, oldBaseTableSchema, baseTableSchema, !oldBaseTableSchemaESet));
+	}
+
+	public void unsetBaseTableSchema() {
+		String oldBaseTableSchema = baseTableSchema;
+		boolean oldBaseTableSchemaESet = (eFlags5 & BASE_TABLE_SCHEMA_ESETFLAG) != 0;
+		baseTableSchema = BASE_TABLE_SCHEMA_EDEFAULT;
+		eFlags5 &= ~BASE_TABLE_SCHEMA_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 160, oldBaseTableSchema, BASE_TABLE_SCHEMA_EDEFAULT, oldBaseTableSchemaESet));
+	}
+
+	public boolean isSetBaseTableSchema() {
+		return (eFlags5 & BASE_TABLE_SCHEMA_ESETFLAG) != 0;
+	}
+
+	public String getLongTablespaceName() {
+		return longTablespaceName;
+	}
+
+	public void setLongTablespaceName(String newLongTablespaceName) {
+		String oldLongTablespaceName = longTablespaceName;
+		longTablespaceName = newLongTablespaceName;
+		boolean oldLongTablespaceNameESet = (eFlags5 & LONG_TABLESPACE_NAME_ESETFLAG) != 0;
+		eFlags5 |= LONG_TABLESPACE_NAME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 161, oldLongTablespaceName, longTablespaceName, !oldLongTablespaceNameESet));
+	}
+
+	public void unsetLongTablespaceName() {
+		String oldLongTablespaceName = longTablespaceName;
+		boolean oldLongTablespaceNameESet = (eFlags5 & LONG_TABLESPACE_NAME_ESETFLAG) != 0;
+		longTablespaceName = LONG_TABLESPACE_NAME_EDEFAULT;
+		eFlags5 &= ~LONG_TABLESPACE_NAME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 161, oldLongTablespaceName, LONG_TABLESPACE_NAME_EDEFAULT, oldLongTablespaceNameESet));
+	}
+
+	public boolean isSetLongTablespaceName() {
+		return (eFlags5 & LONG_TABLESPACE_NAME_ESETFLAG) != 0;
+	}
+
+	public String getAppend() {
+		return append;
+	}
+
+	public void setAppend(String newAppend) {
+		String oldAppend = append;
+		append = newAppend;
+		boolean oldAppendESet = (eFlags5 & APPEND_ESETFLAG) != 0;
+		eFlags5 |= APPEND_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 162, oldAppend, append, !oldAppendESet));
+	}
+
+	public void unsetAppend() {
+		String oldAppend = append;
+		boolean oldAppendESet = (eFlags5 & APPEND_ESETFLAG) != 0;
+		append = APPEND_EDEFAULT;
+		eFlags5 &= ~APPEND_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 162, oldAppend, APPEND_EDEFAULT, oldAppendESet));
+	}
+
+	public boolean isSetAppend() {
+		return (eFlags5 & APPEND_ESETFLAG) != 0;
+	}
+
+	public String getAvgRowLength() {
+		return avgRowLength;
+	}
+
+	public void setAvgRowLength(String newAvgRowLength) {
+		String oldAvgRowLength = avgRowLength;
+		avgRowLength = newAvgRowLength;
+		boolean oldAvgRowLengthESet = (eFlags5 & AVG_ROW_LENGTH_ESETFLAG) != 0;
+		eFlags5 |= AVG_ROW_LENGTH_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 163, oldAvgRowLength, avgRowLength, !oldAvgRowLengthESet));
+	}
+
+	public void unsetAvgRowLength() {
+		String oldAvgRowLength = avgRowLength;
+		boolean oldAvgRowLengthESet = (eFlags5 & AVG_ROW_LENGTH_ESETFLAG) != 0;
+		avgRowLength = AVG_ROW_LENGTH_EDEFAULT;
+		eFlags5 &= ~AVG_ROW_LENGTH_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 163, oldAvgRowLength, AVG_ROW_LENGTH_EDEFAULT, oldAvgRowLengthESet));
+	}
+
+	public boolean isSetAvgRowLength() {
+		return (eFlags5 & AVG_ROW_LENGTH_ESETFLAG) != 0;
+	}
+
+	public String getUpdateTime() {
+		return updateTime;
+	}
+
+	public void setUpdateTime(String newUpdateTime) {
+		String oldUpdateTime = updateTime;
+		updateTime = newUpdateTime;
+		boolean oldUpdateTimeESet = (eFlags5 & UPDATE_TIME_ESETFLAG) != 0;
+		eFlags5 |= UPDATE_TIME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 164, oldUpdateTime, updateTime, !oldUpdateTimeESet));
+	}
+
+	public void unsetUpdateTime() {
+		String oldUpdateTime = updateTime;
+		boolean oldUpdateTimeESet = (eFlags5 & UPDATE_TIME_ESETFLAG) != 0;
+		updateTime = UPDATE_TIME_EDEFAULT;
+		eFlags5 &= ~UPDATE_TIME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 164, oldUpdateTime, UPDATE_TIME_EDEFAULT, oldUpdateTimeESet));
+	}
+
+	public boolean isSetUpdateTime() {
+		return (eFlags5 & UPDATE_TIME_ESETFLAG) != 0;
+	}
+
+	public String getInsertMethod() {
+		return insertMethod;
+	}
+
+	public void setInsertMethod(String newInsertMethod) {
+		String oldInsertMethod = insertMethod;
+		insertMethod = newInsertMethod;
+		boolean oldInsertMethodESet = (eFlags5 & INSERT_METHOD_ESETFLAG) != 0;
+		eFlags5 |= INSERT_METHOD_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 165, oldInsertMethod, insertMethod, !oldInsertMethodESet));
+	}
+
+	public void unsetInsertMethod() {
+		String oldInsertMethod = insertMethod;
+		boolean oldInsertMethodESet = (eFlags5 & INSERT_METHOD_ESETFLAG) != 0;
+		insertMethod = INSERT_METHOD_EDEFAULT;
+		eFlags5 &= ~INSERT_METHOD_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 165, oldInsertMethod, INSERT_METHOD_EDEFAULT, oldInsertMethodESet));
+	}
+
+	public boolean isSetInsertMethod() {
+		return (eFlags5 & INSERT_METHOD_ESETFLAG) != 0;
+	}
+
+	public String getImplicit() {
+		return implicit;
+	}
+
+	public void setImplicit(String newImplicit) {
+		String oldImplicit = implicit;
+		implicit = newImplicit;
+		boolean oldImplicitESet = (eFlags5 & IMPLICIT_ESETFLAG) != 0;
+		eFlags5 |= IMPLICIT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 166, oldImplicit, implicit, !oldImplicitESet));
+	}
+
+	public void unsetImplicit() {
+		String oldImplicit = implicit;
+		boolean oldImplicitESet = (eFlags5 & IMPLICIT_ESETFLAG) != 0;
+		implicit = IMPLICIT_EDEFAULT;
+		eFlags5 &= ~IMPLICIT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 166, oldImplicit, IMPLICIT_EDEFAULT, oldImplicitESet));
+	}
+
+	public boolean isSetImplicit() {
+		return (eFlags5 & IMPLICIT_ESETFLAG) != 0;
+	}
+
+	public String getCompressedRowsPercent() {
+		return compressedRowsPercent;
+	}
+
+	public void setCompressedRowsPercent(String newCompressedRowsPercent) {
+		String oldCompressedRowsPercent = compressedRowsPercent;
+		compressedRowsPercent = newCompressedRowsPercent;
+		boolean oldCompressedRowsPercentESet = (eFlags5 & COMPRESSED_ROWS_PERCENT_ESETFLAG) != 0;
+		eFlags5 |= COMPRESSED_ROWS_PERCENT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 167, oldCompressedRowsPercent, compressedRowsPercent, !oldCompressedRowsPercentESet));
+	}
+
+	public void unsetCompressedRowsPercent() {
+		String oldCompressedRowsPercent = compressedRowsPercent;
+		boolean oldCompressedRowsPercentESet = (eFlags5 & COMPRESSED_ROWS_PERCENT_ESETFLAG) != 0;
+		compressedRowsPercent = COMPRESSED_ROWS_PERCENT_EDEFAULT;
+		eFlags5 &= ~COMPRESSED_ROWS_PERCENT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 167, oldCompressedRowsPercent, COMPRESSED_ROWS_PERCENT_EDEFAULT, oldCompressedRowsPercentESet));
+	}
+
+	public boolean isSetCompressedRowsPercent() {
+		return (eFlags5 & COMPRESSED_ROWS_PERCENT_ESETFLAG) != 0;
+	}
+
+	public String getRemoteType() {
+		return remoteType;
+	}
+
+	public void setRemoteType(String newRemoteType) {
+		String oldRemoteType = remoteType;
+		remoteType = newRemoteType;
+		boolean oldRemoteTypeESet = (eFlags5 & REMOTE_TYPE_ESETFLAG) != 0;
+		eFlags5 |= REMOTE_TYPE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 168, oldRemoteType, remoteType, !oldRemoteTypeESet));
+	}
+
+	public void unsetRemoteType() {
+		String oldRemoteType = remoteType;
+		boolean oldRemoteTypeESet = (eFlags5 & REMOTE_TYPE_ESETFLAG) != 0;
+		remoteType = REMOTE_TYPE_EDEFAULT;
+		eFlags5 &= ~REMOTE_TYPE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 168, oldRemoteType, REMOTE_TYPE_EDEFAULT, oldRemoteTypeESet));
+	}
+
+	public boolean isSetRemoteType() {
+		return (eFlags5 & REMOTE_TYPE_ESETFLAG) != 0;
+	}
+
+	public String getAvgCompressedRowSize() {
+		return avgCompressedRowSize;
+	}
+
+	public void setAvgCompressedRowSize(String newAvgCompressedRowSize) {
+		String oldAvgCompressedRowSize = avgCompressedRowSize;
+		avgCompressedRowSize = newAvgCompressedRowSize;
+		boolean oldAvgCompressedRowSizeESet = (eFlags5 & AVG_COMPRESSED_ROW_SIZE_ESETFLAG) != 0;
+		eFlags5 |= AVG_COMPRESSED_ROW_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 169, oldAvgCompressedRowSize, avgCompressedRowSize, !oldAvgCompressedRowSizeESet));
+	}
+
+	public void unsetAvgCompressedRowSize() {
+		String oldAvgCompressedRowSize = avgCompressedRowSize;
+		boolean oldAvgCompressedRowSizeESet = (eFlags5 & AVG_COMPRESSED_ROW_SIZE_ESETFLAG) != 0;
+		avgCompressedRowSize = AVG_COMPRESSED_ROW_SIZE_EDEFAULT;
+		eFlags5 &= ~AVG_COMPRESSED_ROW_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 169, oldAvgCompressedRowSize, AVG_COMPRESSED_ROW_SIZE_EDEFAULT, oldAvgCompressedRowSizeESet));
+	}
+
+	public boolean isSetAvgCompressedRowSize() {
+		return (eFlags5 & AVG_COMPRESSED_ROW_SIZE_ESETFLAG) != 0;
+	}
+
+	public String getPercentFree() {
+		return percentFree;
+	}
+
+	public void setPercentFree(String newPercentFree) {
+		String oldPercentFree = percentFree;
+		percentFree = newPercentFree;
+		boolean oldPercentFreeESet = (eFlags5 & PERCENT_FREE_ESETFLAG) != 0;
+		eFlags5 |= PERCENT_FREE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 170, oldPercentFree, percentFree, !oldPercentFreeESet));
+	}
+
+	public void unsetPercentFree() {
+		String oldPercentFree = percentFree;
+		boolean oldPercentFreeESet = (eFlags5 & PERCENT_FREE_ESETFLAG) != 0;
+		percentFree = PERCENT_FREE_EDEFAULT;
+		eFlags5 &= ~PERCENT_FREE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 170, oldPercentFree, PERCENT_FREE_EDEFAULT, oldPercentFreeESet));
+	}
+
+	public boolean isSetPercentFree() {
+		return (eFlags5 & PERCENT_FREE_ESETFLAG) != 0;
 	}
 
 	public String getUniqueKeyViolationHandling() {
@@ -4171,23 +4865,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setUniqueKeyViolationHandling(String newUniqueKeyViolationHandling) {
 		String oldUniqueKeyViolationHandling = uniqueKeyViolationHandling;
 		uniqueKeyViolationHandling = newUniqueKeyViolationHandling;
-		boolean oldUniqueKeyViolationHandlingESet = (eFlags4 & UNIQUE_KEY_VIOLATION_HANDLING_ESETFLAG) != 0;
-		eFlags4 |= UNIQUE_KEY_VIOLATION_HANDLING_ESETFLAG;
+		boolean oldUniqueKeyViolationHandlingESet = (eFlags5 & UNIQUE_KEY_VIOLATION_HANDLING_ESETFLAG) != 0;
+		eFlags5 |= UNIQUE_KEY_VIOLATION_HANDLING_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 147, oldUniqueKeyViolationHandling, uniqueKeyViolationHandling, !oldUniqueKeyViolationHandlingESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 171, oldUniqueKeyViolationHandling, uniqueKeyViolationHandling, !oldUniqueKeyViolationHandlingESet));
 	}
 
 	public void unsetUniqueKeyViolationHandling() {
 		String oldUniqueKeyViolationHandling = uniqueKeyViolationHandling;
-		boolean oldUniqueKeyViolationHandlingESet = (eFlags4 & UNIQUE_KEY_VIOLATION_HANDLING_ESETFLAG) != 0;
+		boolean oldUniqueKeyViolationHandlingESet = (eFlags5 & UNIQUE_KEY_VIOLATION_HANDLING_ESETFLAG) != 0;
 		uniqueKeyViolationHandling = UNIQUE_KEY_VIOLATION_HANDLING_EDEFAULT;
-		eFlags4 &= ~UNIQUE_KEY_VIOLATION_HANDLING_ESETFLAG;
+		eFlags5 &= ~UNIQUE_KEY_VIOLATION_HANDLING_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 147, oldUniqueKeyViolationHandling, UNIQUE_KEY_VIOLATION_HANDLING_EDEFAULT, oldUniqueKeyViolationHandlingESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 171, oldUniqueKeyViolationHandling, UNIQUE_KEY_VIOLATION_HANDLING_EDEFAULT, oldUniqueKeyViolationHandlingESet));
 	}
 
 	public boolean isSetUniqueKeyViolationHandling() {
-		return (eFlags4 & UNIQUE_KEY_VIOLATION_HANDLING_ESETFLAG) != 0;
+		return (eFlags5 & UNIQUE_KEY_VIOLATION_HANDLING_ESETFLAG) != 0;
 	}
 
 	public String getLockSize() {
@@ -4197,23 +4891,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setLockSize(String newLockSize) {
 		String oldLockSize = lockSize;
 		lockSize = newLockSize;
-		boolean oldLockSizeESet = (eFlags4 & LOCK_SIZE_ESETFLAG) != 0;
-		eFlags4 |= LOCK_SIZE_ESETFLAG;
+		boolean oldLockSizeESet = (eFlags5 & LOCK_SIZE_ESETFLAG) != 0;
+		eFlags5 |= LOCK_SIZE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 148, oldLockSize, lockSize, !oldLockSizeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 172, oldLockSize, lockSize, !oldLockSizeESet));
 	}
 
 	public void unsetLockSize() {
 		String oldLockSize = lockSize;
-		boolean oldLockSizeESet = (eFlags4 & LOCK_SIZE_ESETFLAG) != 0;
+		boolean oldLockSizeESet = (eFlags5 & LOCK_SIZE_ESETFLAG) != 0;
 		lockSize = LOCK_SIZE_EDEFAULT;
-		eFlags4 &= ~LOCK_SIZE_ESETFLAG;
+		eFlags5 &= ~LOCK_SIZE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 148, oldLockSize, LOCK_SIZE_EDEFAULT, oldLockSizeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 172, oldLockSize, LOCK_SIZE_EDEFAULT, oldLockSizeESet));
 	}
 
 	public boolean isSetLockSize() {
-		return (eFlags4 & LOCK_SIZE_ESETFLAG) != 0;
+		return (eFlags5 & LOCK_SIZE_ESETFLAG) != 0;
 	}
 
 	public String getAvgRowSize() {
@@ -4223,23 +4917,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setAvgRowSize(String newAvgRowSize) {
 		String oldAvgRowSize = avgRowSize;
 		avgRowSize = newAvgRowSize;
-		boolean oldAvgRowSizeESet = (eFlags4 & AVG_ROW_SIZE_ESETFLAG) != 0;
-		eFlags4 |= AVG_ROW_SIZE_ESETFLAG;
+		boolean oldAvgRowSizeESet = (eFlags5 & AVG_ROW_SIZE_ESETFLAG) != 0;
+		eFlags5 |= AVG_ROW_SIZE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 149, oldAvgRowSize, avgRowSize, !oldAvgRowSizeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 173, oldAvgRowSize, avgRowSize, !oldAvgRowSizeESet));
 	}
 
 	public void unsetAvgRowSize() {
 		String oldAvgRowSize = avgRowSize;
-		boolean oldAvgRowSizeESet = (eFlags4 & AVG_ROW_SIZE_ESETFLAG) != 0;
+		boolean oldAvgRowSizeESet = (eFlags5 & AVG_ROW_SIZE_ESETFLAG) != 0;
 		avgRowSize = AVG_ROW_SIZE_EDEFAULT;
-		eFlags4 &= ~AVG_ROW_SIZE_ESETFLAG;
+		eFlags5 &= ~AVG_ROW_SIZE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 149, oldAvgRowSize, AVG_ROW_SIZE_EDEFAULT, oldAvgRowSizeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 173, oldAvgRowSize, AVG_ROW_SIZE_EDEFAULT, oldAvgRowSizeESet));
 	}
 
 	public boolean isSetAvgRowSize() {
-		return (eFlags4 & AVG_ROW_SIZE_ESETFLAG) != 0;
+		return (eFlags5 & AVG_ROW_SIZE_ESETFLAG) != 0;
 	}
 
 	public String getMaxRecordLength() {
@@ -4249,49 +4943,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setMaxRecordLength(String newMaxRecordLength) {
 		String oldMaxRecordLength = maxRecordLength;
 		maxRecordLength = newMaxRecordLength;
-		boolean oldMaxRecordLengthESet = (eFlags4 & MAX_RECORD_LENGTH_ESETFLAG) != 0;
-		eFlags4 |= MAX_RECORD_LENGTH_ESETFLAG;
+		boolean oldMaxRecordLengthESet = (eFlags5 & MAX_RECORD_LENGTH_ESETFLAG) != 0;
+		eFlags5 |= MAX_RECORD_LENGTH_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 150, oldMaxRecordLength, maxRecordLength, !oldMaxRecordLengthESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 174, oldMaxRecordLength, maxRecordLength, !oldMaxRecordLengthESet));
 	}
 
 	public void unsetMaxRecordLength() {
 		String oldMaxRecordLength = maxRecordLength;
-		boolean oldMaxRecordLengthESet = (eFlags4 & MAX_RECORD_LENGTH_ESETFLAG) != 0;
+		boolean oldMaxRecordLengthESet = (eFlags5 & MAX_RECORD_LENGTH_ESETFLAG) != 0;
 		maxRecordLength = MAX_RECORD_LENGTH_EDEFAULT;
-		eFlags4 &= ~MAX_RECORD_LENGTH_ESETFLAG;
+		eFlags5 &= ~MAX_RECORD_LENGTH_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 150, oldMaxRecordLength, MAX_RECORD_LENGTH_EDEFAULT, oldMaxRecordLengthESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 174, oldMaxRecordLength, MAX_RECORD_LENGTH_EDEFAULT, oldMaxRecordLengthESet));
 	}
 
 	public boolean isSetMaxRecordLength() {
-		return (eFlags4 & MAX_RECORD_LENGTH_ESETFLAG) != 0;
-	}
-
-	public String getReservedSize() {
-		return reservedSize;
-	}
-
-	public void setReservedSize(String newReservedSize) {
-		String oldReservedSize = reservedSize;
-		reservedSize = newReservedSize;
-		boolean oldReservedSizeESet = (eFlags4 & RESERVED_SIZE_ESETFLAG) != 0;
-		eFlags4 |= RESERVED_SIZE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 151, oldReservedSize, reservedSize, !oldReservedSizeESet));
-	}
-
-	public void unsetReservedSize() {
-		String oldReservedSize = reservedSize;
-		boolean oldReservedSizeESet = (eFlags4 & RESERVED_SIZE_ESETFLAG) != 0;
-		reservedSize = RESERVED_SIZE_EDEFAULT;
-		eFlags4 &= ~RESERVED_SIZE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 151, oldReservedSize, RESERVED_SIZE_EDEFAULT, oldReservedSizeESet));
-	}
-
-	public boolean isSetReservedSize() {
-		return (eFlags4 & RESERVED_SIZE_ESETFLAG) != 0;
+		return (eFlags5 & MAX_RECORD_LENGTH_ESETFLAG) != 0;
 	}
 
 	public String getCycleUseLongTablespace() {
@@ -4301,23 +4969,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setCycleUseLongTablespace(String newCycleUseLongTablespace) {
 		String oldCycleUseLongTablespace = cycleUseLongTablespace;
 		cycleUseLongTablespace = newCycleUseLongTablespace;
-		boolean oldCycleUseLongTablespaceESet = (eFlags4 & CYCLE_USE_LONG_TABLESPACE_ESETFLAG) != 0;
-		eFlags4 |= CYCLE_USE_LONG_TABLESPACE_ESETFLAG;
+		boolean oldCycleUseLongTablespaceESet = (eFlags5 & CYCLE_USE_LONG_TABLESPACE_ESETFLAG) != 0;
+		eFlags5 |= CYCLE_USE_LONG_TABLESPACE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 152, oldCycleUseLongTablespace, cycleUseLongTablespace, !oldCycleUseLongTablespaceESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 175, oldCycleUseLongTablespace, cycleUseLongTablespace, !oldCycleUseLongTablespaceESet));
 	}
 
 	public void unsetCycleUseLongTablespace() {
 		String oldCycleUseLongTablespace = cycleUseLongTablespace;
-		boolean oldCycleUseLongTablespaceESet = (eFlags4 & CYCLE_USE_LONG_TABLESPACE_ESETFLAG) != 0;
+		boolean oldCycleUseLongTablespaceESet = (eFlags5 & CYCLE_USE_LONG_TABLESPACE_ESETFLAG) != 0;
 		cycleUseLongTablespace = CYCLE_USE_LONG_TABLESPACE_EDEFAULT;
-		eFlags4 &= ~CYCLE_USE_LONG_TABLESPACE_ESETFLAG;
+		eFlags5 &= ~CYCLE_USE_LONG_TABLESPACE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 152, oldCycleUseLongTablespace, CYCLE_USE_LONG_TABLESPACE_EDEFAULT, oldCycleUseLongTablespaceESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 175, oldCycleUseLongTablespace, CYCLE_USE_LONG_TABLESPACE_EDEFAULT, oldCycleUseLongTablespaceESet));
 	}
 
 	public boolean isSetCycleUseLongTablespace() {
-		return (eFlags4 & CYCLE_USE_LONG_TABLESPACE_ESETFLAG) != 0;
+		return (eFlags5 & CYCLE_USE_LONG_TABLESPACE_ESETFLAG) != 0;
 	}
 
 	public String getCompressValue() {
@@ -4327,23 +4995,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setCompressValue(String newCompressValue) {
 		String oldCompressValue = compressValue;
 		compressValue = newCompressValue;
-		boolean oldCompressValueESet = (eFlags4 & COMPRESS_VALUE_ESETFLAG) != 0;
-		eFlags4 |= COMPRESS_VALUE_ESETFLAG;
+		boolean oldCompressValueESet = (eFlags5 & COMPRESS_VALUE_ESETFLAG) != 0;
+		eFlags5 |= COMPRESS_VALUE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 153, oldCompressValue, compressValue, !oldCompressValueESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 176, oldCompressValue, compressValue, !oldCompressValueESet));
 	}
 
 	public void unsetCompressValue() {
 		String oldCompressValue = compressValue;
-		boolean oldCompressValueESet = (eFlags4 & COMPRESS_VALUE_ESETFLAG) != 0;
+		boolean oldCompressValueESet = (eFlags5 & COMPRESS_VALUE_ESETFLAG) != 0;
 		compressValue = COMPRESS_VALUE_EDEFAULT;
-		eFlags4 &= ~COMPRESS_VALUE_ESETFLAG;
+		eFlags5 &= ~COMPRESS_VALUE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 153, oldCompressValue, COMPRESS_VALUE_EDEFAULT, oldCompressValueESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 176, oldCompressValue, COMPRESS_VALUE_EDEFAULT, oldCompressValueESet));
 	}
 
 	public boolean isSetCompressValue() {
-		return (eFlags4 & COMPRESS_VALUE_ESETFLAG) != 0;
+		return (eFlags5 & COMPRESS_VALUE_ESETFLAG) != 0;
 	}
 
 	public String getColCount() {
@@ -4353,23 +5021,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setColCount(String newColCount) {
 		String oldColCount = colCount;
 		colCount = newColCount;
-		boolean oldColCountESet = (eFlags4 & COL_COUNT_ESETFLAG) != 0;
-		eFlags4 |= COL_COUNT_ESETFLAG;
+		boolean oldColCountESet = (eFlags5 & COL_COUNT_ESETFLAG) != 0;
+		eFlags5 |= COL_COUNT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 154, oldColCount, colCount, !oldColCountESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 177, oldColCount, colCount, !oldColCountESet));
 	}
 
 	public void unsetColCount() {
 		String oldColCount = colCount;
-		boolean oldColCountESet = (eFlags4 & COL_COUNT_ESETFLAG) != 0;
+		boolean oldColCountESet = (eFlags5 & COL_COUNT_ESETFLAG) != 0;
 		colCount = COL_COUNT_EDEFAULT;
-		eFlags4 &= ~COL_COUNT_ESETFLAG;
+		eFlags5 &= ~COL_COUNT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 154, oldColCount, COL_COUNT_EDEFAULT, oldColCountESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 177, oldColCount, COL_COUNT_EDEFAULT, oldColCountESet));
 	}
 
 	public boolean isSetColCount() {
-		return (eFlags4 & COL_COUNT_ESETFLAG) != 0;
+		return (eFlags5 & COL_COUNT_ESETFLAG) != 0;
 	}
 
 	public String getRaidType() {
@@ -4379,23 +5047,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setRaidType(String newRaidType) {
 		String oldRaidType = raidType;
 		raidType = newRaidType;
-		boolean oldRaidTypeESet = (eFlags4 & RAID_TYPE_ESETFLAG) != 0;
-		eFlags4 |= RAID_TYPE_ESETFLAG;
+		boolean oldRaidTypeESet = (eFlags5 & RAID_TYPE_ESETFLAG) != 0;
+		eFlags5 |= RAID_TYPE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 155, oldRaidType, raidType, !oldRaidTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 178, oldRaidType, raidType, !oldRaidTypeESet));
 	}
 
 	public void unsetRaidType() {
 		String oldRaidType = raidType;
-		boolean oldRaidTypeESet = (eFlags4 & RAID_TYPE_ESETFLAG) != 0;
+		boolean oldRaidTypeESet = (eFlags5 & RAID_TYPE_ESETFLAG) != 0;
 		raidType = RAID_TYPE_EDEFAULT;
-		eFlags4 &= ~RAID_TYPE_ESETFLAG;
+		eFlags5 &= ~RAID_TYPE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 155, oldRaidType, RAID_TYPE_EDEFAULT, oldRaidTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 178, oldRaidType, RAID_TYPE_EDEFAULT, oldRaidTypeESet));
 	}
 
 	public boolean isSetRaidType() {
-		return (eFlags4 & RAID_TYPE_ESETFLAG) != 0;
+		return (eFlags5 & RAID_TYPE_ESETFLAG) != 0;
 	}
 
 	public String getInvalidateTime() {
@@ -4405,23 +5073,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setInvalidateTime(String newInvalidateTime) {
 		String oldInvalidateTime = invalidateTime;
 		invalidateTime = newInvalidateTime;
-		boolean oldInvalidateTimeESet = (eFlags4 & INVALIDATE_TIME_ESETFLAG) != 0;
-		eFlags4 |= INVALIDATE_TIME_ESETFLAG;
+		boolean oldInvalidateTimeESet = (eFlags5 & INVALIDATE_TIME_ESETFLAG) != 0;
+		eFlags5 |= INVALIDATE_TIME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 156, oldInvalidateTime, invalidateTime, !oldInvalidateTimeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 179, oldInvalidateTime, invalidateTime, !oldInvalidateTimeESet));
 	}
 
 	public void unsetInvalidateTime() {
 		String oldInvalidateTime = invalidateTime;
-		boolean oldInvalidateTimeESet = (eFlags4 & INVALIDATE_TIME_ESETFLAG) != 0;
+		boolean oldInvalidateTimeESet = (eFlags5 & INVALIDATE_TIME_ESETFLAG) != 0;
 		invalidateTime = INVALIDATE_TIME_EDEFAULT;
-		eFlags4 &= ~INVALIDATE_TIME_ESETFLAG;
+		eFlags5 &= ~INVALIDATE_TIME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 156, oldInvalidateTime, INVALIDATE_TIME_EDEFAULT, oldInvalidateTimeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 179, oldInvalidateTime, INVALIDATE_TIME_EDEFAULT, oldInvalidateTimeESet));
 	}
 
 	public boolean isSetInvalidateTime() {
-		return (eFlags4 & INVALIDATE_TIME_ESETFLAG) != 0;
+		return (eFlags5 & INVALIDATE_TIME_ESETFLAG) != 0;
 	}
 
 	public String getIdentityGap() {
@@ -4431,23 +5099,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setIdentityGap(String newIdentityGap) {
 		String oldIdentityGap = identityGap;
 		identityGap = newIdentityGap;
-		boolean oldIdentityGapESet = (eFlags4 & IDENTITY_GAP_ESETFLAG) != 0;
-		eFlags4 |= IDENTITY_GAP_ESETFLAG;
+		boolean oldIdentityGapESet = (eFlags5 & IDENTITY_GAP_ESETFLAG) != 0;
+		eFlags5 |= IDENTITY_GAP_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 157, oldIdentityGap, identityGap, !oldIdentityGapESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 180, oldIdentityGap, identityGap, !oldIdentityGapESet));
 	}
 
 	public void unsetIdentityGap() {
 		String oldIdentityGap = identityGap;
-		boolean oldIdentityGapESet = (eFlags4 & IDENTITY_GAP_ESETFLAG) != 0;
+		boolean oldIdentityGapESet = (eFlags5 & IDENTITY_GAP_ESETFLAG) != 0;
 		identityGap = IDENTITY_GAP_EDEFAULT;
-		eFlags4 &= ~IDENTITY_GAP_ESETFLAG;
+		eFlags5 &= ~IDENTITY_GAP_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 157, oldIdentityGap, IDENTITY_GAP_EDEFAULT, oldIdentityGapESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 180, oldIdentityGap, IDENTITY_GAP_EDEFAULT, oldIdentityGapESet));
 	}
 
 	public boolean isSetIdentityGap() {
-		return (eFlags4 & IDENTITY_GAP_ESETFLAG) != 0;
+		return (eFlags5 & IDENTITY_GAP_ESETFLAG) != 0;
 	}
 
 	public String getAvgRowLengthCreateOption() {
@@ -4457,23 +5125,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setAvgRowLengthCreateOption(String newAvgRowLengthCreateOption) {
 		String oldAvgRowLengthCreateOption = avgRowLengthCreateOption;
 		avgRowLengthCreateOption = newAvgRowLengthCreateOption;
-		boolean oldAvgRowLengthCreateOptionESet = (eFlags4 & AVG_ROW_LENGTH_CREATE_OPTION_ESETFLAG) != 0;
-		eFlags4 |= AVG_ROW_LENGTH_CREATE_OPTION_ESETFLAG;
+		boolean oldAvgRowLengthCreateOptionESet = (eFlags5 & AVG_ROW_LENGTH_CREATE_OPTION_ESETFLAG) != 0;
+		eFlags5 |= AVG_ROW_LENGTH_CREATE_OPTION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 158, oldAvgRowLengthCreateOption, avgRowLengthCreateOption, !oldAvgRowLengthCreateOptionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 181, oldAvgRowLengthCreateOption, avgRowLengthCreateOption, !oldAvgRowLengthCreateOptionESet));
 	}
 
 	public void unsetAvgRowLengthCreateOption() {
 		String oldAvgRowLengthCreateOption = avgRowLengthCreateOption;
-		boolean oldAvgRowLengthCreateOptionESet = (eFlags4 & AVG_ROW_LENGTH_CREATE_OPTION_ESETFLAG) != 0;
+		boolean oldAvgRowLengthCreateOptionESet = (eFlags5 & AVG_ROW_LENGTH_CREATE_OPTION_ESETFLAG) != 0;
 		avgRowLengthCreateOption = AVG_ROW_LENGTH_CREATE_OPTION_EDEFAULT;
-		eFlags4 &= ~AVG_ROW_LENGTH_CREATE_OPTION_ESETFLAG;
+		eFlags5 &= ~AVG_ROW_LENGTH_CREATE_OPTION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 158, oldAvgRowLengthCreateOption, AVG_ROW_LENGTH_CREATE_OPTION_EDEFAULT, oldAvgRowLengthCreateOptionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 181, oldAvgRowLengthCreateOption, AVG_ROW_LENGTH_CREATE_OPTION_EDEFAULT, oldAvgRowLengthCreateOptionESet));
 	}
 
 	public boolean isSetAvgRowLengthCreateOption() {
-		return (eFlags4 & AVG_ROW_LENGTH_CREATE_OPTION_ESETFLAG) != 0;
+		return (eFlags5 & AVG_ROW_LENGTH_CREATE_OPTION_ESETFLAG) != 0;
 	}
 
 	public String getNumberOfPartitions() {
@@ -4483,23 +5151,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setNumberOfPartitions(String newNumberOfPartitions) {
 		String oldNumberOfPartitions = numberOfPartitions;
 		numberOfPartitions = newNumberOfPartitions;
-		boolean oldNumberOfPartitionsESet = (eFlags4 & NUMBER_OF_PARTITIONS_ESETFLAG) != 0;
-		eFlags4 |= NUMBER_OF_PARTITIONS_ESETFLAG;
+		boolean oldNumberOfPartitionsESet = (eFlags5 & NUMBER_OF_PARTITIONS_ESETFLAG) != 0;
+		eFlags5 |= NUMBER_OF_PARTITIONS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 159, oldNumberOfPartitions, numberOfPartitions, !oldNumberOfPartitionsESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 182, oldNumberOfPartitions, numberOfPartitions, !oldNumberOfPartitionsESet));
 	}
 
 	public void unsetNumberOfPartitions() {
 		String oldNumberOfPartitions = numberOfPartitions;
-		boolean oldNumberOfPartitionsESet = (eFlags4 & NUMBER_OF_PARTITIONS_ESETFLAG) != 0;
+		boolean oldNumberOfPartitionsESet = (eFlags5 & NUMBER_OF_PARTITIONS_ESETFLAG) != 0;
 		numberOfPartitions = NUMBER_OF_PARTITIONS_EDEFAULT;
-		eFlags4 &= ~NUMBER_OF_PARTITIONS_ESETFLAG;
+		eFlags5 &= ~NUMBER_OF_PARTITIONS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 159, oldNumberOfPartitions, NUMBER_OF_PARTITIONS_EDEFAULT, oldNumberOfPartitionsESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 182, oldNumberOfPartitions, NUMBER_OF_PARTITIONS_EDEFAULT, oldNumberOfPartitionsESet));
 	}
 
 	public boolean isSetNumberOfPartitions() {
-		return (eFlags4 & NUMBER_OF_PARTITIONS_ESETFLAG) != 0;
+		return (eFlags5 & NUMBER_OF_PARTITIONS_ESETFLAG) != 0;
 	}
 
 	public String getIsTableOwnedByMview() {
@@ -4509,23 +5177,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setIsTableOwnedByMview(String newIsTableOwnedByMview) {
 		String oldIsTableOwnedByMview = isTableOwnedByMview;
 		isTableOwnedByMview = newIsTableOwnedByMview;
-		boolean oldIsTableOwnedByMviewESet = (eFlags4 & IS_TABLE_OWNED_BY_MVIEW_ESETFLAG) != 0;
-		eFlags4 |= IS_TABLE_OWNED_BY_MVIEW_ESETFLAG;
+		boolean oldIsTableOwnedByMviewESet = (eFlags5 & IS_TABLE_OWNED_BY_MVIEW_ESETFLAG) != 0;
+		eFlags5 |= IS_TABLE_OWNED_BY_MVIEW_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 160, oldIsTableOwnedByMview, isTableOwnedByMview, !oldIsTableOwnedByMviewESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 183, oldIsTableOwnedByMview, isTableOwnedByMview, !oldIsTableOwnedByMviewESet));
 	}
 
 	public void unsetIsTableOwnedByMview() {
 		String oldIsTableOwnedByMview = isTableOwnedByMview;
-		boolean oldIsTableOwnedByMviewESet = (eFlags4 & IS_TABLE_OWNED_BY_MVIEW_ESETFLAG) != 0;
+		boolean oldIsTableOwnedByMviewESet = (eFlags5 & IS_TABLE_OWNED_BY_MVIEW_ESETFLAG) != 0;
 		isTableOwnedByMview = IS_TABLE_OWNED_BY_MVIEW_EDEFAULT;
-		eFlags4 &= ~IS_TABLE_OWNED_BY_MVIEW_ESETFLAG;
+		eFlags5 &= ~IS_TABLE_OWNED_BY_MVIEW_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 160, oldIsTableOwnedByMview, IS_TABLE_OWNED_BY_MVIEW_EDEFAULT, oldIsTableOwnedByMviewESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 183, oldIsTableOwnedByMview, IS_TABLE_OWNED_BY_MVIEW_EDEFAULT, oldIsTableOwnedByMviewESet));
 	}
 
 	public boolean isSetIsTableOwnedByMview() {
-		return (eFlags4 & IS_TABLE_OWNED_BY_MVIEW_ESETFLAG) != 0;
+		return (eFlags5 & IS_TABLE_OWNED_BY_MVIEW_ESETFLAG) != 0;
 	}
 
 	public String getDataCapture() {
@@ -4535,49 +5203,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setDataCapture(String newDataCapture) {
 		String oldDataCapture = dataCapture;
 		dataCapture = newDataCapture;
-		boolean oldDataCaptureESet = (eFlags4 & DATA_CAPTURE_ESETFLAG) != 0;
-		eFlags4 |= DATA_CAPTURE_ESETFLAG;
+		boolean oldDataCaptureESet = (eFlags5 & DATA_CAPTURE_ESETFLAG) != 0;
+		eFlags5 |= DATA_CAPTURE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 161, oldDataCapture, dataCapture, !oldDataCaptureESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 184, oldDataCapture, dataCapture, !oldDataCaptureESet));
 	}
 
 	public void unsetDataCapture() {
 		String oldDataCapture = dataCapture;
-		boolean oldDataCaptureESet = (eFlags4 & DATA_CAPTURE_ESETFLAG) != 0;
+		boolean oldDataCaptureESet = (eFlags5 & DATA_CAPTURE_ESETFLAG) != 0;
 		dataCapture = DATA_CAPTURE_EDEFAULT;
-		eFlags4 &= ~DATA_CAPTURE_ESETFLAG;
+		eFlags5 &= ~DATA_CAPTURE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 161, oldDataCapture, DATA_CAPTURE_EDEFAULT, oldDataCaptureESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 184, oldDataCapture, DATA_CAPTURE_EDEFAULT, oldDataCaptureESet));
 	}
 
 	public boolean isSetDataCapture() {
-		return (eFlags4 & DATA_CAPTURE_ESETFLAG) != 0;
-	}
-
-	public String getDataSize() {
-		return dataSize;
-	}
-
-	public void setDataSize(String newDataSize) {
-		String oldDataSize = dataSize;
-		dataSize = newDataSize;
-		boolean oldDataSizeESet = (eFlags4 & DATA_SIZE_ESETFLAG) != 0;
-		eFlags4 |= DATA_SIZE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 162, oldDataSize, dataSize, !oldDataSizeESet));
-	}
-
-	public void unsetDataSize() {
-		String oldDataSize = dataSize;
-		boolean oldDataSizeESet = (eFlags4 & DATA_SIZE_ESETFLAG) != 0;
-		dataSize = DATA_SIZE_EDEFAULT;
-		eFlags4 &= ~DATA_SIZE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 162, oldDataSize, DATA_SIZE_EDEFAULT, oldDataSizeESet));
-	}
-
-	public boolean isSetDataSize() {
-		return (eFlags4 & DATA_SIZE_ESETFLAG) != 0;
+		return (eFlags5 & DATA_CAPTURE_ESETFLAG) != 0;
 	}
 
 	public String getPercentOfRowsCompressed() {
@@ -4587,49 +5229,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setPercentOfRowsCompressed(String newPercentOfRowsCompressed) {
 		String oldPercentOfRowsCompressed = percentOfRowsCompressed;
 		percentOfRowsCompressed = newPercentOfRowsCompressed;
-		boolean oldPercentOfRowsCompressedESet = (eFlags4 & PERCENT_OF_ROWS_COMPRESSED_ESETFLAG) != 0;
-		eFlags4 |= PERCENT_OF_ROWS_COMPRESSED_ESETFLAG;
+		boolean oldPercentOfRowsCompressedESet = (eFlags5 & PERCENT_OF_ROWS_COMPRESSED_ESETFLAG) != 0;
+		eFlags5 |= PERCENT_OF_ROWS_COMPRESSED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 163, oldPercentOfRowsCompressed, percentOfRowsCompressed, !oldPercentOfRowsCompressedESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 185, oldPercentOfRowsCompressed, percentOfRowsCompressed, !oldPercentOfRowsCompressedESet));
 	}
 
 	public void unsetPercentOfRowsCompressed() {
 		String oldPercentOfRowsCompressed = percentOfRowsCompressed;
-		boolean oldPercentOfRowsCompressedESet = (eFlags4 & PERCENT_OF_ROWS_COMPRESSED_ESETFLAG) != 0;
+		boolean oldPercentOfRowsCompressedESet = (eFlags5 & PERCENT_OF_ROWS_COMPRESSED_ESETFLAG) != 0;
 		percentOfRowsCompressed = PERCENT_OF_ROWS_COMPRESSED_EDEFAULT;
-		eFlags4 &= ~PERCENT_OF_ROWS_COMPRESSED_ESETFLAG;
+		eFlags5 &= ~PERCENT_OF_ROWS_COMPRESSED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 163, oldPercentOfRowsCompressed, PERCENT_OF_ROWS_COMPRESSED_EDEFAULT, oldPercentOfRowsCompressedESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 185, oldPercentOfRowsCompressed, PERCENT_OF_ROWS_COMPRESSED_EDEFAULT, oldPercentOfRowsCompressedESet));
 	}
 
 	public boolean isSetPercentOfRowsCompressed() {
-		return (eFlags4 & PERCENT_OF_ROWS_COMPRESSED_ESETFLAG) != 0;
-	}
-
-	public String getExternalDirectory() {
-		return externalDirectory;
-	}
-
-	public void setExternalDirectory(String newExternalDirectory) {
-		String oldExternalDirectory = externalDirectory;
-		externalDirectory = newExternalDirectory;
-		boolean oldExternalDirectoryESet = (eFlags4 & EXTERNAL_DIRECTORY_ESETFLAG) != 0;
-		eFlags4 |= EXTERNAL_DIRECTORY_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 164, oldExternalDirectory, externalDirectory, !oldExternalDirectoryESet));
-	}
-
-	public void unsetExternalDirectory() {
-		String oldExternalDirectory = externalDirectory;
-		boolean oldExternalDirectoryESet = (eFlags4 & EXTERNAL_DIRECTORY_ESETFLAG) != 0;
-		externalDirectory = EXTERNAL_DIRECTORY_EDEFAULT;
-		eFlags4 &= ~EXTERNAL_DIRECTORY_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 164, oldExternalDirectory, EXTERNAL_DIRECTORY_EDEFAULT, oldExternalDirectoryESet));
-	}
-
-	public boolean isSetExternalDirectory() {
-		return (eFlags4 & EXTERNAL_DIRECTORY_ESETFLAG) != 0;
+		return (eFlags5 & PERCENT_OF_ROWS_COMPRESSED_ESETFLAG) != 0;
 	}
 
 	public String getAvgRowCompressionRatio() {
@@ -4639,23 +5255,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setAvgRowCompressionRatio(String newAvgRowCompressionRatio) {
 		String oldAvgRowCompressionRatio = avgRowCompressionRatio;
 		avgRowCompressionRatio = newAvgRowCompressionRatio;
-		boolean oldAvgRowCompressionRatioESet = (eFlags4 & AVG_ROW_COMPRESSION_RATIO_ESETFLAG) != 0;
-		eFlags4 |= AVG_ROW_COMPRESSION_RATIO_ESETFLAG;
+		boolean oldAvgRowCompressionRatioESet = (eFlags5 & AVG_ROW_COMPRESSION_RATIO_ESETFLAG) != 0;
+		eFlags5 |= AVG_ROW_COMPRESSION_RATIO_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 165, oldAvgRowCompressionRatio, avgRowCompressionRatio, !oldAvgRowCompressionRatioESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 186, oldAvgRowCompressionRatio, avgRowCompressionRatio, !oldAvgRowCompressionRatioESet));
 	}
 
 	public void unsetAvgRowCompressionRatio() {
 		String oldAvgRowCompressionRatio = avgRowCompressionRatio;
-		boolean oldAvgRowCompressionRatioESet = (eFlags4 & AVG_ROW_COMPRESSION_RATIO_ESETFLAG) != 0;
+		boolean oldAvgRowCompressionRatioESet = (eFlags5 & AVG_ROW_COMPRESSION_RATIO_ESETFLAG) != 0;
 		avgRowCompressionRatio = AVG_ROW_COMPRESSION_RATIO_EDEFAULT;
-		eFlags4 &= ~AVG_ROW_COMPRESSION_RATIO_ESETFLAG;
+		eFlags5 &= ~AVG_ROW_COMPRESSION_RATIO_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 165, oldAvgRowCompressionRatio, AVG_ROW_COMPRESSION_RATIO_EDEFAULT, oldAvgRowCompressionRatioESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 186, oldAvgRowCompressionRatio, AVG_ROW_COMPRESSION_RATIO_EDEFAULT, oldAvgRowCompressionRatioESet));
 	}
 
 	public boolean isSetAvgRowCompressionRatio() {
-		return (eFlags4 & AVG_ROW_COMPRESSION_RATIO_ESETFLAG) != 0;
+		return (eFlags5 & AVG_ROW_COMPRESSION_RATIO_ESETFLAG) != 0;
 	}
 
 	public String getMinRows() {
@@ -4668,7 +5284,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldMinRowsESet = (eFlags5 & MIN_ROWS_ESETFLAG) != 0;
 		eFlags5 |= MIN_ROWS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 166, oldMinRows, minRows, !oldMinRowsESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 187, oldMinRows, minRows, !oldMinRowsESet));
 	}
 
 	public void unsetMinRows() {
@@ -4677,7 +5293,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		minRows = MIN_ROWS_EDEFAULT;
 		eFlags5 &= ~MIN_ROWS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 166, oldMinRows, MIN_ROWS_EDEFAULT, oldMinRowsESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 187, oldMinRows, MIN_ROWS_EDEFAULT, oldMinRowsESet));
 	}
 
 	public boolean isSetMinRows() {
@@ -4694,7 +5310,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldRaidChunkSizeESet = (eFlags5 & RAID_CHUNK_SIZE_ESETFLAG) != 0;
 		eFlags5 |= RAID_CHUNK_SIZE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 167, oldRaidChunkSize, raidChunkSize, !oldRaidChunkSizeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 188, oldRaidChunkSize, raidChunkSize, !oldRaidChunkSizeESet));
 	}
 
 	public void unsetRaidChunkSize() {
@@ -4703,7 +5319,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		raidChunkSize = RAID_CHUNK_SIZE_EDEFAULT;
 		eFlags5 &= ~RAID_CHUNK_SIZE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 167, oldRaidChunkSize, RAID_CHUNK_SIZE_EDEFAULT, oldRaidChunkSizeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 188, oldRaidChunkSize, RAID_CHUNK_SIZE_EDEFAULT, oldRaidChunkSizeESet));
 	}
 
 	public boolean isSetRaidChunkSize() {
@@ -4720,7 +5336,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldAccessModeESet = (eFlags5 & ACCESS_MODE_ESETFLAG) != 0;
 		eFlags5 |= ACCESS_MODE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 168, oldAccessMode, accessMode, !oldAccessModeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 189, oldAccessMode, accessMode, !oldAccessModeESet));
 	}
 
 	public void unsetAccessMode() {
@@ -4729,7 +5345,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		accessMode = ACCESS_MODE_EDEFAULT;
 		eFlags5 &= ~ACCESS_MODE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 168, oldAccessMode, ACCESS_MODE_EDEFAULT, oldAccessModeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 189, oldAccessMode, ACCESS_MODE_EDEFAULT, oldAccessModeESet));
 	}
 
 	public boolean isSetAccessMode() {
@@ -4746,7 +5362,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldValprocESet = (eFlags5 & VALPROC_ESETFLAG) != 0;
 		eFlags5 |= VALPROC_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 169, oldValproc, valproc, !oldValprocESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 190, oldValproc, valproc, !oldValprocESet));
 	}
 
 	public void unsetValproc() {
@@ -4755,7 +5371,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		valproc = VALPROC_EDEFAULT;
 		eFlags5 &= ~VALPROC_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 169, oldValproc, VALPROC_EDEFAULT, oldValprocESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 190, oldValproc, VALPROC_EDEFAULT, oldValprocESet));
 	}
 
 	public boolean isSetValproc() {
@@ -4769,23 +5385,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setCache(String newCache) {
 		String oldCache = cache;
 		cache = newCache;
-		boolean oldCacheESet = (eFlags5 & CACHE_ESETFLAG) != 0;
-		eFlags5 |= CACHE_ESETFLAG;
+		boolean oldCacheESet = (eFlags6 & CACHE_ESETFLAG) != 0;
+		eFlags6 |= CACHE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 170, oldCache, cache, !oldCacheESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 191, oldCache, cache, !oldCacheESet));
 	}
 
 	public void unsetCache() {
 		String oldCache = cache;
-		boolean oldCacheESet = (eFlags5 & CACHE_ESETFLAG) != 0;
+		boolean oldCacheESet = (eFlags6 & CACHE_ESETFLAG) != 0;
 		cache = CACHE_EDEFAULT;
-		eFlags5 &= ~CACHE_ESETFLAG;
+		eFlags6 &= ~CACHE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 170, oldCache, CACHE_EDEFAULT, oldCacheESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 191, oldCache, CACHE_EDEFAULT, oldCacheESet));
 	}
 
 	public boolean isSetCache() {
-		return (eFlags5 & CACHE_ESETFLAG) != 0;
+		return (eFlags6 & CACHE_ESETFLAG) != 0;
 	}
 
 	public String getExpectedRowSize() {
@@ -4795,23 +5411,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setExpectedRowSize(String newExpectedRowSize) {
 		String oldExpectedRowSize = expectedRowSize;
 		expectedRowSize = newExpectedRowSize;
-		boolean oldExpectedRowSizeESet = (eFlags5 & EXPECTED_ROW_SIZE_ESETFLAG) != 0;
-		eFlags5 |= EXPECTED_ROW_SIZE_ESETFLAG;
+		boolean oldExpectedRowSizeESet = (eFlags6 & EXPECTED_ROW_SIZE_ESETFLAG) != 0;
+		eFlags6 |= EXPECTED_ROW_SIZE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 171, oldExpectedRowSize, expectedRowSize, !oldExpectedRowSizeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 192, oldExpectedRowSize, expectedRowSize, !oldExpectedRowSizeESet));
 	}
 
 	public void unsetExpectedRowSize() {
 		String oldExpectedRowSize = expectedRowSize;
-		boolean oldExpectedRowSizeESet = (eFlags5 & EXPECTED_ROW_SIZE_ESETFLAG) != 0;
+		boolean oldExpectedRowSizeESet = (eFlags6 & EXPECTED_ROW_SIZE_ESETFLAG) != 0;
 		expectedRowSize = EXPECTED_ROW_SIZE_EDEFAULT;
-		eFlags5 &= ~EXPECTED_ROW_SIZE_ESETFLAG;
+		eFlags6 &= ~EXPECTED_ROW_SIZE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 171, oldExpectedRowSize, EXPECTED_ROW_SIZE_EDEFAULT, oldExpectedRowSizeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 192, oldExpectedRowSize, EXPECTED_ROW_SIZE_EDEFAULT, oldExpectedRowSizeESet));
 	}
 
 	public boolean isSetExpectedRowSize() {
-		return (eFlags5 & EXPECTED_ROW_SIZE_ESETFLAG) != 0;
+		return (eFlags6 & EXPECTED_ROW_SIZE_ESETFLAG) != 0;
 	}
 
 	public String getStatsTime() {
@@ -4821,23 +5437,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setStatsTime(String newStatsTime) {
 		String oldStatsTime = statsTime;
 		statsTime = newStatsTime;
-		boolean oldStatsTimeESet = (eFlags5 & STATS_TIME_ESETFLAG) != 0;
-		eFlags5 |= STATS_TIME_ESETFLAG;
+		boolean oldStatsTimeESet = (eFlags6 & STATS_TIME_ESETFLAG) != 0;
+		eFlags6 |= STATS_TIME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 172, oldStatsTime, statsTime, !oldStatsTimeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 193, oldStatsTime, statsTime, !oldStatsTimeESet));
 	}
 
 	public void unsetStatsTime() {
 		String oldStatsTime = statsTime;
-		boolean oldStatsTimeESet = (eFlags5 & STATS_TIME_ESETFLAG) != 0;
+		boolean oldStatsTimeESet = (eFlags6 & STATS_TIME_ESETFLAG) != 0;
 		statsTime = STATS_TIME_EDEFAULT;
-		eFlags5 &= ~STATS_TIME_ESETFLAG;
+		eFlags6 &= ~STATS_TIME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 172, oldStatsTime, STATS_TIME_EDEFAULT, oldStatsTimeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 193, oldStatsTime, STATS_TIME_EDEFAULT, oldStatsTimeESet));
 	}
 
 	public boolean isSetStatsTime() {
-		return (eFlags5 & STATS_TIME_ESETFLAG) != 0;
+		return (eFlags6 & STATS_TIME_ESETFLAG) != 0;
 	}
 
 	public String getCreateViaSelect() {
@@ -4847,23 +5463,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setCreateViaSelect(String newCreateViaSelect) {
 		String oldCreateViaSelect = createViaSelect;
 		createViaSelect = newCreateViaSelect;
-		boolean oldCreateViaSelectESet = (eFlags5 & CREATE_VIA_SELECT_ESETFLAG) != 0;
-		eFlags5 |= CREATE_VIA_SELECT_ESETFLAG;
+		boolean oldCreateViaSelectESet = (eFlags6 & CREATE_VIA_SELECT_ESETFLAG) != 0;
+		eFlags6 |= CREATE_VIA_SELECT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 173, oldCreateViaSelect, createViaSelect, !oldCreateViaSelectESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 194, oldCreateViaSelect, createViaSelect, !oldCreateViaSelectESet));
 	}
 
 	public void unsetCreateViaSelect() {
 		String oldCreateViaSelect = createViaSelect;
-		boolean oldCreateViaSelectESet = (eFlags5 & CREATE_VIA_SELECT_ESETFLAG) != 0;
+		boolean oldCreateViaSelectESet = (eFlags6 & CREATE_VIA_SELECT_ESETFLAG) != 0;
 		createViaSelect = CREATE_VIA_SELECT_EDEFAULT;
-		eFlags5 &= ~CREATE_VIA_SELECT_ESETFLAG;
+		eFlags6 &= ~CREATE_VIA_SELECT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 173, oldCreateViaSelect, CREATE_VIA_SELECT_EDEFAULT, oldCreateViaSelectESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 194, oldCreateViaSelect, CREATE_VIA_SELECT_EDEFAULT, oldCreateViaSelectESet));
 	}
 
 	public boolean isSetCreateViaSelect() {
-		return (eFlags5 & CREATE_VIA_SELECT_ESETFLAG) != 0;
+		return (eFlags6 & CREATE_VIA_SELECT_ESETFLAG) != 0;
 	}
 
 	public String getAccessParameters() {
@@ -4873,49 +5489,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setAccessParameters(String newAccessParameters) {
 		String oldAccessParameters = accessParameters;
 		accessParameters = newAccessParameters;
-		boolean oldAccessParametersESet = (eFlags5 & ACCESS_PARAMETERS_ESETFLAG) != 0;
-		eFlags5 |= ACCESS_PARAMETERS_ESETFLAG;
+		boolean oldAccessParametersESet = (eFlags6 & ACCESS_PARAMETERS_ESETFLAG) != 0;
+		eFlags6 |= ACCESS_PARAMETERS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 174, oldAccessParameters, accessParameters, !oldAccessParametersESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 195, oldAccessParameters, accessParameters, !oldAccessParametersESet));
 	}
 
 	public void unsetAccessParameters() {
 		String oldAccessParameters = accessParameters;
-		boolean oldAccessParametersESet = (eFlags5 & ACCESS_PARAMETERS_ESETFLAG) != 0;
+		boolean oldAccessParametersESet = (eFlags6 & ACCESS_PARAMETERS_ESETFLAG) != 0;
 		accessParameters = ACCESS_PARAMETERS_EDEFAULT;
-		eFlags5 &= ~ACCESS_PARAMETERS_ESETFLAG;
+		eFlags6 &= ~ACCESS_PARAMETERS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 174, oldAccessParameters, ACCESS_PARAMETERS_EDEFAULT, oldAccessParametersESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 195, oldAccessParameters, ACCESS_PARAMETERS_EDEFAULT, oldAccessParametersESet));
 	}
 
 	public boolean isSetAccessParameters() {
-		return (eFlags5 & ACCESS_PARAMETERS_ESETFLAG) != 0;
-	}
-
-	public String getRowMovement() {
-		return rowMovement;
-	}
-
-	public void setRowMovement(String newRowMovement) {
-		String oldRowMovement = rowMovement;
-		rowMovement = newRowMovement;
-		boolean oldRowMovementESet = (eFlags5 & ROW_MOVEMENT_ESETFLAG) != 0;
-		eFlags5 |= ROW_MOVEMENT_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 175, oldRowMovement, rowMovement, !oldRowMovementESet));
-	}
-
-	public void unsetRowMovement() {
-		String oldRowMovement = rowMovement;
-		boolean oldRowMovementESet = (eFlags5 & ROW_MOVEMENT_ESETFLAG) != 0;
-		rowMovement = ROW_MOVEMENT_EDEFAULT;
-		eFlags5 &= ~ROW_MOVEMENT_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 175, oldRowMovement, ROW_MOVEMENT_EDEFAULT, oldRowMovementESet));
-	}
-
-	public boolean isSetRowMovement() {
-		return (eFlags5 & ROW_MOVEMENT_ESETFLAG) != 0;
+		return (eFlags6 & ACCESS_PARAMETERS_ESETFLAG) != 0;
 	}
 
 	public String getCheckflag() {
@@ -4925,75 +5515,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setCheckflag(String newCheckflag) {
 		String oldCheckflag = checkflag;
 		checkflag = newCheckflag;
-		boolean oldCheckflagESet = (eFlags5 & CHECKFLAG_ESETFLAG) != 0;
-		eFlags5 |= CHECKFLAG_ESETFLAG;
+		boolean oldCheckflagESet = (eFlags6 & CHECKFLAG_ESETFLAG) != 0;
+		eFlags6 |= CHECKFLAG_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 176, oldCheckflag, checkflag, !oldCheckflagESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 196, oldCheckflag, checkflag, !oldCheckflagESet));
 	}
 
 	public void unsetCheckflag() {
 		String oldCheckflag = checkflag;
-		boolean oldCheckflagESet = (eFlags5 & CHECKFLAG_ESETFLAG) != 0;
+		boolean oldCheckflagESet = (eFlags6 & CHECKFLAG_ESETFLAG) != 0;
 		checkflag = CHECKFLAG_EDEFAULT;
-		eFlags5 &= ~CHECKFLAG_ESETFLAG;
+		eFlags6 &= ~CHECKFLAG_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 176, oldCheckflag, CHECKFLAG_EDEFAULT, oldCheckflagESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 196, oldCheckflag, CHECKFLAG_EDEFAULT, oldCheckflagESet));
 	}
 
 	public boolean isSetCheckflag() {
-		return (eFlags5 & CHECKFLAG_ESETFLAG) != 0;
-	}
-
-	public String getIndexSize() {
-		return indexSize;
-	}
-
-	public void setIndexSize(String newIndexSize) {
-		String oldIndexSize = indexSize;
-		indexSize = newIndexSize;
-		boolean oldIndexSizeESet = (eFlags5 & INDEX_SIZE_ESETFLAG) != 0;
-		eFlags5 |= INDEX_SIZE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 177, oldIndexSize, indexSize, !oldIndexSizeESet));
-	}
-
-	public void unsetIndexSize() {
-		String oldIndexSize = indexSize;
-		boolean oldIndexSizeESet = (eFlags5 & INDEX_SIZE_ESETFLAG) != 0;
-		indexSize = INDEX_SIZE_EDEFAULT;
-		eFlags5 &= ~INDEX_SIZE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 177, oldIndexSize, INDEX_SIZE_EDEFAULT, oldIndexSizeESet));
-	}
-
-	public boolean isSetIndexSize() {
-		return (eFlags5 & INDEX_SIZE_ESETFLAG) != 0;
-	}
-
-	public String getHasActiveFullTextIndex() {
-		return hasActiveFullTextIndex;
-	}
-
-	public void setHasActiveFullTextIndex(String newHasActiveFullTextIndex) {
-		String oldHasActiveFullTextIndex = hasActiveFullTextIndex;
-		hasActiveFullTextIndex = newHasActiveFullTextIndex;
-		boolean oldHasActiveFullTextIndexESet = (eFlags5 & HAS_ACTIVE_FULL_TEXT_INDEX_ESETFLAG) != 0;
-		eFlags5 |= HAS_ACTIVE_FULL_TEXT_INDEX_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 178, oldHasActiveFullTextIndex, hasActiveFullTextIndex, !oldHasActiveFullTextIndexESet));
-	}
-
-	public void unsetHasActiveFullTextIndex() {
-		String oldHasActiveFullTextIndex = hasActiveFullTextIndex;
-		boolean oldHasActiveFullTextIndexESet = (eFlags5 & HAS_ACTIVE_FULL_TEXT_INDEX_ESETFLAG) != 0;
-		hasActiveFullTextIndex = HAS_ACTIVE_FULL_TEXT_INDEX_EDEFAULT;
-		eFlags5 &= ~HAS_ACTIVE_FULL_TEXT_INDEX_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 178, oldHasActiveFullTextIndex, HAS_ACTIVE_FULL_TEXT_INDEX_EDEFAULT, oldHasActiveFullTextIndexESet));
-	}
-
-	public boolean isSetHasActiveFullTextIndex() {
-		return (eFlags5 & HAS_ACTIVE_FULL_TEXT_INDEX_ESETFLAG) != 0;
+		return (eFlags6 & CHECKFLAG_ESETFLAG) != 0;
 	}
 
 	public String getTableType() {
@@ -5003,23 +5541,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setTableType(String newTableType) {
 		String oldTableType = tableType;
 		tableType = newTableType;
-		boolean oldTableTypeESet = (eFlags5 & TABLE_TYPE_ESETFLAG) != 0;
-		eFlags5 |= TABLE_TYPE_ESETFLAG;
+		boolean oldTableTypeESet = (eFlags6 & TABLE_TYPE_ESETFLAG) != 0;
+		eFlags6 |= TABLE_TYPE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 179, oldTableType, tableType, !oldTableTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 197, oldTableType, tableType, !oldTableTypeESet));
 	}
 
 	public void unsetTableType() {
 		String oldTableType = tableType;
-		boolean oldTableTypeESet = (eFlags5 & TABLE_TYPE_ESETFLAG) != 0;
+		boolean oldTableTypeESet = (eFlags6 & TABLE_TYPE_ESETFLAG) != 0;
 		tableType = TABLE_TYPE_EDEFAULT;
-		eFlags5 &= ~TABLE_TYPE_ESETFLAG;
+		eFlags6 &= ~TABLE_TYPE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 179, oldTableType, TABLE_TYPE_EDEFAULT, oldTableTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 197, oldTableType, TABLE_TYPE_EDEFAULT, oldTableTypeESet));
 	}
 
 	public boolean isSetTableType() {
-		return (eFlags5 & TABLE_TYPE_ESETFLAG) != 0;
+		return (eFlags6 & TABLE_TYPE_ESETFLAG) != 0;
 	}
 
 	public String getLockScheme() {
@@ -5029,23 +5567,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setLockScheme(String newLockScheme) {
 		String oldLockScheme = lockScheme;
 		lockScheme = newLockScheme;
-		boolean oldLockSchemeESet = (eFlags5 & LOCK_SCHEME_ESETFLAG) != 0;
-		eFlags5 |= LOCK_SCHEME_ESETFLAG;
+		boolean oldLockSchemeESet = (eFlags6 & LOCK_SCHEME_ESETFLAG) != 0;
+		eFlags6 |= LOCK_SCHEME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 180, oldLockScheme, lockScheme, !oldLockSchemeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 198, oldLockScheme, lockScheme, !oldLockSchemeESet));
 	}
 
 	public void unsetLockScheme() {
 		String oldLockScheme = lockScheme;
-		boolean oldLockSchemeESet = (eFlags5 & LOCK_SCHEME_ESETFLAG) != 0;
+		boolean oldLockSchemeESet = (eFlags6 & LOCK_SCHEME_ESETFLAG) != 0;
 		lockScheme = LOCK_SCHEME_EDEFAULT;
-		eFlags5 &= ~LOCK_SCHEME_ESETFLAG;
+		eFlags6 &= ~LOCK_SCHEME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 180, oldLockScheme, LOCK_SCHEME_EDEFAULT, oldLockSchemeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 198, oldLockScheme, LOCK_SCHEME_EDEFAULT, oldLockSchemeESet));
 	}
 
 	public boolean isSetLockScheme() {
-		return (eFlags5 & LOCK_SCHEME_ESETFLAG) != 0;
+		return (eFlags6 & LOCK_SCHEME_ESETFLAG) != 0;
 	}
 
 	public String getObid() {
@@ -5055,23 +5593,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setObid(String newObid) {
 		String oldObid = obid;
 		obid = newObid;
-		boolean oldObidESet = (eFlags5 & OBID_ESETFLAG) != 0;
-		eFlags5 |= OBID_ESETFLAG;
+		boolean oldObidESet = (eFlags6 & OBID_ESETFLAG) != 0;
+		eFlags6 |= OBID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 181, oldObid, obid, !oldObidESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 199, oldObid, obid, !oldObidESet));
 	}
 
 	public void unsetObid() {
 		String oldObid = obid;
-		boolean oldObidESet = (eFlags5 & OBID_ESETFLAG) != 0;
+		boolean oldObidESet = (eFlags6 & OBID_ESETFLAG) != 0;
 		obid = OBID_EDEFAULT;
-		eFlags5 &= ~OBID_ESETFLAG;
+		eFlags6 &= ~OBID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 181, oldObid, OBID_EDEFAULT, oldObidESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 199, oldObid, OBID_EDEFAULT, oldObidESet));
 	}
 
 	public boolean isSetObid() {
-		return (eFlags5 & OBID_ESETFLAG) != 0;
+		return (eFlags6 & OBID_ESETFLAG) != 0;
 	}
 
 	public String getDatabaseName() {
@@ -5081,23 +5619,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setDatabaseName(String newDatabaseName) {
 		String oldDatabaseName = databaseName;
 		databaseName = newDatabaseName;
-		boolean oldDatabaseNameESet = (eFlags5 & DATABASE_NAME_ESETFLAG) != 0;
-		eFlags5 |= DATABASE_NAME_ESETFLAG;
+		boolean oldDatabaseNameESet = (eFlags6 & DATABASE_NAME_ESETFLAG) != 0;
+		eFlags6 |= DATABASE_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 182, oldDatabaseName, databaseName, !oldDatabaseNameESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 200, oldDatabaseName, databaseName, !oldDatabaseNameESet));
 	}
 
 	public void unsetDatabaseName() {
 		String oldDatabaseName = databaseName;
-		boolean oldDatabaseNameESet = (eFlags5 & DATABASE_NAME_ESETFLAG) != 0;
+		boolean oldDatabaseNameESet = (eFlags6 & DATABASE_NAME_ESETFLAG) != 0;
 		databaseName = DATABASE_NAME_EDEFAULT;
-		eFlags5 &= ~DATABASE_NAME_ESETFLAG;
+		eFlags6 &= ~DATABASE_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 182, oldDatabaseName, DATABASE_NAME_EDEFAULT, oldDatabaseNameESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 200, oldDatabaseName, DATABASE_NAME_EDEFAULT, oldDatabaseNameESet));
 	}
 
 	public boolean isSetDatabaseName() {
-		return (eFlags5 & DATABASE_NAME_ESETFLAG) != 0;
+		return (eFlags6 & DATABASE_NAME_ESETFLAG) != 0;
 	}
 
 	public String getPercentOfPagesSaved() {
@@ -5107,23 +5645,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setPercentOfPagesSaved(String newPercentOfPagesSaved) {
 		String oldPercentOfPagesSaved = percentOfPagesSaved;
 		percentOfPagesSaved = newPercentOfPagesSaved;
-		boolean oldPercentOfPagesSavedESet = (eFlags5 & PERCENT_OF_PAGES_SAVED_ESETFLAG) != 0;
-		eFlags5 |= PERCENT_OF_PAGES_SAVED_ESETFLAG;
+		boolean oldPercentOfPagesSavedESet = (eFlags6 & PERCENT_OF_PAGES_SAVED_ESETFLAG) != 0;
+		eFlags6 |= PERCENT_OF_PAGES_SAVED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 183, oldPercentOfPagesSaved, percentOfPagesSaved, !oldPercentOfPagesSavedESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 201, oldPercentOfPagesSaved, percentOfPagesSaved, !oldPercentOfPagesSavedESet));
 	}
 
 	public void unsetPercentOfPagesSaved() {
 		String oldPercentOfPagesSaved = percentOfPagesSaved;
-		boolean oldPercentOfPagesSavedESet = (eFlags5 & PERCENT_OF_PAGES_SAVED_ESETFLAG) != 0;
+		boolean oldPercentOfPagesSavedESet = (eFlags6 & PERCENT_OF_PAGES_SAVED_ESETFLAG) != 0;
 		percentOfPagesSaved = PERCENT_OF_PAGES_SAVED_EDEFAULT;
-		eFlags5 &= ~PERCENT_OF_PAGES_SAVED_ESETFLAG;
+		eFlags6 &= ~PERCENT_OF_PAGES_SAVED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 183, oldPercentOfPagesSaved, PERCENT_OF_PAGES_SAVED_EDEFAULT, oldPercentOfPagesSavedESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 201, oldPercentOfPagesSaved, PERCENT_OF_PAGES_SAVED_EDEFAULT, oldPercentOfPagesSavedESet));
 	}
 
 	public boolean isSetPercentOfPagesSaved() {
-		return (eFlags5 & PERCENT_OF_PAGES_SAVED_ESETFLAG) != 0;
+		return (eFlags6 & PERCENT_OF_PAGES_SAVED_ESETFLAG) != 0;
 	}
 
 	public String getPackKeys() {
@@ -5133,23 +5671,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setPackKeys(String newPackKeys) {
 		String oldPackKeys = packKeys;
 		packKeys = newPackKeys;
-		boolean oldPackKeysESet = (eFlags5 & PACK_KEYS_ESETFLAG) != 0;
-		eFlags5 |= PACK_KEYS_ESETFLAG;
+		boolean oldPackKeysESet = (eFlags6 & PACK_KEYS_ESETFLAG) != 0;
+		eFlags6 |= PACK_KEYS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 184, oldPackKeys, packKeys, !oldPackKeysESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 202, oldPackKeys, packKeys, !oldPackKeysESet));
 	}
 
 	public void unsetPackKeys() {
 		String oldPackKeys = packKeys;
-		boolean oldPackKeysESet = (eFlags5 & PACK_KEYS_ESETFLAG) != 0;
+		boolean oldPackKeysESet = (eFlags6 & PACK_KEYS_ESETFLAG) != 0;
 		packKeys = PACK_KEYS_EDEFAULT;
-		eFlags5 &= ~PACK_KEYS_ESETFLAG;
+		eFlags6 &= ~PACK_KEYS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 184, oldPackKeys, PACK_KEYS_EDEFAULT, oldPackKeysESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 202, oldPackKeys, PACK_KEYS_EDEFAULT, oldPackKeysESet));
 	}
 
 	public boolean isSetPackKeys() {
-		return (eFlags5 & PACK_KEYS_ESETFLAG) != 0;
+		return (eFlags6 & PACK_KEYS_ESETFLAG) != 0;
 	}
 
 	public String getNested() {
@@ -5159,23 +5697,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setNested(String newNested) {
 		String oldNested = nested;
 		nested = newNested;
-		boolean oldNestedESet = (eFlags5 & NESTED_ESETFLAG) != 0;
-		eFlags5 |= NESTED_ESETFLAG;
+		boolean oldNestedESet = (eFlags6 & NESTED_ESETFLAG) != 0;
+		eFlags6 |= NESTED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 185, oldNested, nested, !oldNestedESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 203, oldNested, nested, !oldNestedESet));
 	}
 
 	public void unsetNested() {
 		String oldNested = nested;
-		boolean oldNestedESet = (eFlags5 & NESTED_ESETFLAG) != 0;
+		boolean oldNestedESet = (eFlags6 & NESTED_ESETFLAG) != 0;
 		nested = NESTED_EDEFAULT;
-		eFlags5 &= ~NESTED_ESETFLAG;
+		eFlags6 &= ~NESTED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 185, oldNested, NESTED_EDEFAULT, oldNestedESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 203, oldNested, NESTED_EDEFAULT, oldNestedESet));
 	}
 
 	public boolean isSetNested() {
-		return (eFlags5 & NESTED_ESETFLAG) != 0;
+		return (eFlags6 & NESTED_ESETFLAG) != 0;
 	}
 
 	public String getIsVolatile() {
@@ -5185,23 +5723,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setIsVolatile(String newIsVolatile) {
 		String oldIsVolatile = isVolatile;
 		isVolatile = newIsVolatile;
-		boolean oldIsVolatileESet = (eFlags5 & IS_VOLATILE_ESETFLAG) != 0;
-		eFlags5 |= IS_VOLATILE_ESETFLAG;
+		boolean oldIsVolatileESet = (eFlags6 & IS_VOLATILE_ESETFLAG) != 0;
+		eFlags6 |= IS_VOLATILE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 186, oldIsVolatile, isVolatile, !oldIsVolatileESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 204, oldIsVolatile, isVolatile, !oldIsVolatileESet));
 	}
 
 	public void unsetIsVolatile() {
 		String oldIsVolatile = isVolatile;
-		boolean oldIsVolatileESet = (eFlags5 & IS_VOLATILE_ESETFLAG) != 0;
+		boolean oldIsVolatileESet = (eFlags6 & IS_VOLATILE_ESETFLAG) != 0;
 		isVolatile = IS_VOLATILE_EDEFAULT;
-		eFlags5 &= ~IS_VOLATILE_ESETFLAG;
+		eFlags6 &= ~IS_VOLATILE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 186, oldIsVolatile, IS_VOLATILE_EDEFAULT, oldIsVolatileESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 204, oldIsVolatile, IS_VOLATILE_EDEFAULT, oldIsVolatileESet));
 	}
 
 	public boolean isSetIsVolatile() {
-		return (eFlags5 & IS_VOLATILE_ESETFLAG) != 0;
+		return (eFlags6 & IS_VOLATILE_ESETFLAG) != 0;
 	}
 
 	public String getPrefetchStrategy() {
@@ -5211,23 +5749,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setPrefetchStrategy(String newPrefetchStrategy) {
 		String oldPrefetchStrategy = prefetchStrategy;
 		prefetchStrategy = newPrefetchStrategy;
-		boolean oldPrefetchStrategyESet = (eFlags5 & PREFETCH_STRATEGY_ESETFLAG) != 0;
-		eFlags5 |= PREFETCH_STRATEGY_ESETFLAG;
+		boolean oldPrefetchStrategyESet = (eFlags6 & PREFETCH_STRATEGY_ESETFLAG) != 0;
+		eFlags6 |= PREFETCH_STRATEGY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 187, oldPrefetchStrategy, prefetchStrategy, !oldPrefetchStrategyESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 205, oldPrefetchStrategy, prefetchStrategy, !oldPrefetchStrategyESet));
 	}
 
 	public void unsetPrefetchStrategy() {
 		String oldPrefetchStrategy = prefetchStrategy;
-		boolean oldPrefetchStrategyESet = (eFlags5 & PREFETCH_STRATEGY_ESETFLAG) != 0;
+		boolean oldPrefetchStrategyESet = (eFlags6 & PREFETCH_STRATEGY_ESETFLAG) != 0;
 		prefetchStrategy = PREFETCH_STRATEGY_EDEFAULT;
-		eFlags5 &= ~PREFETCH_STRATEGY_ESETFLAG;
+		eFlags6 &= ~PREFETCH_STRATEGY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 187, oldPrefetchStrategy, PREFETCH_STRATEGY_EDEFAULT, oldPrefetchStrategyESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 205, oldPrefetchStrategy, PREFETCH_STRATEGY_EDEFAULT, oldPrefetchStrategyESet));
 	}
 
 	public boolean isSetPrefetchStrategy() {
-		return (eFlags5 & PREFETCH_STRATEGY_ESETFLAG) != 0;
+		return (eFlags6 & PREFETCH_STRATEGY_ESETFLAG) != 0;
 	}
 
 	public String getIncludeStorage() {
@@ -5237,23 +5775,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setIncludeStorage(String newIncludeStorage) {
 		String oldIncludeStorage = includeStorage;
 		includeStorage = newIncludeStorage;
-		boolean oldIncludeStorageESet = (eFlags5 & INCLUDE_STORAGE_ESETFLAG) != 0;
-		eFlags5 |= INCLUDE_STORAGE_ESETFLAG;
+		boolean oldIncludeStorageESet = (eFlags6 & INCLUDE_STORAGE_ESETFLAG) != 0;
+		eFlags6 |= INCLUDE_STORAGE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 188, oldIncludeStorage, includeStorage, !oldIncludeStorageESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 206, oldIncludeStorage, includeStorage, !oldIncludeStorageESet));
 	}
 
 	public void unsetIncludeStorage() {
 		String oldIncludeStorage = includeStorage;
-		boolean oldIncludeStorageESet = (eFlags5 & INCLUDE_STORAGE_ESETFLAG) != 0;
+		boolean oldIncludeStorageESet = (eFlags6 & INCLUDE_STORAGE_ESETFLAG) != 0;
 		includeStorage = INCLUDE_STORAGE_EDEFAULT;
-		eFlags5 &= ~INCLUDE_STORAGE_ESETFLAG;
+		eFlags6 &= ~INCLUDE_STORAGE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 188, oldIncludeStorage, INCLUDE_STORAGE_EDEFAULT, oldIncludeStorageESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 206, oldIncludeStorage, INCLUDE_STORAGE_EDEFAULT, oldIncludeStorageESet));
 	}
 
 	public boolean isSetIncludeStorage() {
-		return (eFlags5 & INCLUDE_STORAGE_ESETFLAG) != 0;
+		return (eFlags6 & INCLUDE_STORAGE_ESETFLAG) != 0;
 	}
 
 	public String getStorageType() {
@@ -5263,23 +5801,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setStorageType(String newStorageType) {
 		String oldStorageType = storageType;
 		storageType = newStorageType;
-		boolean oldStorageTypeESet = (eFlags5 & STORAGE_TYPE_ESETFLAG) != 0;
-		eFlags5 |= STORAGE_TYPE_ESETFLAG;
+		boolean oldStorageTypeESet = (eFlags6 & STORAGE_TYPE_ESETFLAG) != 0;
+		eFlags6 |= STORAGE_TYPE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 189, oldStorageType, storageType, !oldStorageTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 207, oldStorageType, storageType, !oldStorageTypeESet));
 	}
 
 	public void unsetStorageType() {
 		String oldStorageType = storageType;
-		boolean oldStorageTypeESet = (eFlags5 & STORAGE_TYPE_ESETFLAG) != 0;
+		boolean oldStorageTypeESet = (eFlags6 & STORAGE_TYPE_ESETFLAG) != 0;
 		storageType = STORAGE_TYPE_EDEFAULT;
-		eFlags5 &= ~STORAGE_TYPE_ESETFLAG;
+		eFlags6 &= ~STORAGE_TYPE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 189, oldStorageType, STORAGE_TYPE_EDEFAULT, oldStorageTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 207, oldStorageType, STORAGE_TYPE_EDEFAULT, oldStorageTypeESet));
 	}
 
 	public boolean isSetStorageType() {
-		return (eFlags5 & STORAGE_TYPE_ESETFLAG) != 0;
+		return (eFlags6 & STORAGE_TYPE_ESETFLAG) != 0;
 	}
 
 	public String getIndexTablespaceName() {
@@ -5289,23 +5827,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setIndexTablespaceName(String newIndexTablespaceName) {
 		String oldIndexTablespaceName = indexTablespaceName;
 		indexTablespaceName = newIndexTablespaceName;
-		boolean oldIndexTablespaceNameESet = (eFlags5 & INDEX_TABLESPACE_NAME_ESETFLAG) != 0;
-		eFlags5 |= INDEX_TABLESPACE_NAME_ESETFLAG;
+		boolean oldIndexTablespaceNameESet = (eFlags6 & INDEX_TABLESPACE_NAME_ESETFLAG) != 0;
+		eFlags6 |= INDEX_TABLESPACE_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 190, oldIndexTablespaceName, indexTablespaceName, !oldIndexTablespaceNameESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 208, oldIndexTablespaceName, indexTablespaceName, !oldIndexTablespaceNameESet));
 	}
 
 	public void unsetIndexTablespaceName() {
 		String oldIndexTablespaceName = indexTablespaceName;
-		boolean oldIndexTablespaceNameESet = (eFlags5 & INDEX_TABLESPACE_NAME_ESETFLAG) != 0;
+		boolean oldIndexTablespaceNameESet = (eFlags6 & INDEX_TABLESPACE_NAME_ESETFLAG) != 0;
 		indexTablespaceName = INDEX_TABLESPACE_NAME_EDEFAULT;
-		eFlags5 &= ~INDEX_TABLESPACE_NAME_ESETFLAG;
+		eFlags6 &= ~INDEX_TABLESPACE_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 190, oldIndexTablespaceName, INDEX_TABLESPACE_NAME_EDEFAULT, oldIndexTablespaceNameESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 208, oldIndexTablespaceName, INDEX_TABLESPACE_NAME_EDEFAULT, oldIndexTablespaceNameESet));
 	}
 
 	public boolean isSetIndexTablespaceName() {
-		return (eFlags5 & INDEX_TABLESPACE_NAME_ESETFLAG) != 0;
+		return (eFlags6 & INDEX_TABLESPACE_NAME_ESETFLAG) != 0;
 	}
 
 	public String getTotalMaxExtents() {
@@ -5315,23 +5853,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setTotalMaxExtents(String newTotalMaxExtents) {
 		String oldTotalMaxExtents = totalMaxExtents;
 		totalMaxExtents = newTotalMaxExtents;
-		boolean oldTotalMaxExtentsESet = (eFlags5 & TOTAL_MAX_EXTENTS_ESETFLAG) != 0;
-		eFlags5 |= TOTAL_MAX_EXTENTS_ESETFLAG;
+		boolean oldTotalMaxExtentsESet = (eFlags6 & TOTAL_MAX_EXTENTS_ESETFLAG) != 0;
+		eFlags6 |= TOTAL_MAX_EXTENTS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 191, oldTotalMaxExtents, totalMaxExtents, !oldTotalMaxExtentsESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 209, oldTotalMaxExtents, totalMaxExtents, !oldTotalMaxExtentsESet));
 	}
 
 	public void unsetTotalMaxExtents() {
 		String oldTotalMaxExtents = totalMaxExtents;
-		boolean oldTotalMaxExtentsESet = (eFlags5 & TOTAL_MAX_EXTENTS_ESETFLAG) != 0;
+		boolean oldTotalMaxExtentsESet = (eFlags6 & TOTAL_MAX_EXTENTS_ESETFLAG) != 0;
 		totalMaxExtents = TOTAL_MAX_EXTENTS_EDEFAULT;
-		eFlags5 &= ~TOTAL_MAX_EXTENTS_ESETFLAG;
+		eFlags6 &= ~TOTAL_MAX_EXTENTS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 191, oldTotalMaxExtents, TOTAL_MAX_EXTENTS_EDEFAULT, oldTotalMaxExtentsESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 209, oldTotalMaxExtents, TOTAL_MAX_EXTENTS_EDEFAULT, oldTotalMaxExtentsESet));
 	}
 
 	public boolean isSetTotalMaxExtents() {
-		return (eFlags5 & TOTAL_MAX_EXTENTS_ESETFLAG) != 0;
+		return (eFlags6 & TOTAL_MAX_EXTENTS_ESETFLAG) != 0;
 	}
 
 	public String getEncodingScheme() {
@@ -5341,23 +5879,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setEncodingScheme(String newEncodingScheme) {
 		String oldEncodingScheme = encodingScheme;
 		encodingScheme = newEncodingScheme;
-		boolean oldEncodingSchemeESet = (eFlags5 & ENCODING_SCHEME_ESETFLAG) != 0;
-		eFlags5 |= ENCODING_SCHEME_ESETFLAG;
+		boolean oldEncodingSchemeESet = (eFlags6 & ENCODING_SCHEME_ESETFLAG) != 0;
+		eFlags6 |= ENCODING_SCHEME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 192, oldEncodingScheme, encodingScheme, !oldEncodingSchemeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 210, oldEncodingScheme, encodingScheme, !oldEncodingSchemeESet));
 	}
 
 	public void unsetEncodingScheme() {
 		String oldEncodingScheme = encodingScheme;
-		boolean oldEncodingSchemeESet = (eFlags5 & ENCODING_SCHEME_ESETFLAG) != 0;
+		boolean oldEncodingSchemeESet = (eFlags6 & ENCODING_SCHEME_ESETFLAG) != 0;
 		encodingScheme = ENCODING_SCHEME_EDEFAULT;
-		eFlags5 &= ~ENCODING_SCHEME_ESETFLAG;
+		eFlags6 &= ~ENCODING_SCHEME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 192, oldEncodingScheme, ENCODING_SCHEME_EDEFAULT, oldEncodingSchemeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 210, oldEncodingScheme, ENCODING_SCHEME_EDEFAULT, oldEncodingSchemeESet));
 	}
 
 	public boolean isSetEncodingScheme() {
-		return (eFlags5 & ENCODING_SCHEME_ESETFLAG) != 0;
+		return (eFlags6 & ENCODING_SCHEME_ESETFLAG) != 0;
 	}
 
 	public String getEmptyBlocks() {
@@ -5367,23 +5905,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setEmptyBlocks(String newEmptyBlocks) {
 		String oldEmptyBlocks = emptyBlocks;
 		emptyBlocks = newEmptyBlocks;
-		boolean oldEmptyBlocksESet = (eFlags5 & EMPTY_BLOCKS_ESETFLAG) != 0;
-		eFlags5 |= EMPTY_BLOCKS_ESETFLAG;
+		boolean oldEmptyBlocksESet = (eFlags6 & EMPTY_BLOCKS_ESETFLAG) != 0;
+		eFlags6 |= EMPTY_BLOCKS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 193, oldEmptyBlocks, emptyBlocks, !oldEmptyBlocksESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 211, oldEmptyBlocks, emptyBlocks, !oldEmptyBlocksESet));
 	}
 
 	public void unsetEmptyBlocks() {
 		String oldEmptyBlocks = emptyBlocks;
-		boolean oldEmptyBlocksESet = (eFlags5 & EMPTY_BLOCKS_ESETFLAG) != 0;
+		boolean oldEmptyBlocksESet = (eFlags6 & EMPTY_BLOCKS_ESETFLAG) != 0;
 		emptyBlocks = EMPTY_BLOCKS_EDEFAULT;
-		eFlags5 &= ~EMPTY_BLOCKS_ESETFLAG;
+		eFlags6 &= ~EMPTY_BLOCKS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 193, oldEmptyBlocks, EMPTY_BLOCKS_EDEFAULT, oldEmptyBlocksESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 211, oldEmptyBlocks, EMPTY_BLOCKS_EDEFAULT, oldEmptyBlocksESet));
 	}
 
 	public boolean isSetEmptyBlocks() {
-		return (eFlags5 & EMPTY_BLOCKS_ESETFLAG) != 0;
+		return (eFlags6 & EMPTY_BLOCKS_ESETFLAG) != 0;
 	}
 
 	public String getRowFormatTypeCreateOption() {
@@ -5393,23 +5931,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setRowFormatTypeCreateOption(String newRowFormatTypeCreateOption) {
 		String oldRowFormatTypeCreateOption = rowFormatTypeCreateOption;
 		rowFormatTypeCreateOption = newRowFormatTypeCreateOption;
-		boolean oldRowFormatTypeCreateOptionESet = (eFlags5 & ROW_FORMAT_TYPE_CREATE_OPTION_ESETFLAG) != 0;
-		eFlags5 |= ROW_FORMAT_TYPE_CREATE_OPTION_ESETFLAG;
+		boolean oldRowFormatTypeCreateOptionESet = (eFlags6 & ROW_FORMAT_TYPE_CREATE_OPTION_ESETFLAG) != 0;
+		eFlags6 |= ROW_FORMAT_TYPE_CREATE_OPTION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 194, oldRowFormatTypeCreateOption, rowFormatTypeCreateOption, !oldRowFormatTypeCreateOptionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 212, oldRowFormatTypeCreateOption, rowFormatTypeCreateOption, !oldRowFormatTypeCreateOptionESet));
 	}
 
 	public void unsetRowFormatTypeCreateOption() {
 		String oldRowFormatTypeCreateOption = rowFormatTypeCreateOption;
-		boolean oldRowFormatTypeCreateOptionESet = (eFlags5 & ROW_FORMAT_TYPE_CREATE_OPTION_ESETFLAG) != 0;
+		boolean oldRowFormatTypeCreateOptionESet = (eFlags6 & ROW_FORMAT_TYPE_CREATE_OPTION_ESETFLAG) != 0;
 		rowFormatTypeCreateOption = ROW_FORMAT_TYPE_CREATE_OPTION_EDEFAULT;
-		eFlags5 &= ~ROW_FORMAT_TYPE_CREATE_OPTION_ESETFLAG;
+		eFlags6 &= ~ROW_FORMAT_TYPE_CREATE_OPTION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 194, oldRowFormatTypeCreateOption, ROW_FORMAT_TYPE_CREATE_OPTION_EDEFAULT, oldRowFormatTypeCreateOptionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 212, oldRowFormatTypeCreateOption, ROW_FORMAT_TYPE_CREATE_OPTION_EDEFAULT, oldRowFormatTypeCreateOptionESet));
 	}
 
 	public boolean isSetRowFormatTypeCreateOption() {
-		return (eFlags5 & ROW_FORMAT_TYPE_CREATE_OPTION_ESETFLAG) != 0;
+		return (eFlags6 & ROW_FORMAT_TYPE_CREATE_OPTION_ESETFLAG) != 0;
 	}
 
 	public String getCodePage() {
@@ -5419,23 +5957,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setCodePage(String newCodePage) {
 		String oldCodePage = codePage;
 		codePage = newCodePage;
-		boolean oldCodePageESet = (eFlags5 & CODE_PAGE_ESETFLAG) != 0;
-		eFlags5 |= CODE_PAGE_ESETFLAG;
+		boolean oldCodePageESet = (eFlags6 & CODE_PAGE_ESETFLAG) != 0;
+		eFlags6 |= CODE_PAGE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 195, oldCodePage, codePage, !oldCodePageESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 213, oldCodePage, codePage, !oldCodePageESet));
 	}
 
 	public void unsetCodePage() {
 		String oldCodePage = codePage;
-		boolean oldCodePageESet = (eFlags5 & CODE_PAGE_ESETFLAG) != 0;
+		boolean oldCodePageESet = (eFlags6 & CODE_PAGE_ESETFLAG) != 0;
 		codePage = CODE_PAGE_EDEFAULT;
-		eFlags5 &= ~CODE_PAGE_ESETFLAG;
+		eFlags6 &= ~CODE_PAGE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 195, oldCodePage, CODE_PAGE_EDEFAULT, oldCodePageESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 213, oldCodePage, CODE_PAGE_EDEFAULT, oldCodePageESet));
 	}
 
 	public boolean isSetCodePage() {
-		return (eFlags5 & CODE_PAGE_ESETFLAG) != 0;
+		return (eFlags6 & CODE_PAGE_ESETFLAG) != 0;
 	}
 
 	public String getCreateAuxiliaryTableAndIndex() {
@@ -5445,23 +5983,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setCreateAuxiliaryTableAndIndex(String newCreateAuxiliaryTableAndIndex) {
 		String oldCreateAuxiliaryTableAndIndex = createAuxiliaryTableAndIndex;
 		createAuxiliaryTableAndIndex = newCreateAuxiliaryTableAndIndex;
-		boolean oldCreateAuxiliaryTableAndIndexESet = (eFlags5 & CREATE_AUXILIARY_TABLE_AND_INDEX_ESETFLAG) != 0;
-		eFlags5 |= CREATE_AUXILIARY_TABLE_AND_INDEX_ESETFLAG;
+		boolean oldCreateAuxiliaryTableAndIndexESet = (eFlags6 & CREATE_AUXILIARY_TABLE_AND_INDEX_ESETFLAG) != 0;
+		eFlags6 |= CREATE_AUXILIARY_TABLE_AND_INDEX_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 196, oldCreateAuxiliaryTableAndIndex, createAuxiliaryTableAndIndex, !oldCreateAuxiliaryTableAndIndexESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 214, oldCreateAuxiliaryTableAndIndex, createAuxiliaryTableAndIndex, !oldCreateAuxiliaryTableAndIndexESet));
 	}
 
 	public void unsetCreateAuxiliaryTableAndIndex() {
 		String oldCreateAuxiliaryTableAndIndex = createAuxiliaryTableAndIndex;
-		boolean oldCreateAuxiliaryTableAndIndexESet = (eFlags5 & CREATE_AUXILIARY_TABLE_AND_INDEX_ESETFLAG) != 0;
+		boolean oldCreateAuxiliaryTableAndIndexESet = (eFlags6 & CREATE_AUXILIARY_TABLE_AND_INDEX_ESETFLAG) != 0;
 		createAuxiliaryTableAndIndex = CREATE_AUXILIARY_TABLE_AND_INDEX_EDEFAULT;
-		eFlags5 &= ~CREATE_AUXILIARY_TABLE_AND_INDEX_ESETFLAG;
+		eFlags6 &= ~CREATE_AUXILIARY_TABLE_AND_INDEX_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 196, oldCreateAuxiliaryTableAndIndex, CREATE_AUXILIARY_TABLE_AND_INDEX_EDEFAULT, oldCreateAuxiliaryTableAndIndexESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 214, oldCreateAuxiliaryTableAndIndex, CREATE_AUXILIARY_TABLE_AND_INDEX_EDEFAULT, oldCreateAuxiliaryTableAndIndexESet));
 	}
 
 	public boolean isSetCreateAuxiliaryTableAndIndex() {
-		return (eFlags5 & CREATE_AUXILIARY_TABLE_AND_INDEX_ESETFLAG) != 0;
+		return (eFlags6 & CREATE_AUXILIARY_TABLE_AND_INDEX_ESETFLAG) != 0;
 	}
 
 	public String getDelayKeyWrite() {
@@ -5471,23 +6009,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setDelayKeyWrite(String newDelayKeyWrite) {
 		String oldDelayKeyWrite = delayKeyWrite;
 		delayKeyWrite = newDelayKeyWrite;
-		boolean oldDelayKeyWriteESet = (eFlags5 & DELAY_KEY_WRITE_ESETFLAG) != 0;
-		eFlags5 |= DELAY_KEY_WRITE_ESETFLAG;
+		boolean oldDelayKeyWriteESet = (eFlags6 & DELAY_KEY_WRITE_ESETFLAG) != 0;
+		eFlags6 |= DELAY_KEY_WRITE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 197, oldDelayKeyWrite, delayKeyWrite, !oldDelayKeyWriteESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 215, oldDelayKeyWrite, delayKeyWrite, !oldDelayKeyWriteESet));
 	}
 
 	public void unsetDelayKeyWrite() {
 		String oldDelayKeyWrite = delayKeyWrite;
-		boolean oldDelayKeyWriteESet = (eFlags5 & DELAY_KEY_WRITE_ESETFLAG) != 0;
+		boolean oldDelayKeyWriteESet = (eFlags6 & DELAY_KEY_WRITE_ESETFLAG) != 0;
 		delayKeyWrite = DELAY_KEY_WRITE_EDEFAULT;
-		eFlags5 &= ~DELAY_KEY_WRITE_ESETFLAG;
+		eFlags6 &= ~DELAY_KEY_WRITE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 197, oldDelayKeyWrite, DELAY_KEY_WRITE_EDEFAULT, oldDelayKeyWriteESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 215, oldDelayKeyWrite, DELAY_KEY_WRITE_EDEFAULT, oldDelayKeyWriteESet));
 	}
 
 	public boolean isSetDelayKeyWrite() {
-		return (eFlags5 & DELAY_KEY_WRITE_ESETFLAG) != 0;
+		return (eFlags6 & DELAY_KEY_WRITE_ESETFLAG) != 0;
 	}
 
 	public String getMaxRowsPerPage() {
@@ -5500,7 +6038,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldMaxRowsPerPageESet = (eFlags6 & MAX_ROWS_PER_PAGE_ESETFLAG) != 0;
 		eFlags6 |= MAX_ROWS_PER_PAGE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 198, oldMaxRowsPerPage, maxRowsPerPage, !oldMaxRowsPerPageESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 216, oldMaxRowsPerPage, maxRowsPerPage, !oldMaxRowsPerPageESet));
 	}
 
 	public void unsetMaxRowsPerPage() {
@@ -5509,7 +6047,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		maxRowsPerPage = MAX_ROWS_PER_PAGE_EDEFAULT;
 		eFlags6 &= ~MAX_ROWS_PER_PAGE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 198, oldMaxRowsPerPage, MAX_ROWS_PER_PAGE_EDEFAULT, oldMaxRowsPerPageESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 216, oldMaxRowsPerPage, MAX_ROWS_PER_PAGE_EDEFAULT, oldMaxRowsPerPageESet));
 	}
 
 	public boolean isSetMaxRowsPerPage() {
@@ -5526,7 +6064,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldMaxRowsESet = (eFlags6 & MAX_ROWS_ESETFLAG) != 0;
 		eFlags6 |= MAX_ROWS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 199, oldMaxRows, maxRows, !oldMaxRowsESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 217, oldMaxRows, maxRows, !oldMaxRowsESet));
 	}
 
 	public void unsetMaxRows() {
@@ -5535,7 +6073,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		maxRows = MAX_ROWS_EDEFAULT;
 		eFlags6 &= ~MAX_ROWS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 199, oldMaxRows, MAX_ROWS_EDEFAULT, oldMaxRowsESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 217, oldMaxRows, MAX_ROWS_EDEFAULT, oldMaxRowsESet));
 	}
 
 	public boolean isSetMaxRows() {
@@ -5552,7 +6090,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldRestrictDropESet = (eFlags6 & RESTRICT_DROP_ESETFLAG) != 0;
 		eFlags6 |= RESTRICT_DROP_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 200, oldRestrictDrop, restrictDrop, !oldRestrictDropESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 218, oldRestrictDrop, restrictDrop, !oldRestrictDropESet));
 	}
 
 	public void unsetRestrictDrop() {
@@ -5561,7 +6099,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		restrictDrop = RESTRICT_DROP_EDEFAULT;
 		eFlags6 &= ~RESTRICT_DROP_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 200, oldRestrictDrop, RESTRICT_DROP_EDEFAULT, oldRestrictDropESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 218, oldRestrictDrop, RESTRICT_DROP_EDEFAULT, oldRestrictDropESet));
 	}
 
 	public boolean isSetRestrictDrop() {
@@ -5578,7 +6116,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldIsTableOwnedByMviewLogESet = (eFlags6 & IS_TABLE_OWNED_BY_MVIEW_LOG_ESETFLAG) != 0;
 		eFlags6 |= IS_TABLE_OWNED_BY_MVIEW_LOG_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 201, oldIsTableOwnedByMviewLog, isTableOwnedByMviewLog, !oldIsTableOwnedByMviewLogESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 219, oldIsTableOwnedByMviewLog, isTableOwnedByMviewLog, !oldIsTableOwnedByMviewLogESet));
 	}
 
 	public void unsetIsTableOwnedByMviewLog() {
@@ -5587,7 +6125,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		isTableOwnedByMviewLog = IS_TABLE_OWNED_BY_MVIEW_LOG_EDEFAULT;
 		eFlags6 &= ~IS_TABLE_OWNED_BY_MVIEW_LOG_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 201, oldIsTableOwnedByMviewLog, IS_TABLE_OWNED_BY_MVIEW_LOG_EDEFAULT, oldIsTableOwnedByMviewLogESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 219, oldIsTableOwnedByMviewLog, IS_TABLE_OWNED_BY_MVIEW_LOG_EDEFAULT, oldIsTableOwnedByMviewLogESet));
 	}
 
 	public boolean isSetIsTableOwnedByMviewLog() {
@@ -5604,7 +6142,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldIncludeLongvarColumnsESet = (eFlags6 & INCLUDE_LONGVAR_COLUMNS_ESETFLAG) != 0;
 		eFlags6 |= INCLUDE_LONGVAR_COLUMNS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 202, oldIncludeLongvarColumns, includeLongvarColumns, !oldIncludeLongvarColumnsESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 220, oldIncludeLongvarColumns, includeLongvarColumns, !oldIncludeLongvarColumnsESet));
 	}
 
 	public void unsetIncludeLongvarColumns() {
@@ -5613,7 +6151,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		includeLongvarColumns = INCLUDE_LONGVAR_COLUMNS_EDEFAULT;
 		eFlags6 &= ~INCLUDE_LONGVAR_COLUMNS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 202, oldIncludeLongvarColumns, INCLUDE_LONGVAR_COLUMNS_EDEFAULT, oldIncludeLongvarColumnsESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 220, oldIncludeLongvarColumns, INCLUDE_LONGVAR_COLUMNS_EDEFAULT, oldIncludeLongvarColumnsESet));
 	}
 
 	public boolean isSetIncludeLongvarColumns() {
@@ -5630,7 +6168,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldActiveBlocksESet = (eFlags6 & ACTIVE_BLOCKS_ESETFLAG) != 0;
 		eFlags6 |= ACTIVE_BLOCKS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 203, oldActiveBlocks, activeBlocks, !oldActiveBlocksESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 221, oldActiveBlocks, activeBlocks, !oldActiveBlocksESet));
 	}
 
 	public void unsetActiveBlocks() {
@@ -5639,7 +6177,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		activeBlocks = ACTIVE_BLOCKS_EDEFAULT;
 		eFlags6 &= ~ACTIVE_BLOCKS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 203, oldActiveBlocks, ACTIVE_BLOCKS_EDEFAULT, oldActiveBlocksESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 221, oldActiveBlocks, ACTIVE_BLOCKS_EDEFAULT, oldActiveBlocksESet));
 	}
 
 	public boolean isSetActiveBlocks() {
@@ -5656,7 +6194,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldIndexDirectoryESet = (eFlags6 & INDEX_DIRECTORY_ESETFLAG) != 0;
 		eFlags6 |= INDEX_DIRECTORY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 204, oldIndexDirectory, indexDirectory, !oldIndexDirectoryESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 222, oldIndexDirectory, indexDirectory, !oldIndexDirectoryESet));
 	}
 
 	public void unsetIndexDirectory() {
@@ -5665,37 +6203,11 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		indexDirectory = INDEX_DIRECTORY_EDEFAULT;
 		eFlags6 &= ~INDEX_DIRECTORY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 204, oldIndexDirectory, INDEX_DIRECTORY_EDEFAULT, oldIndexDirectoryESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 222, oldIndexDirectory, INDEX_DIRECTORY_EDEFAULT, oldIndexDirectoryESet));
 	}
 
 	public boolean isSetIndexDirectory() {
 		return (eFlags6 & INDEX_DIRECTORY_ESETFLAG) != 0;
-	}
-
-	public String getIsAnsiNullsOption() {
-		return isAnsiNullsOption;
-	}
-
-	public void setIsAnsiNullsOption(String newIsAnsiNullsOption) {
-		String oldIsAnsiNullsOption = isAnsiNullsOption;
-		isAnsiNullsOption = newIsAnsiNullsOption;
-		boolean oldIsAnsiNullsOptionESet = (eFlags6 & IS_ANSI_NULLS_OPTION_ESETFLAG) != 0;
-		eFlags6 |= IS_ANSI_NULLS_OPTION_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 205, oldIsAnsiNullsOption, isAnsiNullsOption, !oldIsAnsiNullsOptionESet));
-	}
-
-	public void unsetIsAnsiNullsOption() {
-		String oldIsAnsiNullsOption = isAnsiNullsOption;
-		boolean oldIsAnsiNullsOptionESet = (eFlags6 & IS_ANSI_NULLS_OPTION_ESETFLAG) != 0;
-		isAnsiNullsOption = IS_ANSI_NULLS_OPTION_EDEFAULT;
-		eFlags6 &= ~IS_ANSI_NULLS_OPTION_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 205, oldIsAnsiNullsOption, IS_ANSI_NULLS_OPTION_EDEFAULT, oldIsAnsiNullsOptionESet));
-	}
-
-	public boolean isSetIsAnsiNullsOption() {
-		return (eFlags6 & IS_ANSI_NULLS_OPTION_ESETFLAG) != 0;
 	}
 
 	public String getDbid() {
@@ -5705,23 +6217,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setDbid(String newDbid) {
 		String oldDbid = dbid;
 		dbid = newDbid;
-		boolean oldDbidESet = (eFlags6 & DBID_ESETFLAG) != 0;
-		eFlags6 |= DBID_ESETFLAG;
+		boolean oldDbidESet = (eFlags7 & DBID_ESETFLAG) != 0;
+		eFlags7 |= DBID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 206, oldDbid, dbid, !oldDbidESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 223, oldDbid, dbid, !oldDbidESet));
 	}
 
 	public void unsetDbid() {
 		String oldDbid = dbid;
-		boolean oldDbidESet = (eFlags6 & DBID_ESETFLAG) != 0;
+		boolean oldDbidESet = (eFlags7 & DBID_ESETFLAG) != 0;
 		dbid = DBID_EDEFAULT;
-		eFlags6 &= ~DBID_ESETFLAG;
+		eFlags7 &= ~DBID_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 206, oldDbid, DBID_EDEFAULT, oldDbidESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 223, oldDbid, DBID_EDEFAULT, oldDbidESet));
 	}
 
 	public boolean isSetDbid() {
-		return (eFlags6 & DBID_ESETFLAG) != 0;
+		return (eFlags7 & DBID_ESETFLAG) != 0;
 	}
 
 	public String getPartitionKey() {
@@ -5731,23 +6243,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setPartitionKey(String newPartitionKey) {
 		String oldPartitionKey = partitionKey;
 		partitionKey = newPartitionKey;
-		boolean oldPartitionKeyESet = (eFlags6 & PARTITION_KEY_ESETFLAG) != 0;
-		eFlags6 |= PARTITION_KEY_ESETFLAG;
+		boolean oldPartitionKeyESet = (eFlags7 & PARTITION_KEY_ESETFLAG) != 0;
+		eFlags7 |= PARTITION_KEY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 207, oldPartitionKey, partitionKey, !oldPartitionKeyESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 224, oldPartitionKey, partitionKey, !oldPartitionKeyESet));
 	}
 
 	public void unsetPartitionKey() {
 		String oldPartitionKey = partitionKey;
-		boolean oldPartitionKeyESet = (eFlags6 & PARTITION_KEY_ESETFLAG) != 0;
+		boolean oldPartitionKeyESet = (eFlags7 & PARTITION_KEY_ESETFLAG) != 0;
 		partitionKey = PARTITION_KEY_EDEFAULT;
-		eFlags6 &= ~PARTITION_KEY_ESETFLAG;
+		eFlags7 &= ~PARTITION_KEY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 207, oldPartitionKey, PARTITION_KEY_EDEFAULT, oldPartitionKeyESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 224, oldPartitionKey, PARTITION_KEY_EDEFAULT, oldPartitionKeyESet));
 	}
 
 	public boolean isSetPartitionKey() {
-		return (eFlags6 & PARTITION_KEY_ESETFLAG) != 0;
+		return (eFlags7 & PARTITION_KEY_ESETFLAG) != 0;
 	}
 
 	public String getEditProcedure() {
@@ -5757,23 +6269,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setEditProcedure(String newEditProcedure) {
 		String oldEditProcedure = editProcedure;
 		editProcedure = newEditProcedure;
-		boolean oldEditProcedureESet = (eFlags6 & EDIT_PROCEDURE_ESETFLAG) != 0;
-		eFlags6 |= EDIT_PROCEDURE_ESETFLAG;
+		boolean oldEditProcedureESet = (eFlags7 & EDIT_PROCEDURE_ESETFLAG) != 0;
+		eFlags7 |= EDIT_PROCEDURE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 208, oldEditProcedure, editProcedure, !oldEditProcedureESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 225, oldEditProcedure, editProcedure, !oldEditProcedureESet));
 	}
 
 	public void unsetEditProcedure() {
 		String oldEditProcedure = editProcedure;
-		boolean oldEditProcedureESet = (eFlags6 & EDIT_PROCEDURE_ESETFLAG) != 0;
+		boolean oldEditProcedureESet = (eFlags7 & EDIT_PROCEDURE_ESETFLAG) != 0;
 		editProcedure = EDIT_PROCEDURE_EDEFAULT;
-		eFlags6 &= ~EDIT_PROCEDURE_ESETFLAG;
+		eFlags7 &= ~EDIT_PROCEDURE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 208, oldEditProcedure, EDIT_PROCEDURE_EDEFAULT, oldEditProcedureESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 225, oldEditProcedure, EDIT_PROCEDURE_EDEFAULT, oldEditProcedureESet));
 	}
 
 	public boolean isSetEditProcedure() {
-		return (eFlags6 & EDIT_PROCEDURE_ESETFLAG) != 0;
+		return (eFlags7 & EDIT_PROCEDURE_ESETFLAG) != 0;
 	}
 
 	public String getRowTypeSchema() {
@@ -5783,23 +6295,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setRowTypeSchema(String newRowTypeSchema) {
 		String oldRowTypeSchema = rowTypeSchema;
 		rowTypeSchema = newRowTypeSchema;
-		boolean oldRowTypeSchemaESet = (eFlags6 & ROW_TYPE_SCHEMA_ESETFLAG) != 0;
-		eFlags6 |= ROW_TYPE_SCHEMA_ESETFLAG;
+		boolean oldRowTypeSchemaESet = (eFlags7 & ROW_TYPE_SCHEMA_ESETFLAG) != 0;
+		eFlags7 |= ROW_TYPE_SCHEMA_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 209, oldRowTypeSchema, rowTypeSchema, !oldRowTypeSchemaESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 226, oldRowTypeSchema, rowTypeSchema, !oldRowTypeSchemaESet));
 	}
 
 	public void unsetRowTypeSchema() {
 		String oldRowTypeSchema = rowTypeSchema;
-		boolean oldRowTypeSchemaESet = (eFlags6 & ROW_TYPE_SCHEMA_ESETFLAG) != 0;
+		boolean oldRowTypeSchemaESet = (eFlags7 & ROW_TYPE_SCHEMA_ESETFLAG) != 0;
 		rowTypeSchema = ROW_TYPE_SCHEMA_EDEFAULT;
-		eFlags6 &= ~ROW_TYPE_SCHEMA_ESETFLAG;
+		eFlags7 &= ~ROW_TYPE_SCHEMA_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 209, oldRowTypeSchema, ROW_TYPE_SCHEMA_EDEFAULT, oldRowTypeSchemaESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 226, oldRowTypeSchema, ROW_TYPE_SCHEMA_EDEFAULT, oldRowTypeSchemaESet));
 	}
 
 	public boolean isSetRowTypeSchema() {
-		return (eFlags6 & ROW_TYPE_SCHEMA_ESETFLAG) != 0;
+		return (eFlags7 & ROW_TYPE_SCHEMA_ESETFLAG) != 0;
 	}
 
 	public String getBackupName() {
@@ -5809,49 +6321,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setBackupName(String newBackupName) {
 		String oldBackupName = backupName;
 		backupName = newBackupName;
-		boolean oldBackupNameESet = (eFlags6 & BACKUP_NAME_ESETFLAG) != 0;
-		eFlags6 |= BACKUP_NAME_ESETFLAG;
+		boolean oldBackupNameESet = (eFlags7 & BACKUP_NAME_ESETFLAG) != 0;
+		eFlags7 |= BACKUP_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 210, oldBackupName, backupName, !oldBackupNameESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 227, oldBackupName, backupName, !oldBackupNameESet));
 	}
 
 	public void unsetBackupName() {
 		String oldBackupName = backupName;
-		boolean oldBackupNameESet = (eFlags6 & BACKUP_NAME_ESETFLAG) != 0;
+		boolean oldBackupNameESet = (eFlags7 & BACKUP_NAME_ESETFLAG) != 0;
 		backupName = BACKUP_NAME_EDEFAULT;
-		eFlags6 &= ~BACKUP_NAME_ESETFLAG;
+		eFlags7 &= ~BACKUP_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 210, oldBackupName, BACKUP_NAME_EDEFAULT, oldBackupNameESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 227, oldBackupName, BACKUP_NAME_EDEFAULT, oldBackupNameESet));
 	}
 
 	public boolean isSetBackupName() {
-		return (eFlags6 & BACKUP_NAME_ESETFLAG) != 0;
-	}
-
-	public String getExternalTypeName() {
-		return externalTypeName;
-	}
-
-	public void setExternalTypeName(String newExternalTypeName) {
-		String oldExternalTypeName = externalTypeName;
-		externalTypeName = newExternalTypeName;
-		boolean oldExternalTypeNameESet = (eFlags6 & EXTERNAL_TYPE_NAME_ESETFLAG) != 0;
-		eFlags6 |= EXTERNAL_TYPE_NAME_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 211, oldExternalTypeName, externalTypeName, !oldExternalTypeNameESet));
-	}
-
-	public void unsetExternalTypeName() {
-		String oldExternalTypeName = externalTypeName;
-		boolean oldExternalTypeNameESet = (eFlags6 & EXTERNAL_TYPE_NAME_ESETFLAG) != 0;
-		externalTypeName = EXTERNAL_TYPE_NAME_EDEFAULT;
-		eFlags6 &= ~EXTERNAL_TYPE_NAME_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 211, oldExternalTypeName, EXTERNAL_TYPE_NAME_EDEFAULT, oldExternalTypeNameESet));
-	}
-
-	public boolean isSetExternalTypeName() {
-		return (eFlags6 & EXTERNAL_TYPE_NAME_ESETFLAG) != 0;
+		return (eFlags7 & BACKUP_NAME_ESETFLAG) != 0;
 	}
 
 	public String getAutoIncrement() {
@@ -5861,23 +6347,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setAutoIncrement(String newAutoIncrement) {
 		String oldAutoIncrement = autoIncrement;
 		autoIncrement = newAutoIncrement;
-		boolean oldAutoIncrementESet = (eFlags6 & AUTO_INCREMENT_ESETFLAG) != 0;
-		eFlags6 |= AUTO_INCREMENT_ESETFLAG;
+		boolean oldAutoIncrementESet = (eFlags7 & AUTO_INCREMENT_ESETFLAG) != 0;
+		eFlags7 |= AUTO_INCREMENT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 212, oldAutoIncrement, autoIncrement, !oldAutoIncrementESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 228, oldAutoIncrement, autoIncrement, !oldAutoIncrementESet));
 	}
 
 	public void unsetAutoIncrement() {
 		String oldAutoIncrement = autoIncrement;
-		boolean oldAutoIncrementESet = (eFlags6 & AUTO_INCREMENT_ESETFLAG) != 0;
+		boolean oldAutoIncrementESet = (eFlags7 & AUTO_INCREMENT_ESETFLAG) != 0;
 		autoIncrement = AUTO_INCREMENT_EDEFAULT;
-		eFlags6 &= ~AUTO_INCREMENT_ESETFLAG;
+		eFlags7 &= ~AUTO_INCREMENT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 212, oldAutoIncrement, AUTO_INCREMENT_EDEFAULT, oldAutoIncrementESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 228, oldAutoIncrement, AUTO_INCREMENT_EDEFAULT, oldAutoIncrementESet));
 	}
 
 	public boolean isSetAutoIncrement() {
-		return (eFlags6 & AUTO_INCREMENT_ESETFLAG) != 0;
+		return (eFlags7 & AUTO_INCREMENT_ESETFLAG) != 0;
 	}
 
 	public String getLogIndexBuild() {
@@ -5887,49 +6373,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setLogIndexBuild(String newLogIndexBuild) {
 		String oldLogIndexBuild = logIndexBuild;
 		logIndexBuild = newLogIndexBuild;
-		boolean oldLogIndexBuildESet = (eFlags6 & LOG_INDEX_BUILD_ESETFLAG) != 0;
-		eFlags6 |= LOG_INDEX_BUILD_ESETFLAG;
+		boolean oldLogIndexBuildESet = (eFlags7 & LOG_INDEX_BUILD_ESETFLAG) != 0;
+		eFlags7 |= LOG_INDEX_BUILD_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 213, oldLogIndexBuild, logIndexBuild, !oldLogIndexBuildESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 229, oldLogIndexBuild, logIndexBuild, !oldLogIndexBuildESet));
 	}
 
 	public void unsetLogIndexBuild() {
 		String oldLogIndexBuild = logIndexBuild;
-		boolean oldLogIndexBuildESet = (eFlags6 & LOG_INDEX_BUILD_ESETFLAG) != 0;
+		boolean oldLogIndexBuildESet = (eFlags7 & LOG_INDEX_BUILD_ESETFLAG) != 0;
 		logIndexBuild = LOG_INDEX_BUILD_EDEFAULT;
-		eFlags6 &= ~LOG_INDEX_BUILD_ESETFLAG;
+		eFlags7 &= ~LOG_INDEX_BUILD_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 213, oldLogIndexBuild, LOG_INDEX_BUILD_EDEFAULT, oldLogIndexBuildESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 229, oldLogIndexBuild, LOG_INDEX_BUILD_EDEFAULT, oldLogIndexBuildESet));
 	}
 
 	public boolean isSetLogIndexBuild() {
-		return (eFlags6 & LOG_INDEX_BUILD_ESETFLAG) != 0;
-	}
-
-	public String getIsIdentityInsert() {
-		return isIdentityInsert;
-	}
-
-	public void setIsIdentityInsert(String newIsIdentityInsert) {
-		String oldIsIdentityInsert = isIdentityInsert;
-		isIdentityInsert = newIsIdentityInsert;
-		boolean oldIsIdentityInsertESet = (eFlags6 & IS_IDENTITY_INSERT_ESETFLAG) != 0;
-		eFlags6 |= IS_IDENTITY_INSERT_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 214, oldIsIdentityInsert, isIdentityInsert, !oldIsIdentityInsertESet));
-	}
-
-	public void unsetIsIdentityInsert() {
-		String oldIsIdentityInsert = isIdentityInsert;
-		boolean oldIsIdentityInsertESet = (eFlags6 & IS_IDENTITY_INSERT_ESETFLAG) != 0;
-		isIdentityInsert = IS_IDENTITY_INSERT_EDEFAULT;
-		eFlags6 &= ~IS_IDENTITY_INSERT_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 214, oldIsIdentityInsert, IS_IDENTITY_INSERT_EDEFAULT, oldIsIdentityInsertESet));
-	}
-
-	public boolean isSetIsIdentityInsert() {
-		return (eFlags6 & IS_IDENTITY_INSERT_ESETFLAG) != 0;
+		return (eFlags7 & LOG_INDEX_BUILD_ESETFLAG) != 0;
 	}
 
 	public String getStatus() {
@@ -5939,23 +6399,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setStatus(String newStatus) {
 		String oldStatus = status;
 		status = newStatus;
-		boolean oldStatusESet = (eFlags6 & STATUS_ESETFLAG) != 0;
-		eFlags6 |= STATUS_ESETFLAG;
+		boolean oldStatusESet = (eFlags7 & STATUS_ESETFLAG) != 0;
+		eFlags7 |= STATUS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 215, oldStatus, status, !oldStatusESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 230, oldStatus, status, !oldStatusESet));
 	}
 
 	public void unsetStatus() {
 		String oldStatus = status;
-		boolean oldStatusESet = (eFlags6 & STATUS_ESETFLAG) != 0;
+		boolean oldStatusESet = (eFlags7 & STATUS_ESETFLAG) != 0;
 		status = STATUS_EDEFAULT;
-		eFlags6 &= ~STATUS_ESETFLAG;
+		eFlags7 &= ~STATUS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 215, oldStatus, STATUS_EDEFAULT, oldStatusESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 230, oldStatus, STATUS_EDEFAULT, oldStatusESet));
 	}
 
 	public boolean isSetStatus() {
-		return (eFlags6 & STATUS_ESETFLAG) != 0;
+		return (eFlags7 & STATUS_ESETFLAG) != 0;
 	}
 
 	public String getCharacterSetName() {
@@ -5965,23 +6425,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setCharacterSetName(String newCharacterSetName) {
 		String oldCharacterSetName = characterSetName;
 		characterSetName = newCharacterSetName;
-		boolean oldCharacterSetNameESet = (eFlags6 & CHARACTER_SET_NAME_ESETFLAG) != 0;
-		eFlags6 |= CHARACTER_SET_NAME_ESETFLAG;
+		boolean oldCharacterSetNameESet = (eFlags7 & CHARACTER_SET_NAME_ESETFLAG) != 0;
+		eFlags7 |= CHARACTER_SET_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 216, oldCharacterSetName, characterSetName, !oldCharacterSetNameESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 231, oldCharacterSetName, characterSetName, !oldCharacterSetNameESet));
 	}
 
 	public void unsetCharacterSetName() {
 		String oldCharacterSetName = characterSetName;
-		boolean oldCharacterSetNameESet = (eFlags6 & CHARACTER_SET_NAME_ESETFLAG) != 0;
+		boolean oldCharacterSetNameESet = (eFlags7 & CHARACTER_SET_NAME_ESETFLAG) != 0;
 		characterSetName = CHARACTER_SET_NAME_EDEFAULT;
-		eFlags6 &= ~CHARACTER_SET_NAME_ESETFLAG;
+		eFlags7 &= ~CHARACTER_SET_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 216, oldCharacterSetName, CHARACTER_SET_NAME_EDEFAULT, oldCharacterSetNameESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 231, oldCharacterSetName, CHARACTER_SET_NAME_EDEFAULT, oldCharacterSetNameESet));
 	}
 
 	public boolean isSetCharacterSetName() {
-		return (eFlags6 & CHARACTER_SET_NAME_ESETFLAG) != 0;
+		return (eFlags7 & CHARACTER_SET_NAME_ESETFLAG) != 0;
 	}
 
 	public String getChecksumValue() {
@@ -5991,23 +6451,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setChecksumValue(String newChecksumValue) {
 		String oldChecksumValue = checksumValue;
 		checksumValue = newChecksumValue;
-		boolean oldChecksumValueESet = (eFlags6 & CHECKSUM_VALUE_ESETFLAG) != 0;
-		eFlags6 |= CHECKSUM_VALUE_ESETFLAG;
+		boolean oldChecksumValueESet = (eFlags7 & CHECKSUM_VALUE_ESETFLAG) != 0;
+		eFlags7 |= CHECKSUM_VALUE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 217, oldChecksumValue, checksumValue, !oldChecksumValueESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 232, oldChecksumValue, checksumValue, !oldChecksumValueESet));
 	}
 
 	public void unsetChecksumValue() {
 		String oldChecksumValue = checksumValue;
-		boolean oldChecksumValueESet = (eFlags6 & CHECKSUM_VALUE_ESETFLAG) != 0;
+		boolean oldChecksumValueESet = (eFlags7 & CHECKSUM_VALUE_ESETFLAG) != 0;
 		checksumValue = CHECKSUM_VALUE_EDEFAULT;
-		eFlags6 &= ~CHECKSUM_VALUE_ESETFLAG;
+		eFlags7 &= ~CHECKSUM_VALUE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 217, oldChecksumValue, CHECKSUM_VALUE_EDEFAULT, oldChecksumValueESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 232, oldChecksumValue, CHECKSUM_VALUE_EDEFAULT, oldChecksumValueESet));
 	}
 
 	public boolean isSetChecksumValue() {
-		return (eFlags6 & CHECKSUM_VALUE_ESETFLAG) != 0;
+		return (eFlags7 & CHECKSUM_VALUE_ESETFLAG) != 0;
 	}
 
 	public String getLabel() {
@@ -6017,23 +6477,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setLabel(String newLabel) {
 		String oldLabel = label;
 		label = newLabel;
-		boolean oldLabelESet = (eFlags6 & LABEL_ESETFLAG) != 0;
-		eFlags6 |= LABEL_ESETFLAG;
+		boolean oldLabelESet = (eFlags7 & LABEL_ESETFLAG) != 0;
+		eFlags7 |= LABEL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 218, oldLabel, label, !oldLabelESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 233, oldLabel, label, !oldLabelESet));
 	}
 
 	public void unsetLabel() {
 		String oldLabel = label;
-		boolean oldLabelESet = (eFlags6 & LABEL_ESETFLAG) != 0;
+		boolean oldLabelESet = (eFlags7 & LABEL_ESETFLAG) != 0;
 		label = LABEL_EDEFAULT;
-		eFlags6 &= ~LABEL_ESETFLAG;
+		eFlags7 &= ~LABEL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 218, oldLabel, LABEL_EDEFAULT, oldLabelESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 233, oldLabel, LABEL_EDEFAULT, oldLabelESet));
 	}
 
 	public boolean isSetLabel() {
-		return (eFlags6 & LABEL_ESETFLAG) != 0;
+		return (eFlags7 & LABEL_ESETFLAG) != 0;
 	}
 
 	public String getBindedCacheName() {
@@ -6043,23 +6503,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setBindedCacheName(String newBindedCacheName) {
 		String oldBindedCacheName = bindedCacheName;
 		bindedCacheName = newBindedCacheName;
-		boolean oldBindedCacheNameESet = (eFlags6 & BINDED_CACHE_NAME_ESETFLAG) != 0;
-		eFlags6 |= BINDED_CACHE_NAME_ESETFLAG;
+		boolean oldBindedCacheNameESet = (eFlags7 & BINDED_CACHE_NAME_ESETFLAG) != 0;
+		eFlags7 |= BINDED_CACHE_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 219, oldBindedCacheName, bindedCacheName, !oldBindedCacheNameESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 234, oldBindedCacheName, bindedCacheName, !oldBindedCacheNameESet));
 	}
 
 	public void unsetBindedCacheName() {
 		String oldBindedCacheName = bindedCacheName;
-		boolean oldBindedCacheNameESet = (eFlags6 & BINDED_CACHE_NAME_ESETFLAG) != 0;
+		boolean oldBindedCacheNameESet = (eFlags7 & BINDED_CACHE_NAME_ESETFLAG) != 0;
 		bindedCacheName = BINDED_CACHE_NAME_EDEFAULT;
-		eFlags6 &= ~BINDED_CACHE_NAME_ESETFLAG;
+		eFlags7 &= ~BINDED_CACHE_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 219, oldBindedCacheName, BINDED_CACHE_NAME_EDEFAULT, oldBindedCacheNameESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 234, oldBindedCacheName, BINDED_CACHE_NAME_EDEFAULT, oldBindedCacheNameESet));
 	}
 
 	public boolean isSetBindedCacheName() {
-		return (eFlags6 & BINDED_CACHE_NAME_ESETFLAG) != 0;
+		return (eFlags7 & BINDED_CACHE_NAME_ESETFLAG) != 0;
 	}
 
 	public String getUnion() {
@@ -6069,23 +6529,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setUnion(String newUnion) {
 		String oldUnion = union;
 		union = newUnion;
-		boolean oldUnionESet = (eFlags6 & UNION_ESETFLAG) != 0;
-		eFlags6 |= UNION_ESETFLAG;
+		boolean oldUnionESet = (eFlags7 & UNION_ESETFLAG) != 0;
+		eFlags7 |= UNION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 220, oldUnion, union, !oldUnionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 235, oldUnion, union, !oldUnionESet));
 	}
 
 	public void unsetUnion() {
 		String oldUnion = union;
-		boolean oldUnionESet = (eFlags6 & UNION_ESETFLAG) != 0;
+		boolean oldUnionESet = (eFlags7 & UNION_ESETFLAG) != 0;
 		union = UNION_EDEFAULT;
-		eFlags6 &= ~UNION_ESETFLAG;
+		eFlags7 &= ~UNION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 220, oldUnion, UNION_EDEFAULT, oldUnionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 235, oldUnion, UNION_EDEFAULT, oldUnionESet));
 	}
 
 	public boolean isSetUnion() {
-		return (eFlags6 & UNION_ESETFLAG) != 0;
+		return (eFlags7 & UNION_ESETFLAG) != 0;
 	}
 
 	public String getIncludingColumnName() {
@@ -6095,23 +6555,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setIncludingColumnName(String newIncludingColumnName) {
 		String oldIncludingColumnName = includingColumnName;
 		includingColumnName = newIncludingColumnName;
-		boolean oldIncludingColumnNameESet = (eFlags6 & INCLUDING_COLUMN_NAME_ESETFLAG) != 0;
-		eFlags6 |= INCLUDING_COLUMN_NAME_ESETFLAG;
+		boolean oldIncludingColumnNameESet = (eFlags7 & INCLUDING_COLUMN_NAME_ESETFLAG) != 0;
+		eFlags7 |= INCLUDING_COLUMN_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 221, oldIncludingColumnName, includingColumnName, !oldIncludingColumnNameESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 236, oldIncludingColumnName, includingColumnName, !oldIncludingColumnNameESet));
 	}
 
 	public void unsetIncludingColumnName() {
 		String oldIncludingColumnName = includingColumnName;
-		boolean oldIncludingColumnNameESet = (eFlags6 & INCLUDING_COLUMN_NAME_ESETFLAG) != 0;
+		boolean oldIncludingColumnNameESet = (eFlags7 & INCLUDING_COLUMN_NAME_ESETFLAG) != 0;
 		includingColumnName = INCLUDING_COLUMN_NAME_EDEFAULT;
-		eFlags6 &= ~INCLUDING_COLUMN_NAME_ESETFLAG;
+		eFlags7 &= ~INCLUDING_COLUMN_NAME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 221, oldIncludingColumnName, INCLUDING_COLUMN_NAME_EDEFAULT, oldIncludingColumnNameESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 236, oldIncludingColumnName, INCLUDING_COLUMN_NAME_EDEFAULT, oldIncludingColumnNameESet));
 	}
 
 	public boolean isSetIncludingColumnName() {
-		return (eFlags6 & INCLUDING_COLUMN_NAME_ESETFLAG) != 0;
+		return (eFlags7 & INCLUDING_COLUMN_NAME_ESETFLAG) != 0;
 	}
 
 	public String getNotLoggedInitially() {
@@ -6121,23 +6581,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setNotLoggedInitially(String newNotLoggedInitially) {
 		String oldNotLoggedInitially = notLoggedInitially;
 		notLoggedInitially = newNotLoggedInitially;
-		boolean oldNotLoggedInitiallyESet = (eFlags6 & NOT_LOGGED_INITIALLY_ESETFLAG) != 0;
-		eFlags6 |= NOT_LOGGED_INITIALLY_ESETFLAG;
+		boolean oldNotLoggedInitiallyESet = (eFlags7 & NOT_LOGGED_INITIALLY_ESETFLAG) != 0;
+		eFlags7 |= NOT_LOGGED_INITIALLY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 222, oldNotLoggedInitially, notLoggedInitially, !oldNotLoggedInitiallyESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 237, oldNotLoggedInitially, notLoggedInitially, !oldNotLoggedInitiallyESet));
 	}
 
 	public void unsetNotLoggedInitially() {
 		String oldNotLoggedInitially = notLoggedInitially;
-		boolean oldNotLoggedInitiallyESet = (eFlags6 & NOT_LOGGED_INITIALLY_ESETFLAG) != 0;
+		boolean oldNotLoggedInitiallyESet = (eFlags7 & NOT_LOGGED_INITIALLY_ESETFLAG) != 0;
 		notLoggedInitially = NOT_LOGGED_INITIALLY_EDEFAULT;
-		eFlags6 &= ~NOT_LOGGED_INITIALLY_ESETFLAG;
+		eFlags7 &= ~NOT_LOGGED_INITIALLY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 222, oldNotLoggedInitially, NOT_LOGGED_INITIALLY_EDEFAULT, oldNotLoggedInitiallyESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 237, oldNotLoggedInitially, NOT_LOGGED_INITIALLY_EDEFAULT, oldNotLoggedInitiallyESet));
 	}
 
 	public boolean isSetNotLoggedInitially() {
-		return (eFlags6 & NOT_LOGGED_INITIALLY_ESETFLAG) != 0;
+		return (eFlags7 & NOT_LOGGED_INITIALLY_ESETFLAG) != 0;
 	}
 
 	public String getReservePageGap() {
@@ -6147,49 +6607,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setReservePageGap(String newReservePageGap) {
 		String oldReservePageGap = reservePageGap;
 		reservePageGap = newReservePageGap;
-		boolean oldReservePageGapESet = (eFlags6 & RESERVE_PAGE_GAP_ESETFLAG) != 0;
-		eFlags6 |= RESERVE_PAGE_GAP_ESETFLAG;
+		boolean oldReservePageGapESet = (eFlags7 & RESERVE_PAGE_GAP_ESETFLAG) != 0;
+		eFlags7 |= RESERVE_PAGE_GAP_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 223, oldReservePageGap, reservePageGap, !oldReservePageGapESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 238, oldReservePageGap, reservePageGap, !oldReservePageGapESet));
 	}
 
 	public void unsetReservePageGap() {
 		String oldReservePageGap = reservePageGap;
-		boolean oldReservePageGapESet = (eFlags6 & RESERVE_PAGE_GAP_ESETFLAG) != 0;
+		boolean oldReservePageGapESet = (eFlags7 & RESERVE_PAGE_GAP_ESETFLAG) != 0;
 		reservePageGap = RESERVE_PAGE_GAP_EDEFAULT;
-		eFlags6 &= ~RESERVE_PAGE_GAP_ESETFLAG;
+		eFlags7 &= ~RESERVE_PAGE_GAP_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 223, oldReservePageGap, RESERVE_PAGE_GAP_EDEFAULT, oldReservePageGapESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 238, oldReservePageGap, RESERVE_PAGE_GAP_EDEFAULT, oldReservePageGapESet));
 	}
 
 	public boolean isSetReservePageGap() {
-		return (eFlags6 & RESERVE_PAGE_GAP_ESETFLAG) != 0;
-	}
-
-	public String getPartitions() {
-		return partitions;
-	}
-
-	public void setPartitions(String newPartitions) {
-		String oldPartitions = partitions;
-		partitions = newPartitions;
-		boolean oldPartitionsESet = (eFlags6 & PARTITIONS_ESETFLAG) != 0;
-		eFlags6 |= PARTITIONS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 224, oldPartitions, partitions, !oldPartitionsESet));
-	}
-
-	public void unsetPartitions() {
-		String oldPartitions = partitions;
-		boolean oldPartitionsESet = (eFlags6 & PARTITIONS_ESETFLAG) != 0;
-		partitions = PARTITIONS_EDEFAULT;
-		eFlags6 &= ~PARTITIONS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 224, oldPartitions, PARTITIONS_EDEFAULT, oldPartitionsESet));
-	}
-
-	public boolean isSetPartitions() {
-		return (eFlags6 & PARTITIONS_ESETFLAG) != 0;
+		return (eFlags7 & RESERVE_PAGE_GAP_ESETFLAG) != 0;
 	}
 
 	public String getIsMappingTable() {
@@ -6199,23 +6633,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setIsMappingTable(String newIsMappingTable) {
 		String oldIsMappingTable = isMappingTable;
 		isMappingTable = newIsMappingTable;
-		boolean oldIsMappingTableESet = (eFlags6 & IS_MAPPING_TABLE_ESETFLAG) != 0;
-		eFlags6 |= IS_MAPPING_TABLE_ESETFLAG;
+		boolean oldIsMappingTableESet = (eFlags7 & IS_MAPPING_TABLE_ESETFLAG) != 0;
+		eFlags7 |= IS_MAPPING_TABLE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 225, oldIsMappingTable, isMappingTable, !oldIsMappingTableESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 239, oldIsMappingTable, isMappingTable, !oldIsMappingTableESet));
 	}
 
 	public void unsetIsMappingTable() {
 		String oldIsMappingTable = isMappingTable;
-		boolean oldIsMappingTableESet = (eFlags6 & IS_MAPPING_TABLE_ESETFLAG) != 0;
+		boolean oldIsMappingTableESet = (eFlags7 & IS_MAPPING_TABLE_ESETFLAG) != 0;
 		isMappingTable = IS_MAPPING_TABLE_EDEFAULT;
-		eFlags6 &= ~IS_MAPPING_TABLE_ESETFLAG;
+		eFlags7 &= ~IS_MAPPING_TABLE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 225, oldIsMappingTable, IS_MAPPING_TABLE_EDEFAULT, oldIsMappingTableESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 239, oldIsMappingTable, IS_MAPPING_TABLE_EDEFAULT, oldIsMappingTableESet));
 	}
 
 	public boolean isSetIsMappingTable() {
-		return (eFlags6 & IS_MAPPING_TABLE_ESETFLAG) != 0;
+		return (eFlags7 & IS_MAPPING_TABLE_ESETFLAG) != 0;
 	}
 
 	public String getIsRowDependencies() {
@@ -6225,75 +6659,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setIsRowDependencies(String newIsRowDependencies) {
 		String oldIsRowDependencies = isRowDependencies;
 		isRowDependencies = newIsRowDependencies;
-		boolean oldIsRowDependenciesESet = (eFlags6 & IS_ROW_DEPENDENCIES_ESETFLAG) != 0;
-		eFlags6 |= IS_ROW_DEPENDENCIES_ESETFLAG;
+		boolean oldIsRowDependenciesESet = (eFlags7 & IS_ROW_DEPENDENCIES_ESETFLAG) != 0;
+		eFlags7 |= IS_ROW_DEPENDENCIES_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 226, oldIsRowDependencies, isRowDependencies, !oldIsRowDependenciesESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 240, oldIsRowDependencies, isRowDependencies, !oldIsRowDependenciesESet));
 	}
 
 	public void unsetIsRowDependencies() {
 		String oldIsRowDependencies = isRowDependencies;
-		boolean oldIsRowDependenciesESet = (eFlags6 & IS_ROW_DEPENDENCIES_ESETFLAG) != 0;
+		boolean oldIsRowDependenciesESet = (eFlags7 & IS_ROW_DEPENDENCIES_ESETFLAG) != 0;
 		isRowDependencies = IS_ROW_DEPENDENCIES_EDEFAULT;
-		eFlags6 &= ~IS_ROW_DEPENDENCIES_ESETFLAG;
+		eFlags7 &= ~IS_ROW_DEPENDENCIES_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 226, oldIsRowDependencies, IS_ROW_DEPENDENCIES_EDEFAULT, oldIsRowDependenciesESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 240, oldIsRowDependencies, IS_ROW_DEPENDENCIES_EDEFAULT, oldIsRowDependenciesESet));
 	}
 
 	public boolean isSetIsRowDependencies() {
-		return (eFlags6 & IS_ROW_DEPENDENCIES_ESETFLAG) != 0;
-	}
-
-	public String getIsOidSystemGenerated() {
-		return isOidSystemGenerated;
-	}
-
-	public void setIsOidSystemGenerated(String newIsOidSystemGenerated) {
-		String oldIsOidSystemGenerated = isOidSystemGenerated;
-		isOidSystemGenerated = newIsOidSystemGenerated;
-		boolean oldIsOidSystemGeneratedESet = (eFlags6 & IS_OID_SYSTEM_GENERATED_ESETFLAG) != 0;
-		eFlags6 |= IS_OID_SYSTEM_GENERATED_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 227, oldIsOidSystemGenerated, isOidSystemGenerated, !oldIsOidSystemGeneratedESet));
-	}
-
-	public void unsetIsOidSystemGenerated() {
-		String oldIsOidSystemGenerated = isOidSystemGenerated;
-		boolean oldIsOidSystemGeneratedESet = (eFlags6 & IS_OID_SYSTEM_GENERATED_ESETFLAG) != 0;
-		isOidSystemGenerated = IS_OID_SYSTEM_GENERATED_EDEFAULT;
-		eFlags6 &= ~IS_OID_SYSTEM_GENERATED_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 227, oldIsOidSystemGenerated, IS_OID_SYSTEM_GENERATED_EDEFAULT, oldIsOidSystemGeneratedESet));
-	}
-
-	public boolean isSetIsOidSystemGenerated() {
-		return (eFlags6 & IS_OID_SYSTEM_GENERATED_ESETFLAG) != 0;
-	}
-
-	public String getSourceTable() {
-		return sourceTable;
-	}
-
-	public void setSourceTable(String newSourceTable) {
-		String oldSourceTable = sourceTable;
-		sourceTable = newSourceTable;
-		boolean oldSourceTableESet = (eFlags6 & SOURCE_TABLE_ESETFLAG) != 0;
-		eFlags6 |= SOURCE_TABLE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 228, oldSourceTable, sourceTable, !oldSourceTableESet));
-	}
-
-	public void unsetSourceTable() {
-		String oldSourceTable = sourceTable;
-		boolean oldSourceTableESet = (eFlags6 & SOURCE_TABLE_ESETFLAG) != 0;
-		sourceTable = SOURCE_TABLE_EDEFAULT;
-		eFlags6 &= ~SOURCE_TABLE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 228, oldSourceTable, SOURCE_TABLE_EDEFAULT, oldSourceTableESet));
-	}
-
-	public boolean isSetSourceTable() {
-		return (eFlags6 & SOURCE_TABLE_ESETFLAG) != 0;
+		return (eFlags7 & IS_ROW_DEPENDENCIES_ESETFLAG) != 0;
 	}
 
 	public String getColumnDelimiter() {
@@ -6303,49 +6685,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setColumnDelimiter(String newColumnDelimiter) {
 		String oldColumnDelimiter = columnDelimiter;
 		columnDelimiter = newColumnDelimiter;
-		boolean oldColumnDelimiterESet = (eFlags6 & COLUMN_DELIMITER_ESETFLAG) != 0;
-		eFlags6 |= COLUMN_DELIMITER_ESETFLAG;
+		boolean oldColumnDelimiterESet = (eFlags7 & COLUMN_DELIMITER_ESETFLAG) != 0;
+		eFlags7 |= COLUMN_DELIMITER_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 229, oldColumnDelimiter, columnDelimiter, !oldColumnDelimiterESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 241, oldColumnDelimiter, columnDelimiter, !oldColumnDelimiterESet));
 	}
 
 	public void unsetColumnDelimiter() {
 		String oldColumnDelimiter = columnDelimiter;
-		boolean oldColumnDelimiterESet = (eFlags6 & COLUMN_DELIMITER_ESETFLAG) != 0;
+		boolean oldColumnDelimiterESet = (eFlags7 & COLUMN_DELIMITER_ESETFLAG) != 0;
 		columnDelimiter = COLUMN_DELIMITER_EDEFAULT;
-		eFlags6 &= ~COLUMN_DELIMITER_ESETFLAG;
+		eFlags7 &= ~COLUMN_DELIMITER_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 229, oldColumnDelimiter, COLUMN_DELIMITER_EDEFAULT, oldColumnDelimiterESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 241, oldColumnDelimiter, COLUMN_DELIMITER_EDEFAULT, oldColumnDelimiterESet));
 	}
 
 	public boolean isSetColumnDelimiter() {
-		return (eFlags6 & COLUMN_DELIMITER_ESETFLAG) != 0;
-	}
-
-	public String getHierarchyTable() {
-		return hierarchyTable;
-	}
-
-	public void setHierarchyTable(String newHierarchyTable) {
-		String oldHierarchyTable = hierarchyTable;
-		hierarchyTable = newHierarchyTable;
-		boolean oldHierarchyTableESet = (eFlags7 & HIERARCHY_TABLE_ESETFLAG) != 0;
-		eFlags7 |= HIERARCHY_TABLE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 230, oldHierarchyTable, hierarchyTable, !oldHierarchyTableESet));
-	}
-
-	public void unsetHierarchyTable() {
-		String oldHierarchyTable = hierarchyTable;
-		boolean oldHierarchyTableESet = (eFlags7 & HIERARCHY_TABLE_ESETFLAG) != 0;
-		hierarchyTable = HIERARCHY_TABLE_EDEFAULT;
-		eFlags7 &= ~HIERARCHY_TABLE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 230, oldHierarchyTable, HIERARCHY_TABLE_EDEFAULT, oldHierarchyTableESet));
-	}
-
-	public boolean isSetHierarchyTable() {
-		return (eFlags7 & HIERARCHY_TABLE_ESETFLAG) != 0;
+		return (eFlags7 & COLUMN_DELIMITER_ESETFLAG) != 0;
 	}
 
 	public String getIsReadOnly() {
@@ -6358,7 +6714,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldIsReadOnlyESet = (eFlags7 & IS_READ_ONLY_ESETFLAG) != 0;
 		eFlags7 |= IS_READ_ONLY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 231, oldIsReadOnly, isReadOnly, !oldIsReadOnlyESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 242, oldIsReadOnly, isReadOnly, !oldIsReadOnlyESet));
 	}
 
 	public void unsetIsReadOnly() {
@@ -6367,7 +6723,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		isReadOnly = IS_READ_ONLY_EDEFAULT;
 		eFlags7 &= ~IS_READ_ONLY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 231, oldIsReadOnly, IS_READ_ONLY_EDEFAULT, oldIsReadOnlyESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 242, oldIsReadOnly, IS_READ_ONLY_EDEFAULT, oldIsReadOnlyESet));
 	}
 
 	public boolean isSetIsReadOnly() {
@@ -6384,7 +6740,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldCompressTypeESet = (eFlags7 & COMPRESS_TYPE_ESETFLAG) != 0;
 		eFlags7 |= COMPRESS_TYPE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 232, oldCompressType, compressType, !oldCompressTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 243, oldCompressType, compressType, !oldCompressTypeESet));
 	}
 
 	public void unsetCompressType() {
@@ -6393,7 +6749,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		compressType = COMPRESS_TYPE_EDEFAULT;
 		eFlags7 &= ~COMPRESS_TYPE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 232, oldCompressType, COMPRESS_TYPE_EDEFAULT, oldCompressTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 243, oldCompressType, COMPRESS_TYPE_EDEFAULT, oldCompressTypeESet));
 	}
 
 	public boolean isSetCompressType() {
@@ -6410,7 +6766,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldIsTableLockESet = (eFlags7 & IS_TABLE_LOCK_ESETFLAG) != 0;
 		eFlags7 |= IS_TABLE_LOCK_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 233, oldIsTableLock, isTableLock, !oldIsTableLockESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 244, oldIsTableLock, isTableLock, !oldIsTableLockESet));
 	}
 
 	public void unsetIsTableLock() {
@@ -6419,7 +6775,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		isTableLock = IS_TABLE_LOCK_EDEFAULT;
 		eFlags7 &= ~IS_TABLE_LOCK_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 233, oldIsTableLock, IS_TABLE_LOCK_EDEFAULT, oldIsTableLockESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 244, oldIsTableLock, IS_TABLE_LOCK_EDEFAULT, oldIsTableLockESet));
 	}
 
 	public boolean isSetIsTableLock() {
@@ -6436,7 +6792,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldTriggersESet = (eFlags7 & TRIGGERS_ESETFLAG) != 0;
 		eFlags7 |= TRIGGERS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 234, oldTriggers, triggers, !oldTriggersESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 245, oldTriggers, triggers, !oldTriggersESet));
 	}
 
 	public void unsetTriggers() {
@@ -6445,7 +6801,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		triggers = TRIGGERS_EDEFAULT;
 		eFlags7 &= ~TRIGGERS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 234, oldTriggers, TRIGGERS_EDEFAULT, oldTriggersESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 245, oldTriggers, TRIGGERS_EDEFAULT, oldTriggersESet));
 	}
 
 	public boolean isSetTriggers() {
@@ -6462,7 +6818,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldColumnProjectionESet = (eFlags7 & COLUMN_PROJECTION_ESETFLAG) != 0;
 		eFlags7 |= COLUMN_PROJECTION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 235, oldColumnProjection, columnProjection, !oldColumnProjectionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 246, oldColumnProjection, columnProjection, !oldColumnProjectionESet));
 	}
 
 	public void unsetColumnProjection() {
@@ -6471,7 +6827,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		columnProjection = COLUMN_PROJECTION_EDEFAULT;
 		eFlags7 &= ~COLUMN_PROJECTION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 235, oldColumnProjection, COLUMN_PROJECTION_EDEFAULT, oldColumnProjectionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 246, oldColumnProjection, COLUMN_PROJECTION_EDEFAULT, oldColumnProjectionESet));
 	}
 
 	public boolean isSetColumnProjection() {
@@ -6488,7 +6844,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldHasPrimaryKeyESet = (eFlags7 & HAS_PRIMARY_KEY_ESETFLAG) != 0;
 		eFlags7 |= HAS_PRIMARY_KEY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 236, oldHasPrimaryKey, hasPrimaryKey, !oldHasPrimaryKeyESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 247, oldHasPrimaryKey, hasPrimaryKey, !oldHasPrimaryKeyESet));
 	}
 
 	public void unsetHasPrimaryKey() {
@@ -6497,7 +6853,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		hasPrimaryKey = HAS_PRIMARY_KEY_EDEFAULT;
 		eFlags7 &= ~HAS_PRIMARY_KEY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 236, oldHasPrimaryKey, HAS_PRIMARY_KEY_EDEFAULT, oldHasPrimaryKeyESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 247, oldHasPrimaryKey, HAS_PRIMARY_KEY_EDEFAULT, oldHasPrimaryKeyESet));
 	}
 
 	public boolean isSetHasPrimaryKey() {
@@ -6514,7 +6870,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldHasForeignKeyESet = (eFlags7 & HAS_FOREIGN_KEY_ESETFLAG) != 0;
 		eFlags7 |= HAS_FOREIGN_KEY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 237, oldHasForeignKey, hasForeignKey, !oldHasForeignKeyESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 248, oldHasForeignKey, hasForeignKey, !oldHasForeignKeyESet));
 	}
 
 	public void unsetHasForeignKey() {
@@ -6523,7 +6879,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		hasForeignKey = HAS_FOREIGN_KEY_EDEFAULT;
 		eFlags7 &= ~HAS_FOREIGN_KEY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 237, oldHasForeignKey, HAS_FOREIGN_KEY_EDEFAULT, oldHasForeignKeyESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 248, oldHasForeignKey, HAS_FOREIGN_KEY_EDEFAULT, oldHasForeignKeyESet));
 	}
 
 	public boolean isSetHasForeignKey() {
@@ -6540,7 +6896,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldHasCheckConstraintESet = (eFlags7 & HAS_CHECK_CONSTRAINT_ESETFLAG) != 0;
 		eFlags7 |= HAS_CHECK_CONSTRAINT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 238, oldHasCheckConstraint, hasCheckConstraint, !oldHasCheckConstraintESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 249, oldHasCheckConstraint, hasCheckConstraint, !oldHasCheckConstraintESet));
 	}
 
 	public void unsetHasCheckConstraint() {
@@ -6549,7 +6905,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		hasCheckConstraint = HAS_CHECK_CONSTRAINT_EDEFAULT;
 		eFlags7 &= ~HAS_CHECK_CONSTRAINT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 238, oldHasCheckConstraint, HAS_CHECK_CONSTRAINT_EDEFAULT, oldHasCheckConstraintESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 249, oldHasCheckConstraint, HAS_CHECK_CONSTRAINT_EDEFAULT, oldHasCheckConstraintESet));
 	}
 
 	public boolean isSetHasCheckConstraint() {
@@ -6566,7 +6922,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldIsRemoteESet = (eFlags7 & IS_REMOTE_ESETFLAG) != 0;
 		eFlags7 |= IS_REMOTE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 239, oldIsRemote, isRemote, !oldIsRemoteESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 250, oldIsRemote, isRemote, !oldIsRemoteESet));
 	}
 
 	public void unsetIsRemote() {
@@ -6575,7 +6931,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		isRemote = IS_REMOTE_EDEFAULT;
 		eFlags7 &= ~IS_REMOTE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 239, oldIsRemote, IS_REMOTE_EDEFAULT, oldIsRemoteESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 250, oldIsRemote, IS_REMOTE_EDEFAULT, oldIsRemoteESet));
 	}
 
 	public boolean isSetIsRemote() {
@@ -6592,7 +6948,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldIsProxyESet = (eFlags7 & IS_PROXY_ESETFLAG) != 0;
 		eFlags7 |= IS_PROXY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 240, oldIsProxy, isProxy, !oldIsProxyESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 251, oldIsProxy, isProxy, !oldIsProxyESet));
 	}
 
 	public void unsetIsProxy() {
@@ -6601,7 +6957,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		isProxy = IS_PROXY_EDEFAULT;
 		eFlags7 &= ~IS_PROXY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 240, oldIsProxy, IS_PROXY_EDEFAULT, oldIsProxyESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 251, oldIsProxy, IS_PROXY_EDEFAULT, oldIsProxyESet));
 	}
 
 	public boolean isSetIsProxy() {
@@ -6618,7 +6974,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldHasIdentityFieldESet = (eFlags7 & HAS_IDENTITY_FIELD_ESETFLAG) != 0;
 		eFlags7 |= HAS_IDENTITY_FIELD_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 241, oldHasIdentityField, hasIdentityField, !oldHasIdentityFieldESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 252, oldHasIdentityField, hasIdentityField, !oldHasIdentityFieldESet));
 	}
 
 	public void unsetHasIdentityField() {
@@ -6627,7 +6983,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		hasIdentityField = HAS_IDENTITY_FIELD_EDEFAULT;
 		eFlags7 &= ~HAS_IDENTITY_FIELD_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 241, oldHasIdentityField, HAS_IDENTITY_FIELD_EDEFAULT, oldHasIdentityFieldESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 252, oldHasIdentityField, HAS_IDENTITY_FIELD_EDEFAULT, oldHasIdentityFieldESet));
 	}
 
 	public boolean isSetHasIdentityField() {
@@ -6644,7 +7000,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldExternalLocationDirectoryESet = (eFlags7 & EXTERNAL_LOCATION_DIRECTORY_ESETFLAG) != 0;
 		eFlags7 |= EXTERNAL_LOCATION_DIRECTORY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 242, oldExternalLocationDirectory, externalLocationDirectory, !oldExternalLocationDirectoryESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 253, oldExternalLocationDirectory, externalLocationDirectory, !oldExternalLocationDirectoryESet));
 	}
 
 	public void unsetExternalLocationDirectory() {
@@ -6653,37 +7009,11 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		externalLocationDirectory = EXTERNAL_LOCATION_DIRECTORY_EDEFAULT;
 		eFlags7 &= ~EXTERNAL_LOCATION_DIRECTORY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 242, oldExternalLocationDirectory, EXTERNAL_LOCATION_DIRECTORY_EDEFAULT, oldExternalLocationDirectoryESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 253, oldExternalLocationDirectory, EXTERNAL_LOCATION_DIRECTORY_EDEFAULT, oldExternalLocationDirectoryESet));
 	}
 
 	public boolean isSetExternalLocationDirectory() {
 		return (eFlags7 & EXTERNAL_LOCATION_DIRECTORY_ESETFLAG) != 0;
-	}
-
-	public String getDependencyTypes() {
-		return dependencyTypes;
-	}
-
-	public void setDependencyTypes(String newDependencyTypes) {
-		String oldDependencyTypes = dependencyTypes;
-		dependencyTypes = newDependencyTypes;
-		boolean oldDependencyTypesESet = (eFlags7 & DEPENDENCY_TYPES_ESETFLAG) != 0;
-		eFlags7 |= DEPENDENCY_TYPES_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 243, oldDependencyTypes, dependencyTypes, !oldDependencyTypesESet));
-	}
-
-	public void unsetDependencyTypes() {
-		String oldDependencyTypes = dependencyTypes;
-		boolean oldDependencyTypesESet = (eFlags7 & DEPENDENCY_TYPES_ESETFLAG) != 0;
-		dependencyTypes = DEPENDENCY_TYPES_EDEFAULT;
-		eFlags7 &= ~DEPENDENCY_TYPES_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 243, oldDependencyTypes, DEPENDENCY_TYPES_EDEFAULT, oldDependencyTypesESet));
-	}
-
-	public boolean isSetDependencyTypes() {
-		return (eFlags7 & DEPENDENCY_TYPES_ESETFLAG) != 0;
 	}
 
 	public String getHasSecurityPolicy() {
@@ -6696,7 +7026,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldHasSecurityPolicyESet = (eFlags7 & HAS_SECURITY_POLICY_ESETFLAG) != 0;
 		eFlags7 |= HAS_SECURITY_POLICY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 244, oldHasSecurityPolicy, hasSecurityPolicy, !oldHasSecurityPolicyESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 254, oldHasSecurityPolicy, hasSecurityPolicy, !oldHasSecurityPolicyESet));
 	}
 
 	public void unsetHasSecurityPolicy() {
@@ -6705,7 +7035,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		hasSecurityPolicy = HAS_SECURITY_POLICY_EDEFAULT;
 		eFlags7 &= ~HAS_SECURITY_POLICY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 244, oldHasSecurityPolicy, HAS_SECURITY_POLICY_EDEFAULT, oldHasSecurityPolicyESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 254, oldHasSecurityPolicy, HAS_SECURITY_POLICY_EDEFAULT, oldHasSecurityPolicyESet));
 	}
 
 	public boolean isSetHasSecurityPolicy() {
@@ -6719,23 +7049,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setTransactional(String newTransactional) {
 		String oldTransactional = transactional;
 		transactional = newTransactional;
-		boolean oldTransactionalESet = (eFlags7 & TRANSACTIONAL_ESETFLAG) != 0;
-		eFlags7 |= TRANSACTIONAL_ESETFLAG;
+		boolean oldTransactionalESet = (eFlags8 & TRANSACTIONAL_ESETFLAG) != 0;
+		eFlags8 |= TRANSACTIONAL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 245, oldTransactional, transactional, !oldTransactionalESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 255, oldTransactional, transactional, !oldTransactionalESet));
 	}
 
 	public void unsetTransactional() {
 		String oldTransactional = transactional;
-		boolean oldTransactionalESet = (eFlags7 & TRANSACTIONAL_ESETFLAG) != 0;
+		boolean oldTransactionalESet = (eFlags8 & TRANSACTIONAL_ESETFLAG) != 0;
 		transactional = TRANSACTIONAL_EDEFAULT;
-		eFlags7 &= ~TRANSACTIONAL_ESETFLAG;
+		eFlags8 &= ~TRANSACTIONAL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 245, oldTransactional, TRANSACTIONAL_EDEFAULT, oldTransactionalESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 255, oldTransactional, TRANSACTIONAL_EDEFAULT, oldTransactionalESet));
 	}
 
 	public boolean isSetTransactional() {
-		return (eFlags7 & TRANSACTIONAL_ESETFLAG) != 0;
+		return (eFlags8 & TRANSACTIONAL_ESETFLAG) != 0;
 	}
 
 	public String getKeySequences() {
@@ -6745,23 +7075,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setKeySequences(String newKeySequences) {
 		String oldKeySequences = keySequences;
 		keySequences = newKeySequences;
-		boolean oldKeySequencesESet = (eFlags7 & KEY_SEQUENCES_ESETFLAG) != 0;
-		eFlags7 |= KEY_SEQUENCES_ESETFLAG;
+		boolean oldKeySequencesESet = (eFlags8 & KEY_SEQUENCES_ESETFLAG) != 0;
+		eFlags8 |= KEY_SEQUENCES_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 246, oldKeySequences, keySequences, !oldKeySequencesESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 256, oldKeySequences, keySequences, !oldKeySequencesESet));
 	}
 
 	public void unsetKeySequences() {
 		String oldKeySequences = keySequences;
-		boolean oldKeySequencesESet = (eFlags7 & KEY_SEQUENCES_ESETFLAG) != 0;
+		boolean oldKeySequencesESet = (eFlags8 & KEY_SEQUENCES_ESETFLAG) != 0;
 		keySequences = KEY_SEQUENCES_EDEFAULT;
-		eFlags7 &= ~KEY_SEQUENCES_ESETFLAG;
+		eFlags8 &= ~KEY_SEQUENCES_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 246, oldKeySequences, KEY_SEQUENCES_EDEFAULT, oldKeySequencesESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 256, oldKeySequences, KEY_SEQUENCES_EDEFAULT, oldKeySequencesESet));
 	}
 
 	public boolean isSetKeySequences() {
-		return (eFlags7 & KEY_SEQUENCES_ESETFLAG) != 0;
+		return (eFlags8 & KEY_SEQUENCES_ESETFLAG) != 0;
 	}
 
 	public String getIsOverflow() {
@@ -6771,23 +7101,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setIsOverflow(String newIsOverflow) {
 		String oldIsOverflow = isOverflow;
 		isOverflow = newIsOverflow;
-		boolean oldIsOverflowESet = (eFlags7 & IS_OVERFLOW_ESETFLAG) != 0;
-		eFlags7 |= IS_OVERFLOW_ESETFLAG;
+		boolean oldIsOverflowESet = (eFlags8 & IS_OVERFLOW_ESETFLAG) != 0;
+		eFlags8 |= IS_OVERFLOW_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 247, oldIsOverflow, isOverflow, !oldIsOverflowESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 257, oldIsOverflow, isOverflow, !oldIsOverflowESet));
 	}
 
 	public void unsetIsOverflow() {
 		String oldIsOverflow = isOverflow;
-		boolean oldIsOverflowESet = (eFlags7 & IS_OVERFLOW_ESETFLAG) != 0;
+		boolean oldIsOverflowESet = (eFlags8 & IS_OVERFLOW_ESETFLAG) != 0;
 		isOverflow = IS_OVERFLOW_EDEFAULT;
-		eFlags7 &= ~IS_OVERFLOW_ESETFLAG;
+		eFlags8 &= ~IS_OVERFLOW_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 247, oldIsOverflow, IS_OVERFLOW_EDEFAULT, oldIsOverflowESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 257, oldIsOverflow, IS_OVERFLOW_EDEFAULT, oldIsOverflowESet));
 	}
 
 	public boolean isSetIsOverflow() {
-		return (eFlags7 & IS_OVERFLOW_ESETFLAG) != 0;
+		return (eFlags8 & IS_OVERFLOW_ESETFLAG) != 0;
 	}
 
 	public String getIsStagingTable() {
@@ -6797,23 +7127,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setIsStagingTable(String newIsStagingTable) {
 		String oldIsStagingTable = isStagingTable;
 		isStagingTable = newIsStagingTable;
-		boolean oldIsStagingTableESet = (eFlags7 & IS_STAGING_TABLE_ESETFLAG) != 0;
-		eFlags7 |= IS_STAGING_TABLE_ESETFLAG;
+		boolean oldIsStagingTableESet = (eFlags8 & IS_STAGING_TABLE_ESETFLAG) != 0;
+		eFlags8 |= IS_STAGING_TABLE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 248, oldIsStagingTable, isStagingTable, !oldIsStagingTableESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 258, oldIsStagingTable, isStagingTable, !oldIsStagingTableESet));
 	}
 
 	public void unsetIsStagingTable() {
 		String oldIsStagingTable = isStagingTable;
-		boolean oldIsStagingTableESet = (eFlags7 & IS_STAGING_TABLE_ESETFLAG) != 0;
+		boolean oldIsStagingTableESet = (eFlags8 & IS_STAGING_TABLE_ESETFLAG) != 0;
 		isStagingTable = IS_STAGING_TABLE_EDEFAULT;
-		eFlags7 &= ~IS_STAGING_TABLE_ESETFLAG;
+		eFlags8 &= ~IS_STAGING_TABLE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 248, oldIsStagingTable, IS_STAGING_TABLE_EDEFAULT, oldIsStagingTableESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 258, oldIsStagingTable, IS_STAGING_TABLE_EDEFAULT, oldIsStagingTableESet));
 	}
 
 	public boolean isSetIsStagingTable() {
-		return (eFlags7 & IS_STAGING_TABLE_ESETFLAG) != 0;
+		return (eFlags8 & IS_STAGING_TABLE_ESETFLAG) != 0;
 	}
 
 	public String getMatViewForStagingTable() {
@@ -6823,23 +7153,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setMatViewForStagingTable(String newMatViewForStagingTable) {
 		String oldMatViewForStagingTable = matViewForStagingTable;
 		matViewForStagingTable = newMatViewForStagingTable;
-		boolean oldMatViewForStagingTableESet = (eFlags7 & MAT_VIEW_FOR_STAGING_TABLE_ESETFLAG) != 0;
-		eFlags7 |= MAT_VIEW_FOR_STAGING_TABLE_ESETFLAG;
+		boolean oldMatViewForStagingTableESet = (eFlags8 & MAT_VIEW_FOR_STAGING_TABLE_ESETFLAG) != 0;
+		eFlags8 |= MAT_VIEW_FOR_STAGING_TABLE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 249, oldMatViewForStagingTable, matViewForStagingTable, !oldMatViewForStagingTableESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 259, oldMatViewForStagingTable, matViewForStagingTable, !oldMatViewForStagingTableESet));
 	}
 
 	public void unsetMatViewForStagingTable() {
 		String oldMatViewForStagingTable = matViewForStagingTable;
-		boolean oldMatViewForStagingTableESet = (eFlags7 & MAT_VIEW_FOR_STAGING_TABLE_ESETFLAG) != 0;
+		boolean oldMatViewForStagingTableESet = (eFlags8 & MAT_VIEW_FOR_STAGING_TABLE_ESETFLAG) != 0;
 		matViewForStagingTable = MAT_VIEW_FOR_STAGING_TABLE_EDEFAULT;
-		eFlags7 &= ~MAT_VIEW_FOR_STAGING_TABLE_ESETFLAG;
+		eFlags8 &= ~MAT_VIEW_FOR_STAGING_TABLE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 249, oldMatViewForStagingTable, MAT_VIEW_FOR_STAGING_TABLE_EDEFAULT, oldMatViewForStagingTableESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 259, oldMatViewForStagingTable, MAT_VIEW_FOR_STAGING_TABLE_EDEFAULT, oldMatViewForStagingTableESet));
 	}
 
 	public boolean isSetMatViewForStagingTable() {
-		return (eFlags7 & MAT_VIEW_FOR_STAGING_TABLE_ESETFLAG) != 0;
+		return (eFlags8 & MAT_VIEW_FOR_STAGING_TABLE_ESETFLAG) != 0;
 	}
 
 	public String getKeyBlockSize() {
@@ -6849,23 +7179,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setKeyBlockSize(String newKeyBlockSize) {
 		String oldKeyBlockSize = keyBlockSize;
 		keyBlockSize = newKeyBlockSize;
-		boolean oldKeyBlockSizeESet = (eFlags7 & KEY_BLOCK_SIZE_ESETFLAG) != 0;
-		eFlags7 |= KEY_BLOCK_SIZE_ESETFLAG;
+		boolean oldKeyBlockSizeESet = (eFlags8 & KEY_BLOCK_SIZE_ESETFLAG) != 0;
+		eFlags8 |= KEY_BLOCK_SIZE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 250, oldKeyBlockSize, keyBlockSize, !oldKeyBlockSizeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 260, oldKeyBlockSize, keyBlockSize, !oldKeyBlockSizeESet));
 	}
 
 	public void unsetKeyBlockSize() {
 		String oldKeyBlockSize = keyBlockSize;
-		boolean oldKeyBlockSizeESet = (eFlags7 & KEY_BLOCK_SIZE_ESETFLAG) != 0;
+		boolean oldKeyBlockSizeESet = (eFlags8 & KEY_BLOCK_SIZE_ESETFLAG) != 0;
 		keyBlockSize = KEY_BLOCK_SIZE_EDEFAULT;
-		eFlags7 &= ~KEY_BLOCK_SIZE_ESETFLAG;
+		eFlags8 &= ~KEY_BLOCK_SIZE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 250, oldKeyBlockSize, KEY_BLOCK_SIZE_EDEFAULT, oldKeyBlockSizeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 260, oldKeyBlockSize, KEY_BLOCK_SIZE_EDEFAULT, oldKeyBlockSizeESet));
 	}
 
 	public boolean isSetKeyBlockSize() {
-		return (eFlags7 & KEY_BLOCK_SIZE_ESETFLAG) != 0;
+		return (eFlags8 & KEY_BLOCK_SIZE_ESETFLAG) != 0;
 	}
 
 	public String getPercentUsed() {
@@ -6875,23 +7205,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setPercentUsed(String newPercentUsed) {
 		String oldPercentUsed = percentUsed;
 		percentUsed = newPercentUsed;
-		boolean oldPercentUsedESet = (eFlags7 & PERCENT_USED_ESETFLAG) != 0;
-		eFlags7 |= PERCENT_USED_ESETFLAG;
+		boolean oldPercentUsedESet = (eFlags8 & PERCENT_USED_ESETFLAG) != 0;
+		eFlags8 |= PERCENT_USED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 251, oldPercentUsed, percentUsed, !oldPercentUsedESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 261, oldPercentUsed, percentUsed, !oldPercentUsedESet));
 	}
 
 	public void unsetPercentUsed() {
 		String oldPercentUsed = percentUsed;
-		boolean oldPercentUsedESet = (eFlags7 & PERCENT_USED_ESETFLAG) != 0;
+		boolean oldPercentUsedESet = (eFlags8 & PERCENT_USED_ESETFLAG) != 0;
 		percentUsed = PERCENT_USED_EDEFAULT;
-		eFlags7 &= ~PERCENT_USED_ESETFLAG;
+		eFlags8 &= ~PERCENT_USED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 251, oldPercentUsed, PERCENT_USED_EDEFAULT, oldPercentUsedESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 261, oldPercentUsed, PERCENT_USED_EDEFAULT, oldPercentUsedESet));
 	}
 
 	public boolean isSetPercentUsed() {
-		return (eFlags7 & PERCENT_USED_ESETFLAG) != 0;
+		return (eFlags8 & PERCENT_USED_ESETFLAG) != 0;
 	}
 
 	public String getLastDdlTime() {
@@ -6901,23 +7231,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setLastDdlTime(String newLastDdlTime) {
 		String oldLastDdlTime = lastDdlTime;
 		lastDdlTime = newLastDdlTime;
-		boolean oldLastDdlTimeESet = (eFlags7 & LAST_DDL_TIME_ESETFLAG) != 0;
-		eFlags7 |= LAST_DDL_TIME_ESETFLAG;
+		boolean oldLastDdlTimeESet = (eFlags8 & LAST_DDL_TIME_ESETFLAG) != 0;
+		eFlags8 |= LAST_DDL_TIME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 252, oldLastDdlTime, lastDdlTime, !oldLastDdlTimeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 262, oldLastDdlTime, lastDdlTime, !oldLastDdlTimeESet));
 	}
 
 	public void unsetLastDdlTime() {
 		String oldLastDdlTime = lastDdlTime;
-		boolean oldLastDdlTimeESet = (eFlags7 & LAST_DDL_TIME_ESETFLAG) != 0;
+		boolean oldLastDdlTimeESet = (eFlags8 & LAST_DDL_TIME_ESETFLAG) != 0;
 		lastDdlTime = LAST_DDL_TIME_EDEFAULT;
-		eFlags7 &= ~LAST_DDL_TIME_ESETFLAG;
+		eFlags8 &= ~LAST_DDL_TIME_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 252, oldLastDdlTime, LAST_DDL_TIME_EDEFAULT, oldLastDdlTimeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 262, oldLastDdlTime, LAST_DDL_TIME_EDEFAULT, oldLastDdlTimeESet));
 	}
 
 	public boolean isSetLastDdlTime() {
-		return (eFlags7 & LAST_DDL_TIME_ESETFLAG) != 0;
+		return (eFlags8 & LAST_DDL_TIME_ESETFLAG) != 0;
 	}
 
 	public String getHasAllIndexesEnabled() {
@@ -6927,23 +7257,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setHasAllIndexesEnabled(String newHasAllIndexesEnabled) {
 		String oldHasAllIndexesEnabled = hasAllIndexesEnabled;
 		hasAllIndexesEnabled = newHasAllIndexesEnabled;
-		boolean oldHasAllIndexesEnabledESet = (eFlags7 & HAS_ALL_INDEXES_ENABLED_ESETFLAG) != 0;
-		eFlags7 |= HAS_ALL_INDEXES_ENABLED_ESETFLAG;
+		boolean oldHasAllIndexesEnabledESet = (eFlags8 & HAS_ALL_INDEXES_ENABLED_ESETFLAG) != 0;
+		eFlags8 |= HAS_ALL_INDEXES_ENABLED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 253, oldHasAllIndexesEnabled, hasAllIndexesEnabled, !oldHasAllIndexesEnabledESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 263, oldHasAllIndexesEnabled, hasAllIndexesEnabled, !oldHasAllIndexesEnabledESet));
 	}
 
 	public void unsetHasAllIndexesEnabled() {
 		String oldHasAllIndexesEnabled = hasAllIndexesEnabled;
-		boolean oldHasAllIndexesEnabledESet = (eFlags7 & HAS_ALL_INDEXES_ENABLED_ESETFLAG) != 0;
+		boolean oldHasAllIndexesEnabledESet = (eFlags8 & HAS_ALL_INDEXES_ENABLED_ESETFLAG) != 0;
 		hasAllIndexesEnabled = HAS_ALL_INDEXES_ENABLED_EDEFAULT;
-		eFlags7 &= ~HAS_ALL_INDEXES_ENABLED_ESETFLAG;
+		eFlags8 &= ~HAS_ALL_INDEXES_ENABLED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 253, oldHasAllIndexesEnabled, HAS_ALL_INDEXES_ENABLED_EDEFAULT, oldHasAllIndexesEnabledESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 263, oldHasAllIndexesEnabled, HAS_ALL_INDEXES_ENABLED_EDEFAULT, oldHasAllIndexesEnabledESet));
 	}
 
 	public boolean isSetHasAllIndexesEnabled() {
-		return (eFlags7 & HAS_ALL_INDEXES_ENABLED_ESETFLAG) != 0;
+		return (eFlags8 & HAS_ALL_INDEXES_ENABLED_ESETFLAG) != 0;
 	}
 
 	public String getParents() {
@@ -6953,23 +7283,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setParents(String newParents) {
 		String oldParents = parents;
 		parents = newParents;
-		boolean oldParentsESet = (eFlags7 & PARENTS_ESETFLAG) != 0;
-		eFlags7 |= PARENTS_ESETFLAG;
+		boolean oldParentsESet = (eFlags8 & PARENTS_ESETFLAG) != 0;
+		eFlags8 |= PARENTS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 254, oldParents, parents, !oldParentsESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 264, oldParents, parents, !oldParentsESet));
 	}
 
 	public void unsetParents() {
 		String oldParents = parents;
-		boolean oldParentsESet = (eFlags7 & PARENTS_ESETFLAG) != 0;
+		boolean oldParentsESet = (eFlags8 & PARENTS_ESETFLAG) != 0;
 		parents = PARENTS_EDEFAULT;
-		eFlags7 &= ~PARENTS_ESETFLAG;
+		eFlags8 &= ~PARENTS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 254, oldParents, PARENTS_EDEFAULT, oldParentsESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 264, oldParents, PARENTS_EDEFAULT, oldParentsESet));
 	}
 
 	public boolean isSetParents() {
-		return (eFlags7 & PARENTS_ESETFLAG) != 0;
+		return (eFlags8 & PARENTS_ESETFLAG) != 0;
 	}
 
 	public String getChildren() {
@@ -6979,23 +7309,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setChildren(String newChildren) {
 		String oldChildren = children;
 		children = newChildren;
-		boolean oldChildrenESet = (eFlags7 & CHILDREN_ESETFLAG) != 0;
-		eFlags7 |= CHILDREN_ESETFLAG;
+		boolean oldChildrenESet = (eFlags8 & CHILDREN_ESETFLAG) != 0;
+		eFlags8 |= CHILDREN_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 255, oldChildren, children, !oldChildrenESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 265, oldChildren, children, !oldChildrenESet));
 	}
 
 	public void unsetChildren() {
 		String oldChildren = children;
-		boolean oldChildrenESet = (eFlags7 & CHILDREN_ESETFLAG) != 0;
+		boolean oldChildrenESet = (eFlags8 & CHILDREN_ESETFLAG) != 0;
 		children = CHILDREN_EDEFAULT;
-		eFlags7 &= ~CHILDREN_ESETFLAG;
+		eFlags8 &= ~CHILDREN_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 255, oldChildren, CHILDREN_EDEFAULT, oldChildrenESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 265, oldChildren, CHILDREN_EDEFAULT, oldChildrenESet));
 	}
 
 	public boolean isSetChildren() {
-		return (eFlags7 & CHILDREN_ESETFLAG) != 0;
+		return (eFlags8 & CHILDREN_ESETFLAG) != 0;
 	}
 
 	public String getLastAnalyzed() {
@@ -7005,23 +7335,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setLastAnalyzed(String newLastAnalyzed) {
 		String oldLastAnalyzed = lastAnalyzed;
 		lastAnalyzed = newLastAnalyzed;
-		boolean oldLastAnalyzedESet = (eFlags7 & LAST_ANALYZED_ESETFLAG) != 0;
-		eFlags7 |= LAST_ANALYZED_ESETFLAG;
+		boolean oldLastAnalyzedESet = (eFlags8 & LAST_ANALYZED_ESETFLAG) != 0;
+		eFlags8 |= LAST_ANALYZED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 256, oldLastAnalyzed, lastAnalyzed, !oldLastAnalyzedESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 266, oldLastAnalyzed, lastAnalyzed, !oldLastAnalyzedESet));
 	}
 
 	public void unsetLastAnalyzed() {
 		String oldLastAnalyzed = lastAnalyzed;
-		boolean oldLastAnalyzedESet = (eFlags7 & LAST_ANALYZED_ESETFLAG) != 0;
+		boolean oldLastAnalyzedESet = (eFlags8 & LAST_ANALYZED_ESETFLAG) != 0;
 		lastAnalyzed = LAST_ANALYZED_EDEFAULT;
-		eFlags7 &= ~LAST_ANALYZED_ESETFLAG;
+		eFlags8 &= ~LAST_ANALYZED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 256, oldLastAnalyzed, LAST_ANALYZED_EDEFAULT, oldLastAnalyzedESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 266, oldLastAnalyzed, LAST_ANALYZED_EDEFAULT, oldLastAnalyzedESet));
 	}
 
 	public boolean isSetLastAnalyzed() {
-		return (eFlags7 & LAST_ANALYZED_ESETFLAG) != 0;
+		return (eFlags8 & LAST_ANALYZED_ESETFLAG) != 0;
 	}
 
 	public String getIsForLoad() {
@@ -7031,23 +7361,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setIsForLoad(String newIsForLoad) {
 		String oldIsForLoad = isForLoad;
 		isForLoad = newIsForLoad;
-		boolean oldIsForLoadESet = (eFlags7 & IS_FOR_LOAD_ESETFLAG) != 0;
-		eFlags7 |= IS_FOR_LOAD_ESETFLAG;
+		boolean oldIsForLoadESet = (eFlags8 & IS_FOR_LOAD_ESETFLAG) != 0;
+		eFlags8 |= IS_FOR_LOAD_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 257, oldIsForLoad, isForLoad, !oldIsForLoadESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 267, oldIsForLoad, isForLoad, !oldIsForLoadESet));
 	}
 
 	public void unsetIsForLoad() {
 		String oldIsForLoad = isForLoad;
-		boolean oldIsForLoadESet = (eFlags7 & IS_FOR_LOAD_ESETFLAG) != 0;
+		boolean oldIsForLoadESet = (eFlags8 & IS_FOR_LOAD_ESETFLAG) != 0;
 		isForLoad = IS_FOR_LOAD_EDEFAULT;
-		eFlags7 &= ~IS_FOR_LOAD_ESETFLAG;
+		eFlags8 &= ~IS_FOR_LOAD_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 257, oldIsForLoad, IS_FOR_LOAD_EDEFAULT, oldIsForLoadESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 267, oldIsForLoad, IS_FOR_LOAD_EDEFAULT, oldIsForLoadESet));
 	}
 
 	public boolean isSetIsForLoad() {
-		return (eFlags7 & IS_FOR_LOAD_ESETFLAG) != 0;
+		return (eFlags8 & IS_FOR_LOAD_ESETFLAG) != 0;
 	}
 
 	public String getDmlLogging() {
@@ -7057,23 +7387,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setDmlLogging(String newDmlLogging) {
 		String oldDmlLogging = dmlLogging;
 		dmlLogging = newDmlLogging;
-		boolean oldDmlLoggingESet = (eFlags7 & DML_LOGGING_ESETFLAG) != 0;
-		eFlags7 |= DML_LOGGING_ESETFLAG;
+		boolean oldDmlLoggingESet = (eFlags8 & DML_LOGGING_ESETFLAG) != 0;
+		eFlags8 |= DML_LOGGING_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 258, oldDmlLogging, dmlLogging, !oldDmlLoggingESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 268, oldDmlLogging, dmlLogging, !oldDmlLoggingESet));
 	}
 
 	public void unsetDmlLogging() {
 		String oldDmlLogging = dmlLogging;
-		boolean oldDmlLoggingESet = (eFlags7 & DML_LOGGING_ESETFLAG) != 0;
+		boolean oldDmlLoggingESet = (eFlags8 & DML_LOGGING_ESETFLAG) != 0;
 		dmlLogging = DML_LOGGING_EDEFAULT;
-		eFlags7 &= ~DML_LOGGING_ESETFLAG;
+		eFlags8 &= ~DML_LOGGING_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 258, oldDmlLogging, DML_LOGGING_EDEFAULT, oldDmlLoggingESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 268, oldDmlLogging, DML_LOGGING_EDEFAULT, oldDmlLoggingESet));
 	}
 
 	public boolean isSetDmlLogging() {
-		return (eFlags7 & DML_LOGGING_ESETFLAG) != 0;
+		return (eFlags8 & DML_LOGGING_ESETFLAG) != 0;
 	}
 
 	public String getIsTransferTable() {
@@ -7083,23 +7413,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setIsTransferTable(String newIsTransferTable) {
 		String oldIsTransferTable = isTransferTable;
 		isTransferTable = newIsTransferTable;
-		boolean oldIsTransferTableESet = (eFlags7 & IS_TRANSFER_TABLE_ESETFLAG) != 0;
-		eFlags7 |= IS_TRANSFER_TABLE_ESETFLAG;
+		boolean oldIsTransferTableESet = (eFlags8 & IS_TRANSFER_TABLE_ESETFLAG) != 0;
+		eFlags8 |= IS_TRANSFER_TABLE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 259, oldIsTransferTable, isTransferTable, !oldIsTransferTableESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 269, oldIsTransferTable, isTransferTable, !oldIsTransferTableESet));
 	}
 
 	public void unsetIsTransferTable() {
 		String oldIsTransferTable = isTransferTable;
-		boolean oldIsTransferTableESet = (eFlags7 & IS_TRANSFER_TABLE_ESETFLAG) != 0;
+		boolean oldIsTransferTableESet = (eFlags8 & IS_TRANSFER_TABLE_ESETFLAG) != 0;
 		isTransferTable = IS_TRANSFER_TABLE_EDEFAULT;
-		eFlags7 &= ~IS_TRANSFER_TABLE_ESETFLAG;
+		eFlags8 &= ~IS_TRANSFER_TABLE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 259, oldIsTransferTable, IS_TRANSFER_TABLE_EDEFAULT, oldIsTransferTableESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 269, oldIsTransferTable, IS_TRANSFER_TABLE_EDEFAULT, oldIsTransferTableESet));
 	}
 
 	public boolean isSetIsTransferTable() {
-		return (eFlags7 & IS_TRANSFER_TABLE_ESETFLAG) != 0;
+		return (eFlags8 & IS_TRANSFER_TABLE_ESETFLAG) != 0;
 	}
 
 	public String getIsSubstitutable() {
@@ -7109,23 +7439,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setIsSubstitutable(String newIsSubstitutable) {
 		String oldIsSubstitutable = isSubstitutable;
 		isSubstitutable = newIsSubstitutable;
-		boolean oldIsSubstitutableESet = (eFlags7 & IS_SUBSTITUTABLE_ESETFLAG) != 0;
-		eFlags7 |= IS_SUBSTITUTABLE_ESETFLAG;
+		boolean oldIsSubstitutableESet = (eFlags8 & IS_SUBSTITUTABLE_ESETFLAG) != 0;
+		eFlags8 |= IS_SUBSTITUTABLE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 260, oldIsSubstitutable, isSubstitutable, !oldIsSubstitutableESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 270, oldIsSubstitutable, isSubstitutable, !oldIsSubstitutableESet));
 	}
 
 	public void unsetIsSubstitutable() {
 		String oldIsSubstitutable = isSubstitutable;
-		boolean oldIsSubstitutableESet = (eFlags7 & IS_SUBSTITUTABLE_ESETFLAG) != 0;
+		boolean oldIsSubstitutableESet = (eFlags8 & IS_SUBSTITUTABLE_ESETFLAG) != 0;
 		isSubstitutable = IS_SUBSTITUTABLE_EDEFAULT;
-		eFlags7 &= ~IS_SUBSTITUTABLE_ESETFLAG;
+		eFlags8 &= ~IS_SUBSTITUTABLE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 260, oldIsSubstitutable, IS_SUBSTITUTABLE_EDEFAULT, oldIsSubstitutableESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 270, oldIsSubstitutable, IS_SUBSTITUTABLE_EDEFAULT, oldIsSubstitutableESet));
 	}
 
 	public boolean isSetIsSubstitutable() {
-		return (eFlags7 & IS_SUBSTITUTABLE_ESETFLAG) != 0;
+		return (eFlags8 & IS_SUBSTITUTABLE_ESETFLAG) != 0;
 	}
 
 	public String getExistingObject() {
@@ -7135,23 +7465,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setExistingObject(String newExistingObject) {
 		String oldExistingObject = existingObject;
 		existingObject = newExistingObject;
-		boolean oldExistingObjectESet = (eFlags7 & EXISTING_OBJECT_ESETFLAG) != 0;
-		eFlags7 |= EXISTING_OBJECT_ESETFLAG;
+		boolean oldExistingObjectESet = (eFlags8 & EXISTING_OBJECT_ESETFLAG) != 0;
+		eFlags8 |= EXISTING_OBJECT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 261, oldExistingObject, existingObject, !oldExistingObjectESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 271, oldExistingObject, existingObject, !oldExistingObjectESet));
 	}
 
 	public void unsetExistingObject() {
 		String oldExistingObject = existingObject;
-		boolean oldExistingObjectESet = (eFlags7 & EXISTING_OBJECT_ESETFLAG) != 0;
+		boolean oldExistingObjectESet = (eFlags8 & EXISTING_OBJECT_ESETFLAG) != 0;
 		existingObject = EXISTING_OBJECT_EDEFAULT;
-		eFlags7 &= ~EXISTING_OBJECT_ESETFLAG;
+		eFlags8 &= ~EXISTING_OBJECT_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 261, oldExistingObject, EXISTING_OBJECT_EDEFAULT, oldExistingObjectESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 271, oldExistingObject, EXISTING_OBJECT_EDEFAULT, oldExistingObjectESet));
 	}
 
 	public boolean isSetExistingObject() {
-		return (eFlags7 & EXISTING_OBJECT_ESETFLAG) != 0;
+		return (eFlags8 & EXISTING_OBJECT_ESETFLAG) != 0;
 	}
 
 	public String getRowCompressionType() {
@@ -7164,7 +7494,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldRowCompressionTypeESet = (eFlags8 & ROW_COMPRESSION_TYPE_ESETFLAG) != 0;
 		eFlags8 |= ROW_COMPRESSION_TYPE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 262, oldRowCompressionType, rowCompressionType, !oldRowCompressionTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 272, oldRowCompressionType, rowCompressionType, !oldRowCompressionTypeESet));
 	}
 
 	public void unsetRowCompressionType() {
@@ -7173,7 +7503,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		rowCompressionType = ROW_COMPRESSION_TYPE_EDEFAULT;
 		eFlags8 &= ~ROW_COMPRESSION_TYPE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 262, oldRowCompressionType, ROW_COMPRESSION_TYPE_EDEFAULT, oldRowCompressionTypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 272, oldRowCompressionType, ROW_COMPRESSION_TYPE_EDEFAULT, oldRowCompressionTypeESet));
 	}
 
 	public boolean isSetRowCompressionType() {
@@ -7190,7 +7520,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldLogicalCommonKeyConstraintsESet = (eFlags8 & LOGICAL_COMMON_KEY_CONSTRAINTS_ESETFLAG) != 0;
 		eFlags8 |= LOGICAL_COMMON_KEY_CONSTRAINTS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 263, oldLogicalCommonKeyConstraints, logicalCommonKeyConstraints, !oldLogicalCommonKeyConstraintsESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 273, oldLogicalCommonKeyConstraints, logicalCommonKeyConstraints, !oldLogicalCommonKeyConstraintsESet));
 	}
 
 	public void unsetLogicalCommonKeyConstraints() {
@@ -7199,37 +7529,11 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		logicalCommonKeyConstraints = LOGICAL_COMMON_KEY_CONSTRAINTS_EDEFAULT;
 		eFlags8 &= ~LOGICAL_COMMON_KEY_CONSTRAINTS_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 263, oldLogicalCommonKeyConstraints, LOGICAL_COMMON_KEY_CONSTRAINTS_EDEFAULT, oldLogicalCommonKeyConstraintsESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 273, oldLogicalCommonKeyConstraints, LOGICAL_COMMON_KEY_CONSTRAINTS_EDEFAULT, oldLogicalCommonKeyConstraintsESet));
 	}
 
 	public boolean isSetLogicalCommonKeyConstraints() {
 		return (eFlags8 & LOGICAL_COMMON_KEY_CONSTRAINTS_ESETFLAG) != 0;
-	}
-
-	public String getFiletableCollateFilename() {
-		return filetableCollateFilename;
-	}
-
-	public void setFiletableCollateFilename(String newFiletableCollateFilename) {
-		String oldFiletableCollateFilename = filetableCollateFilename;
-		filetableCollateFilename = newFiletableCollateFilename;
-		boolean oldFiletableCollateFilenameESet = (eFlags8 & FILETABLE_COLLATE_FILENAME_ESETFLAG) != 0;
-		eFlags8 |= FILETABLE_COLLATE_FILENAME_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 264, oldFiletableCollateFilename, filetableCollateFilename, !oldFiletableCollateFilenameESet));
-	}
-
-	public void unsetFiletableCollateFilename() {
-		String oldFiletableCollateFilename = filetableCollateFilename;
-		boolean oldFiletableCollateFilenameESet = (eFlags8 & FILETABLE_COLLATE_FILENAME_ESETFLAG) != 0;
-		filetableCollateFilename = FILETABLE_COLLATE_FILENAME_EDEFAULT;
-		eFlags8 &= ~FILETABLE_COLLATE_FILENAME_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 264, oldFiletableCollateFilename, FILETABLE_COLLATE_FILENAME_EDEFAULT, oldFiletableCollateFilenameESet));
-	}
-
-	public boolean isSetFiletableCollateFilename() {
-		return (eFlags8 & FILETABLE_COLLATE_FILENAME_ESETFLAG) != 0;
 	}
 
 	public String getIsFiletableEnabled() {
@@ -7242,7 +7546,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldIsFiletableEnabledESet = (eFlags8 & IS_FILETABLE_ENABLED_ESETFLAG) != 0;
 		eFlags8 |= IS_FILETABLE_ENABLED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 265, oldIsFiletableEnabled, isFiletableEnabled, !oldIsFiletableEnabledESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 274, oldIsFiletableEnabled, isFiletableEnabled, !oldIsFiletableEnabledESet));
 	}
 
 	public void unsetIsFiletableEnabled() {
@@ -7251,7 +7555,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		isFiletableEnabled = IS_FILETABLE_ENABLED_EDEFAULT;
 		eFlags8 &= ~IS_FILETABLE_ENABLED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 265, oldIsFiletableEnabled, IS_FILETABLE_ENABLED_EDEFAULT, oldIsFiletableEnabledESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 274, oldIsFiletableEnabled, IS_FILETABLE_ENABLED_EDEFAULT, oldIsFiletableEnabledESet));
 	}
 
 	public boolean isSetIsFiletableEnabled() {
@@ -7268,7 +7572,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldLobCompressionESet = (eFlags8 & LOB_COMPRESSION_ESETFLAG) != 0;
 		eFlags8 |= LOB_COMPRESSION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 266, oldLobCompression, lobCompression, !oldLobCompressionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 275, oldLobCompression, lobCompression, !oldLobCompressionESet));
 	}
 
 	public void unsetLobCompression() {
@@ -7277,7 +7581,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		lobCompression = LOB_COMPRESSION_EDEFAULT;
 		eFlags8 &= ~LOB_COMPRESSION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 266, oldLobCompression, LOB_COMPRESSION_EDEFAULT, oldLobCompressionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 275, oldLobCompression, LOB_COMPRESSION_EDEFAULT, oldLobCompressionESet));
 	}
 
 	public boolean isSetLobCompression() {
@@ -7294,7 +7598,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldCompressionESet = (eFlags8 & COMPRESSION_ESETFLAG) != 0;
 		eFlags8 |= COMPRESSION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 267, oldCompression, compression, !oldCompressionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 276, oldCompression, compression, !oldCompressionESet));
 	}
 
 	public void unsetCompression() {
@@ -7303,7 +7607,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		compression = COMPRESSION_EDEFAULT;
 		eFlags8 &= ~COMPRESSION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 267, oldCompression, COMPRESSION_EDEFAULT, oldCompressionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 276, oldCompression, COMPRESSION_EDEFAULT, oldCompressionESet));
 	}
 
 	public boolean isSetCompression() {
@@ -7320,7 +7624,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldIsFallbackESet = (eFlags8 & IS_FALLBACK_ESETFLAG) != 0;
 		eFlags8 |= IS_FALLBACK_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 268, oldIsFallback, isFallback, !oldIsFallbackESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 277, oldIsFallback, isFallback, !oldIsFallbackESet));
 	}
 
 	public void unsetIsFallback() {
@@ -7329,7 +7633,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		isFallback = IS_FALLBACK_EDEFAULT;
 		eFlags8 &= ~IS_FALLBACK_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 268, oldIsFallback, IS_FALLBACK_EDEFAULT, oldIsFallbackESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 277, oldIsFallback, IS_FALLBACK_EDEFAULT, oldIsFallbackESet));
 	}
 
 	public boolean isSetIsFallback() {
@@ -7346,7 +7650,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldBeforeJournalESet = (eFlags8 & BEFORE_JOURNAL_ESETFLAG) != 0;
 		eFlags8 |= BEFORE_JOURNAL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 269, oldBeforeJournal, beforeJournal, !oldBeforeJournalESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 278, oldBeforeJournal, beforeJournal, !oldBeforeJournalESet));
 	}
 
 	public void unsetBeforeJournal() {
@@ -7355,7 +7659,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		beforeJournal = BEFORE_JOURNAL_EDEFAULT;
 		eFlags8 &= ~BEFORE_JOURNAL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 269, oldBeforeJournal, BEFORE_JOURNAL_EDEFAULT, oldBeforeJournalESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 278, oldBeforeJournal, BEFORE_JOURNAL_EDEFAULT, oldBeforeJournalESet));
 	}
 
 	public boolean isSetBeforeJournal() {
@@ -7372,7 +7676,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldAfterJournalESet = (eFlags8 & AFTER_JOURNAL_ESETFLAG) != 0;
 		eFlags8 |= AFTER_JOURNAL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 270, oldAfterJournal, afterJournal, !oldAfterJournalESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 279, oldAfterJournal, afterJournal, !oldAfterJournalESet));
 	}
 
 	public void unsetAfterJournal() {
@@ -7381,7 +7685,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		afterJournal = AFTER_JOURNAL_EDEFAULT;
 		eFlags8 &= ~AFTER_JOURNAL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 270, oldAfterJournal, AFTER_JOURNAL_EDEFAULT, oldAfterJournalESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 279, oldAfterJournal, AFTER_JOURNAL_EDEFAULT, oldAfterJournalESet));
 	}
 
 	public boolean isSetAfterJournal() {
@@ -7398,7 +7702,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldAllowDuplicatesESet = (eFlags8 & ALLOW_DUPLICATES_ESETFLAG) != 0;
 		eFlags8 |= ALLOW_DUPLICATES_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 271, oldAllowDuplicates, allowDuplicates, !oldAllowDuplicatesESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 280, oldAllowDuplicates, allowDuplicates, !oldAllowDuplicatesESet));
 	}
 
 	public void unsetAllowDuplicates() {
@@ -7407,7 +7711,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		allowDuplicates = ALLOW_DUPLICATES_EDEFAULT;
 		eFlags8 &= ~ALLOW_DUPLICATES_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 271, oldAllowDuplicates, ALLOW_DUPLICATES_EDEFAULT, oldAllowDuplicatesESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 280, oldAllowDuplicates, ALLOW_DUPLICATES_EDEFAULT, oldAllowDuplicatesESet));
 	}
 
 	public boolean isSetAllowDuplicates() {
@@ -7424,7 +7728,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		boolean oldJournalTableESet = (eFlags8 & JOURNAL_TABLE_ESETFLAG) != 0;
 		eFlags8 |= JOURNAL_TABLE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 272, oldJournalTable, journalTable, !oldJournalTableESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 281, oldJournalTable, journalTable, !oldJournalTableESet));
 	}
 
 	public void unsetJournalTable() {
@@ -7433,250 +7737,21 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		journalTable = JOURNAL_TABLE_EDEFAULT;
 		eFlags8 &= ~JOURNAL_TABLE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 272, oldJournalTable, JOURNAL_TABLE_EDEFAULT, oldJournalTableESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 281, oldJournalTable, JOURNAL_TABLE_EDEFAULT, oldJournalTableESet));
 	}
 
 	public boolean isSetJournalTable() {
 		return (eFlags8 & JOURNAL_TABLE_ESETFLAG) != 0;
 	}
 
-	public String getChecksumLevel() {
-		return checksumLevel;
-	}
-
-	public void setChecksumLevel(String newChecksumLevel) {
-		String oldChecksumLevel = checksumLevel;
-		checksumLevel = newChecksumLevel;
-		boolean oldChecksumLevelESet = (eFlags8 & CHECKSUM_LEVEL_ESETFLAG) != 0;
-		eFlags8 |= CHECKSUM_LEVEL_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 273, oldChecksumLevel, checksumLevel, !oldChecksumLevelESet));
-	}
-
-	public void unsetChecksumLevel() {
-		String oldChecksumLevel = checksumLevel;
-		boolean oldChecksumLevelESet = (eFlags8 & CHECKSUM_LEVEL_ESETFLAG) != 0;
-		checksumLevel = CHECKSUM_LEVEL_EDEFAULT;
-		eFlags8 &= ~CHECKSUM_LEVEL_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 273, oldChecksumLevel, CHECKSUM_LEVEL_EDEFAULT, oldChecksumLevelESet));
-	}
-
-	public boolean isSetChecksumLevel() {
-		return (eFlags8 & CHECKSUM_LEVEL_ESETFLAG) != 0;
-	}
-
-	public String getIsWithOids() {
-		return isWithOids;
-	}
-
-	public void setIsWithOids(String newIsWithOids) {
-		String oldIsWithOids = isWithOids;
-		isWithOids = newIsWithOids;
-		boolean oldIsWithOidsESet = (eFlags8 & IS_WITH_OIDS_ESETFLAG) != 0;
-		eFlags8 |= IS_WITH_OIDS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 274, oldIsWithOids, isWithOids, !oldIsWithOidsESet));
-	}
-
-	public void unsetIsWithOids() {
-		String oldIsWithOids = isWithOids;
-		boolean oldIsWithOidsESet = (eFlags8 & IS_WITH_OIDS_ESETFLAG) != 0;
-		isWithOids = IS_WITH_OIDS_EDEFAULT;
-		eFlags8 &= ~IS_WITH_OIDS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 274, oldIsWithOids, IS_WITH_OIDS_EDEFAULT, oldIsWithOidsESet));
-	}
-
-	public boolean isSetIsWithOids() {
-		return (eFlags8 & IS_WITH_OIDS_ESETFLAG) != 0;
-	}
-
-	public String getOnCommit() {
-		return onCommit;
-	}
-
-	public void setOnCommit(String newOnCommit) {
-		String oldOnCommit = onCommit;
-		onCommit = newOnCommit;
-		boolean oldOnCommitESet = (eFlags8 & ON_COMMIT_ESETFLAG) != 0;
-		eFlags8 |= ON_COMMIT_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 275, oldOnCommit, onCommit, !oldOnCommitESet));
-	}
-
-	public void unsetOnCommit() {
-		String oldOnCommit = onCommit;
-		boolean oldOnCommitESet = (eFlags8 & ON_COMMIT_ESETFLAG) != 0;
-		onCommit = ON_COMMIT_EDEFAULT;
-		eFlags8 &= ~ON_COMMIT_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 275, oldOnCommit, ON_COMMIT_EDEFAULT, oldOnCommitESet));
-	}
-
-	public boolean isSetOnCommit() {
-		return (eFlags8 & ON_COMMIT_ESETFLAG) != 0;
-	}
-
-	public String getDistributionPolicy() {
-		return distributionPolicy;
-	}
-
-	public void setDistributionPolicy(String newDistributionPolicy) {
-		String oldDistributionPolicy = distributionPolicy;
-		distributionPolicy = newDistributionPolicy;
-		boolean oldDistributionPolicyESet = (eFlags8 & DISTRIBUTION_POLICY_ESETFLAG) != 0;
-		eFlags8 |= DISTRIBUTION_POLICY_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 276, oldDistributionPolicy, distributionPolicy, !oldDistributionPolicyESet));
-	}
-
-	public void unsetDistributionPolicy() {
-		String oldDistributionPolicy = distributionPolicy;
-		boolean oldDistributionPolicyESet = (eFlags8 & DISTRIBUTION_POLICY_ESETFLAG) != 0;
-		distributionPolicy = DISTRIBUTION_POLICY_EDEFAULT;
-		eFlags8 &= ~DISTRIBUTION_POLICY_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 276, oldDistributionPolicy, DISTRIBUTION_POLICY_EDEFAULT, oldDistributionPolicyESet));
-	}
-
-	public boolean isSetDistributionPolicy() {
-		return (eFlags8 & DISTRIBUTION_POLICY_ESETFLAG) != 0;
-	}
-
-	public String getReserved1() {
-		return reserved1;
-	}
-
-	public void setReserved1(String newReserved1) {
-		String oldReserved1 = reserved1;
-		reserved1 = newReserved1;
-		boolean oldReserved1ESet = (eFlags8 & RESERVED1_ESETFLAG) != 0;
-		eFlags8 |= RESERVED1_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 277, oldReserved1, reserved1, !oldReserved1ESet));
-	}
-
-	public void unsetReserved1() {
-		String oldReserved1 = reserved1;
-		boolean oldReserved1ESet = (eFlags8 & RESERVED1_ESETFLAG) != 0;
-		reserved1 = RESERVED1_EDEFAULT;
-		eFlags8 &= ~RESERVED1_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 277, oldReserved1, RESERVED1_EDEFAULT, oldReserved1ESet));
-	}
-
-	public boolean isSetReserved1() {
-		return (eFlags8 & RESERVED1_ESETFLAG) != 0;
-	}
-
-	public String getReserved2() {
-		return reserved2;
-	}
-
-	public void setReserved2(String newReserved2) {
-		String oldReserved2 = reserved2;
-		reserved2 = newReserved2;
-		boolean oldReserved2ESet = (eFlags8 & RESERVED2_ESETFLAG) != 0;
-		eFlags8 |= RESERVED2_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 278, oldReserved2, reserved2, !oldReserved2ESet));
-	}
-
-	public void unsetReserved2() {
-		String oldReserved2 = reserved2;
-		boolean oldReserved2ESet = (eFlags8 & RESERVED2_ESETFLAG) != 0;
-		reserved2 = RESERVED2_EDEFAULT;
-		eFlags8 &= ~RESERVED2_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 278, oldReserved2, RESERVED2_EDEFAULT, oldReserved2ESet));
-	}
-
-	public boolean isSetReserved2() {
-		return (eFlags8 & RESERVED2_ESETFLAG) != 0;
-	}
-
-	public String getReserved3() {
-		return reserved3;
-	}
-
-	public void setReserved3(String newReserved3) {
-		String oldReserved3 = reserved3;
-		reserved3 = newReserved3;
-		boolean oldReserved3ESet = (eFlags8 & RESERVED3_ESETFLAG) != 0;
-		eFlags8 |= RESERVED3_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 279, oldReserved3, reserved3, !oldReserved3ESet));
-	}
-
-	public void unsetReserved3() {
-		String oldReserved3 = reserved3;
-		boolean oldReserved3ESet = (eFlags8 & RESERVED3_ESETFLAG) != 0;
-		reserved3 = RESERVED3_EDEFAULT;
-		eFlags8 &= ~RESERVED3_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 279, oldReserved3, RESERVED3_EDEFAULT, oldReserved3ESet));
-	}
-
-	public boolean isSetReserved3() {
-		return (eFlags8 & RESERVED3_ESETFLAG) != 0;
-	}
-
-	public String getReserved4() {
-		return reserved4;
-	}
-
-	public void setReserved4(String newReserved4) {
-		String oldReserved4 = reserved4;
-		reserved4 = newReserved4;
-		boolean oldReserved4ESet = (eFlags8 & RESERVED4_ESETFLAG) != 0;
-		eFlags8 |= RESERVED4_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 280, oldReserved4, reserved4, !oldReserved4ESet));
-	}
-
-	public void unsetReserved4() {
-		String oldReserved4 = reserved4;
-		boolean oldReserved4ESet = (eFlags8 & RESERVED4_ESETFLAG) != 0;
-		reserved4 = RESERVED4_EDEFAULT;
-		eFlags8 &= ~RESERVED4_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 280, oldReserved4, RESERVED4_EDEFAULT, oldReserved4ESet));
-	}
-
-	public boolean isSetReserved4() {
-		return (eFlags8 & RESERVED4_ESETFLAG) != 0;
-	}
-
-	public String getReserved5() {
-		return reserved5;
-	}
-
-	public void setReserved5(String newReserved5) {
-		String oldReserved5 = reserved5;
-		reserved5 = newReserved5;
-		boolean oldReserved5ESet = (eFlags8 & RESERVED5_ESETFLAG) != 0;
-		eFlags8 |= RESERVED5_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 281, oldReserved5, reserved5, !oldReserved5ESet));
-	}
-
-	public void unsetReserved5() {
-		String oldReserved5 = reserved5;
-		boolean oldReserved5ESet = (eFlags8 & RESERVED5_ESETFLAG) != 0;
-		reserved5 = RESERVED5_EDEFAULT;
-		eFlags8 &= ~RESERVED5_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 281, oldReserved5, RESERVED5_EDEFAULT, oldReserved5ESet));
-	}
-
-	public boolean isSetReserved5() {
-		return (eFlags8 & RESERVED5_ESETFLAG) != 0;
-	}
-
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.TABLE;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.TABLE;
 	}
 
 	@Override
@@ -7796,433 +7871,433 @@ public class TableImpl extends ObjectRootImpl implements Table {
 			case 67:
 				return getSegmentName();
 			case 68:
-				return getComment();
+				return getAttributeClusteringColumns();
 			case 69:
-				return getDatatypes();
+				return getAttributeClusteringType();
 			case 70:
-				return getDimensions();
+				return getComment();
 			case 71:
-				return getExtents();
-			case 72:
-				return getLongTablespaceList();
-			case 73:
-				return getTablePartitionElements();
-			case 74:
-				return getTablePartitionExpressions();
-			case 75:
-				return getTablespaceList();
-			case 76:
-				return getXmlSchema();
-			case 77:
-				return getHasXmlSchema();
-			case 78:
-				return getZeroFill();
-			case 79:
-				return getForData();
-			case 80:
-				return getScale();
-			case 81:
-				return getBinary();
-			case 82:
-				return getSize();
-			case 83:
-				return getPrecision();
-			case 84:
-				return getSizeMax();
-			case 85:
-				return getDatatypeContainerUnsigned();
-			case 86:
-				return getDatatype();
-			case 87:
-				return getCharUsed();
-			case 88:
-				return getSubtype();
-			case 89:
-				return getOverflowSegment();
-			case 90:
-				return getSystemId();
-			case 91:
-				return getDefaultFileGroupName();
-			case 92:
-				return getExtendedPropertyList();
-			case 93:
-				return getLogGroups();
-			case 94:
-				return getCollation();
-			case 95:
-				return getBlocksOfExtents();
-			case 96:
-				return getIsTextInRowOn();
-			case 97:
-				return getCycleUseTablespace();
-			case 98:
-				return getTableCompression();
-			case 99:
-				return getSizeOfExtents();
-			case 100:
-				return getSecurityPolicyName();
-			case 101:
-				return getChecksum();
-			case 102:
-				return getRowCompression();
-			case 103:
-				return getCharacterSet();
-			case 104:
-				return getLogicalForeignKeyConstraints();
-			case 105:
-				return getDefiner();
-			case 106:
-				return getLastRegeneratedTime();
-			case 107:
-				return getEncryptionKeys();
-			case 108:
-				return getProtectionGranularity();
-			case 109:
-				return getBlocks();
-			case 110:
-				return getIsUsedInReplication();
-			case 111:
-				return getNumberOfOverflowRows();
-			case 112:
-				return getCreateTime();
-			case 113:
-				return getRowTypeName();
-			case 114:
-				return getIsEventMonitorTable();
-			case 115:
-				return getBaseTableName();
-			case 116:
-				return getBaseTableColumn();
-			case 117:
-				return getRemoteLocation();
-			case 118:
-				return getRaidChunks();
-			case 119:
-				return getCheckTime();
-			case 120:
-				return getVersion();
-			case 121:
-				return getDataDirectory();
-			case 122:
-				return getTemporaryDuration();
-			case 123:
-				return getMruReplacementStrategy();
-			case 124:
-				return getTableDefinitionType();
-			case 125:
-				return getCcsid();
-			case 126:
-				return getRowFormatType();
-			case 127:
-				return getAuditingOption();
-			case 128:
-				return getBaseTableSchema();
-			case 129:
-				return getTablespaceName();
-			case 130:
-				return getExternalLocation();
-			case 131:
-				return getDefaultConstraints();
-			case 132:
-				return getLongTablespaceName();
-			case 133:
-				return getAppend();
-			case 134:
-				return getAvgRowLength();
-			case 135:
-				return getUpdateTime();
-			case 136:
-				return getRules();
-			case 137:
-				return getInsertMethod();
-			case 138:
-				return getImplicit();
-			case 139:
-				return getRejectLimit();
-			case 140:
-				return getCompressedRowsPercent();
-			case 141:
-				return getRemoteType();
-			case 142:
-				return getAvgCompressedRowSize();
-			case 143:
-				return getPercentFree();
-			case 144:
-				return getUnusedSize();
-			case 145:
 				return getCompress();
-			case 146:
-				return getPercentThreshold();
-			case 147:
-				return getUniqueKeyViolationHandling();
-			case 148:
-				return getLockSize();
-			case 149:
-				return getAvgRowSize();
-			case 150:
-				return getMaxRecordLength();
-			case 151:
-				return getReservedSize();
-			case 152:
-				return getCycleUseLongTablespace();
-			case 153:
-				return getCompressValue();
-			case 154:
-				return getColCount();
-			case 155:
-				return getRaidType();
-			case 156:
-				return getInvalidateTime();
-			case 157:
-				return getIdentityGap();
-			case 158:
-				return getAvgRowLengthCreateOption();
-			case 159:
-				return getNumberOfPartitions();
-			case 160:
-				return getIsTableOwnedByMview();
-			case 161:
-				return getDataCapture();
-			case 162:
+			case 72:
+				return getCreateTime();
+			case 73:
+				return getDataRetentionTimeInDays();
+			case 74:
 				return getDataSize();
-			case 163:
-				return getPercentOfRowsCompressed();
-			case 164:
-				return getExternalDirectory();
-			case 165:
-				return getAvgRowCompressionRatio();
-			case 166:
-				return getMinRows();
-			case 167:
-				return getRaidChunkSize();
-			case 168:
-				return getAccessMode();
-			case 169:
-				return getValproc();
-			case 170:
-				return getCache();
-			case 171:
-				return getExpectedRowSize();
-			case 172:
-				return getStatsTime();
-			case 173:
-				return getCreateViaSelect();
-			case 174:
-				return getAccessParameters();
-			case 175:
-				return getRowMovement();
-			case 176:
-				return getCheckflag();
-			case 177:
-				return getIndexSize();
-			case 178:
-				return getHasActiveFullTextIndex();
-			case 179:
-				return getTableType();
-			case 180:
-				return getLockScheme();
-			case 181:
-				return getObid();
-			case 182:
-				return getDatabaseName();
-			case 183:
-				return getPercentOfPagesSaved();
-			case 184:
-				return getPackKeys();
-			case 185:
-				return getNested();
-			case 186:
-				return getIsVolatile();
-			case 187:
-				return getPrefetchStrategy();
-			case 188:
-				return getIncludeStorage();
-			case 189:
-				return getStorageType();
-			case 190:
-				return getIndexTablespaceName();
-			case 191:
-				return getTotalMaxExtents();
-			case 192:
-				return getEncodingScheme();
-			case 193:
-				return getEmptyBlocks();
-			case 194:
-				return getRowFormatTypeCreateOption();
-			case 195:
-				return getCodePage();
-			case 196:
-				return getCreateAuxiliaryTableAndIndex();
-			case 197:
-				return getDelayKeyWrite();
-			case 198:
-				return getMaxRowsPerPage();
-			case 199:
-				return getMaxRows();
-			case 200:
-				return getRestrictDrop();
-			case 201:
-				return getIsTableOwnedByMviewLog();
-			case 202:
-				return getIncludeLongvarColumns();
-			case 203:
-				return getActiveBlocks();
-			case 204:
-				return getIndexDirectory();
-			case 205:
-				return getIsAnsiNullsOption();
-			case 206:
-				return getDbid();
-			case 207:
-				return getPartitionKey();
-			case 208:
-				return getEditProcedure();
-			case 209:
-				return getRowTypeSchema();
-			case 210:
-				return getBackupName();
-			case 211:
-				return getExternalTypeName();
-			case 212:
-				return getAutoIncrement();
-			case 213:
-				return getLogIndexBuild();
-			case 214:
-				return getIsIdentityInsert();
-			case 215:
-				return getStatus();
-			case 216:
-				return getCharacterSetName();
-			case 217:
-				return getChecksumValue();
-			case 218:
-				return getLabel();
-			case 219:
-				return getBindedCacheName();
-			case 220:
-				return getUnion();
-			case 221:
-				return getIncludingColumnName();
-			case 222:
-				return getNotLoggedInitially();
-			case 223:
-				return getReservePageGap();
-			case 224:
-				return getPartitions();
-			case 225:
-				return getIsMappingTable();
-			case 226:
-				return getIsRowDependencies();
-			case 227:
-				return getIsOidSystemGenerated();
-			case 228:
-				return getSourceTable();
-			case 229:
-				return getColumnDelimiter();
-			case 230:
-				return getHierarchyTable();
-			case 231:
-				return getIsReadOnly();
-			case 232:
-				return getCompressType();
-			case 233:
-				return getIsTableLock();
-			case 234:
-				return getTriggers();
-			case 235:
-				return getColumnProjection();
-			case 236:
-				return getHasPrimaryKey();
-			case 237:
-				return getHasForeignKey();
-			case 238:
-				return getHasCheckConstraint();
-			case 239:
-				return getIsRemote();
-			case 240:
-				return getIsProxy();
-			case 241:
-				return getHasIdentityField();
-			case 242:
-				return getExternalLocationDirectory();
-			case 243:
+			case 75:
+				return getDatatype();
+			case 76:
+				return getDefaultConstraints();
+			case 77:
+				return getDefaultFileGroupName();
+			case 78:
 				return getDependencyTypes();
-			case 244:
-				return getHasSecurityPolicy();
-			case 245:
-				return getTransactional();
-			case 246:
-				return getKeySequences();
-			case 247:
-				return getIsOverflow();
-			case 248:
-				return getIsStagingTable();
-			case 249:
-				return getMatViewForStagingTable();
-			case 250:
-				return getKeyBlockSize();
-			case 251:
-				return getPercentUsed();
-			case 252:
-				return getLastDdlTime();
-			case 253:
-				return getHasAllIndexesEnabled();
-			case 254:
-				return getParents();
-			case 255:
-				return getChildren();
-			case 256:
-				return getLastAnalyzed();
-			case 257:
-				return getIsForLoad();
-			case 258:
-				return getDmlLogging();
-			case 259:
-				return getIsTransferTable();
-			case 260:
-				return getIsSubstitutable();
-			case 261:
-				return getExistingObject();
-			case 262:
-				return getRowCompressionType();
-			case 263:
-				return getLogicalCommonKeyConstraints();
-			case 264:
-				return getFiletableCollateFilename();
-			case 265:
-				return getIsFiletableEnabled();
-			case 266:
-				return getLobCompression();
-			case 267:
-				return getCompression();
-			case 268:
-				return getIsFallback();
-			case 269:
-				return getBeforeJournal();
-			case 270:
-				return getAfterJournal();
-			case 271:
-				return getAllowDuplicates();
-			case 272:
-				return getJournalTable();
-			case 273:
-				return getChecksumLevel();
-			case 274:
-				return getIsWithOids();
-			case 275:
-				return getOnCommit();
-			case 276:
+			case 79:
+				return getDimensions();
+			case 80:
 				return getDistributionPolicy();
+			case 81:
+				return getExclusionKeyConstraints();
+			case 82:
+				return getExtendedPropertyList();
+			case 83:
+				return getExternalDirectory();
+			case 84:
+				return getExternalLocation();
+			case 85:
+				return getExternalTypeName();
+			case 86:
+				return getFiletableCollateFilename();
+			case 87:
+				return isHasActiveFullTextIndex() ? Boolean.TRUE : Boolean.FALSE;
+			case 88:
+				return getHierarchyTable();
+			case 89:
+				return getIndexSize();
+			case 90:
+				return getInlineConstraints();
+			case 91:
+				return isAnsiNullsOption() ? Boolean.TRUE : Boolean.FALSE;
+			case 92:
+				return isAttributeClustering() ? Boolean.TRUE : Boolean.FALSE;
+			case 93:
+				return isIdentityInsert() ? Boolean.TRUE : Boolean.FALSE;
+			case 94:
+				return isOidSystemGenerated() ? Boolean.TRUE : Boolean.FALSE;
+			case 95:
+				return isUsedInReplication() ? Boolean.TRUE : Boolean.FALSE;
+			case 96:
+				return isWithOIDS() ? Boolean.TRUE : Boolean.FALSE;
+			case 97:
+				return getOnCommit();
+			case 98:
+				return getPartitions();
+			case 99:
+				return getPercentThreshold();
+			case 100:
+				return getRejectLimit();
+			case 101:
+				return getReservedSize();
+			case 102:
+				return getRowMovement();
+			case 103:
+				return getRules();
+			case 104:
+				return getSourceTable();
+			case 105:
+				return getSystemID();
+			case 106:
+				return getTableCompression();
+			case 107:
+				return getTablePartitionElements();
+			case 108:
+				return getTablePartitionExpressions();
+			case 109:
+				return getTablespaceName();
+			case 110:
+				return getUnusedSize();
+			case 111:
+				return getDatatypes();
+			case 112:
+				return getExtents();
+			case 113:
+				return getLongTablespaceList();
+			case 114:
+				return getTablespaceList();
+			case 115:
+				return getXmlSchema();
+			case 116:
+				return getHasXmlSchema();
+			case 117:
+				return getZeroFill();
+			case 118:
+				return getForData();
+			case 119:
+				return getScale();
+			case 120:
+				return getBinary();
+			case 121:
+				return getSize();
+			case 122:
+				return getPrecision();
+			case 123:
+				return getSizeMax();
+			case 124:
+				return getDatatypeContainerUnsigned();
+			case 125:
+				return getCharUsed();
+			case 126:
+				return getSubtype();
+			case 127:
+				return getOverflowSegment();
+			case 128:
+				return getLogGroups();
+			case 129:
+				return getCollation();
+			case 130:
+				return getBlocksOfExtents();
+			case 131:
+				return getIsTextInRowOn();
+			case 132:
+				return getCycleUseTablespace();
+			case 133:
+				return getSizeOfExtents();
+			case 134:
+				return getSecurityPolicyName();
+			case 135:
+				return getChecksum();
+			case 136:
+				return getRowCompression();
+			case 137:
+				return getCharacterSet();
+			case 138:
+				return getLogicalForeignKeyConstraints();
+			case 139:
+				return getDefiner();
+			case 140:
+				return getLastRegeneratedTime();
+			case 141:
+				return getEncryptionKeys();
+			case 142:
+				return getProtectionGranularity();
+			case 143:
+				return getBlocks();
+			case 144:
+				return getNumberOfOverflowRows();
+			case 145:
+				return getRowTypeName();
+			case 146:
+				return getIsEventMonitorTable();
+			case 147:
+				return getBaseTableName();
+			case 148:
+				return getBaseTableColumn();
+			case 149:
+				return getRemoteLocation();
+			case 150:
+				return getRaidChunks();
+			case 151:
+				return getCheckTime();
+			case 152:
+				return getVersion();
+			case 153:
+				return getDataDirectory();
+			case 154:
+				return getTemporaryDuration();
+			case 155:
+				return getMruReplacementStrategy();
+			case 156:
+				return getTableDefinitionType();
+			case 157:
+				return getCcsid();
+			case 158:
+				return getRowFormatType();
+			case 159:
+				return getAuditingOption();
+			case 160:
+				return getBaseTableSchema();
+			case 161:
+				return getLongTablespaceName();
+			case 162:
+				return getAppend();
+			case 163:
+				return getAvgRowLength();
+			case 164:
+				return getUpdateTime();
+			case 165:
+				return getInsertMethod();
+			case 166:
+				return getImplicit();
+			case 167:
+				return getCompressedRowsPercent();
+			case 168:
+				return getRemoteType();
+			case 169:
+				return getAvgCompressedRowSize();
+			case 170:
+				return getPercentFree();
+			case 171:
+				return getUniqueKeyViolationHandling();
+			case 172:
+				return getLockSize();
+			case 173:
+				return getAvgRowSize();
+			case 174:
+				return getMaxRecordLength();
+			case 175:
+				return getCycleUseLongTablespace();
+			case 176:
+				return getCompressValue();
+			case 177:
+				return getColCount();
+			case 178:
+				return getRaidType();
+			case 179:
+				return getInvalidateTime();
+			case 180:
+				return getIdentityGap();
+			case 181:
+				return getAvgRowLengthCreateOption();
+			case 182:
+				return getNumberOfPartitions();
+			case 183:
+				return getIsTableOwnedByMview();
+			case 184:
+				return getDataCapture();
+			case 185:
+				return getPercentOfRowsCompressed();
+			case 186:
+				return getAvgRowCompressionRatio();
+			case 187:
+				return getMinRows();
+			case 188:
+				return getRaidChunkSize();
+			case 189:
+				return getAccessMode();
+			case 190:
+				return getValproc();
+			case 191:
+				return getCache();
+			case 192:
+				return getExpectedRowSize();
+			case 193:
+				return getStatsTime();
+			case 194:
+				return getCreateViaSelect();
+			case 195:
+				return getAccessParameters();
+			case 196:
+				return getCheckflag();
+			case 197:
+				return getTableType();
+			case 198:
+				return getLockScheme();
+			case 199:
+				return getObid();
+			case 200:
+				return getDatabaseName();
+			case 201:
+				return getPercentOfPagesSaved();
+			case 202:
+				return getPackKeys();
+			case 203:
+				return getNested();
+			case 204:
+				return getIsVolatile();
+			case 205:
+				return getPrefetchStrategy();
+			case 206:
+				return getIncludeStorage();
+			case 207:
+				return getStorageType();
+			case 208:
+				return getIndexTablespaceName();
+			case 209:
+				return getTotalMaxExtents();
+			case 210:
+				return getEncodingScheme();
+			case 211:
+				return getEmptyBlocks();
+			case 212:
+				return getRowFormatTypeCreateOption();
+			case 213:
+				return getCodePage();
+			case 214:
+				return getCreateAuxiliaryTableAndIndex();
+			case 215:
+				return getDelayKeyWrite();
+			case 216:
+				return getMaxRowsPerPage();
+			case 217:
+				return getMaxRows();
+			case 218:
+				return getRestrictDrop();
+			case 219:
+				return getIsTableOwnedByMviewLog();
+			case 220:
+				return getIncludeLongvarColumns();
+			case 221:
+				return getActiveBlocks();
+			case 222:
+				return getIndexDirectory();
+			case 223:
+				return getDbid();
+			case 224:
+				return getPartitionKey();
+			case 225:
+				return getEditProcedure();
+			case 226:
+				return getRowTypeSchema();
+			case 227:
+				return getBackupName();
+			case 228:
+				return getAutoIncrement();
+			case 229:
+				return getLogIndexBuild();
+			case 230:
+				return getStatus();
+			case 231:
+				return getCharacterSetName();
+			case 232:
+				return getChecksumValue();
+			case 233:
+				return getLabel();
+			case 234:
+				return getBindedCacheName();
+			case 235:
+				return getUnion();
+			case 236:
+				return getIncludingColumnName();
+			case 237:
+				return getNotLoggedInitially();
+			case 238:
+				return getReservePageGap();
+			case 239:
+				return getIsMappingTable();
+			case 240:
+				return getIsRowDependencies();
+			case 241:
+				return getColumnDelimiter();
+			case 242:
+				return getIsReadOnly();
+			case 243:
+				return getCompressType();
+			case 244:
+				return getIsTableLock();
+			case 245:
+				return getTriggers();
+			case 246:
+				return getColumnProjection();
+			case 247:
+				return getHasPrimaryKey();
+			case 248:
+				return getHasForeignKey();
+			case 249:
+				return getHasCheckConstraint();
+			case 250:
+				return getIsRemote();
+			case 251:
+				return getIsProxy();
+			case 252:
+				return getHasIdentityField();
+			case 253:
+				return getExternalLocationDirectory();
+			case 254:
+				return getHasSecurityPolicy();
+			case 255:
+				return getTransactional();
+			case 256:
+				return getKeySequences();
+			case 257:
+				return getIsOverflow();
+			case 258:
+				return getIsStagingTable();
+			case 259:
+				return getMatViewForStagingTable();
+			case 260:
+				return getKeyBlockSize();
+			case 261:
+				return getPercentUsed();
+			case 262:
+				return getLastDdlTime();
+			case 263:
+				return getHasAllIndexesEnabled();
+			case 264:
+				return getParents();
+			case 265:
+				return getChildren();
+			case 266:
+				return getLastAnalyzed();
+			case 267:
+				return getIsForLoad();
+			case 268:
+				return getDmlLogging();
+			case 269:
+				return getIsTransferTable();
+			case 270:
+				return getIsSubstitutable();
+			case 271:
+				return getExistingObject();
+			case 272:
+				return getRowCompressionType();
+			case 273:
+				return getLogicalCommonKeyConstraints();
+			case 274:
+				return getIsFiletableEnabled();
+			case 275:
+				return getLobCompression();
+			case 276:
+				return getCompression();
 			case 277:
-				return getReserved1();
+				return getIsFallback();
 			case 278:
-				return getReserved2();
+				return getBeforeJournal();
 			case 279:
-				return getReserved3();
+				return getAfterJournal();
 			case 280:
-				return getReserved4();
+				return getAllowDuplicates();
 			case 281:
-				return getReserved5();
+				return getJournalTable();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -8388,646 +8463,646 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setSegmentName((String)newValue);
 				return;
 			case 68:
-				setComment((String)newValue);
+				setAttributeClusteringColumns((String)newValue);
 				return;
 			case 69:
-				setDatatypes((String)newValue);
+				setAttributeClusteringType((EnumAttributeClusteringType)newValue);
 				return;
 			case 70:
-				setDimensions((String)newValue);
+				setComment((String)newValue);
 				return;
 			case 71:
-				setExtents((String)newValue);
-				return;
-			case 72:
-				setLongTablespaceList((String)newValue);
-				return;
-			case 73:
-				setTablePartitionElements((String)newValue);
-				return;
-			case 74:
-				setTablePartitionExpressions((String)newValue);
-				return;
-			case 75:
-				setTablespaceList((String)newValue);
-				return;
-			case 76:
-				setXmlSchema((String)newValue);
-				return;
-			case 77:
-				setHasXmlSchema((String)newValue);
-				return;
-			case 78:
-				setZeroFill((String)newValue);
-				return;
-			case 79:
-				setForData((String)newValue);
-				return;
-			case 80:
-				setScale((String)newValue);
-				return;
-			case 81:
-				setBinary((String)newValue);
-				return;
-			case 82:
-				setSize((String)newValue);
-				return;
-			case 83:
-				setPrecision((String)newValue);
-				return;
-			case 84:
-				setSizeMax((String)newValue);
-				return;
-			case 85:
-				setDatatypeContainerUnsigned((String)newValue);
-				return;
-			case 86:
-				setDatatype((String)newValue);
-				return;
-			case 87:
-				setCharUsed((String)newValue);
-				return;
-			case 88:
-				setSubtype((String)newValue);
-				return;
-			case 89:
-				setOverflowSegment((String)newValue);
-				return;
-			case 90:
-				setSystemId((String)newValue);
-				return;
-			case 91:
-				setDefaultFileGroupName((String)newValue);
-				return;
-			case 92:
-				setExtendedPropertyList((String)newValue);
-				return;
-			case 93:
-				setLogGroups((String)newValue);
-				return;
-			case 94:
-				setCollation((String)newValue);
-				return;
-			case 95:
-				setBlocksOfExtents((String)newValue);
-				return;
-			case 96:
-				setIsTextInRowOn((String)newValue);
-				return;
-			case 97:
-				setCycleUseTablespace((String)newValue);
-				return;
-			case 98:
-				setTableCompression((String)newValue);
-				return;
-			case 99:
-				setSizeOfExtents((String)newValue);
-				return;
-			case 100:
-				setSecurityPolicyName((String)newValue);
-				return;
-			case 101:
-				setChecksum((String)newValue);
-				return;
-			case 102:
-				setRowCompression((String)newValue);
-				return;
-			case 103:
-				setCharacterSet((String)newValue);
-				return;
-			case 104:
-				setLogicalForeignKeyConstraints((String)newValue);
-				return;
-			case 105:
-				setDefiner((String)newValue);
-				return;
-			case 106:
-				setLastRegeneratedTime((String)newValue);
-				return;
-			case 107:
-				setEncryptionKeys((String)newValue);
-				return;
-			case 108:
-				setProtectionGranularity((String)newValue);
-				return;
-			case 109:
-				setBlocks((String)newValue);
-				return;
-			case 110:
-				setIsUsedInReplication((String)newValue);
-				return;
-			case 111:
-				setNumberOfOverflowRows((String)newValue);
-				return;
-			case 112:
-				setCreateTime((String)newValue);
-				return;
-			case 113:
-				setRowTypeName((String)newValue);
-				return;
-			case 114:
-				setIsEventMonitorTable((String)newValue);
-				return;
-			case 115:
-				setBaseTableName((String)newValue);
-				return;
-			case 116:
-				setBaseTableColumn((String)newValue);
-				return;
-			case 117:
-				setRemoteLocation((String)newValue);
-				return;
-			case 118:
-				setRaidChunks((String)newValue);
-				return;
-			case 119:
-				setCheckTime((String)newValue);
-				return;
-			case 120:
-				setVersion((String)newValue);
-				return;
-			case 121:
-				setDataDirectory((String)newValue);
-				return;
-			case 122:
-				setTemporaryDuration((String)newValue);
-				return;
-			case 123:
-				setMruReplacementStrategy((String)newValue);
-				return;
-			case 124:
-				setTableDefinitionType((String)newValue);
-				return;
-			case 125:
-				setCcsid((String)newValue);
-				return;
-			case 126:
-				setRowFormatType((String)newValue);
-				return;
-			case 127:
-				setAuditingOption((String)newValue);
-				return;
-			case 128:
-				setBaseTableSchema((String)newValue);
-				return;
-			case 129:
-				setTablespaceName((String)newValue);
-				return;
-			case 130:
-				setExternalLocation((String)newValue);
-				return;
-			case 131:
-				setDefaultConstraints((String)newValue);
-				return;
-			case 132:
-				setLongTablespaceName((String)newValue);
-				return;
-			case 133:
-				setAppend((String)newValue);
-				return;
-			case 134:
-				setAvgRowLength((String)newValue);
-				return;
-			case 135:
-				setUpdateTime((String)newValue);
-				return;
-			case 136:
-				setRules((String)newValue);
-				return;
-			case 137:
-				setInsertMethod((String)newValue);
-				return;
-			case 138:
-				setImplicit((String)newValue);
-				return;
-			case 139:
-				setRejectLimit((String)newValue);
-				return;
-			case 140:
-				setCompressedRowsPercent((String)newValue);
-				return;
-			case 141:
-				setRemoteType((String)newValue);
-				return;
-			case 142:
-				setAvgCompressedRowSize((String)newValue);
-				return;
-			case 143:
-				setPercentFree((String)newValue);
-				return;
-			case 144:
-				setUnusedSize((String)newValue);
-				return;
-			case 145:
 				setCompress((String)newValue);
 				return;
-			case 146:
-				setPercentThreshold((String)newValue);
+			case 72:
+				setCreateTime((String)newValue);
 				return;
-			case 147:
-				setUniqueKeyViolationHandling((String)newValue);
+			case 73:
+				setDataRetentionTimeInDays((String)newValue);
 				return;
-			case 148:
-				setLockSize((String)newValue);
-				return;
-			case 149:
-				setAvgRowSize((String)newValue);
-				return;
-			case 150:
-				setMaxRecordLength((String)newValue);
-				return;
-			case 151:
-				setReservedSize((String)newValue);
-				return;
-			case 152:
-				setCycleUseLongTablespace((String)newValue);
-				return;
-			case 153:
-				setCompressValue((String)newValue);
-				return;
-			case 154:
-				setColCount((String)newValue);
-				return;
-			case 155:
-				setRaidType((String)newValue);
-				return;
-			case 156:
-				setInvalidateTime((String)newValue);
-				return;
-			case 157:
-				setIdentityGap((String)newValue);
-				return;
-			case 158:
-				setAvgRowLengthCreateOption((String)newValue);
-				return;
-			case 159:
-				setNumberOfPartitions((String)newValue);
-				return;
-			case 160:
-				setIsTableOwnedByMview((String)newValue);
-				return;
-			case 161:
-				setDataCapture((String)newValue);
-				return;
-			case 162:
+			case 74:
 				setDataSize((String)newValue);
 				return;
-			case 163:
-				setPercentOfRowsCompressed((String)newValue);
+			case 75:
+				setDatatype((String)newValue);
 				return;
-			case 164:
-				setExternalDirectory((String)newValue);
+			case 76:
+				setDefaultConstraints((String)newValue);
 				return;
-			case 165:
-				setAvgRowCompressionRatio((String)newValue);
+			case 77:
+				setDefaultFileGroupName((String)newValue);
 				return;
-			case 166:
-				setMinRows((String)newValue);
-				return;
-			case 167:
-				setRaidChunkSize((String)newValue);
-				return;
-			case 168:
-				setAccessMode((String)newValue);
-				return;
-			case 169:
-				setValproc((String)newValue);
-				return;
-			case 170:
-				setCache((String)newValue);
-				return;
-			case 171:
-				setExpectedRowSize((String)newValue);
-				return;
-			case 172:
-				setStatsTime((String)newValue);
-				return;
-			case 173:
-				setCreateViaSelect((String)newValue);
-				return;
-			case 174:
-				setAccessParameters((String)newValue);
-				return;
-			case 175:
-				setRowMovement((String)newValue);
-				return;
-			case 176:
-				setCheckflag((String)newValue);
-				return;
-			case 177:
-				setIndexSize((String)newValue);
-				return;
-			case 178:
-				setHasActiveFullTextIndex((String)newValue);
-				return;
-			case 179:
-				setTableType((String)newValue);
-				return;
-			case 180:
-				setLockScheme((String)newValue);
-				return;
-			case 181:
-				setObid((String)newValue);
-				return;
-			case 182:
-				setDatabaseName((String)newValue);
-				return;
-			case 183:
-				setPercentOfPagesSaved((String)newValue);
-				return;
-			case 184:
-				setPackKeys((String)newValue);
-				return;
-			case 185:
-				setNested((String)newValue);
-				return;
-			case 186:
-				setIsVolatile((String)newValue);
-				return;
-			case 187:
-				setPrefetchStrategy((String)newValue);
-				return;
-			case 188:
-				setIncludeStorage((String)newValue);
-				return;
-			case 189:
-				setStorageType((String)newValue);
-				return;
-			case 190:
-				setIndexTablespaceName((String)newValue);
-				return;
-			case 191:
-				setTotalMaxExtents((String)newValue);
-				return;
-			case 192:
-				setEncodingScheme((String)newValue);
-				return;
-			case 193:
-				setEmptyBlocks((String)newValue);
-				return;
-			case 194:
-				setRowFormatTypeCreateOption((String)newValue);
-				return;
-			case 195:
-				setCodePage((String)newValue);
-				return;
-			case 196:
-				setCreateAuxiliaryTableAndIndex((String)newValue);
-				return;
-			case 197:
-				setDelayKeyWrite((String)newValue);
-				return;
-			case 198:
-				setMaxRowsPerPage((String)newValue);
-				return;
-			case 199:
-				setMaxRows((String)newValue);
-				return;
-			case 200:
-				setRestrictDrop((String)newValue);
-				return;
-			case 201:
-				setIsTableOwnedByMviewLog((String)newValue);
-				return;
-			case 202:
-				setIncludeLongvarColumns((String)newValue);
-				return;
-			case 203:
-				setActiveBlocks((String)newValue);
-				return;
-			case 204:
-				setIndexDirectory((String)newValue);
-				return;
-			case 205:
-				setIsAnsiNullsOption((String)newValue);
-				return;
-			case 206:
-				setDbid((String)newValue);
-				return;
-			case 207:
-				setPartitionKey((String)newValue);
-				return;
-			case 208:
-				setEditProcedure((String)newValue);
-				return;
-			case 209:
-				setRowTypeSchema((String)newValue);
-				return;
-			case 210:
-				setBackupName((String)newValue);
-				return;
-			case 211:
-				setExternalTypeName((String)newValue);
-				return;
-			case 212:
-				setAutoIncrement((String)newValue);
-				return;
-			case 213:
-				setLogIndexBuild((String)newValue);
-				return;
-			case 214:
-				setIsIdentityInsert((String)newValue);
-				return;
-			case 215:
-				setStatus((String)newValue);
-				return;
-			case 216:
-				setCharacterSetName((String)newValue);
-				return;
-			case 217:
-				setChecksumValue((String)newValue);
-				return;
-			case 218:
-				setLabel((String)newValue);
-				return;
-			case 219:
-				setBindedCacheName((String)newValue);
-				return;
-			case 220:
-				setUnion((String)newValue);
-				return;
-			case 221:
-				setIncludingColumnName((String)newValue);
-				return;
-			case 222:
-				setNotLoggedInitially((String)newValue);
-				return;
-			case 223:
-				setReservePageGap((String)newValue);
-				return;
-			case 224:
-				setPartitions((String)newValue);
-				return;
-			case 225:
-				setIsMappingTable((String)newValue);
-				return;
-			case 226:
-				setIsRowDependencies((String)newValue);
-				return;
-			case 227:
-				setIsOidSystemGenerated((String)newValue);
-				return;
-			case 228:
-				setSourceTable((String)newValue);
-				return;
-			case 229:
-				setColumnDelimiter((String)newValue);
-				return;
-			case 230:
-				setHierarchyTable((String)newValue);
-				return;
-			case 231:
-				setIsReadOnly((String)newValue);
-				return;
-			case 232:
-				setCompressType((String)newValue);
-				return;
-			case 233:
-				setIsTableLock((String)newValue);
-				return;
-			case 234:
-				setTriggers((String)newValue);
-				return;
-			case 235:
-				setColumnProjection((String)newValue);
-				return;
-			case 236:
-				setHasPrimaryKey((String)newValue);
-				return;
-			case 237:
-				setHasForeignKey((String)newValue);
-				return;
-			case 238:
-				setHasCheckConstraint((String)newValue);
-				return;
-			case 239:
-				setIsRemote((String)newValue);
-				return;
-			case 240:
-				setIsProxy((String)newValue);
-				return;
-			case 241:
-				setHasIdentityField((String)newValue);
-				return;
-			case 242:
-				setExternalLocationDirectory((String)newValue);
-				return;
-			case 243:
+			case 78:
 				setDependencyTypes((String)newValue);
 				return;
-			case 244:
-				setHasSecurityPolicy((String)newValue);
+			case 79:
+				setDimensions((String)newValue);
 				return;
-			case 245:
-				setTransactional((String)newValue);
-				return;
-			case 246:
-				setKeySequences((String)newValue);
-				return;
-			case 247:
-				setIsOverflow((String)newValue);
-				return;
-			case 248:
-				setIsStagingTable((String)newValue);
-				return;
-			case 249:
-				setMatViewForStagingTable((String)newValue);
-				return;
-			case 250:
-				setKeyBlockSize((String)newValue);
-				return;
-			case 251:
-				setPercentUsed((String)newValue);
-				return;
-			case 252:
-				setLastDdlTime((String)newValue);
-				return;
-			case 253:
-				setHasAllIndexesEnabled((String)newValue);
-				return;
-			case 254:
-				setParents((String)newValue);
-				return;
-			case 255:
-				setChildren((String)newValue);
-				return;
-			case 256:
-				setLastAnalyzed((String)newValue);
-				return;
-			case 257:
-				setIsForLoad((String)newValue);
-				return;
-			case 258:
-				setDmlLogging((String)newValue);
-				return;
-			case 259:
-				setIsTransferTable((String)newValue);
-				return;
-			case 260:
-				setIsSubstitutable((String)newValue);
-				return;
-			case 261:
-				setExistingObject((String)newValue);
-				return;
-			case 262:
-				setRowCompressionType((String)newValue);
-				return;
-			case 263:
-				setLogicalCommonKeyConstraints((String)newValue);
-				return;
-			case 264:
-				setFiletableCollateFilename((String)newValue);
-				return;
-			case 265:
-				setIsFiletableEnabled((String)newValue);
-				return;
-			case 266:
-				setLobCompression((String)newValue);
-				return;
-			case 267:
-				setCompression((String)newValue);
-				return;
-			case 268:
-				setIsFallback((String)newValue);
-				return;
-			case 269:
-				setBeforeJournal((String)newValue);
-				return;
-			case 270:
-				setAfterJournal((String)newValue);
-				return;
-			case 271:
-				setAllowDuplicates((String)newValue);
-				return;
-			case 272:
-				setJournalTable((String)newValue);
-				return;
-			case 273:
-				setChecksumLevel((String)newValue);
-				return;
-			case 274:
-				setIsWithOids((String)newValue);
-				return;
-			case 275:
-				setOnCommit((String)newValue);
-				return;
-			case 276:
+			case 80:
 				setDistributionPolicy((String)newValue);
 				return;
+			case 81:
+				setExclusionKeyConstraints((String)newValue);
+				return;
+			case 82:
+				setExtendedPropertyList((String)newValue);
+				return;
+			case 83:
+				setExternalDirectory((String)newValue);
+				return;
+			case 84:
+				setExternalLocation((String)newValue);
+				return;
+			case 85:
+				setExternalTypeName((String)newValue);
+				return;
+			case 86:
+				setFiletableCollateFilename((String)newValue);
+				return;
+			case 87:
+				setHasActiveFullTextIndex(((Boolean)newValue).booleanValue());
+				return;
+			case 88:
+				setHierarchyTable((String)newValue);
+				return;
+			case 89:
+				setIndexSize((String)newValue);
+				return;
+			case 90:
+				setInlineConstraints((String)newValue);
+				return;
+			case 91:
+				setIsAnsiNullsOption(((Boolean)newValue).booleanValue());
+				return;
+			case 92:
+				setIsAttributeClustering(((Boolean)newValue).booleanValue());
+				return;
+			case 93:
+				setIsIdentityInsert(((Boolean)newValue).booleanValue());
+				return;
+			case 94:
+				setIsOidSystemGenerated(((Boolean)newValue).booleanValue());
+				return;
+			case 95:
+				setIsUsedInReplication(((Boolean)newValue).booleanValue());
+				return;
+			case 96:
+				setIsWithOIDS(((Boolean)newValue).booleanValue());
+				return;
+			case 97:
+				setOnCommit((String)newValue);
+				return;
+			case 98:
+				setPartitions((String)newValue);
+				return;
+			case 99:
+				setPercentThreshold((String)newValue);
+				return;
+			case 100:
+				setRejectLimit((String)newValue);
+				return;
+			case 101:
+				setReservedSize((String)newValue);
+				return;
+			case 102:
+				setRowMovement((String)newValue);
+				return;
+			case 103:
+				setRules((String)newValue);
+				return;
+			case 104:
+				setSourceTable((String)newValue);
+				return;
+			case 105:
+				setSystemID((String)newValue);
+				return;
+			case 106:
+				setTableCompression((EnumTableCompression)newValue);
+				return;
+			case 107:
+				setTablePartitionElements((String)newValue);
+				return;
+			case 108:
+				setTablePartitionExpressions((String)newValue);
+				return;
+			case 109:
+				setTablespaceName((String)newValue);
+				return;
+			case 110:
+				setUnusedSize((String)newValue);
+				return;
+			case 111:
+				setDatatypes((String)newValue);
+				return;
+			case 112:
+				setExtents((String)newValue);
+				return;
+			case 113:
+				setLongTablespaceList((String)newValue);
+				return;
+			case 114:
+				setTablespaceList((String)newValue);
+				return;
+			case 115:
+				setXmlSchema((String)newValue);
+				return;
+			case 116:
+				setHasXmlSchema((String)newValue);
+				return;
+			case 117:
+				setZeroFill((String)newValue);
+				return;
+			case 118:
+				setForData((String)newValue);
+				return;
+			case 119:
+				setScale((String)newValue);
+				return;
+			case 120:
+				setBinary((String)newValue);
+				return;
+			case 121:
+				setSize((String)newValue);
+				return;
+			case 122:
+				setPrecision((String)newValue);
+				return;
+			case 123:
+				setSizeMax((String)newValue);
+				return;
+			case 124:
+				setDatatypeContainerUnsigned((String)newValue);
+				return;
+			case 125:
+				setCharUsed((String)newValue);
+				return;
+			case 126:
+				setSubtype((String)newValue);
+				return;
+			case 127:
+				setOverflowSegment((String)newValue);
+				return;
+			case 128:
+				setLogGroups((String)newValue);
+				return;
+			case 129:
+				setCollation((String)newValue);
+				return;
+			case 130:
+				setBlocksOfExtents((String)newValue);
+				return;
+			case 131:
+				setIsTextInRowOn((String)newValue);
+				return;
+			case 132:
+				setCycleUseTablespace((String)newValue);
+				return;
+			case 133:
+				setSizeOfExtents((String)newValue);
+				return;
+			case 134:
+				setSecurityPolicyName((String)newValue);
+				return;
+			case 135:
+				setChecksum((String)newValue);
+				return;
+			case 136:
+				setRowCompression((String)newValue);
+				return;
+			case 137:
+				setCharacterSet((String)newValue);
+				return;
+			case 138:
+				setLogicalForeignKeyConstraints((String)newValue);
+				return;
+			case 139:
+				setDefiner((String)newValue);
+				return;
+			case 140:
+				setLastRegeneratedTime((String)newValue);
+				return;
+			case 141:
+				setEncryptionKeys((String)newValue);
+				return;
+			case 142:
+				setProtectionGranularity((String)newValue);
+				return;
+			case 143:
+				setBlocks((String)newValue);
+				return;
+			case 144:
+				setNumberOfOverflowRows((String)newValue);
+				return;
+			case 145:
+				setRowTypeName((String)newValue);
+				return;
+			case 146:
+				setIsEventMonitorTable((String)newValue);
+				return;
+			case 147:
+				setBaseTableName((String)newValue);
+				return;
+			case 148:
+				setBaseTableColumn((String)newValue);
+				return;
+			case 149:
+				setRemoteLocation((String)newValue);
+				return;
+			case 150:
+				setRaidChunks((String)newValue);
+				return;
+			case 151:
+				setCheckTime((String)newValue);
+				return;
+			case 152:
+				setVersion((String)newValue);
+				return;
+			case 153:
+				setDataDirectory((String)newValue);
+				return;
+			case 154:
+				setTemporaryDuration((String)newValue);
+				return;
+			case 155:
+				setMruReplacementStrategy((String)newValue);
+				return;
+			case 156:
+				setTableDefinitionType((String)newValue);
+				return;
+			case 157:
+				setCcsid((String)newValue);
+				return;
+			case 158:
+				setRowFormatType((String)newValue);
+				return;
+			case 159:
+				setAuditingOption((String)newValue);
+				return;
+			case 160:
+				setBaseTableSchema((String)newValue);
+				return;
+			case 161:
+				setLongTablespaceName((String)newValue);
+				return;
+			case 162:
+				setAppend((String)newValue);
+				return;
+			case 163:
+				setAvgRowLength((String)newValue);
+				return;
+			case 164:
+				setUpdateTime((String)newValue);
+				return;
+			case 165:
+				setInsertMethod((String)newValue);
+				return;
+			case 166:
+				setImplicit((String)newValue);
+				return;
+			case 167:
+				setCompressedRowsPercent((String)newValue);
+				return;
+			case 168:
+				setRemoteType((String)newValue);
+				return;
+			case 169:
+				setAvgCompressedRowSize((String)newValue);
+				return;
+			case 170:
+				setPercentFree((String)newValue);
+				return;
+			case 171:
+				setUniqueKeyViolationHandling((String)newValue);
+				return;
+			case 172:
+				setLockSize((String)newValue);
+				return;
+			case 173:
+				setAvgRowSize((String)newValue);
+				return;
+			case 174:
+				setMaxRecordLength((String)newValue);
+				return;
+			case 175:
+				setCycleUseLongTablespace((String)newValue);
+				return;
+			case 176:
+				setCompressValue((String)newValue);
+				return;
+			case 177:
+				setColCount((String)newValue);
+				return;
+			case 178:
+				setRaidType((String)newValue);
+				return;
+			case 179:
+				setInvalidateTime((String)newValue);
+				return;
+			case 180:
+				setIdentityGap((String)newValue);
+				return;
+			case 181:
+				setAvgRowLengthCreateOption((String)newValue);
+				return;
+			case 182:
+				setNumberOfPartitions((String)newValue);
+				return;
+			case 183:
+				setIsTableOwnedByMview((String)newValue);
+				return;
+			case 184:
+				setDataCapture((String)newValue);
+				return;
+			case 185:
+				setPercentOfRowsCompressed((String)newValue);
+				return;
+			case 186:
+				setAvgRowCompressionRatio((String)newValue);
+				return;
+			case 187:
+				setMinRows((String)newValue);
+				return;
+			case 188:
+				setRaidChunkSize((String)newValue);
+				return;
+			case 189:
+				setAccessMode((String)newValue);
+				return;
+			case 190:
+				setValproc((String)newValue);
+				return;
+			case 191:
+				setCache((String)newValue);
+				return;
+			case 192:
+				setExpectedRowSize((String)newValue);
+				return;
+			case 193:
+				setStatsTime((String)newValue);
+				return;
+			case 194:
+				setCreateViaSelect((String)newValue);
+				return;
+			case 195:
+				setAccessParameters((String)newValue);
+				return;
+			case 196:
+				setCheckflag((String)newValue);
+				return;
+			case 197:
+				setTableType((String)newValue);
+				return;
+			case 198:
+				setLockScheme((String)newValue);
+				return;
+			case 199:
+				setObid((String)newValue);
+				return;
+			case 200:
+				setDatabaseName((String)newValue);
+				return;
+			case 201:
+				setPercentOfPagesSaved((String)newValue);
+				return;
+			case 202:
+				setPackKeys((String)newValue);
+				return;
+			case 203:
+				setNested((String)newValue);
+				return;
+			case 204:
+				setIsVolatile((String)newValue);
+				return;
+			case 205:
+				setPrefetchStrategy((String)newValue);
+				return;
+			case 206:
+				setIncludeStorage((String)newValue);
+				return;
+			case 207:
+				setStorageType((String)newValue);
+				return;
+			case 208:
+				setIndexTablespaceName((String)newValue);
+				return;
+			case 209:
+				setTotalMaxExtents((String)newValue);
+				return;
+			case 210:
+				setEncodingScheme((String)newValue);
+				return;
+			case 211:
+				setEmptyBlocks((String)newValue);
+				return;
+			case 212:
+				setRowFormatTypeCreateOption((String)newValue);
+				return;
+			case 213:
+				setCodePage((String)newValue);
+				return;
+			case 214:
+				setCreateAuxiliaryTableAndIndex((String)newValue);
+				return;
+			case 215:
+				setDelayKeyWrite((String)newValue);
+				return;
+			case 216:
+				setMaxRowsPerPage((String)newValue);
+				return;
+			case 217:
+				setMaxRows((String)newValue);
+				return;
+			case 218:
+				setRestrictDrop((String)newValue);
+				return;
+			case 219:
+				setIsTableOwnedByMviewLog((String)newValue);
+				return;
+			case 220:
+				setIncludeLongvarColumns((String)newValue);
+				return;
+			case 221:
+				setActiveBlocks((String)newValue);
+				return;
+			case 222:
+				setIndexDirectory((String)newValue);
+				return;
+			case 223:
+				setDbid((String)newValue);
+				return;
+			case 224:
+				setPartitionKey((String)newValue);
+				return;
+			case 225:
+				setEditProcedure((String)newValue);
+				return;
+			case 226:
+				setRowTypeSchema((String)newValue);
+				return;
+			case 227:
+				setBackupName((String)newValue);
+				return;
+			case 228:
+				setAutoIncrement((String)newValue);
+				return;
+			case 229:
+				setLogIndexBuild((String)newValue);
+				return;
+			case 230:
+				setStatus((String)newValue);
+				return;
+			case 231:
+				setCharacterSetName((String)newValue);
+				return;
+			case 232:
+				setChecksumValue((String)newValue);
+				return;
+			case 233:
+				setLabel((String)newValue);
+				return;
+			case 234:
+				setBindedCacheName((String)newValue);
+				return;
+			case 235:
+				setUnion((String)newValue);
+				return;
+			case 236:
+				setIncludingColumnName((String)newValue);
+				return;
+			case 237:
+				setNotLoggedInitially((String)newValue);
+				return;
+			case 238:
+				setReservePageGap((String)newValue);
+				return;
+			case 239:
+				setIsMappingTable((String)newValue);
+				return;
+			case 240:
+				setIsRowDependencies((String)newValue);
+				return;
+			case 241:
+				setColumnDelimiter((String)newValue);
+				return;
+			case 242:
+				setIsReadOnly((String)newValue);
+				return;
+			case 243:
+				setCompressType((String)newValue);
+				return;
+			case 244:
+				setIsTableLock((String)newValue);
+				return;
+			case 245:
+				setTriggers((String)newValue);
+				return;
+			case 246:
+				setColumnProjection((String)newValue);
+				return;
+			case 247:
+				setHasPrimaryKey((String)newValue);
+				return;
+			case 248:
+				setHasForeignKey((String)newValue);
+				return;
+			case 249:
+				setHasCheckConstraint((String)newValue);
+				return;
+			case 250:
+				setIsRemote((String)newValue);
+				return;
+			case 251:
+				setIsProxy((String)newValue);
+				return;
+			case 252:
+				setHasIdentityField((String)newValue);
+				return;
+			case 253:
+				setExternalLocationDirectory((String)newValue);
+				return;
+			case 254:
+				setHasSecurityPolicy((String)newValue);
+				return;
+			case 255:
+				setTransactional((String)newValue);
+				return;
+			case 256:
+				setKeySequences((String)newValue);
+				return;
+			case 257:
+				setIsOverflow((String)newValue);
+				return;
+			case 258:
+				setIsStagingTable((String)newValue);
+				return;
+			case 259:
+				setMatViewForStagingTable((String)newValue);
+				return;
+			case 260:
+				setKeyBlockSize((String)newValue);
+				return;
+			case 261:
+				setPercentUsed((String)newValue);
+				return;
+			case 262:
+				setLastDdlTime((String)newValue);
+				return;
+			case 263:
+				setHasAllIndexesEnabled((String)newValue);
+				return;
+			case 264:
+				setParents((String)newValue);
+				return;
+			case 265:
+				setChildren((String)newValue);
+				return;
+			case 266:
+				setLastAnalyzed((String)newValue);
+				return;
+			case 267:
+				setIsForLoad((String)newValue);
+				return;
+			case 268:
+				setDmlLogging((String)newValue);
+				return;
+			case 269:
+				setIsTransferTable((String)newValue);
+				return;
+			case 270:
+				setIsSubstitutable((String)newValue);
+				return;
+			case 271:
+				setExistingObject((String)newValue);
+				return;
+			case 272:
+				setRowCompressionType((String)newValue);
+				return;
+			case 273:
+				setLogicalCommonKeyConstraints((String)newValue);
+				return;
+			case 274:
+				setIsFiletableEnabled((String)newValue);
+				return;
+			case 275:
+				setLobCompression((String)newValue);
+				return;
+			case 276:
+				setCompression((String)newValue);
+				return;
 			case 277:
-				setReserved1((String)newValue);
+				setIsFallback((String)newValue);
 				return;
 			case 278:
-				setReserved2((String)newValue);
+				setBeforeJournal((String)newValue);
 				return;
 			case 279:
-				setReserved3((String)newValue);
+				setAfterJournal((String)newValue);
 				return;
 			case 280:
-				setReserved4((String)newValue);
+				setAllowDuplicates((String)newValue);
 				return;
 			case 281:
-				setReserved5((String)newValue);
+				setJournalTable((String)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
@@ -9184,646 +9259,646 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				unsetSegmentName();
 				return;
 			case 68:
-				unsetComment();
+				unsetAttributeClusteringColumns();
 				return;
 			case 69:
-				unsetDatatypes();
+				unsetAttributeClusteringType();
 				return;
 			case 70:
-				unsetDimensions();
+				unsetComment();
 				return;
 			case 71:
-				unsetExtents();
-				return;
-			case 72:
-				unsetLongTablespaceList();
-				return;
-			case 73:
-				unsetTablePartitionElements();
-				return;
-			case 74:
-				unsetTablePartitionExpressions();
-				return;
-			case 75:
-				unsetTablespaceList();
-				return;
-			case 76:
-				unsetXmlSchema();
-				return;
-			case 77:
-				unsetHasXmlSchema();
-				return;
-			case 78:
-				unsetZeroFill();
-				return;
-			case 79:
-				unsetForData();
-				return;
-			case 80:
-				unsetScale();
-				return;
-			case 81:
-				unsetBinary();
-				return;
-			case 82:
-				unsetSize();
-				return;
-			case 83:
-				unsetPrecision();
-				return;
-			case 84:
-				unsetSizeMax();
-				return;
-			case 85:
-				unsetDatatypeContainerUnsigned();
-				return;
-			case 86:
-				unsetDatatype();
-				return;
-			case 87:
-				unsetCharUsed();
-				return;
-			case 88:
-				unsetSubtype();
-				return;
-			case 89:
-				unsetOverflowSegment();
-				return;
-			case 90:
-				unsetSystemId();
-				return;
-			case 91:
-				unsetDefaultFileGroupName();
-				return;
-			case 92:
-				unsetExtendedPropertyList();
-				return;
-			case 93:
-				unsetLogGroups();
-				return;
-			case 94:
-				unsetCollation();
-				return;
-			case 95:
-				unsetBlocksOfExtents();
-				return;
-			case 96:
-				unsetIsTextInRowOn();
-				return;
-			case 97:
-				unsetCycleUseTablespace();
-				return;
-			case 98:
-				unsetTableCompression();
-				return;
-			case 99:
-				unsetSizeOfExtents();
-				return;
-			case 100:
-				unsetSecurityPolicyName();
-				return;
-			case 101:
-				unsetChecksum();
-				return;
-			case 102:
-				unsetRowCompression();
-				return;
-			case 103:
-				unsetCharacterSet();
-				return;
-			case 104:
-				unsetLogicalForeignKeyConstraints();
-				return;
-			case 105:
-				unsetDefiner();
-				return;
-			case 106:
-				unsetLastRegeneratedTime();
-				return;
-			case 107:
-				unsetEncryptionKeys();
-				return;
-			case 108:
-				unsetProtectionGranularity();
-				return;
-			case 109:
-				unsetBlocks();
-				return;
-			case 110:
-				unsetIsUsedInReplication();
-				return;
-			case 111:
-				unsetNumberOfOverflowRows();
-				return;
-			case 112:
-				unsetCreateTime();
-				return;
-			case 113:
-				unsetRowTypeName();
-				return;
-			case 114:
-				unsetIsEventMonitorTable();
-				return;
-			case 115:
-				unsetBaseTableName();
-				return;
-			case 116:
-				unsetBaseTableColumn();
-				return;
-			case 117:
-				unsetRemoteLocation();
-				return;
-			case 118:
-				unsetRaidChunks();
-				return;
-			case 119:
-				unsetCheckTime();
-				return;
-			case 120:
-				unsetVersion();
-				return;
-			case 121:
-				unsetDataDirectory();
-				return;
-			case 122:
-				unsetTemporaryDuration();
-				return;
-			case 123:
-				unsetMruReplacementStrategy();
-				return;
-			case 124:
-				unsetTableDefinitionType();
-				return;
-			case 125:
-				unsetCcsid();
-				return;
-			case 126:
-				unsetRowFormatType();
-				return;
-			case 127:
-				unsetAuditingOption();
-				return;
-			case 128:
-				unsetBaseTableSchema();
-				return;
-			case 129:
-				unsetTablespaceName();
-				return;
-			case 130:
-				unsetExternalLocation();
-				return;
-			case 131:
-				unsetDefaultConstraints();
-				return;
-			case 132:
-				unsetLongTablespaceName();
-				return;
-			case 133:
-				unsetAppend();
-				return;
-			case 134:
-				unsetAvgRowLength();
-				return;
-			case 135:
-				unsetUpdateTime();
-				return;
-			case 136:
-				unsetRules();
-				return;
-			case 137:
-				unsetInsertMethod();
-				return;
-			case 138:
-				unsetImplicit();
-				return;
-			case 139:
-				unsetRejectLimit();
-				return;
-			case 140:
-				unsetCompressedRowsPercent();
-				return;
-			case 141:
-				unsetRemoteType();
-				return;
-			case 142:
-				unsetAvgCompressedRowSize();
-				return;
-			case 143:
-				unsetPercentFree();
-				return;
-			case 144:
-				unsetUnusedSize();
-				return;
-			case 145:
 				unsetCompress();
 				return;
-			case 146:
-				unsetPercentThreshold();
+			case 72:
+				unsetCreateTime();
 				return;
-			case 147:
-				unsetUniqueKeyViolationHandling();
+			case 73:
+				unsetDataRetentionTimeInDays();
 				return;
-			case 148:
-				unsetLockSize();
-				return;
-			case 149:
-				unsetAvgRowSize();
-				return;
-			case 150:
-				unsetMaxRecordLength();
-				return;
-			case 151:
-				unsetReservedSize();
-				return;
-			case 152:
-				unsetCycleUseLongTablespace();
-				return;
-			case 153:
-				unsetCompressValue();
-				return;
-			case 154:
-				unsetColCount();
-				return;
-			case 155:
-				unsetRaidType();
-				return;
-			case 156:
-				unsetInvalidateTime();
-				return;
-			case 157:
-				unsetIdentityGap();
-				return;
-			case 158:
-				unsetAvgRowLengthCreateOption();
-				return;
-			case 159:
-				unsetNumberOfPartitions();
-				return;
-			case 160:
-				unsetIsTableOwnedByMview();
-				return;
-			case 161:
-				unsetDataCapture();
-				return;
-			case 162:
+			case 74:
 				unsetDataSize();
 				return;
-			case 163:
-				unsetPercentOfRowsCompressed();
+			case 75:
+				unsetDatatype();
 				return;
-			case 164:
-				unsetExternalDirectory();
+			case 76:
+				unsetDefaultConstraints();
 				return;
-			case 165:
-				unsetAvgRowCompressionRatio();
+			case 77:
+				unsetDefaultFileGroupName();
 				return;
-			case 166:
-				unsetMinRows();
-				return;
-			case 167:
-				unsetRaidChunkSize();
-				return;
-			case 168:
-				unsetAccessMode();
-				return;
-			case 169:
-				unsetValproc();
-				return;
-			case 170:
-				unsetCache();
-				return;
-			case 171:
-				unsetExpectedRowSize();
-				return;
-			case 172:
-				unsetStatsTime();
-				return;
-			case 173:
-				unsetCreateViaSelect();
-				return;
-			case 174:
-				unsetAccessParameters();
-				return;
-			case 175:
-				unsetRowMovement();
-				return;
-			case 176:
-				unsetCheckflag();
-				return;
-			case 177:
-				unsetIndexSize();
-				return;
-			case 178:
-				unsetHasActiveFullTextIndex();
-				return;
-			case 179:
-				unsetTableType();
-				return;
-			case 180:
-				unsetLockScheme();
-				return;
-			case 181:
-				unsetObid();
-				return;
-			case 182:
-				unsetDatabaseName();
-				return;
-			case 183:
-				unsetPercentOfPagesSaved();
-				return;
-			case 184:
-				unsetPackKeys();
-				return;
-			case 185:
-				unsetNested();
-				return;
-			case 186:
-				unsetIsVolatile();
-				return;
-			case 187:
-				unsetPrefetchStrategy();
-				return;
-			case 188:
-				unsetIncludeStorage();
-				return;
-			case 189:
-				unsetStorageType();
-				return;
-			case 190:
-				unsetIndexTablespaceName();
-				return;
-			case 191:
-				unsetTotalMaxExtents();
-				return;
-			case 192:
-				unsetEncodingScheme();
-				return;
-			case 193:
-				unsetEmptyBlocks();
-				return;
-			case 194:
-				unsetRowFormatTypeCreateOption();
-				return;
-			case 195:
-				unsetCodePage();
-				return;
-			case 196:
-				unsetCreateAuxiliaryTableAndIndex();
-				return;
-			case 197:
-				unsetDelayKeyWrite();
-				return;
-			case 198:
-				unsetMaxRowsPerPage();
-				return;
-			case 199:
-				unsetMaxRows();
-				return;
-			case 200:
-				unsetRestrictDrop();
-				return;
-			case 201:
-				unsetIsTableOwnedByMviewLog();
-				return;
-			case 202:
-				unsetIncludeLongvarColumns();
-				return;
-			case 203:
-				unsetActiveBlocks();
-				return;
-			case 204:
-				unsetIndexDirectory();
-				return;
-			case 205:
-				unsetIsAnsiNullsOption();
-				return;
-			case 206:
-				unsetDbid();
-				return;
-			case 207:
-				unsetPartitionKey();
-				return;
-			case 208:
-				unsetEditProcedure();
-				return;
-			case 209:
-				unsetRowTypeSchema();
-				return;
-			case 210:
-				unsetBackupName();
-				return;
-			case 211:
-				unsetExternalTypeName();
-				return;
-			case 212:
-				unsetAutoIncrement();
-				return;
-			case 213:
-				unsetLogIndexBuild();
-				return;
-			case 214:
-				unsetIsIdentityInsert();
-				return;
-			case 215:
-				unsetStatus();
-				return;
-			case 216:
-				unsetCharacterSetName();
-				return;
-			case 217:
-				unsetChecksumValue();
-				return;
-			case 218:
-				unsetLabel();
-				return;
-			case 219:
-				unsetBindedCacheName();
-				return;
-			case 220:
-				unsetUnion();
-				return;
-			case 221:
-				unsetIncludingColumnName();
-				return;
-			case 222:
-				unsetNotLoggedInitially();
-				return;
-			case 223:
-				unsetReservePageGap();
-				return;
-			case 224:
-				unsetPartitions();
-				return;
-			case 225:
-				unsetIsMappingTable();
-				return;
-			case 226:
-				unsetIsRowDependencies();
-				return;
-			case 227:
-				unsetIsOidSystemGenerated();
-				return;
-			case 228:
-				unsetSourceTable();
-				return;
-			case 229:
-				unsetColumnDelimiter();
-				return;
-			case 230:
-				unsetHierarchyTable();
-				return;
-			case 231:
-				unsetIsReadOnly();
-				return;
-			case 232:
-				unsetCompressType();
-				return;
-			case 233:
-				unsetIsTableLock();
-				return;
-			case 234:
-				unsetTriggers();
-				return;
-			case 235:
-				unsetColumnProjection();
-				return;
-			case 236:
-				unsetHasPrimaryKey();
-				return;
-			case 237:
-				unsetHasForeignKey();
-				return;
-			case 238:
-				unsetHasCheckConstraint();
-				return;
-			case 239:
-				unsetIsRemote();
-				return;
-			case 240:
-				unsetIsProxy();
-				return;
-			case 241:
-				unsetHasIdentityField();
-				return;
-			case 242:
-				unsetExternalLocationDirectory();
-				return;
-			case 243:
+			case 78:
 				unsetDependencyTypes();
 				return;
-			case 244:
-				unsetHasSecurityPolicy();
+			case 79:
+				unsetDimensions();
 				return;
-			case 245:
-				unsetTransactional();
-				return;
-			case 246:
-				unsetKeySequences();
-				return;
-			case 247:
-				unsetIsOverflow();
-				return;
-			case 248:
-				unsetIsStagingTable();
-				return;
-			case 249:
-				unsetMatViewForStagingTable();
-				return;
-			case 250:
-				unsetKeyBlockSize();
-				return;
-			case 251:
-				unsetPercentUsed();
-				return;
-			case 252:
-				unsetLastDdlTime();
-				return;
-			case 253:
-				unsetHasAllIndexesEnabled();
-				return;
-			case 254:
-				unsetParents();
-				return;
-			case 255:
-				unsetChildren();
-				return;
-			case 256:
-				unsetLastAnalyzed();
-				return;
-			case 257:
-				unsetIsForLoad();
-				return;
-			case 258:
-				unsetDmlLogging();
-				return;
-			case 259:
-				unsetIsTransferTable();
-				return;
-			case 260:
-				unsetIsSubstitutable();
-				return;
-			case 261:
-				unsetExistingObject();
-				return;
-			case 262:
-				unsetRowCompressionType();
-				return;
-			case 263:
-				unsetLogicalCommonKeyConstraints();
-				return;
-			case 264:
-				unsetFiletableCollateFilename();
-				return;
-			case 265:
-				unsetIsFiletableEnabled();
-				return;
-			case 266:
-				unsetLobCompression();
-				return;
-			case 267:
-				unsetCompression();
-				return;
-			case 268:
-				unsetIsFallback();
-				return;
-			case 269:
-				unsetBeforeJournal();
-				return;
-			case 270:
-				unsetAfterJournal();
-				return;
-			case 271:
-				unsetAllowDuplicates();
-				return;
-			case 272:
-				unsetJournalTable();
-				return;
-			case 273:
-				unsetChecksumLevel();
-				return;
-			case 274:
-				unsetIsWithOids();
-				return;
-			case 275:
-				unsetOnCommit();
-				return;
-			case 276:
+			case 80:
 				unsetDistributionPolicy();
 				return;
+			case 81:
+				unsetExclusionKeyConstraints();
+				return;
+			case 82:
+				unsetExtendedPropertyList();
+				return;
+			case 83:
+				unsetExternalDirectory();
+				return;
+			case 84:
+				unsetExternalLocation();
+				return;
+			case 85:
+				unsetExternalTypeName();
+				return;
+			case 86:
+				unsetFiletableCollateFilename();
+				return;
+			case 87:
+				unsetHasActiveFullTextIndex();
+				return;
+			case 88:
+				unsetHierarchyTable();
+				return;
+			case 89:
+				unsetIndexSize();
+				return;
+			case 90:
+				unsetInlineConstraints();
+				return;
+			case 91:
+				unsetIsAnsiNullsOption();
+				return;
+			case 92:
+				unsetIsAttributeClustering();
+				return;
+			case 93:
+				unsetIsIdentityInsert();
+				return;
+			case 94:
+				unsetIsOidSystemGenerated();
+				return;
+			case 95:
+				unsetIsUsedInReplication();
+				return;
+			case 96:
+				unsetIsWithOIDS();
+				return;
+			case 97:
+				unsetOnCommit();
+				return;
+			case 98:
+				unsetPartitions();
+				return;
+			case 99:
+				unsetPercentThreshold();
+				return;
+			case 100:
+				unsetRejectLimit();
+				return;
+			case 101:
+				unsetReservedSize();
+				return;
+			case 102:
+				unsetRowMovement();
+				return;
+			case 103:
+				unsetRules();
+				return;
+			case 104:
+				unsetSourceTable();
+				return;
+			case 105:
+				unsetSystemID();
+				return;
+			case 106:
+				unsetTableCompression();
+				return;
+			case 107:
+				unsetTablePartitionElements();
+				return;
+			case 108:
+				unsetTablePartitionExpressions();
+				return;
+			case 109:
+				unsetTablespaceName();
+				return;
+			case 110:
+				unsetUnusedSize();
+				return;
+			case 111:
+				unsetDatatypes();
+				return;
+			case 112:
+				unsetExtents();
+				return;
+			case 113:
+				unsetLongTablespaceList();
+				return;
+			case 114:
+				unsetTablespaceList();
+				return;
+			case 115:
+				unsetXmlSchema();
+				return;
+			case 116:
+				unsetHasXmlSchema();
+				return;
+			case 117:
+				unsetZeroFill();
+				return;
+			case 118:
+				unsetForData();
+				return;
+			case 119:
+				unsetScale();
+				return;
+			case 120:
+				unsetBinary();
+				return;
+			case 121:
+				unsetSize();
+				return;
+			case 122:
+				unsetPrecision();
+				return;
+			case 123:
+				unsetSizeMax();
+				return;
+			case 124:
+				unsetDatatypeContainerUnsigned();
+				return;
+			case 125:
+				unsetCharUsed();
+				return;
+			case 126:
+				unsetSubtype();
+				return;
+			case 127:
+				unsetOverflowSegment();
+				return;
+			case 128:
+				unsetLogGroups();
+				return;
+			case 129:
+				unsetCollation();
+				return;
+			case 130:
+				unsetBlocksOfExtents();
+				return;
+			case 131:
+				unsetIsTextInRowOn();
+				return;
+			case 132:
+				unsetCycleUseTablespace();
+				return;
+			case 133:
+				unsetSizeOfExtents();
+				return;
+			case 134:
+				unsetSecurityPolicyName();
+				return;
+			case 135:
+				unsetChecksum();
+				return;
+			case 136:
+				unsetRowCompression();
+				return;
+			case 137:
+				unsetCharacterSet();
+				return;
+			case 138:
+				unsetLogicalForeignKeyConstraints();
+				return;
+			case 139:
+				unsetDefiner();
+				return;
+			case 140:
+				unsetLastRegeneratedTime();
+				return;
+			case 141:
+				unsetEncryptionKeys();
+				return;
+			case 142:
+				unsetProtectionGranularity();
+				return;
+			case 143:
+				unsetBlocks();
+				return;
+			case 144:
+				unsetNumberOfOverflowRows();
+				return;
+			case 145:
+				unsetRowTypeName();
+				return;
+			case 146:
+				unsetIsEventMonitorTable();
+				return;
+			case 147:
+				unsetBaseTableName();
+				return;
+			case 148:
+				unsetBaseTableColumn();
+				return;
+			case 149:
+				unsetRemoteLocation();
+				return;
+			case 150:
+				unsetRaidChunks();
+				return;
+			case 151:
+				unsetCheckTime();
+				return;
+			case 152:
+				unsetVersion();
+				return;
+			case 153:
+				unsetDataDirectory();
+				return;
+			case 154:
+				unsetTemporaryDuration();
+				return;
+			case 155:
+				unsetMruReplacementStrategy();
+				return;
+			case 156:
+				unsetTableDefinitionType();
+				return;
+			case 157:
+				unsetCcsid();
+				return;
+			case 158:
+				unsetRowFormatType();
+				return;
+			case 159:
+				unsetAuditingOption();
+				return;
+			case 160:
+				unsetBaseTableSchema();
+				return;
+			case 161:
+				unsetLongTablespaceName();
+				return;
+			case 162:
+				unsetAppend();
+				return;
+			case 163:
+				unsetAvgRowLength();
+				return;
+			case 164:
+				unsetUpdateTime();
+				return;
+			case 165:
+				unsetInsertMethod();
+				return;
+			case 166:
+				unsetImplicit();
+				return;
+			case 167:
+				unsetCompressedRowsPercent();
+				return;
+			case 168:
+				unsetRemoteType();
+				return;
+			case 169:
+				unsetAvgCompressedRowSize();
+				return;
+			case 170:
+				unsetPercentFree();
+				return;
+			case 171:
+				unsetUniqueKeyViolationHandling();
+				return;
+			case 172:
+				unsetLockSize();
+				return;
+			case 173:
+				unsetAvgRowSize();
+				return;
+			case 174:
+				unsetMaxRecordLength();
+				return;
+			case 175:
+				unsetCycleUseLongTablespace();
+				return;
+			case 176:
+				unsetCompressValue();
+				return;
+			case 177:
+				unsetColCount();
+				return;
+			case 178:
+				unsetRaidType();
+				return;
+			case 179:
+				unsetInvalidateTime();
+				return;
+			case 180:
+				unsetIdentityGap();
+				return;
+			case 181:
+				unsetAvgRowLengthCreateOption();
+				return;
+			case 182:
+				unsetNumberOfPartitions();
+				return;
+			case 183:
+				unsetIsTableOwnedByMview();
+				return;
+			case 184:
+				unsetDataCapture();
+				return;
+			case 185:
+				unsetPercentOfRowsCompressed();
+				return;
+			case 186:
+				unsetAvgRowCompressionRatio();
+				return;
+			case 187:
+				unsetMinRows();
+				return;
+			case 188:
+				unsetRaidChunkSize();
+				return;
+			case 189:
+				unsetAccessMode();
+				return;
+			case 190:
+				unsetValproc();
+				return;
+			case 191:
+				unsetCache();
+				return;
+			case 192:
+				unsetExpectedRowSize();
+				return;
+			case 193:
+				unsetStatsTime();
+				return;
+			case 194:
+				unsetCreateViaSelect();
+				return;
+			case 195:
+				unsetAccessParameters();
+				return;
+			case 196:
+				unsetCheckflag();
+				return;
+			case 197:
+				unsetTableType();
+				return;
+			case 198:
+				unsetLockScheme();
+				return;
+			case 199:
+				unsetObid();
+				return;
+			case 200:
+				unsetDatabaseName();
+				return;
+			case 201:
+				unsetPercentOfPagesSaved();
+				return;
+			case 202:
+				unsetPackKeys();
+				return;
+			case 203:
+				unsetNested();
+				return;
+			case 204:
+				unsetIsVolatile();
+				return;
+			case 205:
+				unsetPrefetchStrategy();
+				return;
+			case 206:
+				unsetIncludeStorage();
+				return;
+			case 207:
+				unsetStorageType();
+				return;
+			case 208:
+				unsetIndexTablespaceName();
+				return;
+			case 209:
+				unsetTotalMaxExtents();
+				return;
+			case 210:
+				unsetEncodingScheme();
+				return;
+			case 211:
+				unsetEmptyBlocks();
+				return;
+			case 212:
+				unsetRowFormatTypeCreateOption();
+				return;
+			case 213:
+				unsetCodePage();
+				return;
+			case 214:
+				unsetCreateAuxiliaryTableAndIndex();
+				return;
+			case 215:
+				unsetDelayKeyWrite();
+				return;
+			case 216:
+				unsetMaxRowsPerPage();
+				return;
+			case 217:
+				unsetMaxRows();
+				return;
+			case 218:
+				unsetRestrictDrop();
+				return;
+			case 219:
+				unsetIsTableOwnedByMviewLog();
+				return;
+			case 220:
+				unsetIncludeLongvarColumns();
+				return;
+			case 221:
+				unsetActiveBlocks();
+				return;
+			case 222:
+				unsetIndexDirectory();
+				return;
+			case 223:
+				unsetDbid();
+				return;
+			case 224:
+				unsetPartitionKey();
+				return;
+			case 225:
+				unsetEditProcedure();
+				return;
+			case 226:
+				unsetRowTypeSchema();
+				return;
+			case 227:
+				unsetBackupName();
+				return;
+			case 228:
+				unsetAutoIncrement();
+				return;
+			case 229:
+				unsetLogIndexBuild();
+				return;
+			case 230:
+				unsetStatus();
+				return;
+			case 231:
+				unsetCharacterSetName();
+				return;
+			case 232:
+				unsetChecksumValue();
+				return;
+			case 233:
+				unsetLabel();
+				return;
+			case 234:
+				unsetBindedCacheName();
+				return;
+			case 235:
+				unsetUnion();
+				return;
+			case 236:
+				unsetIncludingColumnName();
+				return;
+			case 237:
+				unsetNotLoggedInitially();
+				return;
+			case 238:
+				unsetReservePageGap();
+				return;
+			case 239:
+				unsetIsMappingTable();
+				return;
+			case 240:
+				unsetIsRowDependencies();
+				return;
+			case 241:
+				unsetColumnDelimiter();
+				return;
+			case 242:
+				unsetIsReadOnly();
+				return;
+			case 243:
+				unsetCompressType();
+				return;
+			case 244:
+				unsetIsTableLock();
+				return;
+			case 245:
+				unsetTriggers();
+				return;
+			case 246:
+				unsetColumnProjection();
+				return;
+			case 247:
+				unsetHasPrimaryKey();
+				return;
+			case 248:
+				unsetHasForeignKey();
+				return;
+			case 249:
+				unsetHasCheckConstraint();
+				return;
+			case 250:
+				unsetIsRemote();
+				return;
+			case 251:
+				unsetIsProxy();
+				return;
+			case 252:
+				unsetHasIdentityField();
+				return;
+			case 253:
+				unsetExternalLocationDirectory();
+				return;
+			case 254:
+				unsetHasSecurityPolicy();
+				return;
+			case 255:
+				unsetTransactional();
+				return;
+			case 256:
+				unsetKeySequences();
+				return;
+			case 257:
+				unsetIsOverflow();
+				return;
+			case 258:
+				unsetIsStagingTable();
+				return;
+			case 259:
+				unsetMatViewForStagingTable();
+				return;
+			case 260:
+				unsetKeyBlockSize();
+				return;
+			case 261:
+				unsetPercentUsed();
+				return;
+			case 262:
+				unsetLastDdlTime();
+				return;
+			case 263:
+				unsetHasAllIndexesEnabled();
+				return;
+			case 264:
+				unsetParents();
+				return;
+			case 265:
+				unsetChildren();
+				return;
+			case 266:
+				unsetLastAnalyzed();
+				return;
+			case 267:
+				unsetIsForLoad();
+				return;
+			case 268:
+				unsetDmlLogging();
+				return;
+			case 269:
+				unsetIsTransferTable();
+				return;
+			case 270:
+				unsetIsSubstitutable();
+				return;
+			case 271:
+				unsetExistingObject();
+				return;
+			case 272:
+				unsetRowCompressionType();
+				return;
+			case 273:
+				unsetLogicalCommonKeyConstraints();
+				return;
+			case 274:
+				unsetIsFiletableEnabled();
+				return;
+			case 275:
+				unsetLobCompression();
+				return;
+			case 276:
+				unsetCompression();
+				return;
 			case 277:
-				unsetReserved1();
+				unsetIsFallback();
 				return;
 			case 278:
-				unsetReserved2();
+				unsetBeforeJournal();
 				return;
 			case 279:
-				unsetReserved3();
+				unsetAfterJournal();
 				return;
 			case 280:
-				unsetReserved4();
+				unsetAllowDuplicates();
 				return;
 			case 281:
-				unsetReserved5();
+				unsetJournalTable();
 				return;
 		}
 		super.eUnset(featureID);
@@ -9931,433 +10006,433 @@ public class TableImpl extends ObjectRootImpl implements Table {
 			case 67:
 				return isSetSegmentName();
 			case 68:
-				return isSetComment();
+				return isSetAttributeClusteringColumns();
 			case 69:
-				return isSetDatatypes();
+				return isSetAttributeClusteringType();
 			case 70:
-				return isSetDimensions();
+				return isSetComment();
 			case 71:
-				return isSetExtents();
-			case 72:
-				return isSetLongTablespaceList();
-			case 73:
-				return isSetTablePartitionElements();
-			case 74:
-				return isSetTablePartitionExpressions();
-			case 75:
-				return isSetTablespaceList();
-			case 76:
-				return isSetXmlSchema();
-			case 77:
-				return isSetHasXmlSchema();
-			case 78:
-				return isSetZeroFill();
-			case 79:
-				return isSetForData();
-			case 80:
-				return isSetScale();
-			case 81:
-				return isSetBinary();
-			case 82:
-				return isSetSize();
-			case 83:
-				return isSetPrecision();
-			case 84:
-				return isSetSizeMax();
-			case 85:
-				return isSetDatatypeContainerUnsigned();
-			case 86:
-				return isSetDatatype();
-			case 87:
-				return isSetCharUsed();
-			case 88:
-				return isSetSubtype();
-			case 89:
-				return isSetOverflowSegment();
-			case 90:
-				return isSetSystemId();
-			case 91:
-				return isSetDefaultFileGroupName();
-			case 92:
-				return isSetExtendedPropertyList();
-			case 93:
-				return isSetLogGroups();
-			case 94:
-				return isSetCollation();
-			case 95:
-				return isSetBlocksOfExtents();
-			case 96:
-				return isSetIsTextInRowOn();
-			case 97:
-				return isSetCycleUseTablespace();
-			case 98:
-				return isSetTableCompression();
-			case 99:
-				return isSetSizeOfExtents();
-			case 100:
-				return isSetSecurityPolicyName();
-			case 101:
-				return isSetChecksum();
-			case 102:
-				return isSetRowCompression();
-			case 103:
-				return isSetCharacterSet();
-			case 104:
-				return isSetLogicalForeignKeyConstraints();
-			case 105:
-				return isSetDefiner();
-			case 106:
-				return isSetLastRegeneratedTime();
-			case 107:
-				return isSetEncryptionKeys();
-			case 108:
-				return isSetProtectionGranularity();
-			case 109:
-				return isSetBlocks();
-			case 110:
-				return isSetIsUsedInReplication();
-			case 111:
-				return isSetNumberOfOverflowRows();
-			case 112:
-				return isSetCreateTime();
-			case 113:
-				return isSetRowTypeName();
-			case 114:
-				return isSetIsEventMonitorTable();
-			case 115:
-				return isSetBaseTableName();
-			case 116:
-				return isSetBaseTableColumn();
-			case 117:
-				return isSetRemoteLocation();
-			case 118:
-				return isSetRaidChunks();
-			case 119:
-				return isSetCheckTime();
-			case 120:
-				return isSetVersion();
-			case 121:
-				return isSetDataDirectory();
-			case 122:
-				return isSetTemporaryDuration();
-			case 123:
-				return isSetMruReplacementStrategy();
-			case 124:
-				return isSetTableDefinitionType();
-			case 125:
-				return isSetCcsid();
-			case 126:
-				return isSetRowFormatType();
-			case 127:
-				return isSetAuditingOption();
-			case 128:
-				return isSetBaseTableSchema();
-			case 129:
-				return isSetTablespaceName();
-			case 130:
-				return isSetExternalLocation();
-			case 131:
-				return isSetDefaultConstraints();
-			case 132:
-				return isSetLongTablespaceName();
-			case 133:
-				return isSetAppend();
-			case 134:
-				return isSetAvgRowLength();
-			case 135:
-				return isSetUpdateTime();
-			case 136:
-				return isSetRules();
-			case 137:
-				return isSetInsertMethod();
-			case 138:
-				return isSetImplicit();
-			case 139:
-				return isSetRejectLimit();
-			case 140:
-				return isSetCompressedRowsPercent();
-			case 141:
-				return isSetRemoteType();
-			case 142:
-				return isSetAvgCompressedRowSize();
-			case 143:
-				return isSetPercentFree();
-			case 144:
-				return isSetUnusedSize();
-			case 145:
 				return isSetCompress();
-			case 146:
-				return isSetPercentThreshold();
-			case 147:
-				return isSetUniqueKeyViolationHandling();
-			case 148:
-				return isSetLockSize();
-			case 149:
-				return isSetAvgRowSize();
-			case 150:
-				return isSetMaxRecordLength();
-			case 151:
-				return isSetReservedSize();
-			case 152:
-				return isSetCycleUseLongTablespace();
-			case 153:
-				return isSetCompressValue();
-			case 154:
-				return isSetColCount();
-			case 155:
-				return isSetRaidType();
-			case 156:
-				return isSetInvalidateTime();
-			case 157:
-				return isSetIdentityGap();
-			case 158:
-				return isSetAvgRowLengthCreateOption();
-			case 159:
-				return isSetNumberOfPartitions();
-			case 160:
-				return isSetIsTableOwnedByMview();
-			case 161:
-				return isSetDataCapture();
-			case 162:
+			case 72:
+				return isSetCreateTime();
+			case 73:
+				return isSetDataRetentionTimeInDays();
+			case 74:
 				return isSetDataSize();
-			case 163:
-				return isSetPercentOfRowsCompressed();
-			case 164:
-				return isSetExternalDirectory();
-			case 165:
-				return isSetAvgRowCompressionRatio();
-			case 166:
-				return isSetMinRows();
-			case 167:
-				return isSetRaidChunkSize();
-			case 168:
-				return isSetAccessMode();
-			case 169:
-				return isSetValproc();
-			case 170:
-				return isSetCache();
-			case 171:
-				return isSetExpectedRowSize();
-			case 172:
-				return isSetStatsTime();
-			case 173:
-				return isSetCreateViaSelect();
-			case 174:
-				return isSetAccessParameters();
-			case 175:
-				return isSetRowMovement();
-			case 176:
-				return isSetCheckflag();
-			case 177:
-				return isSetIndexSize();
-			case 178:
-				return isSetHasActiveFullTextIndex();
-			case 179:
-				return isSetTableType();
-			case 180:
-				return isSetLockScheme();
-			case 181:
-				return isSetObid();
-			case 182:
-				return isSetDatabaseName();
-			case 183:
-				return isSetPercentOfPagesSaved();
-			case 184:
-				return isSetPackKeys();
-			case 185:
-				return isSetNested();
-			case 186:
-				return isSetIsVolatile();
-			case 187:
-				return isSetPrefetchStrategy();
-			case 188:
-				return isSetIncludeStorage();
-			case 189:
-				return isSetStorageType();
-			case 190:
-				return isSetIndexTablespaceName();
-			case 191:
-				return isSetTotalMaxExtents();
-			case 192:
-				return isSetEncodingScheme();
-			case 193:
-				return isSetEmptyBlocks();
-			case 194:
-				return isSetRowFormatTypeCreateOption();
-			case 195:
-				return isSetCodePage();
-			case 196:
-				return isSetCreateAuxiliaryTableAndIndex();
-			case 197:
-				return isSetDelayKeyWrite();
-			case 198:
-				return isSetMaxRowsPerPage();
-			case 199:
-				return isSetMaxRows();
-			case 200:
-				return isSetRestrictDrop();
-			case 201:
-				return isSetIsTableOwnedByMviewLog();
-			case 202:
-				return isSetIncludeLongvarColumns();
-			case 203:
-				return isSetActiveBlocks();
-			case 204:
-				return isSetIndexDirectory();
-			case 205:
-				return isSetIsAnsiNullsOption();
-			case 206:
-				return isSetDbid();
-			case 207:
-				return isSetPartitionKey();
-			case 208:
-				return isSetEditProcedure();
-			case 209:
-				return isSetRowTypeSchema();
-			case 210:
-				return isSetBackupName();
-			case 211:
-				return isSetExternalTypeName();
-			case 212:
-				return isSetAutoIncrement();
-			case 213:
-				return isSetLogIndexBuild();
-			case 214:
-				return isSetIsIdentityInsert();
-			case 215:
-				return isSetStatus();
-			case 216:
-				return isSetCharacterSetName();
-			case 217:
-				return isSetChecksumValue();
-			case 218:
-				return isSetLabel();
-			case 219:
-				return isSetBindedCacheName();
-			case 220:
-				return isSetUnion();
-			case 221:
-				return isSetIncludingColumnName();
-			case 222:
-				return isSetNotLoggedInitially();
-			case 223:
-				return isSetReservePageGap();
-			case 224:
-				return isSetPartitions();
-			case 225:
-				return isSetIsMappingTable();
-			case 226:
-				return isSetIsRowDependencies();
-			case 227:
-				return isSetIsOidSystemGenerated();
-			case 228:
-				return isSetSourceTable();
-			case 229:
-				return isSetColumnDelimiter();
-			case 230:
-				return isSetHierarchyTable();
-			case 231:
-				return isSetIsReadOnly();
-			case 232:
-				return isSetCompressType();
-			case 233:
-				return isSetIsTableLock();
-			case 234:
-				return isSetTriggers();
-			case 235:
-				return isSetColumnProjection();
-			case 236:
-				return isSetHasPrimaryKey();
-			case 237:
-				return isSetHasForeignKey();
-			case 238:
-				return isSetHasCheckConstraint();
-			case 239:
-				return isSetIsRemote();
-			case 240:
-				return isSetIsProxy();
-			case 241:
-				return isSetHasIdentityField();
-			case 242:
-				return isSetExternalLocationDirectory();
-			case 243:
+			case 75:
+				return isSetDatatype();
+			case 76:
+				return isSetDefaultConstraints();
+			case 77:
+				return isSetDefaultFileGroupName();
+			case 78:
 				return isSetDependencyTypes();
-			case 244:
-				return isSetHasSecurityPolicy();
-			case 245:
-				return isSetTransactional();
-			case 246:
-				return isSetKeySequences();
-			case 247:
-				return isSetIsOverflow();
-			case 248:
-				return isSetIsStagingTable();
-			case 249:
-				return isSetMatViewForStagingTable();
-			case 250:
-				return isSetKeyBlockSize();
-			case 251:
-				return isSetPercentUsed();
-			case 252:
-				return isSetLastDdlTime();
-			case 253:
-				return isSetHasAllIndexesEnabled();
-			case 254:
-				return isSetParents();
-			case 255:
-				return isSetChildren();
-			case 256:
-				return isSetLastAnalyzed();
-			case 257:
-				return isSetIsForLoad();
-			case 258:
-				return isSetDmlLogging();
-			case 259:
-				return isSetIsTransferTable();
-			case 260:
-				return isSetIsSubstitutable();
-			case 261:
-				return isSetExistingObject();
-			case 262:
-				return isSetRowCompressionType();
-			case 263:
-				return isSetLogicalCommonKeyConstraints();
-			case 264:
-				return isSetFiletableCollateFilename();
-			case 265:
-				return isSetIsFiletableEnabled();
-			case 266:
-				return isSetLobCompression();
-			case 267:
-				return isSetCompression();
-			case 268:
-				return isSetIsFallback();
-			case 269:
-				return isSetBeforeJournal();
-			case 270:
-				return isSetAfterJournal();
-			case 271:
-				return isSetAllowDuplicates();
-			case 272:
-				return isSetJournalTable();
-			case 273:
-				return isSetChecksumLevel();
-			case 274:
-				return isSetIsWithOids();
-			case 275:
-				return isSetOnCommit();
-			case 276:
+			case 79:
+				return isSetDimensions();
+			case 80:
 				return isSetDistributionPolicy();
+			case 81:
+				return isSetExclusionKeyConstraints();
+			case 82:
+				return isSetExtendedPropertyList();
+			case 83:
+				return isSetExternalDirectory();
+			case 84:
+				return isSetExternalLocation();
+			case 85:
+				return isSetExternalTypeName();
+			case 86:
+				return isSetFiletableCollateFilename();
+			case 87:
+				return isSetHasActiveFullTextIndex();
+			case 88:
+				return isSetHierarchyTable();
+			case 89:
+				return isSetIndexSize();
+			case 90:
+				return isSetInlineConstraints();
+			case 91:
+				return isSetIsAnsiNullsOption();
+			case 92:
+				return isSetIsAttributeClustering();
+			case 93:
+				return isSetIsIdentityInsert();
+			case 94:
+				return isSetIsOidSystemGenerated();
+			case 95:
+				return isSetIsUsedInReplication();
+			case 96:
+				return isSetIsWithOIDS();
+			case 97:
+				return isSetOnCommit();
+			case 98:
+				return isSetPartitions();
+			case 99:
+				return isSetPercentThreshold();
+			case 100:
+				return isSetRejectLimit();
+			case 101:
+				return isSetReservedSize();
+			case 102:
+				return isSetRowMovement();
+			case 103:
+				return isSetRules();
+			case 104:
+				return isSetSourceTable();
+			case 105:
+				return isSetSystemID();
+			case 106:
+				return isSetTableCompression();
+			case 107:
+				return isSetTablePartitionElements();
+			case 108:
+				return isSetTablePartitionExpressions();
+			case 109:
+				return isSetTablespaceName();
+			case 110:
+				return isSetUnusedSize();
+			case 111:
+				return isSetDatatypes();
+			case 112:
+				return isSetExtents();
+			case 113:
+				return isSetLongTablespaceList();
+			case 114:
+				return isSetTablespaceList();
+			case 115:
+				return isSetXmlSchema();
+			case 116:
+				return isSetHasXmlSchema();
+			case 117:
+				return isSetZeroFill();
+			case 118:
+				return isSetForData();
+			case 119:
+				return isSetScale();
+			case 120:
+				return isSetBinary();
+			case 121:
+				return isSetSize();
+			case 122:
+				return isSetPrecision();
+			case 123:
+				return isSetSizeMax();
+			case 124:
+				return isSetDatatypeContainerUnsigned();
+			case 125:
+				return isSetCharUsed();
+			case 126:
+				return isSetSubtype();
+			case 127:
+				return isSetOverflowSegment();
+			case 128:
+				return isSetLogGroups();
+			case 129:
+				return isSetCollation();
+			case 130:
+				return isSetBlocksOfExtents();
+			case 131:
+				return isSetIsTextInRowOn();
+			case 132:
+				return isSetCycleUseTablespace();
+			case 133:
+				return isSetSizeOfExtents();
+			case 134:
+				return isSetSecurityPolicyName();
+			case 135:
+				return isSetChecksum();
+			case 136:
+				return isSetRowCompression();
+			case 137:
+				return isSetCharacterSet();
+			case 138:
+				return isSetLogicalForeignKeyConstraints();
+			case 139:
+				return isSetDefiner();
+			case 140:
+				return isSetLastRegeneratedTime();
+			case 141:
+				return isSetEncryptionKeys();
+			case 142:
+				return isSetProtectionGranularity();
+			case 143:
+				return isSetBlocks();
+			case 144:
+				return isSetNumberOfOverflowRows();
+			case 145:
+				return isSetRowTypeName();
+			case 146:
+				return isSetIsEventMonitorTable();
+			case 147:
+				return isSetBaseTableName();
+			case 148:
+				return isSetBaseTableColumn();
+			case 149:
+				return isSetRemoteLocation();
+			case 150:
+				return isSetRaidChunks();
+			case 151:
+				return isSetCheckTime();
+			case 152:
+				return isSetVersion();
+			case 153:
+				return isSetDataDirectory();
+			case 154:
+				return isSetTemporaryDuration();
+			case 155:
+				return isSetMruReplacementStrategy();
+			case 156:
+				return isSetTableDefinitionType();
+			case 157:
+				return isSetCcsid();
+			case 158:
+				return isSetRowFormatType();
+			case 159:
+				return isSetAuditingOption();
+			case 160:
+				return isSetBaseTableSchema();
+			case 161:
+				return isSetLongTablespaceName();
+			case 162:
+				return isSetAppend();
+			case 163:
+				return isSetAvgRowLength();
+			case 164:
+				return isSetUpdateTime();
+			case 165:
+				return isSetInsertMethod();
+			case 166:
+				return isSetImplicit();
+			case 167:
+				return isSetCompressedRowsPercent();
+			case 168:
+				return isSetRemoteType();
+			case 169:
+				return isSetAvgCompressedRowSize();
+			case 170:
+				return isSetPercentFree();
+			case 171:
+				return isSetUniqueKeyViolationHandling();
+			case 172:
+				return isSetLockSize();
+			case 173:
+				return isSetAvgRowSize();
+			case 174:
+				return isSetMaxRecordLength();
+			case 175:
+				return isSetCycleUseLongTablespace();
+			case 176:
+				return isSetCompressValue();
+			case 177:
+				return isSetColCount();
+			case 178:
+				return isSetRaidType();
+			case 179:
+				return isSetInvalidateTime();
+			case 180:
+				return isSetIdentityGap();
+			case 181:
+				return isSetAvgRowLengthCreateOption();
+			case 182:
+				return isSetNumberOfPartitions();
+			case 183:
+				return isSetIsTableOwnedByMview();
+			case 184:
+				return isSetDataCapture();
+			case 185:
+				return isSetPercentOfRowsCompressed();
+			case 186:
+				return isSetAvgRowCompressionRatio();
+			case 187:
+				return isSetMinRows();
+			case 188:
+				return isSetRaidChunkSize();
+			case 189:
+				return isSetAccessMode();
+			case 190:
+				return isSetValproc();
+			case 191:
+				return isSetCache();
+			case 192:
+				return isSetExpectedRowSize();
+			case 193:
+				return isSetStatsTime();
+			case 194:
+				return isSetCreateViaSelect();
+			case 195:
+				return isSetAccessParameters();
+			case 196:
+				return isSetCheckflag();
+			case 197:
+				return isSetTableType();
+			case 198:
+				return isSetLockScheme();
+			case 199:
+				return isSetObid();
+			case 200:
+				return isSetDatabaseName();
+			case 201:
+				return isSetPercentOfPagesSaved();
+			case 202:
+				return isSetPackKeys();
+			case 203:
+				return isSetNested();
+			case 204:
+				return isSetIsVolatile();
+			case 205:
+				return isSetPrefetchStrategy();
+			case 206:
+				return isSetIncludeStorage();
+			case 207:
+				return isSetStorageType();
+			case 208:
+				return isSetIndexTablespaceName();
+			case 209:
+				return isSetTotalMaxExtents();
+			case 210:
+				return isSetEncodingScheme();
+			case 211:
+				return isSetEmptyBlocks();
+			case 212:
+				return isSetRowFormatTypeCreateOption();
+			case 213:
+				return isSetCodePage();
+			case 214:
+				return isSetCreateAuxiliaryTableAndIndex();
+			case 215:
+				return isSetDelayKeyWrite();
+			case 216:
+				return isSetMaxRowsPerPage();
+			case 217:
+				return isSetMaxRows();
+			case 218:
+				return isSetRestrictDrop();
+			case 219:
+				return isSetIsTableOwnedByMviewLog();
+			case 220:
+				return isSetIncludeLongvarColumns();
+			case 221:
+				return isSetActiveBlocks();
+			case 222:
+				return isSetIndexDirectory();
+			case 223:
+				return isSetDbid();
+			case 224:
+				return isSetPartitionKey();
+			case 225:
+				return isSetEditProcedure();
+			case 226:
+				return isSetRowTypeSchema();
+			case 227:
+				return isSetBackupName();
+			case 228:
+				return isSetAutoIncrement();
+			case 229:
+				return isSetLogIndexBuild();
+			case 230:
+				return isSetStatus();
+			case 231:
+				return isSetCharacterSetName();
+			case 232:
+				return isSetChecksumValue();
+			case 233:
+				return isSetLabel();
+			case 234:
+				return isSetBindedCacheName();
+			case 235:
+				return isSetUnion();
+			case 236:
+				return isSetIncludingColumnName();
+			case 237:
+				return isSetNotLoggedInitially();
+			case 238:
+				return isSetReservePageGap();
+			case 239:
+				return isSetIsMappingTable();
+			case 240:
+				return isSetIsRowDependencies();
+			case 241:
+				return isSetColumnDelimiter();
+			case 242:
+				return isSetIsReadOnly();
+			case 243:
+				return isSetCompressType();
+			case 244:
+				return isSetIsTableLock();
+			case 245:
+				return isSetTriggers();
+			case 246:
+				return isSetColumnProjection();
+			case 247:
+				return isSetHasPrimaryKey();
+			case 248:
+				return isSetHasForeignKey();
+			case 249:
+				return isSetHasCheckConstraint();
+			case 250:
+				return isSetIsRemote();
+			case 251:
+				return isSetIsProxy();
+			case 252:
+				return isSetHasIdentityField();
+			case 253:
+				return isSetExternalLocationDirectory();
+			case 254:
+				return isSetHasSecurityPolicy();
+			case 255:
+				return isSetTransactional();
+			case 256:
+				return isSetKeySequences();
+			case 257:
+				return isSetIsOverflow();
+			case 258:
+				return isSetIsStagingTable();
+			case 259:
+				return isSetMatViewForStagingTable();
+			case 260:
+				return isSetKeyBlockSize();
+			case 261:
+				return isSetPercentUsed();
+			case 262:
+				return isSetLastDdlTime();
+			case 263:
+				return isSetHasAllIndexesEnabled();
+			case 264:
+				return isSetParents();
+			case 265:
+				return isSetChildren();
+			case 266:
+				return isSetLastAnalyzed();
+			case 267:
+				return isSetIsForLoad();
+			case 268:
+				return isSetDmlLogging();
+			case 269:
+				return isSetIsTransferTable();
+			case 270:
+				return isSetIsSubstitutable();
+			case 271:
+				return isSetExistingObject();
+			case 272:
+				return isSetRowCompressionType();
+			case 273:
+				return isSetLogicalCommonKeyConstraints();
+			case 274:
+				return isSetIsFiletableEnabled();
+			case 275:
+				return isSetLobCompression();
+			case 276:
+				return isSetCompression();
 			case 277:
-				return isSetReserved1();
+				return isSetIsFallback();
 			case 278:
-				return isSetReserved2();
+				return isSetBeforeJournal();
 			case 279:
-				return isSetReserved3();
+				return isSetAfterJournal();
 			case 280:
-				return isSetReserved4();
+				return isSetAllowDuplicates();
 			case 281:
-				return isSetReserved5();
+				return isSetJournalTable();
 		}
 		return super.eIsSet(featureID);
 	}

@@ -3,6 +3,7 @@ package com.lanronia.dbobject.generic.framework;
 import com.lanronia.dbobject.generic.EnumInMemoryDistributeType;
 import com.lanronia.dbobject.generic.EnumInMemoryDuplicateType;
 import com.lanronia.dbobject.generic.EnumMemoryCompressType;
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumInMemoryDistributeType;
 import com.lanronia.dbobject.generic.EnumInMemoryDuplicateType;
 import com.lanronia.dbobject.generic.EnumMemoryCompressType;
@@ -33,6 +34,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  */
 @SuppressWarnings("unused")
 public class TablespaceImpl extends ObjectRootImpl implements Tablespace {
+	protected int eFlags1 = 0;
 	protected static final EnumMemoryCompressType IN_MEMORY_COMPRESS_EDEFAULT = null;
 	protected EnumMemoryCompressType inMemoryCompress = IN_MEMORY_COMPRESS_EDEFAULT;
 	protected static final int IN_MEMORY_COMPRESS_ESETFLAG = 1 << 17;
@@ -54,8 +56,26 @@ public class TablespaceImpl extends ObjectRootImpl implements Tablespace {
 	protected static final int LOCALLY_MANAGED_ESETFLAG = 1 << 25;
 	protected static final int SEG_SPACE_MANAGEMENT_AUTO_EFLAG = 1 << 26;
 	protected static final int SEG_SPACE_MANAGEMENT_AUTO_ESETFLAG = 1 << 27;
-	protected static final int UNIFORM_EXTENT_SIZE_EFLAG = 1 << 28;
-	protected static final int UNIFORM_EXTENT_SIZE_ESETFLAG = 1 << 29;
+	protected static final int IS_UNIFORM_EXTENT_SIZE_EFLAG = 1 << 28;
+	protected static final int IS_UNIFORM_EXTENT_SIZE_ESETFLAG = 1 << 29;
+	protected static final String COMMENT_EDEFAULT = null;
+	protected String comment = COMMENT_EDEFAULT;
+	protected static final int COMMENT_ESETFLAG = 1 << 30;
+	protected static final String DATAFILE_NAME_EDEFAULT = null;
+	protected String datafileName = DATAFILE_NAME_EDEFAULT;
+	protected static final int DATAFILE_NAME_ESETFLAG = 1 << 31;
+	protected static final String FREE_SPACE_EDEFAULT = null;
+	protected String freeSpace = FREE_SPACE_EDEFAULT;
+	protected static final int FREE_SPACE_ESETFLAG = 1 << 0;
+	protected static final String MIN_EXTENT_SIZE_EDEFAULT = null;
+	protected String minExtentSize = MIN_EXTENT_SIZE_EDEFAULT;
+	protected static final int MIN_EXTENT_SIZE_ESETFLAG = 1 << 1;
+	protected static final String TOTAL_SPACE_EDEFAULT = null;
+	protected String totalSpace = TOTAL_SPACE_EDEFAULT;
+	protected static final int TOTAL_SPACE_ESETFLAG = 1 << 2;
+	protected static final String UNIFORM_EXTENT_SIZE_EDEFAULT = null;
+	protected String uniformExtentSize = UNIFORM_EXTENT_SIZE_EDEFAULT;
+	protected static final int UNIFORM_EXTENT_SIZE_ESETFLAG = 1 << 3;
 
 	protected TablespaceImpl() {
 		super();
@@ -318,42 +338,203 @@ public class TablespaceImpl extends ObjectRootImpl implements Tablespace {
 	}
 
 	public boolean isUniformExtentSize() {
-		return (eFlags & UNIFORM_EXTENT_SIZE_EFLAG) != 0;
+		return (eFlags & IS_UNIFORM_EXTENT_SIZE_EFLAG) != 0;
 	}
 
-	public Boolean getUniformExtentSize() {
-		return isSetUniformExtentSize() ? Boolean.valueOf(isUniformExtentSize()) : null;
+	public Boolean getIsUniformExtentSize() {
+		return isSetIsUniformExtentSize() ? Boolean.valueOf(isUniformExtentSize()) : null;
 	}
 
-	public void setUniformExtentSize(boolean newUniformExtentSize) {
-		boolean oldUniformExtentSize = (eFlags & UNIFORM_EXTENT_SIZE_EFLAG) != 0;
-		if (newUniformExtentSize) eFlags |= UNIFORM_EXTENT_SIZE_EFLAG; else eFlags &= ~UNIFORM_EXTENT_SIZE_EFLAG;
-		boolean oldUniformExtentSizeESet = (eFlags & UNIFORM_EXTENT_SIZE_ESETFLAG) != 0;
-		eFlags |= UNIFORM_EXTENT_SIZE_ESETFLAG;
+	public void setIsUniformExtentSize(boolean newIsUniformExtentSize) {
+		boolean oldIsUniformExtentSize = (eFlags & IS_UNIFORM_EXTENT_SIZE_EFLAG) != 0;
+		if (newIsUniformExtentSize) eFlags |= IS_UNIFORM_EXTENT_SIZE_EFLAG; else eFlags &= ~IS_UNIFORM_EXTENT_SIZE_EFLAG;
+		boolean oldIsUniformExtentSizeESet = (eFlags & IS_UNIFORM_EXTENT_SIZE_ESETFLAG) != 0;
+		eFlags |= IS_UNIFORM_EXTENT_SIZE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 27, oldUniformExtentSize, newUniformExtentSize, !oldUniformExtentSizeESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 27, oldIsUniformExtentSize, newIsUniformExtentSize, !oldIsUniformExtentSizeESet));
+	}
+
+	public void unsetIsUniformExtentSize() {
+		boolean oldIsUniformExtentSize = (eFlags & IS_UNIFORM_EXTENT_SIZE_EFLAG) != 0;
+		boolean oldIsUniformExtentSizeESet = (eFlags & IS_UNIFORM_EXTENT_SIZE_ESETFLAG) != 0;
+		eFlags &= ~IS_UNIFORM_EXTENT_SIZE_EFLAG;
+		eFlags &= ~IS_UNIFORM_EXTENT_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 27, oldIsUniformExtentSize, false, oldIsUniformExtentSizeESet));
+	}
+
+	public boolean isSetIsUniformExtentSize() {
+		return (eFlags & IS_UNIFORM_EXTENT_SIZE_ESETFLAG) != 0;
+	}
+
+	public void setIsUniformExtentSize(Boolean newIsUniformExtentSize) {
+		if (newIsUniformExtentSize == null) unsetIsUniformExtentSize(); else setIsUniformExtentSize(newIsUniformExtentSize.booleanValue());
+	}
+
+	public String getComment() {
+		return comment;
+	}
+
+	public void setComment(String newComment) {
+		String oldComment = comment;
+		comment = newComment;
+		boolean oldCommentESet = (eFlags & COMMENT_ESETFLAG) != 0;
+		eFlags |= COMMENT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 28, oldComment, comment, !oldCommentESet));
+	}
+
+	public void unsetComment() {
+		String oldComment = comment;
+		boolean oldCommentESet = (eFlags & COMMENT_ESETFLAG) != 0;
+		comment = COMMENT_EDEFAULT;
+		eFlags &= ~COMMENT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 28, oldComment, COMMENT_EDEFAULT, oldCommentESet));
+	}
+
+	public boolean isSetComment() {
+		return (eFlags & COMMENT_ESETFLAG) != 0;
+	}
+
+	public String getDatafileName() {
+		return datafileName;
+	}
+
+	public void setDatafileName(String newDatafileName) {
+		String oldDatafileName = datafileName;
+		datafileName = newDatafileName;
+		boolean oldDatafileNameESet = (eFlags & DATAFILE_NAME_ESETFLAG) != 0;
+		eFlags |= DATAFILE_NAME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 29, oldDatafileName, datafileName, !oldDatafileNameESet));
+	}
+
+	public void unsetDatafileName() {
+		String oldDatafileName = datafileName;
+		boolean oldDatafileNameESet = (eFlags & DATAFILE_NAME_ESETFLAG) != 0;
+		datafileName = DATAFILE_NAME_EDEFAULT;
+		eFlags &= ~DATAFILE_NAME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 29, oldDatafileName, DATAFILE_NAME_EDEFAULT, oldDatafileNameESet));
+	}
+
+	public boolean isSetDatafileName() {
+		return (eFlags & DATAFILE_NAME_ESETFLAG) != 0;
+	}
+
+	public String getFreeSpace() {
+		return freeSpace;
+	}
+
+	public void setFreeSpace(String newFreeSpace) {
+		String oldFreeSpace = freeSpace;
+		freeSpace = newFreeSpace;
+		boolean oldFreeSpaceESet = (eFlags1 & FREE_SPACE_ESETFLAG) != 0;
+		eFlags1 |= FREE_SPACE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 30, oldFreeSpace, freeSpace, !oldFreeSpaceESet));
+	}
+
+	public void unsetFreeSpace() {
+		String oldFreeSpace = freeSpace;
+		boolean oldFreeSpaceESet = (eFlags1 & FREE_SPACE_ESETFLAG) != 0;
+		freeSpace = FREE_SPACE_EDEFAULT;
+		eFlags1 &= ~FREE_SPACE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 30, oldFreeSpace, FREE_SPACE_EDEFAULT, oldFreeSpaceESet));
+	}
+
+	public boolean isSetFreeSpace() {
+		return (eFlags1 & FREE_SPACE_ESETFLAG) != 0;
+	}
+
+	public String getMinExtentSize() {
+		return minExtentSize;
+	}
+
+	public void setMinExtentSize(String newMinExtentSize) {
+		String oldMinExtentSize = minExtentSize;
+		minExtentSize = newMinExtentSize;
+		boolean oldMinExtentSizeESet = (eFlags1 & MIN_EXTENT_SIZE_ESETFLAG) != 0;
+		eFlags1 |= MIN_EXTENT_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 31, oldMinExtentSize, minExtentSize, !oldMinExtentSizeESet));
+	}
+
+	public void unsetMinExtentSize() {
+		String oldMinExtentSize = minExtentSize;
+		boolean oldMinExtentSizeESet = (eFlags1 & MIN_EXTENT_SIZE_ESETFLAG) != 0;
+		minExtentSize = MIN_EXTENT_SIZE_EDEFAULT;
+		eFlags1 &= ~MIN_EXTENT_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 31, oldMinExtentSize, MIN_EXTENT_SIZE_EDEFAULT, oldMinExtentSizeESet));
+	}
+
+	public boolean isSetMinExtentSize() {
+		return (eFlags1 & MIN_EXTENT_SIZE_ESETFLAG) != 0;
+	}
+
+	public String getTotalSpace() {
+		return totalSpace;
+	}
+
+	public void setTotalSpace(String newTotalSpace) {
+		String oldTotalSpace = totalSpace;
+		totalSpace = newTotalSpace;
+		boolean oldTotalSpaceESet = (eFlags1 & TOTAL_SPACE_ESETFLAG) != 0;
+		eFlags1 |= TOTAL_SPACE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 32, oldTotalSpace, totalSpace, !oldTotalSpaceESet));
+	}
+
+	public void unsetTotalSpace() {
+		String oldTotalSpace = totalSpace;
+		boolean oldTotalSpaceESet = (eFlags1 & TOTAL_SPACE_ESETFLAG) != 0;
+		totalSpace = TOTAL_SPACE_EDEFAULT;
+		eFlags1 &= ~TOTAL_SPACE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 32, oldTotalSpace, TOTAL_SPACE_EDEFAULT, oldTotalSpaceESet));
+	}
+
+	public boolean isSetTotalSpace() {
+		return (eFlags1 & TOTAL_SPACE_ESETFLAG) != 0;
+	}
+
+	public String getUniformExtentSize() {
+		return uniformExtentSize;
+	}
+
+	public void setUniformExtentSize(String newUniformExtentSize) {
+		String oldUniformExtentSize = uniformExtentSize;
+		uniformExtentSize = newUniformExtentSize;
+		boolean oldUniformExtentSizeESet = (eFlags1 & UNIFORM_EXTENT_SIZE_ESETFLAG) != 0;
+		eFlags1 |= UNIFORM_EXTENT_SIZE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 33, oldUniformExtentSize, uniformExtentSize, !oldUniformExtentSizeESet));
 	}
 
 	public void unsetUniformExtentSize() {
-		boolean oldUniformExtentSize = (eFlags & UNIFORM_EXTENT_SIZE_EFLAG) != 0;
-		boolean oldUniformExtentSizeESet = (eFlags & UNIFORM_EXTENT_SIZE_ESETFLAG) != 0;
-		eFlags &= ~UNIFORM_EXTENT_SIZE_EFLAG;
-		eFlags &= ~UNIFORM_EXTENT_SIZE_ESETFLAG;
+		String oldUniformExtentSize = uniformExtentSize;
+		boolean oldUniformExtentSizeESet = (eFlags1 & UNIFORM_EXTENT_SIZE_ESETFLAG) != 0;
+		uniformExtentSize = UNIFORM_EXTENT_SIZE_EDEFAULT;
+		eFlags1 &= ~UNIFORM_EXTENT_SIZE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 27, oldUniformExtentSize, false, oldUniformExtentSizeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 33, oldUniformExtentSize, UNIFORM_EXTENT_SIZE_EDEFAULT, oldUniformExtentSizeESet));
 	}
 
 	public boolean isSetUniformExtentSize() {
-		return (eFlags & UNIFORM_EXTENT_SIZE_ESETFLAG) != 0;
-	}
-
-	public void setUniformExtentSize(Boolean newUniformExtentSize) {
-		if (newUniformExtentSize == null) unsetUniformExtentSize(); else setUniformExtentSize(newUniformExtentSize.booleanValue());
+		return (eFlags1 & UNIFORM_EXTENT_SIZE_ESETFLAG) != 0;
 	}
 
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.TABLESPACE;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.TABLESPACE;
 	}
 
 	@Override
@@ -377,6 +558,18 @@ public class TablespaceImpl extends ObjectRootImpl implements Tablespace {
 				return isSegSpaceManagementAuto() ? Boolean.TRUE : Boolean.FALSE;
 			case 27:
 				return isUniformExtentSize() ? Boolean.TRUE : Boolean.FALSE;
+			case 28:
+				return getComment();
+			case 29:
+				return getDatafileName();
+			case 30:
+				return getFreeSpace();
+			case 31:
+				return getMinExtentSize();
+			case 32:
+				return getTotalSpace();
+			case 33:
+				return getUniformExtentSize();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -410,7 +603,25 @@ public class TablespaceImpl extends ObjectRootImpl implements Tablespace {
 				setSegSpaceManagementAuto(((Boolean)newValue).booleanValue());
 				return;
 			case 27:
-				setUniformExtentSize(((Boolean)newValue).booleanValue());
+				setIsUniformExtentSize(((Boolean)newValue).booleanValue());
+				return;
+			case 28:
+				setComment((String)newValue);
+				return;
+			case 29:
+				setDatafileName((String)newValue);
+				return;
+			case 30:
+				setFreeSpace((String)newValue);
+				return;
+			case 31:
+				setMinExtentSize((String)newValue);
+				return;
+			case 32:
+				setTotalSpace((String)newValue);
+				return;
+			case 33:
+				setUniformExtentSize((String)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
@@ -444,6 +655,24 @@ public class TablespaceImpl extends ObjectRootImpl implements Tablespace {
 				unsetSegSpaceManagementAuto();
 				return;
 			case 27:
+				unsetIsUniformExtentSize();
+				return;
+			case 28:
+				unsetComment();
+				return;
+			case 29:
+				unsetDatafileName();
+				return;
+			case 30:
+				unsetFreeSpace();
+				return;
+			case 31:
+				unsetMinExtentSize();
+				return;
+			case 32:
+				unsetTotalSpace();
+				return;
+			case 33:
 				unsetUniformExtentSize();
 				return;
 		}
@@ -470,6 +699,18 @@ public class TablespaceImpl extends ObjectRootImpl implements Tablespace {
 			case 26:
 				return isSetSegSpaceManagementAuto();
 			case 27:
+				return isSetIsUniformExtentSize();
+			case 28:
+				return isSetComment();
+			case 29:
+				return isSetDatafileName();
+			case 30:
+				return isSetFreeSpace();
+			case 31:
+				return isSetMinExtentSize();
+			case 32:
+				return isSetTotalSpace();
+			case 33:
 				return isSetUniformExtentSize();
 		}
 		return super.eIsSet(featureID);

@@ -3,6 +3,7 @@ package com.lanronia.dbobject.generic.framework;
 import com.lanronia.dbobject.generic.EnumAuthId;
 import com.lanronia.dbobject.generic.EnumTriggerTime;
 import com.lanronia.dbobject.generic.EnumTriggerType;
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumAuthId;
 import com.lanronia.dbobject.generic.EnumTriggerTime;
 import com.lanronia.dbobject.generic.EnumTriggerType;
@@ -85,6 +86,11 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 	protected static final EnumTriggerType TRIGGER_TYPE_EDEFAULT = null;
 	protected EnumTriggerType triggerType = TRIGGER_TYPE_EDEFAULT;
 	protected static final int TRIGGER_TYPE_ESETFLAG = 1 << 13;
+	protected static final int IS_HIDDEN_EFLAG = 1 << 14;
+	protected static final int IS_HIDDEN_ESETFLAG = 1 << 15;
+	protected static final String TRIGGER_ENUM_EVENT_EDEFAULT = null;
+	protected String triggerEnumEvent = TRIGGER_ENUM_EVENT_EDEFAULT;
+	protected static final int TRIGGER_ENUM_EVENT_ESETFLAG = 1 << 16;
 
 	protected TriggerImpl() {
 		super();
@@ -714,9 +720,74 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 		return (eFlags1 & TRIGGER_TYPE_ESETFLAG) != 0;
 	}
 
+	public boolean isHidden() {
+		return (eFlags1 & IS_HIDDEN_EFLAG) != 0;
+	}
+
+	public Boolean getIsHidden() {
+		return isSetIsHidden() ? Boolean.valueOf(isHidden()) : null;
+	}
+
+	public void setIsHidden(boolean newIsHidden) {
+		boolean oldIsHidden = (eFlags1 & IS_HIDDEN_EFLAG) != 0;
+		if (newIsHidden) eFlags1 |= IS_HIDDEN_EFLAG; else eFlags1 &= ~IS_HIDDEN_EFLAG;
+		boolean oldIsHiddenESet = (eFlags1 & IS_HIDDEN_ESETFLAG) != 0;
+		eFlags1 |= IS_HIDDEN_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 39, oldIsHidden, newIsHidden, !oldIsHiddenESet));
+	}
+
+	public void unsetIsHidden() {
+		boolean oldIsHidden = (eFlags1 & IS_HIDDEN_EFLAG) != 0;
+		boolean oldIsHiddenESet = (eFlags1 & IS_HIDDEN_ESETFLAG) != 0;
+		eFlags1 &= ~IS_HIDDEN_EFLAG;
+		eFlags1 &= ~IS_HIDDEN_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 39, oldIsHidden, false, oldIsHiddenESet));
+	}
+
+	public boolean isSetIsHidden() {
+		return (eFlags1 & IS_HIDDEN_ESETFLAG) != 0;
+	}
+
+	public void setIsHidden(Boolean newIsHidden) {
+		if (newIsHidden == null) unsetIsHidden(); else setIsHidden(newIsHidden.booleanValue());
+	}
+
+	public String getTriggerEnumEvent() {
+		return triggerEnumEvent;
+	}
+
+	public void setTriggerEnumEvent(String newTriggerEnumEvent) {
+		String oldTriggerEnumEvent = triggerEnumEvent;
+		triggerEnumEvent = newTriggerEnumEvent;
+		boolean oldTriggerEnumEventESet = (eFlags1 & TRIGGER_ENUM_EVENT_ESETFLAG) != 0;
+		eFlags1 |= TRIGGER_ENUM_EVENT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 40, oldTriggerEnumEvent, triggerEnumEvent, !oldTriggerEnumEventESet));
+	}
+
+	public void unsetTriggerEnumEvent() {
+		String oldTriggerEnumEvent = triggerEnumEvent;
+		boolean oldTriggerEnumEventESet = (eFlags1 & TRIGGER_ENUM_EVENT_ESETFLAG) != 0;
+		triggerEnumEvent = TRIGGER_ENUM_EVENT_EDEFAULT;
+		eFlags1 &= ~TRIGGER_ENUM_EVENT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 40, oldTriggerEnumEvent, TRIGGER_ENUM_EVENT_EDEFAULT, oldTriggerEnumEventESet));
+	}
+
+	public boolean isSetTriggerEnumEvent() {
+		return (eFlags1 & TRIGGER_ENUM_EVENT_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.TRIGGER;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.TRIGGER;
 	}
 
 	@Override
@@ -762,6 +833,10 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 				return getTriggerEvent_();
 			case 38:
 				return getTriggerType();
+			case 39:
+				return isHidden() ? Boolean.TRUE : Boolean.FALSE;
+			case 40:
+				return getTriggerEnumEvent();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -830,6 +905,12 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 			case 38:
 				setTriggerType((EnumTriggerType)newValue);
 				return;
+			case 39:
+				setIsHidden(((Boolean)newValue).booleanValue());
+				return;
+			case 40:
+				setTriggerEnumEvent((String)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -897,6 +978,12 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 			case 38:
 				unsetTriggerType();
 				return;
+			case 39:
+				unsetIsHidden();
+				return;
+			case 40:
+				unsetTriggerEnumEvent();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -944,6 +1031,10 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 				return isSetTriggerEvent();
 			case 38:
 				return isSetTriggerType();
+			case 39:
+				return isSetIsHidden();
+			case 40:
+				return isSetTriggerEnumEvent();
 		}
 		return super.eIsSet(featureID);
 	}

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -129,6 +130,11 @@ public class TypeAttributeImpl extends ObjectRootImpl implements TypeAttribute {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.TYPE_ATTRIBUTE;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.TYPEATTRIBUTE;
 	}
 
 	@Override

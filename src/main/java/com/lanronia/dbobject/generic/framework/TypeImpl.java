@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -60,6 +61,9 @@ public class TypeImpl extends ObjectRootImpl implements Type {
 	protected static final String SUBTYPE_SCHEMA_EDEFAULT = null;
 	protected String subtypeSchema = SUBTYPE_SCHEMA_EDEFAULT;
 	protected static final int SUBTYPE_SCHEMA_ESETFLAG = 1 << 27;
+	protected static final String ENUM_VALUES_EDEFAULT = null;
+	protected String enumValues = ENUM_VALUES_EDEFAULT;
+	protected static final int ENUM_VALUES_ESETFLAG = 1 << 28;
 
 	protected TypeImpl() {
 		super();
@@ -351,9 +355,40 @@ public class TypeImpl extends ObjectRootImpl implements Type {
 		return (eFlags & SUBTYPE_SCHEMA_ESETFLAG) != 0;
 	}
 
+	public String getEnumValues() {
+		return enumValues;
+	}
+
+	public void setEnumValues(String newEnumValues) {
+		String oldEnumValues = enumValues;
+		enumValues = newEnumValues;
+		boolean oldEnumValuesESet = (eFlags & ENUM_VALUES_ESETFLAG) != 0;
+		eFlags |= ENUM_VALUES_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 30, oldEnumValues, enumValues, !oldEnumValuesESet));
+	}
+
+	public void unsetEnumValues() {
+		String oldEnumValues = enumValues;
+		boolean oldEnumValuesESet = (eFlags & ENUM_VALUES_ESETFLAG) != 0;
+		enumValues = ENUM_VALUES_EDEFAULT;
+		eFlags &= ~ENUM_VALUES_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 30, oldEnumValues, ENUM_VALUES_EDEFAULT, oldEnumValuesESet));
+	}
+
+	public boolean isSetEnumValues() {
+		return (eFlags & ENUM_VALUES_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.TYPE;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.TYPE;
 	}
 
 	@Override
@@ -381,6 +416,8 @@ public class TypeImpl extends ObjectRootImpl implements Type {
 				return getSubtypeOpClassFunctionSchema();
 			case 29:
 				return getSubtypeSchema();
+			case 30:
+				return getEnumValues();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -422,6 +459,9 @@ public class TypeImpl extends ObjectRootImpl implements Type {
 			case 29:
 				setSubtypeSchema((String)newValue);
 				return;
+			case 30:
+				setEnumValues((String)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -462,6 +502,9 @@ public class TypeImpl extends ObjectRootImpl implements Type {
 			case 29:
 				unsetSubtypeSchema();
 				return;
+			case 30:
+				unsetEnumValues();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -491,6 +534,8 @@ public class TypeImpl extends ObjectRootImpl implements Type {
 				return isSetSubtypeOpClassFunctionSchema();
 			case 29:
 				return isSetSubtypeSchema();
+			case 30:
+				return isSetEnumValues();
 		}
 		return super.eIsSet(featureID);
 	}

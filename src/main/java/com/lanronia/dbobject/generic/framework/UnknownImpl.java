@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -36,5 +37,10 @@ public class UnknownImpl extends ObjectRootImpl implements Unknown {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.UNKNOWN;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.UNKNOWN;
 	}
 }

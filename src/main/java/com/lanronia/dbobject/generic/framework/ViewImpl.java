@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -64,6 +65,34 @@ public class ViewImpl extends ObjectRootImpl implements View {
 	protected static final String TEXT_EDEFAULT = null;
 	protected String text = TEXT_EDEFAULT;
 	protected static final int TEXT_ESETFLAG = 1 << 1;
+	protected static final String COMMENT_EDEFAULT = null;
+	protected String comment = COMMENT_EDEFAULT;
+	protected static final int COMMENT_ESETFLAG = 1 << 2;
+	protected static final String CREATED_EDEFAULT = null;
+	protected String created = CREATED_EDEFAULT;
+	protected static final int CREATED_ESETFLAG = 1 << 3;
+	protected static final int IS_POPULATED_EFLAG = 1 << 4;
+	protected static final int IS_POPULATED_ESETFLAG = 1 << 5;
+	protected static final int IS_TEMPORARY_EFLAG = 1 << 6;
+	protected static final int IS_TEMPORARY_ESETFLAG = 1 << 7;
+	protected static final String LAST_DDL_TIME_EDEFAULT = null;
+	protected String lastDDLTime = LAST_DDL_TIME_EDEFAULT;
+	protected static final int LAST_DDL_TIME_ESETFLAG = 1 << 8;
+	protected static final String PRIMARY_KEY_CONSTRAINTS_EDEFAULT = null;
+	protected String primaryKeyConstraints = PRIMARY_KEY_CONSTRAINTS_EDEFAULT;
+	protected static final int PRIMARY_KEY_CONSTRAINTS_ESETFLAG = 1 << 9;
+	protected static final String STORAGE_EDEFAULT = null;
+	protected String storage = STORAGE_EDEFAULT;
+	protected static final int STORAGE_ESETFLAG = 1 << 10;
+	protected static final String SYSTEM_ID_EDEFAULT = null;
+	protected String systemID = SYSTEM_ID_EDEFAULT;
+	protected static final int SYSTEM_ID_ESETFLAG = 1 << 11;
+	protected static final String TABLESPACE_EDEFAULT = null;
+	protected String tablespace = TABLESPACE_EDEFAULT;
+	protected static final int TABLESPACE_ESETFLAG = 1 << 12;
+	protected static final String UNIQUE_KEY_CONSTRAINTS_EDEFAULT = null;
+	protected String uniqueKeyConstraints = UNIQUE_KEY_CONSTRAINTS_EDEFAULT;
+	protected static final int UNIQUE_KEY_CONSTRAINTS_ESETFLAG = 1 << 13;
 
 	protected ViewImpl() {
 		super();
@@ -455,9 +484,290 @@ public class ViewImpl extends ObjectRootImpl implements View {
 		return (eFlags1 & TEXT_ESETFLAG) != 0;
 	}
 
+	public String getComment() {
+		return comment;
+	}
+
+	public void setComment(String newComment) {
+		String oldComment = comment;
+		comment = newComment;
+		boolean oldCommentESet = (eFlags1 & COMMENT_ESETFLAG) != 0;
+		eFlags1 |= COMMENT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 33, oldComment, comment, !oldCommentESet));
+	}
+
+	public void unsetComment() {
+		String oldComment = comment;
+		boolean oldCommentESet = (eFlags1 & COMMENT_ESETFLAG) != 0;
+		comment = COMMENT_EDEFAULT;
+		eFlags1 &= ~COMMENT_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 33, oldComment, COMMENT_EDEFAULT, oldCommentESet));
+	}
+
+	public boolean isSetComment() {
+		return (eFlags1 & COMMENT_ESETFLAG) != 0;
+	}
+
+	public String getCreated() {
+		return created;
+	}
+
+	public void setCreated(String newCreated) {
+		String oldCreated = created;
+		created = newCreated;
+		boolean oldCreatedESet = (eFlags1 & CREATED_ESETFLAG) != 0;
+		eFlags1 |= CREATED_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 34, oldCreated, created, !oldCreatedESet));
+	}
+
+	public void unsetCreated() {
+		String oldCreated = created;
+		boolean oldCreatedESet = (eFlags1 & CREATED_ESETFLAG) != 0;
+		created = CREATED_EDEFAULT;
+		eFlags1 &= ~CREATED_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 34, oldCreated, CREATED_EDEFAULT, oldCreatedESet));
+	}
+
+	public boolean isSetCreated() {
+		return (eFlags1 & CREATED_ESETFLAG) != 0;
+	}
+
+	public boolean isPopulated() {
+		return (eFlags1 & IS_POPULATED_EFLAG) != 0;
+	}
+
+	public Boolean getIsPopulated() {
+		return isSetIsPopulated() ? Boolean.valueOf(isPopulated()) : null;
+	}
+
+	public void setIsPopulated(boolean newIsPopulated) {
+		boolean oldIsPopulated = (eFlags1 & IS_POPULATED_EFLAG) != 0;
+		if (newIsPopulated) eFlags1 |= IS_POPULATED_EFLAG; else eFlags1 &= ~IS_POPULATED_EFLAG;
+		boolean oldIsPopulatedESet = (eFlags1 & IS_POPULATED_ESETFLAG) != 0;
+		eFlags1 |= IS_POPULATED_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 35, oldIsPopulated, newIsPopulated, !oldIsPopulatedESet));
+	}
+
+	public void unsetIsPopulated() {
+		boolean oldIsPopulated = (eFlags1 & IS_POPULATED_EFLAG) != 0;
+		boolean oldIsPopulatedESet = (eFlags1 & IS_POPULATED_ESETFLAG) != 0;
+		eFlags1 &= ~IS_POPULATED_EFLAG;
+		eFlags1 &= ~IS_POPULATED_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 35, oldIsPopulated, false, oldIsPopulatedESet));
+	}
+
+	public boolean isSetIsPopulated() {
+		return (eFlags1 & IS_POPULATED_ESETFLAG) != 0;
+	}
+
+	public void setIsPopulated(Boolean newIsPopulated) {
+		if (newIsPopulated == null) unsetIsPopulated(); else setIsPopulated(newIsPopulated.booleanValue());
+	}
+
+	public boolean isTemporary() {
+		return (eFlags1 & IS_TEMPORARY_EFLAG) != 0;
+	}
+
+	public Boolean getIsTemporary() {
+		return isSetIsTemporary() ? Boolean.valueOf(isTemporary()) : null;
+	}
+
+	public void setIsTemporary(boolean newIsTemporary) {
+		boolean oldIsTemporary = (eFlags1 & IS_TEMPORARY_EFLAG) != 0;
+		if (newIsTemporary) eFlags1 |= IS_TEMPORARY_EFLAG; else eFlags1 &= ~IS_TEMPORARY_EFLAG;
+		boolean oldIsTemporaryESet = (eFlags1 & IS_TEMPORARY_ESETFLAG) != 0;
+		eFlags1 |= IS_TEMPORARY_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 36, oldIsTemporary, newIsTemporary, !oldIsTemporaryESet));
+	}
+
+	public void unsetIsTemporary() {
+		boolean oldIsTemporary = (eFlags1 & IS_TEMPORARY_EFLAG) != 0;
+		boolean oldIsTemporaryESet = (eFlags1 & IS_TEMPORARY_ESETFLAG) != 0;
+		eFlags1 &= ~IS_TEMPORARY_EFLAG;
+		eFlags1 &= ~IS_TEMPORARY_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 36, oldIsTemporary, false, oldIsTemporaryESet));
+	}
+
+	public boolean isSetIsTemporary() {
+		return (eFlags1 & IS_TEMPORARY_ESETFLAG) != 0;
+	}
+
+	public void setIsTemporary(Boolean newIsTemporary) {
+		if (newIsTemporary == null) unsetIsTemporary(); else setIsTemporary(newIsTemporary.booleanValue());
+	}
+
+	public String getLastDDLTime() {
+		return lastDDLTime;
+	}
+
+	public void setLastDDLTime(String newLastDDLTime) {
+		String oldLastDDLTime = lastDDLTime;
+		lastDDLTime = newLastDDLTime;
+		boolean oldLastDDLTimeESet = (eFlags1 & LAST_DDL_TIME_ESETFLAG) != 0;
+		eFlags1 |= LAST_DDL_TIME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 37, oldLastDDLTime, lastDDLTime, !oldLastDDLTimeESet));
+	}
+
+	public void unsetLastDDLTime() {
+		String oldLastDDLTime = lastDDLTime;
+		boolean oldLastDDLTimeESet = (eFlags1 & LAST_DDL_TIME_ESETFLAG) != 0;
+		lastDDLTime = LAST_DDL_TIME_EDEFAULT;
+		eFlags1 &= ~LAST_DDL_TIME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 37, oldLastDDLTime, LAST_DDL_TIME_EDEFAULT, oldLastDDLTimeESet));
+	}
+
+	public boolean isSetLastDDLTime() {
+		return (eFlags1 & LAST_DDL_TIME_ESETFLAG) != 0;
+	}
+
+	public String getPrimaryKeyConstraints() {
+		return primaryKeyConstraints;
+	}
+
+	public void setPrimaryKeyConstraints(String newPrimaryKeyConstraints) {
+		String oldPrimaryKeyConstraints = primaryKeyConstraints;
+		primaryKeyConstraints = newPrimaryKeyConstraints;
+		boolean oldPrimaryKeyConstraintsESet = (eFlags1 & PRIMARY_KEY_CONSTRAINTS_ESETFLAG) != 0;
+		eFlags1 |= PRIMARY_KEY_CONSTRAINTS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 38, oldPrimaryKeyConstraints, primaryKeyConstraints, !oldPrimaryKeyConstraintsESet));
+	}
+
+	public void unsetPrimaryKeyConstraints() {
+		String oldPrimaryKeyConstraints = primaryKeyConstraints;
+		boolean oldPrimaryKeyConstraintsESet = (eFlags1 & PRIMARY_KEY_CONSTRAINTS_ESETFLAG) != 0;
+		primaryKeyConstraints = PRIMARY_KEY_CONSTRAINTS_EDEFAULT;
+		eFlags1 &= ~PRIMARY_KEY_CONSTRAINTS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 38, oldPrimaryKeyConstraints, PRIMARY_KEY_CONSTRAINTS_EDEFAULT, oldPrimaryKeyConstraintsESet));
+	}
+
+	public boolean isSetPrimaryKeyConstraints() {
+		return (eFlags1 & PRIMARY_KEY_CONSTRAINTS_ESETFLAG) != 0;
+	}
+
+	public String getStorage() {
+		return storage;
+	}
+
+	public void setStorage(String newStorage) {
+		String oldStorage = storage;
+		storage = newStorage;
+		boolean oldStorageESet = (eFlags1 & STORAGE_ESETFLAG) != 0;
+		eFlags1 |= STORAGE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 39, oldStorage, storage, !oldStorageESet));
+	}
+
+	public void unsetStorage() {
+		String oldStorage = storage;
+		boolean oldStorageESet = (eFlags1 & STORAGE_ESETFLAG) != 0;
+		storage = STORAGE_EDEFAULT;
+		eFlags1 &= ~STORAGE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 39, oldStorage, STORAGE_EDEFAULT, oldStorageESet));
+	}
+
+	public boolean isSetStorage() {
+		return (eFlags1 & STORAGE_ESETFLAG) != 0;
+	}
+
+	public String getSystemID() {
+		return systemID;
+	}
+
+	public void setSystemID(String newSystemID) {
+		String oldSystemID = systemID;
+		systemID = newSystemID;
+		boolean oldSystemIDESet = (eFlags1 & SYSTEM_ID_ESETFLAG) != 0;
+		eFlags1 |= SYSTEM_ID_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 40, oldSystemID, systemID, !oldSystemIDESet));
+	}
+
+	public void unsetSystemID() {
+		String oldSystemID = systemID;
+		boolean oldSystemIDESet = (eFlags1 & SYSTEM_ID_ESETFLAG) != 0;
+		systemID = SYSTEM_ID_EDEFAULT;
+		eFlags1 &= ~SYSTEM_ID_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 40, oldSystemID, SYSTEM_ID_EDEFAULT, oldSystemIDESet));
+	}
+
+	public boolean isSetSystemID() {
+		return (eFlags1 & SYSTEM_ID_ESETFLAG) != 0;
+	}
+
+	public String getTablespace() {
+		return tablespace;
+	}
+
+	public void setTablespace(String newTablespace) {
+		String oldTablespace = tablespace;
+		tablespace = newTablespace;
+		boolean oldTablespaceESet = (eFlags1 & TABLESPACE_ESETFLAG) != 0;
+		eFlags1 |= TABLESPACE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 41, oldTablespace, tablespace, !oldTablespaceESet));
+	}
+
+	public void unsetTablespace() {
+		String oldTablespace = tablespace;
+		boolean oldTablespaceESet = (eFlags1 & TABLESPACE_ESETFLAG) != 0;
+		tablespace = TABLESPACE_EDEFAULT;
+		eFlags1 &= ~TABLESPACE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 41, oldTablespace, TABLESPACE_EDEFAULT, oldTablespaceESet));
+	}
+
+	public boolean isSetTablespace() {
+		return (eFlags1 & TABLESPACE_ESETFLAG) != 0;
+	}
+
+	public String getUniqueKeyConstraints() {
+		return uniqueKeyConstraints;
+	}
+
+	public void setUniqueKeyConstraints(String newUniqueKeyConstraints) {
+		String oldUniqueKeyConstraints = uniqueKeyConstraints;
+		uniqueKeyConstraints = newUniqueKeyConstraints;
+		boolean oldUniqueKeyConstraintsESet = (eFlags1 & UNIQUE_KEY_CONSTRAINTS_ESETFLAG) != 0;
+		eFlags1 |= UNIQUE_KEY_CONSTRAINTS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 42, oldUniqueKeyConstraints, uniqueKeyConstraints, !oldUniqueKeyConstraintsESet));
+	}
+
+	public void unsetUniqueKeyConstraints() {
+		String oldUniqueKeyConstraints = uniqueKeyConstraints;
+		boolean oldUniqueKeyConstraintsESet = (eFlags1 & UNIQUE_KEY_CONSTRAINTS_ESETFLAG) != 0;
+		uniqueKeyConstraints = UNIQUE_KEY_CONSTRAINTS_EDEFAULT;
+		eFlags1 &= ~UNIQUE_KEY_CONSTRAINTS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 42, oldUniqueKeyConstraints, UNIQUE_KEY_CONSTRAINTS_EDEFAULT, oldUniqueKeyConstraintsESet));
+	}
+
+	public boolean isSetUniqueKeyConstraints() {
+		return (eFlags1 & UNIQUE_KEY_CONSTRAINTS_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.VIEW;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.VIEW;
 	}
 
 	@Override
@@ -491,6 +801,26 @@ public class ViewImpl extends ObjectRootImpl implements View {
 				return isMaterialized() ? Boolean.TRUE : Boolean.FALSE;
 			case 32:
 				return getText();
+			case 33:
+				return getComment();
+			case 34:
+				return getCreated();
+			case 35:
+				return isPopulated() ? Boolean.TRUE : Boolean.FALSE;
+			case 36:
+				return isTemporary() ? Boolean.TRUE : Boolean.FALSE;
+			case 37:
+				return getLastDDLTime();
+			case 38:
+				return getPrimaryKeyConstraints();
+			case 39:
+				return getStorage();
+			case 40:
+				return getSystemID();
+			case 41:
+				return getTablespace();
+			case 42:
+				return getUniqueKeyConstraints();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -542,6 +872,36 @@ public class ViewImpl extends ObjectRootImpl implements View {
 			case 32:
 				setText((String)newValue);
 				return;
+			case 33:
+				setComment((String)newValue);
+				return;
+			case 34:
+				setCreated((String)newValue);
+				return;
+			case 35:
+				setIsPopulated(((Boolean)newValue).booleanValue());
+				return;
+			case 36:
+				setIsTemporary(((Boolean)newValue).booleanValue());
+				return;
+			case 37:
+				setLastDDLTime((String)newValue);
+				return;
+			case 38:
+				setPrimaryKeyConstraints((String)newValue);
+				return;
+			case 39:
+				setStorage((String)newValue);
+				return;
+			case 40:
+				setSystemID((String)newValue);
+				return;
+			case 41:
+				setTablespace((String)newValue);
+				return;
+			case 42:
+				setUniqueKeyConstraints((String)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -591,6 +951,36 @@ public class ViewImpl extends ObjectRootImpl implements View {
 			case 32:
 				unsetText();
 				return;
+			case 33:
+				unsetComment();
+				return;
+			case 34:
+				unsetCreated();
+				return;
+			case 35:
+				unsetIsPopulated();
+				return;
+			case 36:
+				unsetIsTemporary();
+				return;
+			case 37:
+				unsetLastDDLTime();
+				return;
+			case 38:
+				unsetPrimaryKeyConstraints();
+				return;
+			case 39:
+				unsetStorage();
+				return;
+			case 40:
+				unsetSystemID();
+				return;
+			case 41:
+				unsetTablespace();
+				return;
+			case 42:
+				unsetUniqueKeyConstraints();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -626,6 +1016,26 @@ public class ViewImpl extends ObjectRootImpl implements View {
 				return isSetMaterialized();
 			case 32:
 				return isSetText();
+			case 33:
+				return isSetComment();
+			case 34:
+				return isSetCreated();
+			case 35:
+				return isSetIsPopulated();
+			case 36:
+				return isSetIsTemporary();
+			case 37:
+				return isSetLastDDLTime();
+			case 38:
+				return isSetPrimaryKeyConstraints();
+			case 39:
+				return isSetStorage();
+			case 40:
+				return isSetSystemID();
+			case 41:
+				return isSetTablespace();
+			case 42:
+				return isSetUniqueKeyConstraints();
 		}
 		return super.eIsSet(featureID);
 	}

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -36,5 +37,10 @@ public class WebServiceImpl extends ObjectRootImpl implements WebService {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.WEB_SERVICE;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.WEBSERVICE;
 	}
 }

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -136,6 +137,11 @@ public class XmlSchemaImpl extends ObjectRootImpl implements XmlSchema {
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.XML_SCHEMA;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.XMLSCHEMA;
 	}
 
 	@Override

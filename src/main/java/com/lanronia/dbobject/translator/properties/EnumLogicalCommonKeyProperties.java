@@ -1,0 +1,22 @@
+package com.lanronia.dbobject.translator.properties;
+
+import com.lanronia.dbobject.generic.framework.PropertiesBase;
+import com.lanronia.dbobject.generic.properties.EnumTranslatorProperties;
+
+/**
+ * Extended properties for logicalCommonKey: a property's id is its feature's id in LogicalCommonKey less the
+ * ObjectRoot features (the first own feature is 1); a property of an ObjectRoot feature, or of none,
+ * follows the last own feature.
+ */
+public class EnumLogicalCommonKeyProperties extends PropertiesBase implements EnumTranslatorProperties {
+
+    /**
+     * Constructor
+     *
+     * @param propertyID  Property ID
+     * @param propertyName  Property Name
+     */
+    public EnumLogicalCommonKeyProperties(int propertyID, String propertyName) {
+      super(propertyID,propertyName);
+    }
+}

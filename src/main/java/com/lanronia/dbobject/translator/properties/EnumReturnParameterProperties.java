@@ -1,0 +1,22 @@
+package com.lanronia.dbobject.translator.properties;
+
+import com.lanronia.dbobject.generic.framework.PropertiesBase;
+import com.lanronia.dbobject.generic.properties.EnumTranslatorProperties;
+
+/**
+ * Extended properties for returnParameter: a property's id is its feature's id in ReturnParameter less the
+ * ObjectRoot features (the first own feature is 1); a property of an ObjectRoot feature, or of none,
+ * follows the last own feature.
+ */
+public class EnumReturnParameterProperties extends PropertiesBase implements EnumTranslatorProperties {
+
+    /**
+     * Constructor
+     *
+     * @param propertyID  Property ID
+     * @param propertyName  Property Name
+     */
+    public EnumReturnParameterProperties(int propertyID, String propertyName) {
+      super(propertyID,propertyName);
+    }
+}
