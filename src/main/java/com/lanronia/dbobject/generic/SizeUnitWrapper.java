@@ -17,5 +17,17 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface SizeUnitWrapper extends EObject {
-
+	EnumUnitType getUnit();
+	EnumUnitType getUnit_();
+	void setUnit(EnumUnitType newUnit);
+	void setUnit_(EnumUnitType newUnit);
+	void unsetUnit();
+	boolean isSetUnit();
+	double getSize_();
+	Double getSize();
+	void setSize(double newSize);
+	void setSize(Double newSize);
+	void unsetSize();
+	boolean isSetSize();
+	SizeUnitWrapper convertTo(EnumUnitType unit);
 }
