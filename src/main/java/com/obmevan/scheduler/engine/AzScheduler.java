@@ -258,11 +258,11 @@ public class AzScheduler implements Runnable
 		// Start refresh thread
 		refreshQ.start();
 
-		// Create and start scheduler thread
+		// Create and start scheduler thread, marked started first: its loop ends once stopped
+		stop = false;
 		sthread = new Thread(this);
 		sthread.setName(APP_NAME);
 		sthread.start();
-		stop = false;
 	}
 
 	/**
