@@ -15,7 +15,15 @@ import java.util.StringTokenizer;
  */
 public class Constants {
   /**
-   * The bundle is loaded during class initialization. It is declared first, so it is ready before
+   * If the DT_HOME system property is unset, this is null, and the string concatenations below
+   * produce paths starting with "null". For example, SERVER_DTD_HOME would become "null/dtd" on
+   * Unix. All derived paths are fixed when the class initializes, so setting DT_HOME later has no
+   * effect on them. It is set before the bundle loads: the bundle's messages load BuildInfoManager,
+   * which reads the build file of DT_HOME through DTEntityResolver, which reads this field.
+   */
+  public static final String DT_HOME = System.getProperty("DT_HOME");    
+  /**
+   * The bundle is loaded during class initialization. It is declared early, so it is ready before
    * the static block uses it for log messages. If the bundle cannot be found, getBundle throws,
    * and the whole class fails to initialize. The cast requires the bundle to be a
    * ListResourceBundle subclass.
@@ -109,13 +117,6 @@ public class Constants {
   public static final String SECURITY_POLICY_FILE = "Security_Policy.properties";
   public static final String TASK_VERSION_DIFF_FILE = "TaskVersionDiff.xsl";
 
-  /**
-   * If the DT_HOME system property is unset, this is null, and the string concatenations below
-   * produce paths starting with "null". For example, SERVER_DTD_HOME would become "null/dtd" on
-   * Unix. All derived paths are fixed when the class initializes, so setting DT_HOME later has no
-   * effect on them.
-   */
-  public static final String DT_HOME = System.getProperty("DT_HOME");    
   public static final String DTD_DIR = "dtd";
   /**
    * With DT_HOME set to "/opt/dt" on Unix, this is "/opt/dt/dtd".

@@ -24,6 +24,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.lanronia.dt.agent.BuildInfoManager;
 import com.lanronia.dt.agent.client.ClientManagerUtility;
 import com.lanronia.dt.agent.client.Constants;
 import com.lanronia.dt.enginemanager.DTEMConstants;
@@ -75,6 +76,12 @@ public class EMSControlCommandsTest {
 		assertEquals(DTEMConstants.LICENSE_MISSING, em.startEngine("127.0.0.1", port));
 		assertFalse("nothing was launched", new File(Constants.DT_HOME, "config/dtport").exists());
 		assertEquals(DTEMConstants.ENGINE_STOPPED, em.stopEngine("127.0.0.1", port));
+	}
+
+	@Test
+	public void buildInformationIsReadFromTheBuildFileOfDTHome() {
+		// the service's first class, Constants, loads BuildInfoManager through its message bundle
+		assertEquals("12/17/2026 12:00:00 AM", BuildInfoManager.getBuildProperty(BuildInfoManager.BUILD_DATE));
 	}
 
 	@Test
