@@ -27,8 +27,10 @@ public interface CheckConstraint extends ObjectRoot {
 	void setIsValidated(Boolean newIsValidated);
 	void unsetIsValidated();
 	boolean isSetIsValidated();
-	String getIsWithNoCheck();
-	void setIsWithNoCheck(String newIsWithNoCheck);
+	boolean isWithNoCheck();
+	Boolean getIsWithNoCheck();
+	void setIsWithNoCheck(boolean newIsWithNoCheck);
+	void setIsWithNoCheck(Boolean newIsWithNoCheck);
 	void unsetIsWithNoCheck();
 	boolean isSetIsWithNoCheck();
 	String getAlter();

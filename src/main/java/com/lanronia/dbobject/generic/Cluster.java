@@ -35,8 +35,10 @@ public interface Cluster extends ObjectRoot {
 	void setPercentFree(Integer newPercentFree);
 	void unsetPercentFree();
 	boolean isSetPercentFree();
-	String getPercentUsed();
-	void setPercentUsed(String newPercentUsed);
+	int getPercentUsed_();
+	Integer getPercentUsed();
+	void setPercentUsed(int newPercentUsed);
+	void setPercentUsed(Integer newPercentUsed);
 	void unsetPercentUsed();
 	boolean isSetPercentUsed();
 	String getTablespace();

@@ -16,9 +16,6 @@ import org.eclipse.emf.ecore.EObject;
  * A representation of the model object '<em><b>ConsumerGroupPermission</b></em>'.
  * @generated
  */
-public interface ConsumerGroupPermission extends ObjectRoot {
-	String getIsActionExtended();
-	void setIsActionExtended(String newIsActionExtended);
-	void unsetIsActionExtended();
-	boolean isSetIsActionExtended();
+public interface ConsumerGroupPermission extends Permission {
+
 }

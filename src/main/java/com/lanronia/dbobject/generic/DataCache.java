@@ -17,22 +17,25 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface DataCache extends ObjectRoot {
-	String getBinds();
-	void setBinds(String newBinds);
-	void unsetBinds();
-	boolean isSetBinds();
+	EList<String> getBinds();
+	void setBinds(Collection<?> newBinds);
 	String getConfiguredSize();
 	void setConfiguredSize(String newConfiguredSize);
 	void unsetConfiguredSize();
 	boolean isSetConfiguredSize();
-	EList<String> getPools();
+	EList<DataCachePool> getPools();
 	void setPools(Collection<?> newPools);
-	String getType();
-	void setType(String newType);
+	DataCachePool createPools();
+	EnumDataCacheType getType();
+	EnumDataCacheType getType_();
+	void setType(EnumDataCacheType newType);
+	void setType_(EnumDataCacheType newType);
 	void unsetType();
 	boolean isSetType();
-	String getConfiguredSizeUnit();
-	void setConfiguredSizeUnit(String newConfiguredSizeUnit);
+	EnumUnitType getConfiguredSizeUnit();
+	EnumUnitType getConfiguredSizeUnit_();
+	void setConfiguredSizeUnit(EnumUnitType newConfiguredSizeUnit);
+	void setConfiguredSizeUnit_(EnumUnitType newConfiguredSizeUnit);
 	void unsetConfiguredSizeUnit();
 	boolean isSetConfiguredSizeUnit();
 	String getMemoryUsed();

@@ -69,8 +69,10 @@ public interface DatabaseFileDevice extends ObjectRoot {
 	void setPhysicalFilename(String newPhysicalFilename);
 	void unsetPhysicalFilename();
 	boolean isSetPhysicalFilename();
-	String getSize();
-	void setSize(String newSize);
+	long getSize_();
+	Long getSize();
+	void setSize(long newSize);
+	void setSize(Long newSize);
 	void unsetSize();
 	boolean isSetSize();
 	String getStatus();

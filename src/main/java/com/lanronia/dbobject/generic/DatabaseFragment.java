@@ -21,10 +21,8 @@ public interface DatabaseFragment extends ObjectRoot {
 	void setDeviceName(String newDeviceName);
 	void unsetDeviceName();
 	boolean isSetDeviceName();
-	String getSize();
-	void setSize(String newSize);
-	void unsetSize();
-	boolean isSetSize();
+	SizeUnitWrapper getSize();
+	void setSize(SizeUnitWrapper newSize);
 	EnumDatabaseFragmentType getType();
 	EnumDatabaseFragmentType getType_();
 	void setType(EnumDatabaseFragmentType newType);

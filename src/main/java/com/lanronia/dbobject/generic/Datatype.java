@@ -111,8 +111,10 @@ public interface Datatype extends ObjectRoot {
 	void setNullAllowed(Boolean newNullAllowed);
 	void unsetNullAllowed();
 	boolean isSetNullAllowed();
-	String getIsLOB();
-	void setIsLOB(String newIsLOB);
+	boolean isLOB();
+	Boolean getIsLOB();
+	void setIsLOB(boolean newIsLOB);
+	void setIsLOB(Boolean newIsLOB);
 	void unsetIsLOB();
 	boolean isSetIsLOB();
 	boolean isUserDefined();

@@ -31,10 +31,10 @@ public interface DatatypeContainer extends EObject {
 	void setScale(Integer newScale);
 	void unsetScale();
 	boolean isSetScale();
-	int getSize_();
-	Integer getSize();
-	void setSize(int newSize);
-	void setSize(Integer newSize);
+	long getSize_();
+	Long getSize();
+	void setSize(long newSize);
+	void setSize(Long newSize);
 	void unsetSize();
 	boolean isSetSize();
 }

@@ -24,8 +24,10 @@ public interface FullTextIndex extends ObjectRoot {
 	EList<FullTextIndexColumn> getColumns();
 	void setColumns(Collection<?> newColumns);
 	FullTextIndexColumn createColumns();
-	String getIsEnabled();
-	void setIsEnabled(String newIsEnabled);
+	boolean isEnabled();
+	Boolean getIsEnabled();
+	void setIsEnabled(boolean newIsEnabled);
+	void setIsEnabled(Boolean newIsEnabled);
 	void unsetIsEnabled();
 	boolean isSetIsEnabled();
 	String getStopList();

@@ -33,8 +33,9 @@ public interface Function extends ObjectRoot {
 	void setLanguageName(Boolean newLanguageName);
 	void unsetLanguageName();
 	boolean isSetLanguageName();
-	EList<String> getReturnParameterList();
+	EList<Parameter> getReturnParameterList();
 	void setReturnParameterList(Collection<?> newReturnParameterList);
+	Parameter createReturnParameterList();
 	boolean isTransactionIsolationLevel();
 	Boolean getTransactionIsolationLevel();
 	void setTransactionIsolationLevel(boolean newTransactionIsolationLevel);
@@ -69,8 +70,10 @@ public interface Function extends ObjectRoot {
 	void setFunctionType_(EnumFunctionType newFunctionType);
 	void unsetFunctionType();
 	boolean isSetFunctionType();
-	String getReturnType();
-	void setReturnType(String newReturnType);
+	EnumFunctionReturnType getReturnType();
+	EnumFunctionReturnType getReturnType_();
+	void setReturnType(EnumFunctionReturnType newReturnType);
+	void setReturnType_(EnumFunctionReturnType newReturnType);
 	void unsetReturnType();
 	boolean isSetReturnType();
 	EnumFunctionBehavior getBehavior();
@@ -119,10 +122,9 @@ public interface Function extends ObjectRoot {
 	void setObjectOptions(String newObjectOptions);
 	void unsetObjectOptions();
 	boolean isSetObjectOptions();
-	String getParameters();
-	void setParameters(String newParameters);
-	void unsetParameters();
-	boolean isSetParameters();
+	EList<Parameter> getParameters();
+	void setParameters(Collection<?> newParameters);
+	Parameter createParameters();
 	String getProceduralLanguage();
 	void setProceduralLanguage(String newProceduralLanguage);
 	void unsetProceduralLanguage();

@@ -16,7 +16,7 @@ import org.eclipse.emf.ecore.EObject;
  * A representation of the model object '<em><b>ObjectPermission</b></em>'.
  * @generated
  */
-public interface ObjectPermission extends ObjectRoot {
+public interface ObjectPermission extends Permission {
 	String getObjectOwner();
 	void setObjectOwner(String newObjectOwner);
 	void unsetObjectOwner();

@@ -17,8 +17,9 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface Package extends ObjectRoot {
-	EList<String> getAccessibleByList();
+	EList<ObjectIdentifier> getAccessibleByList();
 	void setAccessibleByList(Collection<?> newAccessibleByList);
+	ObjectIdentifier createAccessibleByList();
 	PackageBody getPackageBody();
 	void setPackageBody(PackageBody newPackageBody);
 	boolean isEditionable();

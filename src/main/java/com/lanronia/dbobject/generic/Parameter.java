@@ -43,8 +43,10 @@ public interface Parameter extends ObjectRoot {
 	void setScale(String newScale);
 	void unsetScale();
 	boolean isSetScale();
-	String getSize();
-	void setSize(String newSize);
+	long getSize_();
+	Long getSize();
+	void setSize(long newSize);
+	void setSize(Long newSize);
 	void unsetSize();
 	boolean isSetSize();
 	String getCodePage();

@@ -17,10 +17,8 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface Partition extends ObjectRoot {
-	String getCluster();
-	void setCluster(String newCluster);
-	void unsetCluster();
-	boolean isSetCluster();
+	Cluster getCluster();
+	void setCluster(Cluster newCluster);
 	EList<String> getColumnList();
 	void setColumnList(Collection<?> newColumnList);
 	String getInterval();
@@ -42,8 +40,10 @@ public interface Partition extends ObjectRoot {
 	EList<PartitionDefinition> getPartitionDefinitions();
 	void setPartitionDefinitions(Collection<?> newPartitionDefinitions);
 	PartitionDefinition createPartitionDefinitions();
-	String getPartitionType();
-	void setPartitionType(String newPartitionType);
+	EnumPartitionType getPartitionType();
+	EnumPartitionType getPartitionType_();
+	void setPartitionType(EnumPartitionType newPartitionType);
+	void setPartitionType_(EnumPartitionType newPartitionType);
 	void unsetPartitionType();
 	boolean isSetPartitionType();
 	int getPartitionsQuantity_();
@@ -60,8 +60,10 @@ public interface Partition extends ObjectRoot {
 	void setStorage(ObjectRoot newStorage);
 	EList<String> getSubPartitionColumns();
 	void setSubPartitionColumns(Collection<?> newSubPartitionColumns);
-	String getSubPartitionType();
-	void setSubPartitionType(String newSubPartitionType);
+	EnumPartitionType getSubPartitionType();
+	EnumPartitionType getSubPartitionType_();
+	void setSubPartitionType(EnumPartitionType newSubPartitionType);
+	void setSubPartitionType_(EnumPartitionType newSubPartitionType);
 	void unsetSubPartitionType();
 	boolean isSetSubPartitionType();
 	int getSubPartitionsQuantity_();

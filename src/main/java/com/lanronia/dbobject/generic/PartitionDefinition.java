@@ -23,8 +23,9 @@ public interface PartitionDefinition extends ObjectRoot {
 	void setLogging(Boolean newLogging);
 	void unsetLogging();
 	boolean isSetLogging();
-	EList<String> getSubPartitions();
+	EList<SubPartition> getSubPartitions();
 	void setSubPartitions(Collection<?> newSubPartitions);
+	SubPartition createSubPartitions();
 	String getTablespace();
 	void setTablespace(String newTablespace);
 	void unsetTablespace();

@@ -61,8 +61,10 @@ public interface Procedure extends ObjectRoot {
 	void setReplication(Boolean newReplication);
 	void unsetReplication();
 	boolean isSetReplication();
-	String getIsEncrypted();
-	void setIsEncrypted(String newIsEncrypted);
+	boolean isEncrypted();
+	Boolean getIsEncrypted();
+	void setIsEncrypted(boolean newIsEncrypted);
+	void setIsEncrypted(Boolean newIsEncrypted);
 	void unsetIsEncrypted();
 	boolean isSetIsEncrypted();
 	String getComment();
@@ -81,10 +83,9 @@ public interface Procedure extends ObjectRoot {
 	void setObjectOptions(String newObjectOptions);
 	void unsetObjectOptions();
 	boolean isSetObjectOptions();
-	String getParameters();
-	void setParameters(String newParameters);
-	void unsetParameters();
-	boolean isSetParameters();
+	EList<Parameter> getParameters();
+	void setParameters(Collection<?> newParameters);
+	Parameter createParameters();
 	String getRunOptions();
 	void setRunOptions(String newRunOptions);
 	void unsetRunOptions();

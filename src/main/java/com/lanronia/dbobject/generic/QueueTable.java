@@ -17,10 +17,8 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface QueueTable extends ObjectRoot {
-	String getCluster();
-	void setCluster(String newCluster);
-	void unsetCluster();
-	boolean isSetCluster();
+	Cluster getCluster();
+	void setCluster(Cluster newCluster);
 	String getMultipleConsumers();
 	void setMultipleConsumers(String newMultipleConsumers);
 	void unsetMultipleConsumers();
@@ -29,10 +27,8 @@ public interface QueueTable extends ObjectRoot {
 	void setSecure(String newSecure);
 	void unsetSecure();
 	boolean isSetSecure();
-	String getStorage();
-	void setStorage(String newStorage);
-	void unsetStorage();
-	boolean isSetStorage();
+	Storage getStorage();
+	void setStorage(Storage newStorage);
 	String getComment();
 	void setComment(String newComment);
 	void unsetComment();

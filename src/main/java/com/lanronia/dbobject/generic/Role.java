@@ -45,8 +45,10 @@ public interface Role extends ObjectRoot {
 	void setSuperUser(String newSuperUser);
 	void unsetSuperUser();
 	boolean isSetSuperUser();
-	String getIdentificationType();
-	void setIdentificationType(String newIdentificationType);
+	EnumIdentificationType getIdentificationType();
+	EnumIdentificationType getIdentificationType_();
+	void setIdentificationType(EnumIdentificationType newIdentificationType);
+	void setIdentificationType_(EnumIdentificationType newIdentificationType);
 	void unsetIdentificationType();
 	boolean isSetIdentificationType();
 	boolean isCanUpdateCatalog();

@@ -21,8 +21,10 @@ public interface RollbackSegment extends ObjectRoot {
 	void setHighWatermarkSize(String newHighWatermarkSize);
 	void unsetHighWatermarkSize();
 	boolean isSetHighWatermarkSize();
-	String getSize();
-	void setSize(String newSize);
+	long getSize_();
+	Long getSize();
+	void setSize(long newSize);
+	void setSize(Long newSize);
 	void unsetSize();
 	boolean isSetSize();
 }

@@ -23,10 +23,8 @@ public interface SizeUnitWrapper extends EObject {
 	void setUnit_(EnumUnitType newUnit);
 	void unsetUnit();
 	boolean isSetUnit();
-	double getSize_();
-	Double getSize();
-	void setSize(double newSize);
-	void setSize(Double newSize);
+	BigInteger getSize();
+	void setSize(BigInteger newSize);
 	void unsetSize();
 	boolean isSetSize();
 	SizeUnitWrapper convertTo(EnumUnitType unit);

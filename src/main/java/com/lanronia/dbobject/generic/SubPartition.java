@@ -17,8 +17,9 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface SubPartition extends ObjectRoot {
-	EList<String> getLOBColumns();
+	EList<Column> getLOBColumns();
 	void setLOBColumns(Collection<?> newLOBColumns);
+	Column createLOBColumns();
 	String getTablespace();
 	void setTablespace(String newTablespace);
 	void unsetTablespace();

@@ -16,6 +16,6 @@ import org.eclipse.emf.ecore.EObject;
  * A representation of the model object '<em><b>SystemPermission</b></em>'.
  * @generated
  */
-public interface SystemPermission extends ObjectRoot {
+public interface SystemPermission extends Permission {
 
 }

@@ -17,8 +17,9 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface Table extends ObjectRoot {
-	EList<String> getAncestors();
+	EList<ObjectRoot> getAncestors();
 	void setAncestors(Collection<?> newAncestors);
+	ObjectRoot createAncestors();
 	EList<String> getCheckConstraints();
 	void setCheckConstraints(Collection<?> newCheckConstraints);
 	Cluster getCluster();
@@ -85,8 +86,10 @@ public interface Table extends ObjectRoot {
 	boolean isSetInMemoryPriority();
 	EList<String> getIndexes();
 	void setIndexes(Collection<?> newIndexes);
-	String getIsPartitioned();
-	void setIsPartitioned(String newIsPartitioned);
+	boolean isPartitioned();
+	Boolean getIsPartitioned();
+	void setIsPartitioned(boolean newIsPartitioned);
+	void setIsPartitioned(Boolean newIsPartitioned);
 	void unsetIsPartitioned();
 	boolean isSetIsPartitioned();
 	EList<String> getLogicalPrimaryKeyConstraints();
@@ -113,10 +116,8 @@ public interface Table extends ObjectRoot {
 	boolean isSetNumberOfRows();
 	Parallel getParallel();
 	void setParallel(Parallel newParallel);
-	String getPartition();
-	void setPartition(String newPartition);
-	void unsetPartition();
-	boolean isSetPartition();
+	ObjectRoot getPartition();
+	void setPartition(ObjectRoot newPartition);
 	String getPartitionSchemeColumn();
 	void setPartitionSchemeColumn(String newPartitionSchemeColumn);
 	void unsetPartitionSchemeColumn();
@@ -1095,4 +1096,5 @@ public interface Table extends ObjectRoot {
 	void setJournalTable(String newJournalTable);
 	void unsetJournalTable();
 	boolean isSetJournalTable();
+	ObjectRoot createPartition(EClass eClass);
 }

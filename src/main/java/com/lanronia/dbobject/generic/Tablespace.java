@@ -39,10 +39,8 @@ public interface Tablespace extends ObjectRoot {
 	void setInMemoryPriority(String newInMemoryPriority);
 	void unsetInMemoryPriority();
 	boolean isSetInMemoryPriority();
-	String getStorage();
-	void setStorage(String newStorage);
-	void unsetStorage();
-	boolean isSetStorage();
+	Storage getStorage();
+	void setStorage(Storage newStorage);
 	boolean isInMemoryOption();
 	Boolean getInMemoryOption();
 	void setInMemoryOption(boolean newInMemoryOption);

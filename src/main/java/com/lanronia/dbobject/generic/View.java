@@ -107,10 +107,8 @@ public interface View extends ObjectRoot {
 	void setPrimaryKeyConstraints(String newPrimaryKeyConstraints);
 	void unsetPrimaryKeyConstraints();
 	boolean isSetPrimaryKeyConstraints();
-	String getStorage();
-	void setStorage(String newStorage);
-	void unsetStorage();
-	boolean isSetStorage();
+	Storage getStorage();
+	void setStorage(Storage newStorage);
 	String getSystemID();
 	void setSystemID(String newSystemID);
 	void unsetSystemID();

@@ -35,25 +35,24 @@ public class CheckConstraintImpl extends ObjectRootImpl implements CheckConstrai
 	protected static final int CONDITION_ESETFLAG = 1 << 17;
 	protected static final int IS_VALIDATED_EFLAG = 1 << 18;
 	protected static final int IS_VALIDATED_ESETFLAG = 1 << 19;
-	protected static final String IS_WITH_NO_CHECK_EDEFAULT = null;
-	protected String isWithNoCheck = IS_WITH_NO_CHECK_EDEFAULT;
-	protected static final int IS_WITH_NO_CHECK_ESETFLAG = 1 << 20;
+	protected static final int IS_WITH_NO_CHECK_EFLAG = 1 << 20;
+	protected static final int IS_WITH_NO_CHECK_ESETFLAG = 1 << 21;
 	protected static final String ALTER_EDEFAULT = null;
 	protected String alter = ALTER_EDEFAULT;
-	protected static final int ALTER_ESETFLAG = 1 << 21;
+	protected static final int ALTER_ESETFLAG = 1 << 22;
 	protected static final String COMMENT_EDEFAULT = null;
 	protected String comment = COMMENT_EDEFAULT;
-	protected static final int COMMENT_ESETFLAG = 1 << 22;
+	protected static final int COMMENT_ESETFLAG = 1 << 23;
 	protected static final EnumDeferred DEFERRED_EDEFAULT = null;
 	protected EnumDeferred deferred = DEFERRED_EDEFAULT;
-	protected static final int DEFERRED_ESETFLAG = 1 << 23;
-	protected static final int IS_DEFERRABLE_EFLAG = 1 << 24;
-	protected static final int IS_DEFERRABLE_ESETFLAG = 1 << 25;
-	protected static final int IS_NOT_FOR_REPLICATION_EFLAG = 1 << 26;
-	protected static final int IS_NOT_FOR_REPLICATION_ESETFLAG = 1 << 27;
+	protected static final int DEFERRED_ESETFLAG = 1 << 24;
+	protected static final int IS_DEFERRABLE_EFLAG = 1 << 25;
+	protected static final int IS_DEFERRABLE_ESETFLAG = 1 << 26;
+	protected static final int IS_NOT_FOR_REPLICATION_EFLAG = 1 << 27;
+	protected static final int IS_NOT_FOR_REPLICATION_ESETFLAG = 1 << 28;
 	protected static final String SYSTEM_ID_EDEFAULT = null;
 	protected String systemId = SYSTEM_ID_EDEFAULT;
-	protected static final int SYSTEM_ID_ESETFLAG = 1 << 28;
+	protected static final int SYSTEM_ID_ESETFLAG = 1 << 29;
 
 	protected CheckConstraintImpl() {
 		super();
@@ -119,30 +118,38 @@ public class CheckConstraintImpl extends ObjectRootImpl implements CheckConstrai
 		if (newIsValidated == null) unsetIsValidated(); else setIsValidated(newIsValidated.booleanValue());
 	}
 
-	public String getIsWithNoCheck() {
-		return isWithNoCheck;
+	public boolean isWithNoCheck() {
+		return (eFlags & IS_WITH_NO_CHECK_EFLAG) != 0;
 	}
 
-	public void setIsWithNoCheck(String newIsWithNoCheck) {
-		String oldIsWithNoCheck = isWithNoCheck;
-		isWithNoCheck = newIsWithNoCheck;
+	public Boolean getIsWithNoCheck() {
+		return isSetIsWithNoCheck() ? Boolean.valueOf(isWithNoCheck()) : null;
+	}
+
+	public void setIsWithNoCheck(boolean newIsWithNoCheck) {
+		boolean oldIsWithNoCheck = (eFlags & IS_WITH_NO_CHECK_EFLAG) != 0;
+		if (newIsWithNoCheck) eFlags |= IS_WITH_NO_CHECK_EFLAG; else eFlags &= ~IS_WITH_NO_CHECK_EFLAG;
 		boolean oldIsWithNoCheckESet = (eFlags & IS_WITH_NO_CHECK_ESETFLAG) != 0;
 		eFlags |= IS_WITH_NO_CHECK_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldIsWithNoCheck, isWithNoCheck, !oldIsWithNoCheckESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldIsWithNoCheck, newIsWithNoCheck, !oldIsWithNoCheckESet));
 	}
 
 	public void unsetIsWithNoCheck() {
-		String oldIsWithNoCheck = isWithNoCheck;
+		boolean oldIsWithNoCheck = (eFlags & IS_WITH_NO_CHECK_EFLAG) != 0;
 		boolean oldIsWithNoCheckESet = (eFlags & IS_WITH_NO_CHECK_ESETFLAG) != 0;
-		isWithNoCheck = IS_WITH_NO_CHECK_EDEFAULT;
+		eFlags &= ~IS_WITH_NO_CHECK_EFLAG;
 		eFlags &= ~IS_WITH_NO_CHECK_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 21, oldIsWithNoCheck, IS_WITH_NO_CHECK_EDEFAULT, oldIsWithNoCheckESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 21, oldIsWithNoCheck, false, oldIsWithNoCheckESet));
 	}
 
 	public boolean isSetIsWithNoCheck() {
 		return (eFlags & IS_WITH_NO_CHECK_ESETFLAG) != 0;
+	}
+
+	public void setIsWithNoCheck(Boolean newIsWithNoCheck) {
+		if (newIsWithNoCheck == null) unsetIsWithNoCheck(); else setIsWithNoCheck(newIsWithNoCheck.booleanValue());
 	}
 
 	public String getAlter() {
@@ -343,7 +350,7 @@ public class CheckConstraintImpl extends ObjectRootImpl implements CheckConstrai
 			case 20:
 				return isValidated() ? Boolean.TRUE : Boolean.FALSE;
 			case 21:
-				return getIsWithNoCheck();
+				return isWithNoCheck() ? Boolean.TRUE : Boolean.FALSE;
 			case 22:
 				return getAlter();
 			case 23:
@@ -371,7 +378,7 @@ public class CheckConstraintImpl extends ObjectRootImpl implements CheckConstrai
 				setIsValidated(((Boolean)newValue).booleanValue());
 				return;
 			case 21:
-				setIsWithNoCheck((String)newValue);
+				setIsWithNoCheck(((Boolean)newValue).booleanValue());
 				return;
 			case 22:
 				setAlter((String)newValue);

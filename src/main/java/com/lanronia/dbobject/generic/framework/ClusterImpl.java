@@ -37,8 +37,8 @@ public class ClusterImpl extends ObjectRootImpl implements Cluster {
 	protected static final int PERCENT_FREE_EDEFAULT = 0;
 	protected int percentFree = PERCENT_FREE_EDEFAULT;
 	protected static final int PERCENT_FREE_ESETFLAG = 1 << 19;
-	protected static final String PERCENT_USED_EDEFAULT = null;
-	protected String percentUsed = PERCENT_USED_EDEFAULT;
+	protected static final int PERCENT_USED_EDEFAULT = 0;
+	protected int percentUsed = PERCENT_USED_EDEFAULT;
 	protected static final int PERCENT_USED_ESETFLAG = 1 << 20;
 	protected static final String TABLESPACE_EDEFAULT = null;
 	protected String tablespace = TABLESPACE_EDEFAULT;
@@ -155,12 +155,20 @@ public class ClusterImpl extends ObjectRootImpl implements Cluster {
 		return (eFlags & PERCENT_FREE_ESETFLAG) != 0;
 	}
 
-	public String getPercentUsed() {
+	public int getPercentUsed_() {
 		return percentUsed;
 	}
 
-	public void setPercentUsed(String newPercentUsed) {
-		String oldPercentUsed = percentUsed;
+	public Integer getPercentUsed() {
+		return isSetPercentUsed() ? Integer.valueOf(percentUsed) : null;
+	}
+
+	public void setPercentUsed(Integer newPercentUsed) {
+		if (newPercentUsed == null) unsetPercentUsed(); else setPercentUsed(newPercentUsed.intValue());
+	}
+
+	public void setPercentUsed(int newPercentUsed) {
+		int oldPercentUsed = percentUsed;
 		percentUsed = newPercentUsed;
 		boolean oldPercentUsedESet = (eFlags & PERCENT_USED_ESETFLAG) != 0;
 		eFlags |= PERCENT_USED_ESETFLAG;
@@ -169,7 +177,7 @@ public class ClusterImpl extends ObjectRootImpl implements Cluster {
 	}
 
 	public void unsetPercentUsed() {
-		String oldPercentUsed = percentUsed;
+		int oldPercentUsed = percentUsed;
 		boolean oldPercentUsedESet = (eFlags & PERCENT_USED_ESETFLAG) != 0;
 		percentUsed = PERCENT_USED_EDEFAULT;
 		eFlags &= ~PERCENT_USED_ESETFLAG;
@@ -287,7 +295,7 @@ public class ClusterImpl extends ObjectRootImpl implements Cluster {
 			case 21:
 				return getPercentFree_();
 			case 22:
-				return getPercentUsed();
+				return getPercentUsed_();
 			case 23:
 				return getTablespace();
 			case 24:
@@ -312,7 +320,7 @@ public class ClusterImpl extends ObjectRootImpl implements Cluster {
 				setPercentFree(((Integer)newValue).intValue());
 				return;
 			case 22:
-				setPercentUsed((String)newValue);
+				setPercentUsed(((Integer)newValue).intValue());
 				return;
 			case 23:
 				setTablespace((String)newValue);

@@ -46,266 +46,249 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	protected int eFlags2 = 0;
 	protected int eFlags3 = 0;
 	protected int eFlags4 = 0;
-	protected static final String BINDS_EDEFAULT = null;
-	protected String binds = BINDS_EDEFAULT;
-	protected static final int BINDS_ESETFLAG = 1 << 17;
+	protected EList<String> binds;
 	protected static final String CACHE_EDEFAULT = null;
 	protected String cache = CACHE_EDEFAULT;
-	protected static final int CACHE_ESETFLAG = 1 << 18;
+	protected static final int CACHE_ESETFLAG = 1 << 17;
 	protected static final String CHAR_USED_EDEFAULT = null;
 	protected String charUsed = CHAR_USED_EDEFAULT;
-	protected static final int CHAR_USED_ESETFLAG = 1 << 19;
+	protected static final int CHAR_USED_ESETFLAG = 1 << 18;
 	protected static final String COMPUTED_DEFINITION_EDEFAULT = null;
 	protected String computedDefinition = COMPUTED_DEFINITION_EDEFAULT;
-	protected static final int COMPUTED_DEFINITION_ESETFLAG = 1 << 20;
+	protected static final int COMPUTED_DEFINITION_ESETFLAG = 1 << 19;
 	protected Datatype datatype;
 	protected static final String DEFAULT_CONSTRAINT_NAME_EDEFAULT = null;
 	protected String defaultConstraintName = DEFAULT_CONSTRAINT_NAME_EDEFAULT;
-	protected static final int DEFAULT_CONSTRAINT_NAME_ESETFLAG = 1 << 21;
+	protected static final int DEFAULT_CONSTRAINT_NAME_ESETFLAG = 1 << 20;
 	protected static final String DEFAULT_STORAGE_TYPE_EDEFAULT = null;
 	protected String defaultStorageType = DEFAULT_STORAGE_TYPE_EDEFAULT;
-	protected static final int DEFAULT_STORAGE_TYPE_ESETFLAG = 1 << 22;
+	protected static final int DEFAULT_STORAGE_TYPE_ESETFLAG = 1 << 21;
 	protected static final String DEFAULT_VALUE_EDEFAULT = null;
 	protected String defaultValue = DEFAULT_VALUE_EDEFAULT;
-	protected static final int DEFAULT_VALUE_ESETFLAG = 1 << 23;
+	protected static final int DEFAULT_VALUE_ESETFLAG = 1 << 22;
 	protected EList<ColumnDimension> dimensions;
 	protected static final EnumEncryptionAlgorithm ENCRYPTION_ALGORITHM_EDEFAULT = null;
 	protected EnumEncryptionAlgorithm encryptionAlgorithm = ENCRYPTION_ALGORITHM_EDEFAULT;
-	protected static final int ENCRYPTION_ALGORITHM_ESETFLAG = 1 << 24;
-	protected static final String ENCRYPTION_KEY_EDEFAULT = null;
-	protected String encryptionKey = ENCRYPTION_KEY_EDEFAULT;
-	protected static final int ENCRYPTION_KEY_ESETFLAG = 1 << 25;
+	protected static final int ENCRYPTION_ALGORITHM_ESETFLAG = 1 << 23;
+	protected ObjectRoot encryptionKey;
 	protected static final EnumColumnEncryptionType ENCRYPTION_TYPE_EDEFAULT = null;
 	protected EnumColumnEncryptionType encryptionType = ENCRYPTION_TYPE_EDEFAULT;
-	protected static final int ENCRYPTION_TYPE_ESETFLAG = 1 << 26;
+	protected static final int ENCRYPTION_TYPE_ESETFLAG = 1 << 24;
 	protected static final String FOR_DATA_EDEFAULT = null;
 	protected String forData = FOR_DATA_EDEFAULT;
-	protected static final int FOR_DATA_ESETFLAG = 1 << 27;
+	protected static final int FOR_DATA_ESETFLAG = 1 << 25;
 	protected static final String GENERATE_EDEFAULT = null;
 	protected String generate = GENERATE_EDEFAULT;
-	protected static final int GENERATE_ESETFLAG = 1 << 28;
-	protected static final int IDENTITY_COLUMN_EFLAG = 1 << 29;
-	protected static final int IDENTITY_COLUMN_ESETFLAG = 1 << 30;
+	protected static final int GENERATE_ESETFLAG = 1 << 26;
+	protected static final int IDENTITY_COLUMN_EFLAG = 1 << 27;
+	protected static final int IDENTITY_COLUMN_ESETFLAG = 1 << 28;
 	protected static final int IDENTITY_INCREMENT_EDEFAULT = 0;
 	protected int identityIncrement = IDENTITY_INCREMENT_EDEFAULT;
-	protected static final int IDENTITY_INCREMENT_ESETFLAG = 1 << 31;
+	protected static final int IDENTITY_INCREMENT_ESETFLAG = 1 << 29;
 	protected static final int IDENTITY_SEED_EDEFAULT = 0;
 	protected int identitySeed = IDENTITY_SEED_EDEFAULT;
-	protected static final int IDENTITY_SEED_ESETFLAG = 1 << 0;
+	protected static final int IDENTITY_SEED_ESETFLAG = 1 << 30;
 	protected static final EnumMemoryCompressType IN_MEMORY_COMPRESS_EDEFAULT = null;
 	protected EnumMemoryCompressType inMemoryCompress = IN_MEMORY_COMPRESS_EDEFAULT;
-	protected static final int IN_MEMORY_COMPRESS_ESETFLAG = 1 << 1;
+	protected static final int IN_MEMORY_COMPRESS_ESETFLAG = 1 << 31;
 	protected static final int INCREMENT_EDEFAULT = 0;
 	protected int increment = INCREMENT_EDEFAULT;
-	protected static final int INCREMENT_ESETFLAG = 1 << 2;
-	protected static final int IS_ROW_BEGIN_EFLAG = 1 << 3;
-	protected static final int IS_ROW_BEGIN_ESETFLAG = 1 << 4;
-	protected static final int IS_ROW_END_EFLAG = 1 << 5;
-	protected static final int IS_ROW_END_ESETFLAG = 1 << 6;
-	protected static final int IS_SPARSE_EFLAG = 1 << 7;
-	protected static final int IS_SPARSE_ESETFLAG = 1 << 8;
+	protected static final int INCREMENT_ESETFLAG = 1 << 0;
+	protected static final int IS_ROW_BEGIN_EFLAG = 1 << 1;
+	protected static final int IS_ROW_BEGIN_ESETFLAG = 1 << 2;
+	protected static final int IS_ROW_END_EFLAG = 1 << 3;
+	protected static final int IS_ROW_END_ESETFLAG = 1 << 4;
+	protected static final int IS_SPARSE_EFLAG = 1 << 5;
+	protected static final int IS_SPARSE_ESETFLAG = 1 << 6;
 	protected static final String LOB_SEGMENT_NAME_EDEFAULT = null;
 	protected String lOBSegmentName = LOB_SEGMENT_NAME_EDEFAULT;
-	protected static final int LOB_SEGMENT_NAME_ESETFLAG = 1 << 9;
+	protected static final int LOB_SEGMENT_NAME_ESETFLAG = 1 << 7;
 	protected static final String LOB_TABLESPACE_EDEFAULT = null;
 	protected String lOBTablespace = LOB_TABLESPACE_EDEFAULT;
-	protected static final int LOB_TABLESPACE_ESETFLAG = 1 << 10;
+	protected static final int LOB_TABLESPACE_ESETFLAG = 1 << 8;
 	protected static final EnumMaskFunction MASKING_FUNCTION_EDEFAULT = null;
 	protected EnumMaskFunction maskingFunction = MASKING_FUNCTION_EDEFAULT;
-	protected static final int MASKING_FUNCTION_ESETFLAG = 1 << 11;
+	protected static final int MASKING_FUNCTION_ESETFLAG = 1 << 9;
 	protected static final String MAX_VALUE_EDEFAULT = null;
 	protected String maxValue = MAX_VALUE_EDEFAULT;
-	protected static final int MAX_VALUE_ESETFLAG = 1 << 12;
+	protected static final int MAX_VALUE_ESETFLAG = 1 << 10;
 	protected static final String MIN_VALUE_EDEFAULT = null;
 	protected String minValue = MIN_VALUE_EDEFAULT;
-	protected static final int MIN_VALUE_ESETFLAG = 1 << 13;
+	protected static final int MIN_VALUE_ESETFLAG = 1 << 11;
 	protected static final String N_DISTINCT_EDEFAULT = null;
 	protected String nDistinct = N_DISTINCT_EDEFAULT;
-	protected static final int N_DISTINCT_ESETFLAG = 1 << 14;
+	protected static final int N_DISTINCT_ESETFLAG = 1 << 12;
 	protected static final String N_DISTINCT_INHERITED_EDEFAULT = null;
 	protected String nDistinctInherited = N_DISTINCT_INHERITED_EDEFAULT;
-	protected static final int N_DISTINCT_INHERITED_ESETFLAG = 1 << 15;
+	protected static final int N_DISTINCT_INHERITED_ESETFLAG = 1 << 13;
 	protected static final String NESTED_RETURN_TYPE_EDEFAULT = null;
 	protected String nestedReturnType = NESTED_RETURN_TYPE_EDEFAULT;
-	protected static final int NESTED_RETURN_TYPE_ESETFLAG = 1 << 16;
+	protected static final int NESTED_RETURN_TYPE_ESETFLAG = 1 << 14;
 	protected static final String NESTED_TABLE_NAME_EDEFAULT = null;
 	protected String nestedTableName = NESTED_TABLE_NAME_EDEFAULT;
-	protected static final int NESTED_TABLE_NAME_ESETFLAG = 1 << 17;
-	protected static final String PARENT_OBJ_EDEFAULT = null;
-	protected String parentObj = PARENT_OBJ_EDEFAULT;
-	protected static final int PARENT_OBJ_ESETFLAG = 1 << 18;
+	protected static final int NESTED_TABLE_NAME_ESETFLAG = 1 << 15;
+	protected ObjectRoot parentObj;
 	protected static final String PARTIAL_PADDING_EDEFAULT = null;
 	protected String partialPadding = PARTIAL_PADDING_EDEFAULT;
-	protected static final int PARTIAL_PADDING_ESETFLAG = 1 << 19;
-	protected static final String PARTIAL_PREFIX_EDEFAULT = null;
-	protected String partialPrefix = PARTIAL_PREFIX_EDEFAULT;
-	protected static final int PARTIAL_PREFIX_ESETFLAG = 1 << 20;
+	protected static final int PARTIAL_PADDING_ESETFLAG = 1 << 16;
+	protected static final int PARTIAL_PREFIX_EDEFAULT = 0;
+	protected int partialPrefix = PARTIAL_PREFIX_EDEFAULT;
+	protected static final int PARTIAL_PREFIX_ESETFLAG = 1 << 17;
 	protected static final int PARTIAL_SUFFIX_EDEFAULT = 0;
 	protected int partialSuffix = PARTIAL_SUFFIX_EDEFAULT;
-	protected static final int PARTIAL_SUFFIX_ESETFLAG = 1 << 21;
+	protected static final int PARTIAL_SUFFIX_ESETFLAG = 1 << 18;
 	protected static final EnumPeriodType PERIOD_TYPE_EDEFAULT = null;
 	protected EnumPeriodType periodType = PERIOD_TYPE_EDEFAULT;
-	protected static final int PERIOD_TYPE_ESETFLAG = 1 << 22;
+	protected static final int PERIOD_TYPE_ESETFLAG = 1 << 19;
 	protected static final int PRECISION_EDEFAULT = 0;
 	protected int precision = PRECISION_EDEFAULT;
-	protected static final int PRECISION_ESETFLAG = 1 << 23;
+	protected static final int PRECISION_ESETFLAG = 1 << 20;
 	protected static final int RANDOM_END_RANGE_EDEFAULT = 0;
 	protected int randomEndRange = RANDOM_END_RANGE_EDEFAULT;
-	protected static final int RANDOM_END_RANGE_ESETFLAG = 1 << 24;
-	protected static final String RANDOM_START_RANGE_EDEFAULT = null;
-	protected String randomStartRange = RANDOM_START_RANGE_EDEFAULT;
-	protected static final int RANDOM_START_RANGE_ESETFLAG = 1 << 25;
+	protected static final int RANDOM_END_RANGE_ESETFLAG = 1 << 21;
+	protected static final int RANDOM_START_RANGE_EDEFAULT = 0;
+	protected int randomStartRange = RANDOM_START_RANGE_EDEFAULT;
+	protected static final int RANDOM_START_RANGE_ESETFLAG = 1 << 22;
 	protected static final int SCALE_EDEFAULT = 0;
 	protected int scale = SCALE_EDEFAULT;
-	protected static final int SCALE_ESETFLAG = 1 << 26;
+	protected static final int SCALE_ESETFLAG = 1 << 23;
 	protected ObjectRoot scopeTable;
-	protected static final int SIZE_EDEFAULT = 0;
-	protected int size = SIZE_EDEFAULT;
-	protected static final int SIZE_ESETFLAG = 1 << 27;
+	protected static final long SIZE_EDEFAULT = 0L;
+	protected long size = SIZE_EDEFAULT;
+	protected static final int SIZE_ESETFLAG = 1 << 24;
 	protected static final BigDecimal START_VALUE_EDEFAULT = null;
 	protected BigDecimal startValue = START_VALUE_EDEFAULT;
-	protected static final int START_VALUE_ESETFLAG = 1 << 28;
+	protected static final int START_VALUE_ESETFLAG = 1 << 25;
 	protected static final int STATISTICS_TARGET_EDEFAULT = 0;
 	protected int statisticsTarget = STATISTICS_TARGET_EDEFAULT;
-	protected static final int STATISTICS_TARGET_ESETFLAG = 1 << 29;
+	protected static final int STATISTICS_TARGET_ESETFLAG = 1 << 26;
 	protected static final String STORAGE_TYPE_EDEFAULT = null;
 	protected String storageType = STORAGE_TYPE_EDEFAULT;
-	protected static final int STORAGE_TYPE_ESETFLAG = 1 << 30;
+	protected static final int STORAGE_TYPE_ESETFLAG = 1 << 27;
 	protected static final String SUBSTITUTABLE_TYPE_NAME_EDEFAULT = null;
 	protected String substitutableTypeName = SUBSTITUTABLE_TYPE_NAME_EDEFAULT;
-	protected static final int SUBSTITUTABLE_TYPE_NAME_ESETFLAG = 1 << 31;
+	protected static final int SUBSTITUTABLE_TYPE_NAME_ESETFLAG = 1 << 28;
 	protected static final String SUBSTITUTABLE_TYPE_OWNER_EDEFAULT = null;
 	protected String substitutableTypeOwner = SUBSTITUTABLE_TYPE_OWNER_EDEFAULT;
-	protected static final int SUBSTITUTABLE_TYPE_OWNER_ESETFLAG = 1 << 0;
+	protected static final int SUBSTITUTABLE_TYPE_OWNER_ESETFLAG = 1 << 29;
 	protected static final String SUBTYPE_EDEFAULT = null;
 	protected String subtype = SUBTYPE_EDEFAULT;
-	protected static final int SUBTYPE_ESETFLAG = 1 << 1;
-	protected static final int WITH_VALUES_EFLAG = 1 << 2;
-	protected static final int WITH_VALUES_ESETFLAG = 1 << 3;
-	protected static final int BY_DEFAULT_EFLAG = 1 << 4;
-	protected static final int BY_DEFAULT_ESETFLAG = 1 << 5;
-	protected static final int COLUMN_SET_EFLAG = 1 << 6;
-	protected static final int COLUMN_SET_ESETFLAG = 1 << 7;
-	protected static final int COMPUTED_EFLAG = 1 << 8;
-	protected static final int COMPUTED_ESETFLAG = 1 << 9;
-	protected static final int CYCLE_EFLAG = 1 << 10;
-	protected static final int CYCLE_ESETFLAG = 1 << 11;
-	protected static final int DATA_MASK_EFLAG = 1 << 12;
-	protected static final int DATA_MASK_ESETFLAG = 1 << 13;
-	protected static final int ENCRYPTED_EFLAG = 1 << 14;
-	protected static final int ENCRYPTED_ESETFLAG = 1 << 15;
-	protected static final int GENERATED_ALWAYS_EFLAG = 1 << 16;
-	protected static final int GENERATED_ALWAYS_ESETFLAG = 1 << 17;
-	protected static final int IN_MEMORY_OPTION_EFLAG = 1 << 18;
-	protected static final int IN_MEMORY_OPTION_ESETFLAG = 1 << 19;
-	protected static final int INHERIT_EFLAG = 1 << 20;
-	protected static final int INHERIT_ESETFLAG = 1 << 21;
-	protected static final int LOB_COLUMN_EFLAG = 1 << 22;
-	protected static final int LOB_COLUMN_ESETFLAG = 1 << 23;
-	protected static final int LOCALLY_DEFINED_EFLAG = 1 << 24;
-	protected static final int LOCALLY_DEFINED_ESETFLAG = 1 << 25;
-	protected static final int NOT_FOR_REPLICATION_EFLAG = 1 << 26;
-	protected static final int NOT_FOR_REPLICATION_ESETFLAG = 1 << 27;
-	protected static final int NULLABLE_EFLAG = 1 << 28;
-	protected static final int NULLABLE_ESETFLAG = 1 << 29;
-	protected static final int ORDER_EFLAG = 1 << 30;
-	protected static final int ORDER_ESETFLAG = 1 << 31;
-	protected static final int PART_OF_INDEX_EFLAG = 1 << 0;
-	protected static final int PART_OF_INDEX_ESETFLAG = 1 << 1;
-	protected static final int PART_OF_PRIMARY_KEY_EFLAG = 1 << 2;
-	protected static final int PART_OF_PRIMARY_KEY_ESETFLAG = 1 << 3;
-	protected static final int ROW_GUID_COL_EFLAG = 1 << 4;
-	protected static final int ROW_GUID_COL_ESETFLAG = 1 << 5;
-	protected static final String IS_SUBSTITUTABLE_EDEFAULT = null;
-	protected String isSubstitutable = IS_SUBSTITUTABLE_EDEFAULT;
-	protected static final int IS_SUBSTITUTABLE_ESETFLAG = 1 << 6;
-	protected static final int SUBSTITUTABLE_TYPE_ONLY_EFLAG = 1 << 7;
-	protected static final int SUBSTITUTABLE_TYPE_ONLY_ESETFLAG = 1 << 8;
-	protected static final int VARRAY_EFLAG = 1 << 9;
-	protected static final int VARRAY_ESETFLAG = 1 << 10;
-	protected static final int VIRTUAL_EFLAG = 1 << 11;
-	protected static final int VIRTUAL_ESETFLAG = 1 << 12;
+	protected static final int SUBTYPE_ESETFLAG = 1 << 30;
+	protected static final int WITH_VALUES_EFLAG = 1 << 31;
+	protected static final int WITH_VALUES_ESETFLAG = 1 << 0;
+	protected static final int BY_DEFAULT_EFLAG = 1 << 1;
+	protected static final int BY_DEFAULT_ESETFLAG = 1 << 2;
+	protected static final int COLUMN_SET_EFLAG = 1 << 3;
+	protected static final int COLUMN_SET_ESETFLAG = 1 << 4;
+	protected static final int COMPUTED_EFLAG = 1 << 5;
+	protected static final int COMPUTED_ESETFLAG = 1 << 6;
+	protected static final int CYCLE_EFLAG = 1 << 7;
+	protected static final int CYCLE_ESETFLAG = 1 << 8;
+	protected static final int DATA_MASK_EFLAG = 1 << 9;
+	protected static final int DATA_MASK_ESETFLAG = 1 << 10;
+	protected static final int ENCRYPTED_EFLAG = 1 << 11;
+	protected static final int ENCRYPTED_ESETFLAG = 1 << 12;
+	protected static final int GENERATED_ALWAYS_EFLAG = 1 << 13;
+	protected static final int GENERATED_ALWAYS_ESETFLAG = 1 << 14;
+	protected static final int IN_MEMORY_OPTION_EFLAG = 1 << 15;
+	protected static final int IN_MEMORY_OPTION_ESETFLAG = 1 << 16;
+	protected static final int INHERIT_EFLAG = 1 << 17;
+	protected static final int INHERIT_ESETFLAG = 1 << 18;
+	protected static final int LOB_COLUMN_EFLAG = 1 << 19;
+	protected static final int LOB_COLUMN_ESETFLAG = 1 << 20;
+	protected static final int LOCALLY_DEFINED_EFLAG = 1 << 21;
+	protected static final int LOCALLY_DEFINED_ESETFLAG = 1 << 22;
+	protected static final int NOT_FOR_REPLICATION_EFLAG = 1 << 23;
+	protected static final int NOT_FOR_REPLICATION_ESETFLAG = 1 << 24;
+	protected static final int NULLABLE_EFLAG = 1 << 25;
+	protected static final int NULLABLE_ESETFLAG = 1 << 26;
+	protected static final int ORDER_EFLAG = 1 << 27;
+	protected static final int ORDER_ESETFLAG = 1 << 28;
+	protected static final int PART_OF_INDEX_EFLAG = 1 << 29;
+	protected static final int PART_OF_INDEX_ESETFLAG = 1 << 30;
+	protected static final int PART_OF_PRIMARY_KEY_EFLAG = 1 << 31;
+	protected static final int PART_OF_PRIMARY_KEY_ESETFLAG = 1 << 0;
+	protected static final int ROW_GUID_COL_EFLAG = 1 << 1;
+	protected static final int ROW_GUID_COL_ESETFLAG = 1 << 2;
+	protected static final int IS_SUBSTITUTABLE_EFLAG = 1 << 3;
+	protected static final int IS_SUBSTITUTABLE_ESETFLAG = 1 << 4;
+	protected static final int SUBSTITUTABLE_TYPE_ONLY_EFLAG = 1 << 5;
+	protected static final int SUBSTITUTABLE_TYPE_ONLY_ESETFLAG = 1 << 6;
+	protected static final int VARRAY_EFLAG = 1 << 7;
+	protected static final int VARRAY_ESETFLAG = 1 << 8;
+	protected static final int VIRTUAL_EFLAG = 1 << 9;
+	protected static final int VIRTUAL_ESETFLAG = 1 << 10;
 	protected static final String EXPRESSION_EDEFAULT = null;
 	protected String expression = EXPRESSION_EDEFAULT;
-	protected static final int EXPRESSION_ESETFLAG = 1 << 13;
-	protected static final int IS_FILESTREAM_EFLAG = 1 << 14;
-	protected static final int IS_FILESTREAM_ESETFLAG = 1 << 15;
+	protected static final int EXPRESSION_ESETFLAG = 1 << 11;
+	protected static final int IS_FILESTREAM_EFLAG = 1 << 12;
+	protected static final int IS_FILESTREAM_ESETFLAG = 1 << 13;
 	protected static final String COLLATION_NAME_EDEFAULT = null;
 	protected String collationName = COLLATION_NAME_EDEFAULT;
-	protected static final int COLLATION_NAME_ESETFLAG = 1 << 16;
+	protected static final int COLLATION_NAME_ESETFLAG = 1 << 14;
 	protected static final String COLLATION_SCHEMA_EDEFAULT = null;
 	protected String collationSchema = COLLATION_SCHEMA_EDEFAULT;
-	protected static final int COLLATION_SCHEMA_ESETFLAG = 1 << 17;
+	protected static final int COLLATION_SCHEMA_ESETFLAG = 1 << 15;
 	protected static final String COLUMN_NUMBER_EDEFAULT = null;
 	protected String columnNumber = COLUMN_NUMBER_EDEFAULT;
-	protected static final int COLUMN_NUMBER_ESETFLAG = 1 << 18;
+	protected static final int COLUMN_NUMBER_ESETFLAG = 1 << 16;
 	protected static final String COMMENT_EDEFAULT = null;
 	protected String comment = COMMENT_EDEFAULT;
-	protected static final int COMMENT_ESETFLAG = 1 << 19;
+	protected static final int COMMENT_ESETFLAG = 1 << 17;
 	protected static final String COMPRESS_VALUES_EDEFAULT = null;
 	protected String compressValues = COMPRESS_VALUES_EDEFAULT;
-	protected static final int COMPRESS_VALUES_ESETFLAG = 1 << 20;
+	protected static final int COMPRESS_VALUES_ESETFLAG = 1 << 18;
 	protected static final String EXTENDED_PROPERTY_LIST_EDEFAULT = null;
 	protected String extendedPropertyList = EXTENDED_PROPERTY_LIST_EDEFAULT;
-	protected static final int EXTENDED_PROPERTY_LIST_ESETFLAG = 1 << 21;
-	protected static final int HAS_DEFAULT_EFLAG = 1 << 22;
-	protected static final int HAS_DEFAULT_ESETFLAG = 1 << 23;
-	protected static final int HAS_DIMENSIONS_EFLAG = 1 << 24;
-	protected static final int HAS_DIMENSIONS_ESETFLAG = 1 << 25;
-	protected static final int HAS_RULE_EFLAG = 1 << 26;
-	protected static final int HAS_RULE_ESETFLAG = 1 << 27;
-	protected static final int HAS_XML_SCHEMA_EFLAG = 1 << 28;
-	protected static final int HAS_XML_SCHEMA_ESETFLAG = 1 << 29;
+	protected static final int EXTENDED_PROPERTY_LIST_ESETFLAG = 1 << 19;
+	protected static final int HAS_DEFAULT_EFLAG = 1 << 20;
+	protected static final int HAS_DEFAULT_ESETFLAG = 1 << 21;
+	protected static final int HAS_DIMENSIONS_EFLAG = 1 << 22;
+	protected static final int HAS_DIMENSIONS_ESETFLAG = 1 << 23;
+	protected static final int HAS_RULE_EFLAG = 1 << 24;
+	protected static final int HAS_RULE_ESETFLAG = 1 << 25;
+	protected static final int HAS_XML_SCHEMA_EFLAG = 1 << 26;
+	protected static final int HAS_XML_SCHEMA_ESETFLAG = 1 << 27;
 	protected static final String LOB_SEGMENT_SIZE_EDEFAULT = null;
 	protected String lOBSegmentSize = LOB_SEGMENT_SIZE_EDEFAULT;
-	protected static final int LOB_SEGMENT_SIZE_ESETFLAG = 1 << 30;
+	protected static final int LOB_SEGMENT_SIZE_ESETFLAG = 1 << 28;
 	protected static final String LOB_STORAGE_EDEFAULT = null;
 	protected String lOBStorage = LOB_STORAGE_EDEFAULT;
-	protected static final int LOB_STORAGE_ESETFLAG = 1 << 31;
+	protected static final int LOB_STORAGE_ESETFLAG = 1 << 29;
 	protected static final String STORAGE_DATATYPE_EDEFAULT = null;
 	protected String storageDatatype = STORAGE_DATATYPE_EDEFAULT;
-	protected static final int STORAGE_DATATYPE_ESETFLAG = 1 << 0;
+	protected static final int STORAGE_DATATYPE_ESETFLAG = 1 << 30;
 	protected static final String SYSTEM_ID_EDEFAULT = null;
 	protected String systemID = SYSTEM_ID_EDEFAULT;
-	protected static final int SYSTEM_ID_ESETFLAG = 1 << 1;
+	protected static final int SYSTEM_ID_ESETFLAG = 1 << 31;
 	protected static final String UNUSED_EDEFAULT = null;
 	protected String unused = UNUSED_EDEFAULT;
-	protected static final int UNUSED_ESETFLAG = 1 << 2;
+	protected static final int UNUSED_ESETFLAG = 1 << 0;
 	protected static final EnumUserType USER_TYPE_EDEFAULT = null;
 	protected EnumUserType userType = USER_TYPE_EDEFAULT;
-	protected static final int USER_TYPE_ESETFLAG = 1 << 3;
+	protected static final int USER_TYPE_ESETFLAG = 1 << 1;
 	protected static final String XML_SCHEMA_EDEFAULT = null;
 	protected String xmlSchema = XML_SCHEMA_EDEFAULT;
-	protected static final int XML_SCHEMA_ESETFLAG = 1 << 4;
+	protected static final int XML_SCHEMA_ESETFLAG = 1 << 2;
 
 	protected ColumnImpl() {
 		super();
 	}
 
-	public String getBinds() {
+	public EList<String> getBinds() {
+		if (binds == null) {
+			binds = new EDataTypeUniqueEList<String>(String.class, this, 19);
+		}
 		return binds;
 	}
 
-	public void setBinds(String newBinds) {
-		String oldBinds = binds;
-		binds = newBinds;
-		boolean oldBindsESet = (eFlags & BINDS_ESETFLAG) != 0;
-		eFlags |= BINDS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldBinds, binds, !oldBindsESet));
-	}
-
-	public void unsetBinds() {
-		String oldBinds = binds;
-		boolean oldBindsESet = (eFlags & BINDS_ESETFLAG) != 0;
-		binds = BINDS_EDEFAULT;
-		eFlags &= ~BINDS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 19, oldBinds, BINDS_EDEFAULT, oldBindsESet));
-	}
-
-	public boolean isSetBinds() {
-		return (eFlags & BINDS_ESETFLAG) != 0;
+	public void setBinds(Collection<?> newBinds) {
+		if (newBinds == binds)
+			return;
+		if (newBinds == null)
+			eUnset(19);
+		else
+			eSet(19, newBinds);
 	}
 
 	public String getCache() {
@@ -548,30 +531,15 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 		return (eFlags & ENCRYPTION_ALGORITHM_ESETFLAG) != 0;
 	}
 
-	public String getEncryptionKey() {
+	public ObjectRoot getEncryptionKey() {
 		return encryptionKey;
 	}
 
-	public void setEncryptionKey(String newEncryptionKey) {
-		String oldEncryptionKey = encryptionKey;
+	public void setEncryptionKey(ObjectRoot newEncryptionKey) {
+		ObjectRoot oldEncryptionKey = encryptionKey;
 		encryptionKey = newEncryptionKey;
-		boolean oldEncryptionKeyESet = (eFlags & ENCRYPTION_KEY_ESETFLAG) != 0;
-		eFlags |= ENCRYPTION_KEY_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 29, oldEncryptionKey, encryptionKey, !oldEncryptionKeyESet));
-	}
-
-	public void unsetEncryptionKey() {
-		String oldEncryptionKey = encryptionKey;
-		boolean oldEncryptionKeyESet = (eFlags & ENCRYPTION_KEY_ESETFLAG) != 0;
-		encryptionKey = ENCRYPTION_KEY_EDEFAULT;
-		eFlags &= ~ENCRYPTION_KEY_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 29, oldEncryptionKey, ENCRYPTION_KEY_EDEFAULT, oldEncryptionKeyESet));
-	}
-
-	public boolean isSetEncryptionKey() {
-		return (eFlags & ENCRYPTION_KEY_ESETFLAG) != 0;
+			eNotify(new ENotificationImpl(this, Notification.SET, 29, oldEncryptionKey, encryptionKey));
 	}
 
 	public EnumColumnEncryptionType getEncryptionType() {
@@ -743,23 +711,23 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	public void setIdentitySeed(int newIdentitySeed) {
 		int oldIdentitySeed = identitySeed;
 		identitySeed = newIdentitySeed;
-		boolean oldIdentitySeedESet = (eFlags1 & IDENTITY_SEED_ESETFLAG) != 0;
-		eFlags1 |= IDENTITY_SEED_ESETFLAG;
+		boolean oldIdentitySeedESet = (eFlags & IDENTITY_SEED_ESETFLAG) != 0;
+		eFlags |= IDENTITY_SEED_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 35, oldIdentitySeed, identitySeed, !oldIdentitySeedESet));
 	}
 
 	public void unsetIdentitySeed() {
 		int oldIdentitySeed = identitySeed;
-		boolean oldIdentitySeedESet = (eFlags1 & IDENTITY_SEED_ESETFLAG) != 0;
+		boolean oldIdentitySeedESet = (eFlags & IDENTITY_SEED_ESETFLAG) != 0;
 		identitySeed = IDENTITY_SEED_EDEFAULT;
-		eFlags1 &= ~IDENTITY_SEED_ESETFLAG;
+		eFlags &= ~IDENTITY_SEED_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 35, oldIdentitySeed, IDENTITY_SEED_EDEFAULT, oldIdentitySeedESet));
 	}
 
 	public boolean isSetIdentitySeed() {
-		return (eFlags1 & IDENTITY_SEED_ESETFLAG) != 0;
+		return (eFlags & IDENTITY_SEED_ESETFLAG) != 0;
 	}
 
 	public EnumMemoryCompressType getInMemoryCompress() {
@@ -777,23 +745,23 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	public void setInMemoryCompress(EnumMemoryCompressType newInMemoryCompress) {
 		EnumMemoryCompressType oldInMemoryCompress = inMemoryCompress;
 		inMemoryCompress = newInMemoryCompress;
-		boolean oldInMemoryCompressESet = (eFlags1 & IN_MEMORY_COMPRESS_ESETFLAG) != 0;
-		eFlags1 |= IN_MEMORY_COMPRESS_ESETFLAG;
+		boolean oldInMemoryCompressESet = (eFlags & IN_MEMORY_COMPRESS_ESETFLAG) != 0;
+		eFlags |= IN_MEMORY_COMPRESS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 36, oldInMemoryCompress, inMemoryCompress, !oldInMemoryCompressESet));
 	}
 
 	public void unsetInMemoryCompress() {
 		EnumMemoryCompressType oldInMemoryCompress = inMemoryCompress;
-		boolean oldInMemoryCompressESet = (eFlags1 & IN_MEMORY_COMPRESS_ESETFLAG) != 0;
+		boolean oldInMemoryCompressESet = (eFlags & IN_MEMORY_COMPRESS_ESETFLAG) != 0;
 		inMemoryCompress = IN_MEMORY_COMPRESS_EDEFAULT;
-		eFlags1 &= ~IN_MEMORY_COMPRESS_ESETFLAG;
+		eFlags &= ~IN_MEMORY_COMPRESS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 36, oldInMemoryCompress, IN_MEMORY_COMPRESS_EDEFAULT, oldInMemoryCompressESet));
 	}
 
 	public boolean isSetInMemoryCompress() {
-		return (eFlags1 & IN_MEMORY_COMPRESS_ESETFLAG) != 0;
+		return (eFlags & IN_MEMORY_COMPRESS_ESETFLAG) != 0;
 	}
 
 	public int getIncrement_() {
@@ -1174,30 +1142,15 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 		return (eFlags1 & NESTED_TABLE_NAME_ESETFLAG) != 0;
 	}
 
-	public String getParentObj() {
+	public ObjectRoot getParentObj() {
 		return parentObj;
 	}
 
-	public void setParentObj(String newParentObj) {
-		String oldParentObj = parentObj;
+	public void setParentObj(ObjectRoot newParentObj) {
+		ObjectRoot oldParentObj = parentObj;
 		parentObj = newParentObj;
-		boolean oldParentObjESet = (eFlags1 & PARENT_OBJ_ESETFLAG) != 0;
-		eFlags1 |= PARENT_OBJ_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 50, oldParentObj, parentObj, !oldParentObjESet));
-	}
-
-	public void unsetParentObj() {
-		String oldParentObj = parentObj;
-		boolean oldParentObjESet = (eFlags1 & PARENT_OBJ_ESETFLAG) != 0;
-		parentObj = PARENT_OBJ_EDEFAULT;
-		eFlags1 &= ~PARENT_OBJ_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 50, oldParentObj, PARENT_OBJ_EDEFAULT, oldParentObjESet));
-	}
-
-	public boolean isSetParentObj() {
-		return (eFlags1 & PARENT_OBJ_ESETFLAG) != 0;
+			eNotify(new ENotificationImpl(this, Notification.SET, 50, oldParentObj, parentObj));
 	}
 
 	public String getPartialPadding() {
@@ -1226,12 +1179,20 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 		return (eFlags1 & PARTIAL_PADDING_ESETFLAG) != 0;
 	}
 
-	public String getPartialPrefix() {
+	public int getPartialPrefix_() {
 		return partialPrefix;
 	}
 
-	public void setPartialPrefix(String newPartialPrefix) {
-		String oldPartialPrefix = partialPrefix;
+	public Integer getPartialPrefix() {
+		return isSetPartialPrefix() ? Integer.valueOf(partialPrefix) : null;
+	}
+
+	public void setPartialPrefix(Integer newPartialPrefix) {
+		if (newPartialPrefix == null) unsetPartialPrefix(); else setPartialPrefix(newPartialPrefix.intValue());
+	}
+
+	public void setPartialPrefix(int newPartialPrefix) {
+		int oldPartialPrefix = partialPrefix;
 		partialPrefix = newPartialPrefix;
 		boolean oldPartialPrefixESet = (eFlags1 & PARTIAL_PREFIX_ESETFLAG) != 0;
 		eFlags1 |= PARTIAL_PREFIX_ESETFLAG;
@@ -1240,7 +1201,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	}
 
 	public void unsetPartialPrefix() {
-		String oldPartialPrefix = partialPrefix;
+		int oldPartialPrefix = partialPrefix;
 		boolean oldPartialPrefixESet = (eFlags1 & PARTIAL_PREFIX_ESETFLAG) != 0;
 		partialPrefix = PARTIAL_PREFIX_EDEFAULT;
 		eFlags1 &= ~PARTIAL_PREFIX_ESETFLAG;
@@ -1388,12 +1349,20 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 		return (eFlags1 & RANDOM_END_RANGE_ESETFLAG) != 0;
 	}
 
-	public String getRandomStartRange() {
+	public int getRandomStartRange_() {
 		return randomStartRange;
 	}
 
-	public void setRandomStartRange(String newRandomStartRange) {
-		String oldRandomStartRange = randomStartRange;
+	public Integer getRandomStartRange() {
+		return isSetRandomStartRange() ? Integer.valueOf(randomStartRange) : null;
+	}
+
+	public void setRandomStartRange(Integer newRandomStartRange) {
+		if (newRandomStartRange == null) unsetRandomStartRange(); else setRandomStartRange(newRandomStartRange.intValue());
+	}
+
+	public void setRandomStartRange(int newRandomStartRange) {
+		int oldRandomStartRange = randomStartRange;
 		randomStartRange = newRandomStartRange;
 		boolean oldRandomStartRangeESet = (eFlags1 & RANDOM_START_RANGE_ESETFLAG) != 0;
 		eFlags1 |= RANDOM_START_RANGE_ESETFLAG;
@@ -1402,7 +1371,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	}
 
 	public void unsetRandomStartRange() {
-		String oldRandomStartRange = randomStartRange;
+		int oldRandomStartRange = randomStartRange;
 		boolean oldRandomStartRangeESet = (eFlags1 & RANDOM_START_RANGE_ESETFLAG) != 0;
 		randomStartRange = RANDOM_START_RANGE_EDEFAULT;
 		eFlags1 &= ~RANDOM_START_RANGE_ESETFLAG;
@@ -1459,20 +1428,20 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 			eNotify(new ENotificationImpl(this, Notification.SET, 59, oldScopeTable, scopeTable));
 	}
 
-	public int getSize_() {
+	public long getSize_() {
 		return size;
 	}
 
-	public Integer getSize() {
-		return isSetSize() ? Integer.valueOf(size) : null;
+	public Long getSize() {
+		return isSetSize() ? Long.valueOf(size) : null;
 	}
 
-	public void setSize(Integer newSize) {
-		if (newSize == null) unsetSize(); else setSize(newSize.intValue());
+	public void setSize(Long newSize) {
+		if (newSize == null) unsetSize(); else setSize(newSize.longValue());
 	}
 
-	public void setSize(int newSize) {
-		int oldSize = size;
+	public void setSize(long newSize) {
+		long oldSize = size;
 		size = newSize;
 		boolean oldSizeESet = (eFlags1 & SIZE_ESETFLAG) != 0;
 		eFlags1 |= SIZE_ESETFLAG;
@@ -1481,7 +1450,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	}
 
 	public void unsetSize() {
-		int oldSize = size;
+		long oldSize = size;
 		boolean oldSizeESet = (eFlags1 & SIZE_ESETFLAG) != 0;
 		size = SIZE_EDEFAULT;
 		eFlags1 &= ~SIZE_ESETFLAG;
@@ -1612,23 +1581,23 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	public void setSubstitutableTypeOwner(String newSubstitutableTypeOwner) {
 		String oldSubstitutableTypeOwner = substitutableTypeOwner;
 		substitutableTypeOwner = newSubstitutableTypeOwner;
-		boolean oldSubstitutableTypeOwnerESet = (eFlags2 & SUBSTITUTABLE_TYPE_OWNER_ESETFLAG) != 0;
-		eFlags2 |= SUBSTITUTABLE_TYPE_OWNER_ESETFLAG;
+		boolean oldSubstitutableTypeOwnerESet = (eFlags1 & SUBSTITUTABLE_TYPE_OWNER_ESETFLAG) != 0;
+		eFlags1 |= SUBSTITUTABLE_TYPE_OWNER_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 65, oldSubstitutableTypeOwner, substitutableTypeOwner, !oldSubstitutableTypeOwnerESet));
 	}
 
 	public void unsetSubstitutableTypeOwner() {
 		String oldSubstitutableTypeOwner = substitutableTypeOwner;
-		boolean oldSubstitutableTypeOwnerESet = (eFlags2 & SUBSTITUTABLE_TYPE_OWNER_ESETFLAG) != 0;
+		boolean oldSubstitutableTypeOwnerESet = (eFlags1 & SUBSTITUTABLE_TYPE_OWNER_ESETFLAG) != 0;
 		substitutableTypeOwner = SUBSTITUTABLE_TYPE_OWNER_EDEFAULT;
-		eFlags2 &= ~SUBSTITUTABLE_TYPE_OWNER_ESETFLAG;
+		eFlags1 &= ~SUBSTITUTABLE_TYPE_OWNER_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 65, oldSubstitutableTypeOwner, SUBSTITUTABLE_TYPE_OWNER_EDEFAULT, oldSubstitutableTypeOwnerESet));
 	}
 
 	public boolean isSetSubstitutableTypeOwner() {
-		return (eFlags2 & SUBSTITUTABLE_TYPE_OWNER_ESETFLAG) != 0;
+		return (eFlags1 & SUBSTITUTABLE_TYPE_OWNER_ESETFLAG) != 0;
 	}
 
 	public String getSubtype() {
@@ -1638,27 +1607,27 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	public void setSubtype(String newSubtype) {
 		String oldSubtype = subtype;
 		subtype = newSubtype;
-		boolean oldSubtypeESet = (eFlags2 & SUBTYPE_ESETFLAG) != 0;
-		eFlags2 |= SUBTYPE_ESETFLAG;
+		boolean oldSubtypeESet = (eFlags1 & SUBTYPE_ESETFLAG) != 0;
+		eFlags1 |= SUBTYPE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 66, oldSubtype, subtype, !oldSubtypeESet));
 	}
 
 	public void unsetSubtype() {
 		String oldSubtype = subtype;
-		boolean oldSubtypeESet = (eFlags2 & SUBTYPE_ESETFLAG) != 0;
+		boolean oldSubtypeESet = (eFlags1 & SUBTYPE_ESETFLAG) != 0;
 		subtype = SUBTYPE_EDEFAULT;
-		eFlags2 &= ~SUBTYPE_ESETFLAG;
+		eFlags1 &= ~SUBTYPE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 66, oldSubtype, SUBTYPE_EDEFAULT, oldSubtypeESet));
 	}
 
 	public boolean isSetSubtype() {
-		return (eFlags2 & SUBTYPE_ESETFLAG) != 0;
+		return (eFlags1 & SUBTYPE_ESETFLAG) != 0;
 	}
 
 	public boolean isWithValues() {
-		return (eFlags2 & WITH_VALUES_EFLAG) != 0;
+		return (eFlags1 & WITH_VALUES_EFLAG) != 0;
 	}
 
 	public Boolean getWithValues() {
@@ -1666,8 +1635,8 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	}
 
 	public void setWithValues(boolean newWithValues) {
-		boolean oldWithValues = (eFlags2 & WITH_VALUES_EFLAG) != 0;
-		if (newWithValues) eFlags2 |= WITH_VALUES_EFLAG; else eFlags2 &= ~WITH_VALUES_EFLAG;
+		boolean oldWithValues = (eFlags1 & WITH_VALUES_EFLAG) != 0;
+		if (newWithValues) eFlags1 |= WITH_VALUES_EFLAG; else eFlags1 &= ~WITH_VALUES_EFLAG;
 		boolean oldWithValuesESet = (eFlags2 & WITH_VALUES_ESETFLAG) != 0;
 		eFlags2 |= WITH_VALUES_ESETFLAG;
 		if (eNotificationRequired())
@@ -1675,9 +1644,9 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	}
 
 	public void unsetWithValues() {
-		boolean oldWithValues = (eFlags2 & WITH_VALUES_EFLAG) != 0;
+		boolean oldWithValues = (eFlags1 & WITH_VALUES_EFLAG) != 0;
 		boolean oldWithValuesESet = (eFlags2 & WITH_VALUES_ESETFLAG) != 0;
-		eFlags2 &= ~WITH_VALUES_EFLAG;
+		eFlags1 &= ~WITH_VALUES_EFLAG;
 		eFlags2 &= ~WITH_VALUES_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 67, oldWithValues, false, oldWithValuesESet));
@@ -2168,7 +2137,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	}
 
 	public boolean isPartOfIndex() {
-		return (eFlags3 & PART_OF_INDEX_EFLAG) != 0;
+		return (eFlags2 & PART_OF_INDEX_EFLAG) != 0;
 	}
 
 	public Boolean getPartOfIndex() {
@@ -2176,25 +2145,25 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	}
 
 	public void setPartOfIndex(boolean newPartOfIndex) {
-		boolean oldPartOfIndex = (eFlags3 & PART_OF_INDEX_EFLAG) != 0;
-		if (newPartOfIndex) eFlags3 |= PART_OF_INDEX_EFLAG; else eFlags3 &= ~PART_OF_INDEX_EFLAG;
-		boolean oldPartOfIndexESet = (eFlags3 & PART_OF_INDEX_ESETFLAG) != 0;
-		eFlags3 |= PART_OF_INDEX_ESETFLAG;
+		boolean oldPartOfIndex = (eFlags2 & PART_OF_INDEX_EFLAG) != 0;
+		if (newPartOfIndex) eFlags2 |= PART_OF_INDEX_EFLAG; else eFlags2 &= ~PART_OF_INDEX_EFLAG;
+		boolean oldPartOfIndexESet = (eFlags2 & PART_OF_INDEX_ESETFLAG) != 0;
+		eFlags2 |= PART_OF_INDEX_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 82, oldPartOfIndex, newPartOfIndex, !oldPartOfIndexESet));
 	}
 
 	public void unsetPartOfIndex() {
-		boolean oldPartOfIndex = (eFlags3 & PART_OF_INDEX_EFLAG) != 0;
-		boolean oldPartOfIndexESet = (eFlags3 & PART_OF_INDEX_ESETFLAG) != 0;
-		eFlags3 &= ~PART_OF_INDEX_EFLAG;
-		eFlags3 &= ~PART_OF_INDEX_ESETFLAG;
+		boolean oldPartOfIndex = (eFlags2 & PART_OF_INDEX_EFLAG) != 0;
+		boolean oldPartOfIndexESet = (eFlags2 & PART_OF_INDEX_ESETFLAG) != 0;
+		eFlags2 &= ~PART_OF_INDEX_EFLAG;
+		eFlags2 &= ~PART_OF_INDEX_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 82, oldPartOfIndex, false, oldPartOfIndexESet));
 	}
 
 	public boolean isSetPartOfIndex() {
-		return (eFlags3 & PART_OF_INDEX_ESETFLAG) != 0;
+		return (eFlags2 & PART_OF_INDEX_ESETFLAG) != 0;
 	}
 
 	public void setPartOfIndex(Boolean newPartOfIndex) {
@@ -2202,7 +2171,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	}
 
 	public boolean isPartOfPrimaryKey() {
-		return (eFlags3 & PART_OF_PRIMARY_KEY_EFLAG) != 0;
+		return (eFlags2 & PART_OF_PRIMARY_KEY_EFLAG) != 0;
 	}
 
 	public Boolean getPartOfPrimaryKey() {
@@ -2210,8 +2179,8 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	}
 
 	public void setPartOfPrimaryKey(boolean newPartOfPrimaryKey) {
-		boolean oldPartOfPrimaryKey = (eFlags3 & PART_OF_PRIMARY_KEY_EFLAG) != 0;
-		if (newPartOfPrimaryKey) eFlags3 |= PART_OF_PRIMARY_KEY_EFLAG; else eFlags3 &= ~PART_OF_PRIMARY_KEY_EFLAG;
+		boolean oldPartOfPrimaryKey = (eFlags2 & PART_OF_PRIMARY_KEY_EFLAG) != 0;
+		if (newPartOfPrimaryKey) eFlags2 |= PART_OF_PRIMARY_KEY_EFLAG; else eFlags2 &= ~PART_OF_PRIMARY_KEY_EFLAG;
 		boolean oldPartOfPrimaryKeyESet = (eFlags3 & PART_OF_PRIMARY_KEY_ESETFLAG) != 0;
 		eFlags3 |= PART_OF_PRIMARY_KEY_ESETFLAG;
 		if (eNotificationRequired())
@@ -2219,9 +2188,9 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	}
 
 	public void unsetPartOfPrimaryKey() {
-		boolean oldPartOfPrimaryKey = (eFlags3 & PART_OF_PRIMARY_KEY_EFLAG) != 0;
+		boolean oldPartOfPrimaryKey = (eFlags2 & PART_OF_PRIMARY_KEY_EFLAG) != 0;
 		boolean oldPartOfPrimaryKeyESet = (eFlags3 & PART_OF_PRIMARY_KEY_ESETFLAG) != 0;
-		eFlags3 &= ~PART_OF_PRIMARY_KEY_EFLAG;
+		eFlags2 &= ~PART_OF_PRIMARY_KEY_EFLAG;
 		eFlags3 &= ~PART_OF_PRIMARY_KEY_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 83, oldPartOfPrimaryKey, false, oldPartOfPrimaryKeyESet));
@@ -2269,30 +2238,38 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 		if (newRowGUIDCol == null) unsetRowGUIDCol(); else setRowGUIDCol(newRowGUIDCol.booleanValue());
 	}
 
-	public String getIsSubstitutable() {
-		return isSubstitutable;
+	public boolean isSubstitutable() {
+		return (eFlags3 & IS_SUBSTITUTABLE_EFLAG) != 0;
 	}
 
-	public void setIsSubstitutable(String newIsSubstitutable) {
-		String oldIsSubstitutable = isSubstitutable;
-		isSubstitutable = newIsSubstitutable;
+	public Boolean getIsSubstitutable() {
+		return isSetIsSubstitutable() ? Boolean.valueOf(isSubstitutable()) : null;
+	}
+
+	public void setIsSubstitutable(boolean newIsSubstitutable) {
+		boolean oldIsSubstitutable = (eFlags3 & IS_SUBSTITUTABLE_EFLAG) != 0;
+		if (newIsSubstitutable) eFlags3 |= IS_SUBSTITUTABLE_EFLAG; else eFlags3 &= ~IS_SUBSTITUTABLE_EFLAG;
 		boolean oldIsSubstitutableESet = (eFlags3 & IS_SUBSTITUTABLE_ESETFLAG) != 0;
 		eFlags3 |= IS_SUBSTITUTABLE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 85, oldIsSubstitutable, isSubstitutable, !oldIsSubstitutableESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 85, oldIsSubstitutable, newIsSubstitutable, !oldIsSubstitutableESet));
 	}
 
 	public void unsetIsSubstitutable() {
-		String oldIsSubstitutable = isSubstitutable;
+		boolean oldIsSubstitutable = (eFlags3 & IS_SUBSTITUTABLE_EFLAG) != 0;
 		boolean oldIsSubstitutableESet = (eFlags3 & IS_SUBSTITUTABLE_ESETFLAG) != 0;
-		isSubstitutable = IS_SUBSTITUTABLE_EDEFAULT;
+		eFlags3 &= ~IS_SUBSTITUTABLE_EFLAG;
 		eFlags3 &= ~IS_SUBSTITUTABLE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 85, oldIsSubstitutable, IS_SUBSTITUTABLE_EDEFAULT, oldIsSubstitutableESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 85, oldIsSubstitutable, false, oldIsSubstitutableESet));
 	}
 
 	public boolean isSetIsSubstitutable() {
 		return (eFlags3 & IS_SUBSTITUTABLE_ESETFLAG) != 0;
+	}
+
+	public void setIsSubstitutable(Boolean newIsSubstitutable) {
+		if (newIsSubstitutable == null) unsetIsSubstitutable(); else setIsSubstitutable(newIsSubstitutable.booleanValue());
 	}
 
 	public boolean isSubstitutableTypeOnly() {
@@ -2808,23 +2785,23 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	public void setStorageDatatype(String newStorageDatatype) {
 		String oldStorageDatatype = storageDatatype;
 		storageDatatype = newStorageDatatype;
-		boolean oldStorageDatatypeESet = (eFlags4 & STORAGE_DATATYPE_ESETFLAG) != 0;
-		eFlags4 |= STORAGE_DATATYPE_ESETFLAG;
+		boolean oldStorageDatatypeESet = (eFlags3 & STORAGE_DATATYPE_ESETFLAG) != 0;
+		eFlags3 |= STORAGE_DATATYPE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 103, oldStorageDatatype, storageDatatype, !oldStorageDatatypeESet));
 	}
 
 	public void unsetStorageDatatype() {
 		String oldStorageDatatype = storageDatatype;
-		boolean oldStorageDatatypeESet = (eFlags4 & STORAGE_DATATYPE_ESETFLAG) != 0;
+		boolean oldStorageDatatypeESet = (eFlags3 & STORAGE_DATATYPE_ESETFLAG) != 0;
 		storageDatatype = STORAGE_DATATYPE_EDEFAULT;
-		eFlags4 &= ~STORAGE_DATATYPE_ESETFLAG;
+		eFlags3 &= ~STORAGE_DATATYPE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 103, oldStorageDatatype, STORAGE_DATATYPE_EDEFAULT, oldStorageDatatypeESet));
 	}
 
 	public boolean isSetStorageDatatype() {
-		return (eFlags4 & STORAGE_DATATYPE_ESETFLAG) != 0;
+		return (eFlags3 & STORAGE_DATATYPE_ESETFLAG) != 0;
 	}
 
 	public String getSystemID() {
@@ -2834,23 +2811,23 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	public void setSystemID(String newSystemID) {
 		String oldSystemID = systemID;
 		systemID = newSystemID;
-		boolean oldSystemIDESet = (eFlags4 & SYSTEM_ID_ESETFLAG) != 0;
-		eFlags4 |= SYSTEM_ID_ESETFLAG;
+		boolean oldSystemIDESet = (eFlags3 & SYSTEM_ID_ESETFLAG) != 0;
+		eFlags3 |= SYSTEM_ID_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 104, oldSystemID, systemID, !oldSystemIDESet));
 	}
 
 	public void unsetSystemID() {
 		String oldSystemID = systemID;
-		boolean oldSystemIDESet = (eFlags4 & SYSTEM_ID_ESETFLAG) != 0;
+		boolean oldSystemIDESet = (eFlags3 & SYSTEM_ID_ESETFLAG) != 0;
 		systemID = SYSTEM_ID_EDEFAULT;
-		eFlags4 &= ~SYSTEM_ID_ESETFLAG;
+		eFlags3 &= ~SYSTEM_ID_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 104, oldSystemID, SYSTEM_ID_EDEFAULT, oldSystemIDESet));
 	}
 
 	public boolean isSetSystemID() {
-		return (eFlags4 & SYSTEM_ID_ESETFLAG) != 0;
+		return (eFlags3 & SYSTEM_ID_ESETFLAG) != 0;
 	}
 
 	public String getUnused() {
@@ -3030,7 +3007,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 			case 51:
 				return getPartialPadding();
 			case 52:
-				return getPartialPrefix();
+				return getPartialPrefix_();
 			case 53:
 				return getPartialSuffix_();
 			case 54:
@@ -3040,7 +3017,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 			case 56:
 				return getRandomEndRange_();
 			case 57:
-				return getRandomStartRange();
+				return getRandomStartRange_();
 			case 58:
 				return getScale_();
 			case 59:
@@ -3096,7 +3073,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 			case 84:
 				return isRowGUIDCol() ? Boolean.TRUE : Boolean.FALSE;
 			case 85:
-				return getIsSubstitutable();
+				return isSubstitutable() ? Boolean.TRUE : Boolean.FALSE;
 			case 86:
 				return isSubstitutableTypeOnly() ? Boolean.TRUE : Boolean.FALSE;
 			case 87:
@@ -3150,7 +3127,8 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 19:
-				setBinds((String)newValue);
+				getBinds().clear();
+				getBinds().addAll((Collection<? extends String>)newValue);
 				return;
 			case 20:
 				setCache((String)newValue);
@@ -3181,7 +3159,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 				setEncryptionAlgorithm((EnumEncryptionAlgorithm)newValue);
 				return;
 			case 29:
-				setEncryptionKey((String)newValue);
+				setEncryptionKey((ObjectRoot)newValue);
 				return;
 			case 30:
 				setEncryptionType((EnumColumnEncryptionType)newValue);
@@ -3244,13 +3222,13 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 				setNestedTableName((String)newValue);
 				return;
 			case 50:
-				setParentObj((String)newValue);
+				setParentObj((ObjectRoot)newValue);
 				return;
 			case 51:
 				setPartialPadding((String)newValue);
 				return;
 			case 52:
-				setPartialPrefix((String)newValue);
+				setPartialPrefix(((Integer)newValue).intValue());
 				return;
 			case 53:
 				setPartialSuffix(((Integer)newValue).intValue());
@@ -3265,7 +3243,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 				setRandomEndRange(((Integer)newValue).intValue());
 				return;
 			case 57:
-				setRandomStartRange((String)newValue);
+				setRandomStartRange(((Integer)newValue).intValue());
 				return;
 			case 58:
 				setScale(((Integer)newValue).intValue());
@@ -3274,7 +3252,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 				setScopeTable((ObjectRoot)newValue);
 				return;
 			case 60:
-				setSize(((Integer)newValue).intValue());
+				setSize(((Long)newValue).longValue());
 				return;
 			case 61:
 				setStartValue((BigDecimal)newValue);
@@ -3349,7 +3327,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 				setRowGUIDCol(((Boolean)newValue).booleanValue());
 				return;
 			case 85:
-				setIsSubstitutable((String)newValue);
+				setIsSubstitutable(((Boolean)newValue).booleanValue());
 				return;
 			case 86:
 				setSubstitutableTypeOnly(((Boolean)newValue).booleanValue());
@@ -3425,7 +3403,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	public void eUnset(int featureID) {
 		switch (featureID) {
 			case 19:
-				unsetBinds();
+				getBinds().clear();
 				return;
 			case 20:
 				unsetCache();
@@ -3455,7 +3433,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 				unsetEncryptionAlgorithm();
 				return;
 			case 29:
-				unsetEncryptionKey();
+				setEncryptionKey((ObjectRoot)null);
 				return;
 			case 30:
 				unsetEncryptionType();
@@ -3518,7 +3496,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 				unsetNestedTableName();
 				return;
 			case 50:
-				unsetParentObj();
+				setParentObj((ObjectRoot)null);
 				return;
 			case 51:
 				unsetPartialPadding();
@@ -3699,7 +3677,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
 			case 19:
-				return isSetBinds();
+				return binds != null && !binds.isEmpty();
 			case 20:
 				return isSetCache();
 			case 21:
@@ -3719,7 +3697,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 			case 28:
 				return isSetEncryptionAlgorithm();
 			case 29:
-				return isSetEncryptionKey();
+				return encryptionKey != null;
 			case 30:
 				return isSetEncryptionType();
 			case 31:
@@ -3761,7 +3739,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 			case 49:
 				return isSetNestedTableName();
 			case 50:
-				return isSetParentObj();
+				return parentObj != null;
 			case 51:
 				return isSetPartialPadding();
 			case 52:

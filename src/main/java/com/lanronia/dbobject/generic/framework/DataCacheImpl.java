@@ -2,10 +2,15 @@ package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumDataCachePolicy;
 import com.lanronia.dbobject.generic.EnumDataCacheStatus;
+import com.lanronia.dbobject.generic.EnumDataCacheType;
+import com.lanronia.dbobject.generic.EnumUnitType;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.DataCache;
+import com.lanronia.dbobject.generic.DataCachePool;
 import com.lanronia.dbobject.generic.EnumDataCachePolicy;
 import com.lanronia.dbobject.generic.EnumDataCacheStatus;
+import com.lanronia.dbobject.generic.EnumDataCacheType;
+import com.lanronia.dbobject.generic.EnumUnitType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -32,63 +37,51 @@ import org.eclipse.emf.ecore.util.InternalEList;
  */
 @SuppressWarnings("unused")
 public class DataCacheImpl extends ObjectRootImpl implements DataCache {
-	protected static final String BINDS_EDEFAULT = null;
-	protected String binds = BINDS_EDEFAULT;
-	protected static final int BINDS_ESETFLAG = 1 << 17;
+	protected EList<String> binds;
 	protected static final String CONFIGURED_SIZE_EDEFAULT = null;
 	protected String configuredSize = CONFIGURED_SIZE_EDEFAULT;
-	protected static final int CONFIGURED_SIZE_ESETFLAG = 1 << 18;
-	protected EList<String> pools;
-	protected static final String TYPE_EDEFAULT = null;
-	protected String type = TYPE_EDEFAULT;
-	protected static final int TYPE_ESETFLAG = 1 << 19;
-	protected static final String CONFIGURED_SIZE_UNIT_EDEFAULT = null;
-	protected String configuredSizeUnit = CONFIGURED_SIZE_UNIT_EDEFAULT;
-	protected static final int CONFIGURED_SIZE_UNIT_ESETFLAG = 1 << 20;
+	protected static final int CONFIGURED_SIZE_ESETFLAG = 1 << 17;
+	protected EList<DataCachePool> pools;
+	protected static final EnumDataCacheType TYPE_EDEFAULT = null;
+	protected EnumDataCacheType type = TYPE_EDEFAULT;
+	protected static final int TYPE_ESETFLAG = 1 << 18;
+	protected static final EnumUnitType CONFIGURED_SIZE_UNIT_EDEFAULT = null;
+	protected EnumUnitType configuredSizeUnit = CONFIGURED_SIZE_UNIT_EDEFAULT;
+	protected static final int CONFIGURED_SIZE_UNIT_ESETFLAG = 1 << 19;
 	protected static final String MEMORY_USED_EDEFAULT = null;
 	protected String memoryUsed = MEMORY_USED_EDEFAULT;
-	protected static final int MEMORY_USED_ESETFLAG = 1 << 21;
+	protected static final int MEMORY_USED_ESETFLAG = 1 << 20;
 	protected static final String PARTITION_EDEFAULT = null;
 	protected String partition = PARTITION_EDEFAULT;
-	protected static final int PARTITION_ESETFLAG = 1 << 22;
+	protected static final int PARTITION_ESETFLAG = 1 << 21;
 	protected static final EnumDataCachePolicy POLICY_EDEFAULT = null;
 	protected EnumDataCachePolicy policy = POLICY_EDEFAULT;
-	protected static final int POLICY_ESETFLAG = 1 << 23;
+	protected static final int POLICY_ESETFLAG = 1 << 22;
 	protected static final String RUN_SIZE_EDEFAULT = null;
 	protected String runSize = RUN_SIZE_EDEFAULT;
-	protected static final int RUN_SIZE_ESETFLAG = 1 << 24;
+	protected static final int RUN_SIZE_ESETFLAG = 1 << 23;
 	protected static final EnumDataCacheStatus STATUS_EDEFAULT = null;
 	protected EnumDataCacheStatus status = STATUS_EDEFAULT;
-	protected static final int STATUS_ESETFLAG = 1 << 25;
+	protected static final int STATUS_ESETFLAG = 1 << 24;
 
 	protected DataCacheImpl() {
 		super();
 	}
 
-	public String getBinds() {
+	public EList<String> getBinds() {
+		if (binds == null) {
+			binds = new EDataTypeUniqueEList<String>(String.class, this, 19);
+		}
 		return binds;
 	}
 
-	public void setBinds(String newBinds) {
-		String oldBinds = binds;
-		binds = newBinds;
-		boolean oldBindsESet = (eFlags & BINDS_ESETFLAG) != 0;
-		eFlags |= BINDS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldBinds, binds, !oldBindsESet));
-	}
-
-	public void unsetBinds() {
-		String oldBinds = binds;
-		boolean oldBindsESet = (eFlags & BINDS_ESETFLAG) != 0;
-		binds = BINDS_EDEFAULT;
-		eFlags &= ~BINDS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 19, oldBinds, BINDS_EDEFAULT, oldBindsESet));
-	}
-
-	public boolean isSetBinds() {
-		return (eFlags & BINDS_ESETFLAG) != 0;
+	public void setBinds(Collection<?> newBinds) {
+		if (newBinds == binds)
+			return;
+		if (newBinds == null)
+			eUnset(19);
+		else
+			eSet(19, newBinds);
 	}
 
 	public String getConfiguredSize() {
@@ -117,9 +110,9 @@ public class DataCacheImpl extends ObjectRootImpl implements DataCache {
 		return (eFlags & CONFIGURED_SIZE_ESETFLAG) != 0;
 	}
 
-	public EList<String> getPools() {
+	public EList<DataCachePool> getPools() {
 		if (pools == null) {
-			pools = new EDataTypeUniqueEList<String>(String.class, this, 21);
+			pools = new EObjectContainmentEList<DataCachePool>(DataCachePool.class, this, 21);
 		}
 		return pools;
 	}
@@ -133,12 +126,26 @@ public class DataCacheImpl extends ObjectRootImpl implements DataCache {
 			eSet(21, newPools);
 	}
 
-	public String getType() {
+	public DataCachePool createPools() {
+		DataCachePool value = (DataCachePool)GenericFactory.eINSTANCE.create(GenericPackage.Literals.DATA_CACHE_POOL);
+		getPools().add(value);
+		return value;
+	}
+
+	public EnumDataCacheType getType() {
 		return type;
 	}
 
-	public void setType(String newType) {
-		String oldType = type;
+	public EnumDataCacheType getType_() {
+		return type;
+	}
+
+	public void setType_(EnumDataCacheType newType) {
+		setType(newType);
+	}
+
+	public void setType(EnumDataCacheType newType) {
+		EnumDataCacheType oldType = type;
 		type = newType;
 		boolean oldTypeESet = (eFlags & TYPE_ESETFLAG) != 0;
 		eFlags |= TYPE_ESETFLAG;
@@ -147,7 +154,7 @@ public class DataCacheImpl extends ObjectRootImpl implements DataCache {
 	}
 
 	public void unsetType() {
-		String oldType = type;
+		EnumDataCacheType oldType = type;
 		boolean oldTypeESet = (eFlags & TYPE_ESETFLAG) != 0;
 		type = TYPE_EDEFAULT;
 		eFlags &= ~TYPE_ESETFLAG;
@@ -159,12 +166,20 @@ public class DataCacheImpl extends ObjectRootImpl implements DataCache {
 		return (eFlags & TYPE_ESETFLAG) != 0;
 	}
 
-	public String getConfiguredSizeUnit() {
+	public EnumUnitType getConfiguredSizeUnit() {
 		return configuredSizeUnit;
 	}
 
-	public void setConfiguredSizeUnit(String newConfiguredSizeUnit) {
-		String oldConfiguredSizeUnit = configuredSizeUnit;
+	public EnumUnitType getConfiguredSizeUnit_() {
+		return configuredSizeUnit;
+	}
+
+	public void setConfiguredSizeUnit_(EnumUnitType newConfiguredSizeUnit) {
+		setConfiguredSizeUnit(newConfiguredSizeUnit);
+	}
+
+	public void setConfiguredSizeUnit(EnumUnitType newConfiguredSizeUnit) {
+		EnumUnitType oldConfiguredSizeUnit = configuredSizeUnit;
 		configuredSizeUnit = newConfiguredSizeUnit;
 		boolean oldConfiguredSizeUnitESet = (eFlags & CONFIGURED_SIZE_UNIT_ESETFLAG) != 0;
 		eFlags |= CONFIGURED_SIZE_UNIT_ESETFLAG;
@@ -173,7 +188,7 @@ public class DataCacheImpl extends ObjectRootImpl implements DataCache {
 	}
 
 	public void unsetConfiguredSizeUnit() {
-		String oldConfiguredSizeUnit = configuredSizeUnit;
+		EnumUnitType oldConfiguredSizeUnit = configuredSizeUnit;
 		boolean oldConfiguredSizeUnitESet = (eFlags & CONFIGURED_SIZE_UNIT_ESETFLAG) != 0;
 		configuredSizeUnit = CONFIGURED_SIZE_UNIT_EDEFAULT;
 		eFlags &= ~CONFIGURED_SIZE_UNIT_ESETFLAG;
@@ -342,6 +357,15 @@ public class DataCacheImpl extends ObjectRootImpl implements DataCache {
 	}
 
 	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 21:
+				return ((InternalEList<?>)getPools()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case 19:
@@ -373,20 +397,21 @@ public class DataCacheImpl extends ObjectRootImpl implements DataCache {
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 19:
-				setBinds((String)newValue);
+				getBinds().clear();
+				getBinds().addAll((Collection<? extends String>)newValue);
 				return;
 			case 20:
 				setConfiguredSize((String)newValue);
 				return;
 			case 21:
 				getPools().clear();
-				getPools().addAll((Collection<? extends String>)newValue);
+				getPools().addAll((Collection<? extends DataCachePool>)newValue);
 				return;
 			case 22:
-				setType((String)newValue);
+				setType((EnumDataCacheType)newValue);
 				return;
 			case 23:
-				setConfiguredSizeUnit((String)newValue);
+				setConfiguredSizeUnit((EnumUnitType)newValue);
 				return;
 			case 24:
 				setMemoryUsed((String)newValue);
@@ -411,7 +436,7 @@ public class DataCacheImpl extends ObjectRootImpl implements DataCache {
 	public void eUnset(int featureID) {
 		switch (featureID) {
 			case 19:
-				unsetBinds();
+				getBinds().clear();
 				return;
 			case 20:
 				unsetConfiguredSize();
@@ -448,7 +473,7 @@ public class DataCacheImpl extends ObjectRootImpl implements DataCache {
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
 			case 19:
-				return isSetBinds();
+				return binds != null && !binds.isEmpty();
 			case 20:
 				return isSetConfiguredSize();
 			case 21:

@@ -1,7 +1,9 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumUnitType;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.DataCachePool;
+import com.lanronia.dbobject.generic.EnumUnitType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -34,14 +36,14 @@ public class DataCachePoolImpl extends ObjectRootImpl implements DataCachePool {
 	protected static final String RUN_SIZE_EDEFAULT = null;
 	protected String runSize = RUN_SIZE_EDEFAULT;
 	protected static final int RUN_SIZE_ESETFLAG = 1 << 18;
-	protected static final String CONFIGURED_SIZE_UNIT_EDEFAULT = null;
-	protected String configuredSizeUnit = CONFIGURED_SIZE_UNIT_EDEFAULT;
+	protected static final EnumUnitType CONFIGURED_SIZE_UNIT_EDEFAULT = null;
+	protected EnumUnitType configuredSizeUnit = CONFIGURED_SIZE_UNIT_EDEFAULT;
 	protected static final int CONFIGURED_SIZE_UNIT_ESETFLAG = 1 << 19;
-	protected static final String RUN_SIZE_UNIT_EDEFAULT = null;
-	protected String runSizeUnit = RUN_SIZE_UNIT_EDEFAULT;
+	protected static final EnumUnitType RUN_SIZE_UNIT_EDEFAULT = null;
+	protected EnumUnitType runSizeUnit = RUN_SIZE_UNIT_EDEFAULT;
 	protected static final int RUN_SIZE_UNIT_ESETFLAG = 1 << 20;
-	protected static final String WASH_SIZE_UNIT_EDEFAULT = null;
-	protected String washSizeUnit = WASH_SIZE_UNIT_EDEFAULT;
+	protected static final EnumUnitType WASH_SIZE_UNIT_EDEFAULT = null;
+	protected EnumUnitType washSizeUnit = WASH_SIZE_UNIT_EDEFAULT;
 	protected static final int WASH_SIZE_UNIT_ESETFLAG = 1 << 21;
 	protected static final String ASYNC_PREFETCH_LIMIT_EDEFAULT = null;
 	protected String asyncPrefetchLimit = ASYNC_PREFETCH_LIMIT_EDEFAULT;
@@ -106,12 +108,20 @@ public class DataCachePoolImpl extends ObjectRootImpl implements DataCachePool {
 		return (eFlags & RUN_SIZE_ESETFLAG) != 0;
 	}
 
-	public String getConfiguredSizeUnit() {
+	public EnumUnitType getConfiguredSizeUnit() {
 		return configuredSizeUnit;
 	}
 
-	public void setConfiguredSizeUnit(String newConfiguredSizeUnit) {
-		String oldConfiguredSizeUnit = configuredSizeUnit;
+	public EnumUnitType getConfiguredSizeUnit_() {
+		return configuredSizeUnit;
+	}
+
+	public void setConfiguredSizeUnit_(EnumUnitType newConfiguredSizeUnit) {
+		setConfiguredSizeUnit(newConfiguredSizeUnit);
+	}
+
+	public void setConfiguredSizeUnit(EnumUnitType newConfiguredSizeUnit) {
+		EnumUnitType oldConfiguredSizeUnit = configuredSizeUnit;
 		configuredSizeUnit = newConfiguredSizeUnit;
 		boolean oldConfiguredSizeUnitESet = (eFlags & CONFIGURED_SIZE_UNIT_ESETFLAG) != 0;
 		eFlags |= CONFIGURED_SIZE_UNIT_ESETFLAG;
@@ -120,7 +130,7 @@ public class DataCachePoolImpl extends ObjectRootImpl implements DataCachePool {
 	}
 
 	public void unsetConfiguredSizeUnit() {
-		String oldConfiguredSizeUnit = configuredSizeUnit;
+		EnumUnitType oldConfiguredSizeUnit = configuredSizeUnit;
 		boolean oldConfiguredSizeUnitESet = (eFlags & CONFIGURED_SIZE_UNIT_ESETFLAG) != 0;
 		configuredSizeUnit = CONFIGURED_SIZE_UNIT_EDEFAULT;
 		eFlags &= ~CONFIGURED_SIZE_UNIT_ESETFLAG;
@@ -132,12 +142,20 @@ public class DataCachePoolImpl extends ObjectRootImpl implements DataCachePool {
 		return (eFlags & CONFIGURED_SIZE_UNIT_ESETFLAG) != 0;
 	}
 
-	public String getRunSizeUnit() {
+	public EnumUnitType getRunSizeUnit() {
 		return runSizeUnit;
 	}
 
-	public void setRunSizeUnit(String newRunSizeUnit) {
-		String oldRunSizeUnit = runSizeUnit;
+	public EnumUnitType getRunSizeUnit_() {
+		return runSizeUnit;
+	}
+
+	public void setRunSizeUnit_(EnumUnitType newRunSizeUnit) {
+		setRunSizeUnit(newRunSizeUnit);
+	}
+
+	public void setRunSizeUnit(EnumUnitType newRunSizeUnit) {
+		EnumUnitType oldRunSizeUnit = runSizeUnit;
 		runSizeUnit = newRunSizeUnit;
 		boolean oldRunSizeUnitESet = (eFlags & RUN_SIZE_UNIT_ESETFLAG) != 0;
 		eFlags |= RUN_SIZE_UNIT_ESETFLAG;
@@ -146,7 +164,7 @@ public class DataCachePoolImpl extends ObjectRootImpl implements DataCachePool {
 	}
 
 	public void unsetRunSizeUnit() {
-		String oldRunSizeUnit = runSizeUnit;
+		EnumUnitType oldRunSizeUnit = runSizeUnit;
 		boolean oldRunSizeUnitESet = (eFlags & RUN_SIZE_UNIT_ESETFLAG) != 0;
 		runSizeUnit = RUN_SIZE_UNIT_EDEFAULT;
 		eFlags &= ~RUN_SIZE_UNIT_ESETFLAG;
@@ -158,12 +176,20 @@ public class DataCachePoolImpl extends ObjectRootImpl implements DataCachePool {
 		return (eFlags & RUN_SIZE_UNIT_ESETFLAG) != 0;
 	}
 
-	public String getWashSizeUnit() {
+	public EnumUnitType getWashSizeUnit() {
 		return washSizeUnit;
 	}
 
-	public void setWashSizeUnit(String newWashSizeUnit) {
-		String oldWashSizeUnit = washSizeUnit;
+	public EnumUnitType getWashSizeUnit_() {
+		return washSizeUnit;
+	}
+
+	public void setWashSizeUnit_(EnumUnitType newWashSizeUnit) {
+		setWashSizeUnit(newWashSizeUnit);
+	}
+
+	public void setWashSizeUnit(EnumUnitType newWashSizeUnit) {
+		EnumUnitType oldWashSizeUnit = washSizeUnit;
 		washSizeUnit = newWashSizeUnit;
 		boolean oldWashSizeUnitESet = (eFlags & WASH_SIZE_UNIT_ESETFLAG) != 0;
 		eFlags |= WASH_SIZE_UNIT_ESETFLAG;
@@ -172,7 +198,7 @@ public class DataCachePoolImpl extends ObjectRootImpl implements DataCachePool {
 	}
 
 	public void unsetWashSizeUnit() {
-		String oldWashSizeUnit = washSizeUnit;
+		EnumUnitType oldWashSizeUnit = washSizeUnit;
 		boolean oldWashSizeUnitESet = (eFlags & WASH_SIZE_UNIT_ESETFLAG) != 0;
 		washSizeUnit = WASH_SIZE_UNIT_EDEFAULT;
 		eFlags &= ~WASH_SIZE_UNIT_ESETFLAG;
@@ -278,13 +304,13 @@ public class DataCachePoolImpl extends ObjectRootImpl implements DataCachePool {
 				setRunSize((String)newValue);
 				return;
 			case 21:
-				setConfiguredSizeUnit((String)newValue);
+				setConfiguredSizeUnit((EnumUnitType)newValue);
 				return;
 			case 22:
-				setRunSizeUnit((String)newValue);
+				setRunSizeUnit((EnumUnitType)newValue);
 				return;
 			case 23:
-				setWashSizeUnit((String)newValue);
+				setWashSizeUnit((EnumUnitType)newValue);
 				return;
 			case 24:
 				setAsyncPrefetchLimit((String)newValue);

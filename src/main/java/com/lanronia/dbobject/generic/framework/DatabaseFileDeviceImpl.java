@@ -53,8 +53,8 @@ public class DatabaseFileDeviceImpl extends ObjectRootImpl implements DatabaseFi
 	protected static final String PHYSICAL_FILENAME_EDEFAULT = null;
 	protected String physicalFilename = PHYSICAL_FILENAME_EDEFAULT;
 	protected static final int PHYSICAL_FILENAME_ESETFLAG = 1 << 0;
-	protected static final String SIZE_EDEFAULT = null;
-	protected String size = SIZE_EDEFAULT;
+	protected static final long SIZE_EDEFAULT = 0L;
+	protected long size = SIZE_EDEFAULT;
 	protected static final int SIZE_ESETFLAG = 1 << 1;
 	protected static final String STATUS_EDEFAULT = null;
 	protected String status = STATUS_EDEFAULT;
@@ -372,12 +372,20 @@ public class DatabaseFileDeviceImpl extends ObjectRootImpl implements DatabaseFi
 		return (eFlags1 & PHYSICAL_FILENAME_ESETFLAG) != 0;
 	}
 
-	public String getSize() {
+	public long getSize_() {
 		return size;
 	}
 
-	public void setSize(String newSize) {
-		String oldSize = size;
+	public Long getSize() {
+		return isSetSize() ? Long.valueOf(size) : null;
+	}
+
+	public void setSize(Long newSize) {
+		if (newSize == null) unsetSize(); else setSize(newSize.longValue());
+	}
+
+	public void setSize(long newSize) {
+		long oldSize = size;
 		size = newSize;
 		boolean oldSizeESet = (eFlags1 & SIZE_ESETFLAG) != 0;
 		eFlags1 |= SIZE_ESETFLAG;
@@ -386,7 +394,7 @@ public class DatabaseFileDeviceImpl extends ObjectRootImpl implements DatabaseFi
 	}
 
 	public void unsetSize() {
-		String oldSize = size;
+		long oldSize = size;
 		boolean oldSizeESet = (eFlags1 & SIZE_ESETFLAG) != 0;
 		size = SIZE_EDEFAULT;
 		eFlags1 &= ~SIZE_ESETFLAG;
@@ -458,7 +466,7 @@ public class DatabaseFileDeviceImpl extends ObjectRootImpl implements DatabaseFi
 			case 28:
 				return getPhysicalFilename();
 			case 29:
-				return getSize();
+				return getSize_();
 			case 30:
 				return getStatus();
 		}
@@ -500,7 +508,7 @@ public class DatabaseFileDeviceImpl extends ObjectRootImpl implements DatabaseFi
 				setPhysicalFilename((String)newValue);
 				return;
 			case 29:
-				setSize((String)newValue);
+				setSize(((Long)newValue).longValue());
 				return;
 			case 30:
 				setStatus((String)newValue);

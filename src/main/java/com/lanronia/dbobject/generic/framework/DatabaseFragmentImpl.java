@@ -7,6 +7,7 @@ import com.lanronia.dbobject.generic.EnumDatabaseFragmentType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.SizeUnitWrapper;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.Collection;
@@ -33,12 +34,10 @@ public class DatabaseFragmentImpl extends ObjectRootImpl implements DatabaseFrag
 	protected static final String DEVICE_NAME_EDEFAULT = null;
 	protected String deviceName = DEVICE_NAME_EDEFAULT;
 	protected static final int DEVICE_NAME_ESETFLAG = 1 << 17;
-	protected static final String SIZE_EDEFAULT = null;
-	protected String size = SIZE_EDEFAULT;
-	protected static final int SIZE_ESETFLAG = 1 << 18;
+	protected SizeUnitWrapper size;
 	protected static final EnumDatabaseFragmentType TYPE_EDEFAULT = null;
 	protected EnumDatabaseFragmentType type = TYPE_EDEFAULT;
-	protected static final int TYPE_ESETFLAG = 1 << 19;
+	protected static final int TYPE_ESETFLAG = 1 << 18;
 
 	protected DatabaseFragmentImpl() {
 		super();
@@ -70,30 +69,32 @@ public class DatabaseFragmentImpl extends ObjectRootImpl implements DatabaseFrag
 		return (eFlags & DEVICE_NAME_ESETFLAG) != 0;
 	}
 
-	public String getSize() {
+	public SizeUnitWrapper getSize() {
 		return size;
 	}
 
-	public void setSize(String newSize) {
-		String oldSize = size;
+	public NotificationChain basicSetSize(SizeUnitWrapper newSize, NotificationChain msgs) {
+		SizeUnitWrapper oldSize = size;
 		size = newSize;
-		boolean oldSizeESet = (eFlags & SIZE_ESETFLAG) != 0;
-		eFlags |= SIZE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldSize, size, !oldSizeESet));
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 20, oldSize, newSize);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
 	}
 
-	public void unsetSize() {
-		String oldSize = size;
-		boolean oldSizeESet = (eFlags & SIZE_ESETFLAG) != 0;
-		size = SIZE_EDEFAULT;
-		eFlags &= ~SIZE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 20, oldSize, SIZE_EDEFAULT, oldSizeESet));
-	}
-
-	public boolean isSetSize() {
-		return (eFlags & SIZE_ESETFLAG) != 0;
+	public void setSize(SizeUnitWrapper newSize) {
+		if (newSize != size) {
+			NotificationChain msgs = null;
+			if (size != null)
+				msgs = ((InternalEObject)size).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 20, null, msgs);
+			if (newSize != null)
+				msgs = ((InternalEObject)newSize).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 20, null, msgs);
+			msgs = basicSetSize(newSize, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 20, newSize, newSize));
 	}
 
 	public EnumDatabaseFragmentType getType() {
@@ -141,6 +142,15 @@ public class DatabaseFragmentImpl extends ObjectRootImpl implements DatabaseFrag
 	}
 
 	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 20:
+				return basicSetSize(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case 19:
@@ -161,7 +171,7 @@ public class DatabaseFragmentImpl extends ObjectRootImpl implements DatabaseFrag
 				setDeviceName((String)newValue);
 				return;
 			case 20:
-				setSize((String)newValue);
+				setSize((SizeUnitWrapper)newValue);
 				return;
 			case 21:
 				setType((EnumDatabaseFragmentType)newValue);
@@ -177,7 +187,7 @@ public class DatabaseFragmentImpl extends ObjectRootImpl implements DatabaseFrag
 				unsetDeviceName();
 				return;
 			case 20:
-				unsetSize();
+				setSize((SizeUnitWrapper)null);
 				return;
 			case 21:
 				unsetType();
@@ -192,7 +202,7 @@ public class DatabaseFragmentImpl extends ObjectRootImpl implements DatabaseFrag
 			case 19:
 				return isSetDeviceName();
 			case 20:
-				return isSetSize();
+				return size != null;
 			case 21:
 				return isSetType();
 		}

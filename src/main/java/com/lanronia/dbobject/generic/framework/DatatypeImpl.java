@@ -74,26 +74,25 @@ public class DatatypeImpl extends ObjectRootImpl implements Datatype {
 	protected static final int FOR_BIT_DATA_ALLOWED_ESETFLAG = 1 << 7;
 	protected static final int NULL_ALLOWED_EFLAG = 1 << 8;
 	protected static final int NULL_ALLOWED_ESETFLAG = 1 << 9;
-	protected static final String IS_LOB_EDEFAULT = null;
-	protected String isLOB = IS_LOB_EDEFAULT;
-	protected static final int IS_LOB_ESETFLAG = 1 << 10;
-	protected static final int USER_DEFINED_EFLAG = 1 << 11;
-	protected static final int USER_DEFINED_ESETFLAG = 1 << 12;
+	protected static final int IS_LOB_EFLAG = 1 << 10;
+	protected static final int IS_LOB_ESETFLAG = 1 << 11;
+	protected static final int USER_DEFINED_EFLAG = 1 << 12;
+	protected static final int USER_DEFINED_ESETFLAG = 1 << 13;
 	protected static final int CODE_PAGE_EDEFAULT = 0;
 	protected int codePage = CODE_PAGE_EDEFAULT;
-	protected static final int CODE_PAGE_ESETFLAG = 1 << 13;
+	protected static final int CODE_PAGE_ESETFLAG = 1 << 14;
 	protected static final int DATATYPE_LEVEL_EDEFAULT = 0;
 	protected int datatypeLevel = DATATYPE_LEVEL_EDEFAULT;
-	protected static final int DATATYPE_LEVEL_ESETFLAG = 1 << 14;
+	protected static final int DATATYPE_LEVEL_ESETFLAG = 1 << 15;
 	protected static final String RECORD_NAME_EDEFAULT = null;
 	protected String recordName = RECORD_NAME_EDEFAULT;
-	protected static final int RECORD_NAME_ESETFLAG = 1 << 15;
+	protected static final int RECORD_NAME_ESETFLAG = 1 << 16;
 	protected static final String RECORD_OWNER_EDEFAULT = null;
 	protected String recordOwner = RECORD_OWNER_EDEFAULT;
-	protected static final int RECORD_OWNER_ESETFLAG = 1 << 16;
+	protected static final int RECORD_OWNER_ESETFLAG = 1 << 17;
 	protected static final EnumUserType USER_TYPE_EDEFAULT = null;
 	protected EnumUserType userType = USER_TYPE_EDEFAULT;
-	protected static final int USER_TYPE_ESETFLAG = 1 << 17;
+	protected static final int USER_TYPE_ESETFLAG = 1 << 18;
 
 	protected DatatypeImpl() {
 		super();
@@ -645,30 +644,38 @@ public class DatatypeImpl extends ObjectRootImpl implements Datatype {
 		if (newNullAllowed == null) unsetNullAllowed(); else setNullAllowed(newNullAllowed.booleanValue());
 	}
 
-	public String getIsLOB() {
-		return isLOB;
+	public boolean isLOB() {
+		return (eFlags1 & IS_LOB_EFLAG) != 0;
 	}
 
-	public void setIsLOB(String newIsLOB) {
-		String oldIsLOB = isLOB;
-		isLOB = newIsLOB;
+	public Boolean getIsLOB() {
+		return isSetIsLOB() ? Boolean.valueOf(isLOB()) : null;
+	}
+
+	public void setIsLOB(boolean newIsLOB) {
+		boolean oldIsLOB = (eFlags1 & IS_LOB_EFLAG) != 0;
+		if (newIsLOB) eFlags1 |= IS_LOB_EFLAG; else eFlags1 &= ~IS_LOB_EFLAG;
 		boolean oldIsLOBESet = (eFlags1 & IS_LOB_ESETFLAG) != 0;
 		eFlags1 |= IS_LOB_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 36, oldIsLOB, isLOB, !oldIsLOBESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 36, oldIsLOB, newIsLOB, !oldIsLOBESet));
 	}
 
 	public void unsetIsLOB() {
-		String oldIsLOB = isLOB;
+		boolean oldIsLOB = (eFlags1 & IS_LOB_EFLAG) != 0;
 		boolean oldIsLOBESet = (eFlags1 & IS_LOB_ESETFLAG) != 0;
-		isLOB = IS_LOB_EDEFAULT;
+		eFlags1 &= ~IS_LOB_EFLAG;
 		eFlags1 &= ~IS_LOB_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 36, oldIsLOB, IS_LOB_EDEFAULT, oldIsLOBESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 36, oldIsLOB, false, oldIsLOBESet));
 	}
 
 	public boolean isSetIsLOB() {
 		return (eFlags1 & IS_LOB_ESETFLAG) != 0;
+	}
+
+	public void setIsLOB(Boolean newIsLOB) {
+		if (newIsLOB == null) unsetIsLOB(); else setIsLOB(newIsLOB.booleanValue());
 	}
 
 	public boolean isUserDefined() {
@@ -907,7 +914,7 @@ public class DatatypeImpl extends ObjectRootImpl implements Datatype {
 			case 35:
 				return isNullAllowed() ? Boolean.TRUE : Boolean.FALSE;
 			case 36:
-				return getIsLOB();
+				return isLOB() ? Boolean.TRUE : Boolean.FALSE;
 			case 37:
 				return isUserDefined() ? Boolean.TRUE : Boolean.FALSE;
 			case 38:
@@ -980,7 +987,7 @@ public class DatatypeImpl extends ObjectRootImpl implements Datatype {
 				setNullAllowed(((Boolean)newValue).booleanValue());
 				return;
 			case 36:
-				setIsLOB((String)newValue);
+				setIsLOB(((Boolean)newValue).booleanValue());
 				return;
 			case 37:
 				setUserDefined(((Boolean)newValue).booleanValue());

@@ -32,14 +32,13 @@ public class FullTextIndexImpl extends ObjectRootImpl implements FullTextIndex {
 	protected String changeTracking = CHANGE_TRACKING_EDEFAULT;
 	protected static final int CHANGE_TRACKING_ESETFLAG = 1 << 17;
 	protected EList<FullTextIndexColumn> columns;
-	protected static final String IS_ENABLED_EDEFAULT = null;
-	protected String isEnabled = IS_ENABLED_EDEFAULT;
-	protected static final int IS_ENABLED_ESETFLAG = 1 << 18;
+	protected static final int IS_ENABLED_EFLAG = 1 << 18;
+	protected static final int IS_ENABLED_ESETFLAG = 1 << 19;
 	protected static final String STOP_LIST_EDEFAULT = null;
 	protected String stopList = STOP_LIST_EDEFAULT;
-	protected static final int STOP_LIST_ESETFLAG = 1 << 19;
-	protected static final int NO_POPULATION_EFLAG = 1 << 20;
-	protected static final int NO_POPULATION_ESETFLAG = 1 << 21;
+	protected static final int STOP_LIST_ESETFLAG = 1 << 20;
+	protected static final int NO_POPULATION_EFLAG = 1 << 21;
+	protected static final int NO_POPULATION_ESETFLAG = 1 << 22;
 
 	protected FullTextIndexImpl() {
 		super();
@@ -93,30 +92,38 @@ public class FullTextIndexImpl extends ObjectRootImpl implements FullTextIndex {
 		return value;
 	}
 
-	public String getIsEnabled() {
-		return isEnabled;
+	public boolean isEnabled() {
+		return (eFlags & IS_ENABLED_EFLAG) != 0;
 	}
 
-	public void setIsEnabled(String newIsEnabled) {
-		String oldIsEnabled = isEnabled;
-		isEnabled = newIsEnabled;
+	public Boolean getIsEnabled() {
+		return isSetIsEnabled() ? Boolean.valueOf(isEnabled()) : null;
+	}
+
+	public void setIsEnabled(boolean newIsEnabled) {
+		boolean oldIsEnabled = (eFlags & IS_ENABLED_EFLAG) != 0;
+		if (newIsEnabled) eFlags |= IS_ENABLED_EFLAG; else eFlags &= ~IS_ENABLED_EFLAG;
 		boolean oldIsEnabledESet = (eFlags & IS_ENABLED_ESETFLAG) != 0;
 		eFlags |= IS_ENABLED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldIsEnabled, isEnabled, !oldIsEnabledESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldIsEnabled, newIsEnabled, !oldIsEnabledESet));
 	}
 
 	public void unsetIsEnabled() {
-		String oldIsEnabled = isEnabled;
+		boolean oldIsEnabled = (eFlags & IS_ENABLED_EFLAG) != 0;
 		boolean oldIsEnabledESet = (eFlags & IS_ENABLED_ESETFLAG) != 0;
-		isEnabled = IS_ENABLED_EDEFAULT;
+		eFlags &= ~IS_ENABLED_EFLAG;
 		eFlags &= ~IS_ENABLED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 21, oldIsEnabled, IS_ENABLED_EDEFAULT, oldIsEnabledESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 21, oldIsEnabled, false, oldIsEnabledESet));
 	}
 
 	public boolean isSetIsEnabled() {
 		return (eFlags & IS_ENABLED_ESETFLAG) != 0;
+	}
+
+	public void setIsEnabled(Boolean newIsEnabled) {
+		if (newIsEnabled == null) unsetIsEnabled(); else setIsEnabled(newIsEnabled.booleanValue());
 	}
 
 	public String getStopList() {
@@ -201,7 +208,7 @@ public class FullTextIndexImpl extends ObjectRootImpl implements FullTextIndex {
 			case 20:
 				return getColumns();
 			case 21:
-				return getIsEnabled();
+				return isEnabled() ? Boolean.TRUE : Boolean.FALSE;
 			case 22:
 				return getStopList();
 			case 23:
@@ -222,7 +229,7 @@ public class FullTextIndexImpl extends ObjectRootImpl implements FullTextIndex {
 				getColumns().addAll((Collection<? extends FullTextIndexColumn>)newValue);
 				return;
 			case 21:
-				setIsEnabled((String)newValue);
+				setIsEnabled(((Boolean)newValue).booleanValue());
 				return;
 			case 22:
 				setStopList((String)newValue);

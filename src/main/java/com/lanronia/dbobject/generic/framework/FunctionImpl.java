@@ -2,15 +2,18 @@ package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumAuthId;
 import com.lanronia.dbobject.generic.EnumFunctionBehavior;
+import com.lanronia.dbobject.generic.EnumFunctionReturnType;
 import com.lanronia.dbobject.generic.EnumFunctionType;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumAuthId;
 import com.lanronia.dbobject.generic.EnumFunctionBehavior;
+import com.lanronia.dbobject.generic.EnumFunctionReturnType;
 import com.lanronia.dbobject.generic.EnumFunctionType;
 import com.lanronia.dbobject.generic.Function;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.Parameter;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.Collection;
@@ -43,7 +46,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	protected static final int CREATE_FUNCTION_TYPE_ESETFLAG = 1 << 18;
 	protected static final int LANGUAGE_NAME_EFLAG = 1 << 19;
 	protected static final int LANGUAGE_NAME_ESETFLAG = 1 << 20;
-	protected EList<String> returnParameterList;
+	protected EList<Parameter> returnParameterList;
 	protected static final int TRANSACTION_ISOLATION_LEVEL_EFLAG = 1 << 21;
 	protected static final int TRANSACTION_ISOLATION_LEVEL_ESETFLAG = 1 << 22;
 	protected static final String USERNAME_EDEFAULT = null;
@@ -58,8 +61,8 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	protected static final EnumFunctionType FUNCTION_TYPE_EDEFAULT = null;
 	protected EnumFunctionType functionType = FUNCTION_TYPE_EDEFAULT;
 	protected static final int FUNCTION_TYPE_ESETFLAG = 1 << 30;
-	protected static final String RETURN_TYPE_EDEFAULT = null;
-	protected String returnType = RETURN_TYPE_EDEFAULT;
+	protected static final EnumFunctionReturnType RETURN_TYPE_EDEFAULT = null;
+	protected EnumFunctionReturnType returnType = RETURN_TYPE_EDEFAULT;
 	protected static final int RETURN_TYPE_ESETFLAG = 1 << 31;
 	protected static final EnumFunctionBehavior BEHAVIOR_EDEFAULT = null;
 	protected EnumFunctionBehavior behavior = BEHAVIOR_EDEFAULT;
@@ -89,33 +92,31 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	protected static final String OBJECT_OPTIONS_EDEFAULT = null;
 	protected String objectOptions = OBJECT_OPTIONS_EDEFAULT;
 	protected static final int OBJECT_OPTIONS_ESETFLAG = 1 << 11;
-	protected static final String PARAMETERS_EDEFAULT = null;
-	protected String parameters = PARAMETERS_EDEFAULT;
-	protected static final int PARAMETERS_ESETFLAG = 1 << 12;
+	protected EList<Parameter> parameters;
 	protected static final String PROCEDURAL_LANGUAGE_EDEFAULT = null;
 	protected String proceduralLanguage = PROCEDURAL_LANGUAGE_EDEFAULT;
-	protected static final int PROCEDURAL_LANGUAGE_ESETFLAG = 1 << 13;
+	protected static final int PROCEDURAL_LANGUAGE_ESETFLAG = 1 << 12;
 	protected static final String RECOMPILE_EDEFAULT = null;
 	protected String recompile = RECOMPILE_EDEFAULT;
-	protected static final int RECOMPILE_ESETFLAG = 1 << 14;
+	protected static final int RECOMPILE_ESETFLAG = 1 << 13;
 	protected static final String RESULT_ROWS_EDEFAULT = null;
 	protected String resultRows = RESULT_ROWS_EDEFAULT;
-	protected static final int RESULT_ROWS_ESETFLAG = 1 << 15;
+	protected static final int RESULT_ROWS_ESETFLAG = 1 << 14;
 	protected static final String RETURN_STATEMENT_EDEFAULT = null;
 	protected String returnStatement = RETURN_STATEMENT_EDEFAULT;
-	protected static final int RETURN_STATEMENT_ESETFLAG = 1 << 16;
+	protected static final int RETURN_STATEMENT_ESETFLAG = 1 << 15;
 	protected static final String RUN_OPTIONS_EDEFAULT = null;
 	protected String runOptions = RUN_OPTIONS_EDEFAULT;
-	protected static final int RUN_OPTIONS_ESETFLAG = 1 << 17;
+	protected static final int RUN_OPTIONS_ESETFLAG = 1 << 16;
 	protected static final String STRICT_EDEFAULT = null;
 	protected String strict = STRICT_EDEFAULT;
-	protected static final int STRICT_ESETFLAG = 1 << 18;
+	protected static final int STRICT_ESETFLAG = 1 << 17;
 	protected static final String SYSTEM_ID_EDEFAULT = null;
 	protected String systemID = SYSTEM_ID_EDEFAULT;
-	protected static final int SYSTEM_ID_ESETFLAG = 1 << 19;
+	protected static final int SYSTEM_ID_ESETFLAG = 1 << 18;
 	protected static final String TEXT_EDEFAULT = null;
 	protected String text = TEXT_EDEFAULT;
-	protected static final int TEXT_ESETFLAG = 1 << 20;
+	protected static final int TEXT_ESETFLAG = 1 << 19;
 
 	protected FunctionImpl() {
 		super();
@@ -215,9 +216,9 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 		if (newLanguageName == null) unsetLanguageName(); else setLanguageName(newLanguageName.booleanValue());
 	}
 
-	public EList<String> getReturnParameterList() {
+	public EList<Parameter> getReturnParameterList() {
 		if (returnParameterList == null) {
-			returnParameterList = new EDataTypeUniqueEList<String>(String.class, this, 22);
+			returnParameterList = new EObjectContainmentEList<Parameter>(Parameter.class, this, 22);
 		}
 		return returnParameterList;
 	}
@@ -229,6 +230,12 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 			eUnset(22);
 		else
 			eSet(22, newReturnParameterList);
+	}
+
+	public Parameter createReturnParameterList() {
+		Parameter value = (Parameter)GenericFactory.eINSTANCE.create(GenericPackage.Literals.PARAMETER);
+		getReturnParameterList().add(value);
+		return value;
 	}
 
 	public boolean isTransactionIsolationLevel() {
@@ -427,12 +434,20 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 		return (eFlags & FUNCTION_TYPE_ESETFLAG) != 0;
 	}
 
-	public String getReturnType() {
+	public EnumFunctionReturnType getReturnType() {
 		return returnType;
 	}
 
-	public void setReturnType(String newReturnType) {
-		String oldReturnType = returnType;
+	public EnumFunctionReturnType getReturnType_() {
+		return returnType;
+	}
+
+	public void setReturnType_(EnumFunctionReturnType newReturnType) {
+		setReturnType(newReturnType);
+	}
+
+	public void setReturnType(EnumFunctionReturnType newReturnType) {
+		EnumFunctionReturnType oldReturnType = returnType;
 		returnType = newReturnType;
 		boolean oldReturnTypeESet = (eFlags & RETURN_TYPE_ESETFLAG) != 0;
 		eFlags |= RETURN_TYPE_ESETFLAG;
@@ -441,7 +456,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	}
 
 	public void unsetReturnType() {
-		String oldReturnType = returnType;
+		EnumFunctionReturnType oldReturnType = returnType;
 		boolean oldReturnTypeESet = (eFlags & RETURN_TYPE_ESETFLAG) != 0;
 		returnType = RETURN_TYPE_EDEFAULT;
 		eFlags &= ~RETURN_TYPE_ESETFLAG;
@@ -737,30 +752,26 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 		return (eFlags1 & OBJECT_OPTIONS_ESETFLAG) != 0;
 	}
 
-	public String getParameters() {
+	public EList<Parameter> getParameters() {
+		if (parameters == null) {
+			parameters = new EObjectContainmentEList<Parameter>(Parameter.class, this, 40);
+		}
 		return parameters;
 	}
 
-	public void setParameters(String newParameters) {
-		String oldParameters = parameters;
-		parameters = newParameters;
-		boolean oldParametersESet = (eFlags1 & PARAMETERS_ESETFLAG) != 0;
-		eFlags1 |= PARAMETERS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 40, oldParameters, parameters, !oldParametersESet));
+	public void setParameters(Collection<?> newParameters) {
+		if (newParameters == parameters)
+			return;
+		if (newParameters == null)
+			eUnset(40);
+		else
+			eSet(40, newParameters);
 	}
 
-	public void unsetParameters() {
-		String oldParameters = parameters;
-		boolean oldParametersESet = (eFlags1 & PARAMETERS_ESETFLAG) != 0;
-		parameters = PARAMETERS_EDEFAULT;
-		eFlags1 &= ~PARAMETERS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 40, oldParameters, PARAMETERS_EDEFAULT, oldParametersESet));
-	}
-
-	public boolean isSetParameters() {
-		return (eFlags1 & PARAMETERS_ESETFLAG) != 0;
+	public Parameter createParameters() {
+		Parameter value = (Parameter)GenericFactory.eINSTANCE.create(GenericPackage.Literals.PARAMETER);
+		getParameters().add(value);
+		return value;
 	}
 
 	public String getProceduralLanguage() {
@@ -982,6 +993,17 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	}
 
 	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 22:
+				return ((InternalEList<?>)getReturnParameterList()).basicRemove(otherEnd, msgs);
+			case 40:
+				return ((InternalEList<?>)getParameters()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case 19:
@@ -1063,7 +1085,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				return;
 			case 22:
 				getReturnParameterList().clear();
-				getReturnParameterList().addAll((Collection<? extends String>)newValue);
+				getReturnParameterList().addAll((Collection<? extends Parameter>)newValue);
 				return;
 			case 23:
 				setTransactionIsolationLevel(((Boolean)newValue).booleanValue());
@@ -1084,7 +1106,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				setFunctionType((EnumFunctionType)newValue);
 				return;
 			case 29:
-				setReturnType((String)newValue);
+				setReturnType((EnumFunctionReturnType)newValue);
 				return;
 			case 30:
 				setBehavior((EnumFunctionBehavior)newValue);
@@ -1117,7 +1139,8 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				setObjectOptions((String)newValue);
 				return;
 			case 40:
-				setParameters((String)newValue);
+				getParameters().clear();
+				getParameters().addAll((Collection<? extends Parameter>)newValue);
 				return;
 			case 41:
 				setProceduralLanguage((String)newValue);
@@ -1214,7 +1237,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				unsetObjectOptions();
 				return;
 			case 40:
-				unsetParameters();
+				getParameters().clear();
 				return;
 			case 41:
 				unsetProceduralLanguage();
@@ -1290,7 +1313,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 			case 39:
 				return isSetObjectOptions();
 			case 40:
-				return isSetParameters();
+				return parameters != null && !parameters.isEmpty();
 			case 41:
 				return isSetProceduralLanguage();
 			case 42:

@@ -318,6 +318,12 @@ public class ObjectIdentifierImpl extends EObjectImpl implements ObjectIdentifie
 		return a == null ? b == null : a.equals(b);
 	}
 
+	public ObjectIdentifierImpl(EnumObjectType type, String name, String schema) {
+		setType(type);
+		setName(name);
+		setSchema(schema);
+	}
+
 	@Override
 	public boolean equals(Object object) {
 		return equalsWithParent(object, true);

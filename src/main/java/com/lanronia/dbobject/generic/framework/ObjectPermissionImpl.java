@@ -1,6 +1,5 @@
 package com.lanronia.dbobject.generic.framework;
 
-import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectPermission;
@@ -27,7 +26,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  * @generated
  */
 @SuppressWarnings("unused")
-public class ObjectPermissionImpl extends ObjectRootImpl implements ObjectPermission {
+public class ObjectPermissionImpl extends PermissionImpl implements ObjectPermission {
 	protected static final String OBJECT_OWNER_EDEFAULT = null;
 	protected String objectOwner = OBJECT_OWNER_EDEFAULT;
 	protected static final int OBJECT_OWNER_ESETFLAG = 1 << 17;
@@ -46,7 +45,7 @@ public class ObjectPermissionImpl extends ObjectRootImpl implements ObjectPermis
 		boolean oldObjectOwnerESet = (eFlags & OBJECT_OWNER_ESETFLAG) != 0;
 		eFlags |= OBJECT_OWNER_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldObjectOwner, objectOwner, !oldObjectOwnerESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 32, oldObjectOwner, objectOwner, !oldObjectOwnerESet));
 	}
 
 	public void unsetObjectOwner() {
@@ -55,7 +54,7 @@ public class ObjectPermissionImpl extends ObjectRootImpl implements ObjectPermis
 		objectOwner = OBJECT_OWNER_EDEFAULT;
 		eFlags &= ~OBJECT_OWNER_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 19, oldObjectOwner, OBJECT_OWNER_EDEFAULT, oldObjectOwnerESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 32, oldObjectOwner, OBJECT_OWNER_EDEFAULT, oldObjectOwnerESet));
 	}
 
 	public boolean isSetObjectOwner() {
@@ -68,14 +67,9 @@ public class ObjectPermissionImpl extends ObjectRootImpl implements ObjectPermis
 	}
 
 	@Override
-	protected EnumObjectType getObjectRootBaseType() {
-		return EnumObjectType.OBJECTPERMISSION;
-	}
-
-	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 19:
+			case 32:
 				return getObjectOwner();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -85,7 +79,7 @@ public class ObjectPermissionImpl extends ObjectRootImpl implements ObjectPermis
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 19:
+			case 32:
 				setObjectOwner((String)newValue);
 				return;
 		}
@@ -95,7 +89,7 @@ public class ObjectPermissionImpl extends ObjectRootImpl implements ObjectPermis
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 19:
+			case 32:
 				unsetObjectOwner();
 				return;
 		}
@@ -105,7 +99,7 @@ public class ObjectPermissionImpl extends ObjectRootImpl implements ObjectPermis
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 19:
+			case 32:
 				return isSetObjectOwner();
 		}
 		return super.eIsSet(featureID);

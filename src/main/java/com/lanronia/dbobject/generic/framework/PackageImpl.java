@@ -5,6 +5,7 @@ import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumAuthId;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
+import com.lanronia.dbobject.generic.ObjectIdentifier;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.Package;
 import com.lanronia.dbobject.generic.PackageBody;
@@ -31,7 +32,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  */
 @SuppressWarnings("unused")
 public class PackageImpl extends ObjectRootImpl implements Package {
-	protected EList<String> accessibleByList;
+	protected EList<ObjectIdentifier> accessibleByList;
 	protected PackageBody packageBody;
 	protected static final int EDITIONABLE_EFLAG = 1 << 17;
 	protected static final int EDITIONABLE_ESETFLAG = 1 << 18;
@@ -49,9 +50,9 @@ public class PackageImpl extends ObjectRootImpl implements Package {
 		super();
 	}
 
-	public EList<String> getAccessibleByList() {
+	public EList<ObjectIdentifier> getAccessibleByList() {
 		if (accessibleByList == null) {
-			accessibleByList = new EDataTypeUniqueEList<String>(String.class, this, 19);
+			accessibleByList = new EObjectContainmentEList<ObjectIdentifier>(ObjectIdentifier.class, this, 19);
 		}
 		return accessibleByList;
 	}
@@ -63,6 +64,12 @@ public class PackageImpl extends ObjectRootImpl implements Package {
 			eUnset(19);
 		else
 			eSet(19, newAccessibleByList);
+	}
+
+	public ObjectIdentifier createAccessibleByList() {
+		ObjectIdentifier value = (ObjectIdentifier)GenericFactory.eINSTANCE.create(GenericPackage.Literals.OBJECT_IDENTIFIER);
+		getAccessibleByList().add(value);
+		return value;
 	}
 
 	public PackageBody getPackageBody() {
@@ -226,6 +233,8 @@ public class PackageImpl extends ObjectRootImpl implements Package {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
+			case 19:
+				return ((InternalEList<?>)getAccessibleByList()).basicRemove(otherEnd, msgs);
 			case 20:
 				return basicSetPackageBody(null, msgs);
 		}
@@ -257,7 +266,7 @@ public class PackageImpl extends ObjectRootImpl implements Package {
 		switch (featureID) {
 			case 19:
 				getAccessibleByList().clear();
-				getAccessibleByList().addAll((Collection<? extends String>)newValue);
+				getAccessibleByList().addAll((Collection<? extends ObjectIdentifier>)newValue);
 				return;
 			case 20:
 				setPackageBody((PackageBody)newValue);

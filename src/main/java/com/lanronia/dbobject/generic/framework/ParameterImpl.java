@@ -46,8 +46,8 @@ public class ParameterImpl extends ObjectRootImpl implements Parameter {
 	protected static final String SCALE_EDEFAULT = null;
 	protected String scale = SCALE_EDEFAULT;
 	protected static final int SCALE_ESETFLAG = 1 << 22;
-	protected static final String SIZE_EDEFAULT = null;
-	protected String size = SIZE_EDEFAULT;
+	protected static final long SIZE_EDEFAULT = 0L;
+	protected long size = SIZE_EDEFAULT;
 	protected static final int SIZE_ESETFLAG = 1 << 23;
 	protected static final String CODE_PAGE_EDEFAULT = null;
 	protected String codePage = CODE_PAGE_EDEFAULT;
@@ -231,12 +231,20 @@ public class ParameterImpl extends ObjectRootImpl implements Parameter {
 		return (eFlags & SCALE_ESETFLAG) != 0;
 	}
 
-	public String getSize() {
+	public long getSize_() {
 		return size;
 	}
 
-	public void setSize(String newSize) {
-		String oldSize = size;
+	public Long getSize() {
+		return isSetSize() ? Long.valueOf(size) : null;
+	}
+
+	public void setSize(Long newSize) {
+		if (newSize == null) unsetSize(); else setSize(newSize.longValue());
+	}
+
+	public void setSize(long newSize) {
+		long oldSize = size;
 		size = newSize;
 		boolean oldSizeESet = (eFlags & SIZE_ESETFLAG) != 0;
 		eFlags |= SIZE_ESETFLAG;
@@ -245,7 +253,7 @@ public class ParameterImpl extends ObjectRootImpl implements Parameter {
 	}
 
 	public void unsetSize() {
-		String oldSize = size;
+		long oldSize = size;
 		boolean oldSizeESet = (eFlags & SIZE_ESETFLAG) != 0;
 		size = SIZE_EDEFAULT;
 		eFlags &= ~SIZE_ESETFLAG;
@@ -318,7 +326,7 @@ public class ParameterImpl extends ObjectRootImpl implements Parameter {
 			case 24:
 				return getScale();
 			case 25:
-				return getSize();
+				return getSize_();
 			case 26:
 				return getCodePage();
 		}
@@ -348,7 +356,7 @@ public class ParameterImpl extends ObjectRootImpl implements Parameter {
 				setScale((String)newValue);
 				return;
 			case 25:
-				setSize((String)newValue);
+				setSize(((Long)newValue).longValue());
 				return;
 			case 26:
 				setCodePage((String)newValue);

@@ -5,6 +5,7 @@ import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.PartitionDefinition;
+import com.lanronia.dbobject.generic.SubPartition;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.Collection;
@@ -30,7 +31,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
 public class PartitionDefinitionImpl extends ObjectRootImpl implements PartitionDefinition {
 	protected static final int LOGGING_EFLAG = 1 << 17;
 	protected static final int LOGGING_ESETFLAG = 1 << 18;
-	protected EList<String> subPartitions;
+	protected EList<SubPartition> subPartitions;
 	protected static final String TABLESPACE_EDEFAULT = null;
 	protected String tablespace = TABLESPACE_EDEFAULT;
 	protected static final int TABLESPACE_ESETFLAG = 1 << 19;
@@ -86,9 +87,9 @@ public class PartitionDefinitionImpl extends ObjectRootImpl implements Partition
 		if (newLogging == null) unsetLogging(); else setLogging(newLogging.booleanValue());
 	}
 
-	public EList<String> getSubPartitions() {
+	public EList<SubPartition> getSubPartitions() {
 		if (subPartitions == null) {
-			subPartitions = new EDataTypeUniqueEList<String>(String.class, this, 20);
+			subPartitions = new EObjectContainmentEList<SubPartition>(SubPartition.class, this, 20);
 		}
 		return subPartitions;
 	}
@@ -100,6 +101,12 @@ public class PartitionDefinitionImpl extends ObjectRootImpl implements Partition
 			eUnset(20);
 		else
 			eSet(20, newSubPartitions);
+	}
+
+	public SubPartition createSubPartitions() {
+		SubPartition value = (SubPartition)GenericFactory.eINSTANCE.create(GenericPackage.Literals.SUB_PARTITION);
+		getSubPartitions().add(value);
+		return value;
 	}
 
 	public String getTablespace() {
@@ -259,6 +266,15 @@ public class PartitionDefinitionImpl extends ObjectRootImpl implements Partition
 	}
 
 	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 20:
+				return ((InternalEList<?>)getSubPartitions()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case 19:
@@ -290,7 +306,7 @@ public class PartitionDefinitionImpl extends ObjectRootImpl implements Partition
 				return;
 			case 20:
 				getSubPartitions().clear();
-				getSubPartitions().addAll((Collection<? extends String>)newValue);
+				getSubPartitions().addAll((Collection<? extends SubPartition>)newValue);
 				return;
 			case 21:
 				setTablespace((String)newValue);

@@ -1,6 +1,9 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumPartitionType;
 import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.Cluster;
+import com.lanronia.dbobject.generic.EnumPartitionType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -30,72 +33,72 @@ import org.eclipse.emf.ecore.util.InternalEList;
  */
 @SuppressWarnings("unused")
 public class PartitionImpl extends ObjectRootImpl implements Partition {
-	protected static final String CLUSTER_EDEFAULT = null;
-	protected String cluster = CLUSTER_EDEFAULT;
-	protected static final int CLUSTER_ESETFLAG = 1 << 17;
+	protected Cluster cluster;
 	protected EList<String> columnList;
 	protected static final String INTERVAL_EDEFAULT = null;
 	protected String interval = INTERVAL_EDEFAULT;
-	protected static final int INTERVAL_ESETFLAG = 1 << 18;
+	protected static final int INTERVAL_ESETFLAG = 1 << 17;
 	protected EList<String> intervalPartitionsTablespaces;
 	protected static final String LOCALITY_EDEFAULT = null;
 	protected String locality = LOCALITY_EDEFAULT;
-	protected static final int LOCALITY_ESETFLAG = 1 << 19;
-	protected static final int LOGGING_EFLAG = 1 << 20;
-	protected static final int LOGGING_ESETFLAG = 1 << 21;
+	protected static final int LOCALITY_ESETFLAG = 1 << 18;
+	protected static final int LOGGING_EFLAG = 1 << 19;
+	protected static final int LOGGING_ESETFLAG = 1 << 20;
 	protected EList<PartitionDefinition> partitionDefinitions;
-	protected static final String PARTITION_TYPE_EDEFAULT = null;
-	protected String partitionType = PARTITION_TYPE_EDEFAULT;
-	protected static final int PARTITION_TYPE_ESETFLAG = 1 << 22;
+	protected static final EnumPartitionType PARTITION_TYPE_EDEFAULT = null;
+	protected EnumPartitionType partitionType = PARTITION_TYPE_EDEFAULT;
+	protected static final int PARTITION_TYPE_ESETFLAG = 1 << 21;
 	protected static final int PARTITIONS_QUANTITY_EDEFAULT = 0;
 	protected int partitionsQuantity = PARTITIONS_QUANTITY_EDEFAULT;
-	protected static final int PARTITIONS_QUANTITY_ESETFLAG = 1 << 23;
+	protected static final int PARTITIONS_QUANTITY_ESETFLAG = 1 << 22;
 	protected static final String REF_CONSTRAINT_NAME_EDEFAULT = null;
 	protected String refConstraintName = REF_CONSTRAINT_NAME_EDEFAULT;
-	protected static final int REF_CONSTRAINT_NAME_ESETFLAG = 1 << 24;
+	protected static final int REF_CONSTRAINT_NAME_ESETFLAG = 1 << 23;
 	protected ObjectRoot storage;
 	protected EList<String> subPartitionColumns;
-	protected static final String SUB_PARTITION_TYPE_EDEFAULT = null;
-	protected String subPartitionType = SUB_PARTITION_TYPE_EDEFAULT;
-	protected static final int SUB_PARTITION_TYPE_ESETFLAG = 1 << 25;
+	protected static final EnumPartitionType SUB_PARTITION_TYPE_EDEFAULT = null;
+	protected EnumPartitionType subPartitionType = SUB_PARTITION_TYPE_EDEFAULT;
+	protected static final int SUB_PARTITION_TYPE_ESETFLAG = 1 << 24;
 	protected static final int SUB_PARTITIONS_QUANTITY_EDEFAULT = 0;
 	protected int subPartitionsQuantity = SUB_PARTITIONS_QUANTITY_EDEFAULT;
-	protected static final int SUB_PARTITIONS_QUANTITY_ESETFLAG = 1 << 26;
+	protected static final int SUB_PARTITIONS_QUANTITY_ESETFLAG = 1 << 25;
 	protected EList<String> subPartitionsTablespaces;
 	protected EList<SubPartition> templateSubPartitions;
-	protected static final int IS_PARTITION_LINEAR_EFLAG = 1 << 27;
-	protected static final int IS_PARTITION_LINEAR_ESETFLAG = 1 << 28;
-	protected static final int IS_SUB_PARTITION_LINEAR_EFLAG = 1 << 29;
-	protected static final int IS_SUB_PARTITION_LINEAR_ESETFLAG = 1 << 30;
+	protected static final int IS_PARTITION_LINEAR_EFLAG = 1 << 26;
+	protected static final int IS_PARTITION_LINEAR_ESETFLAG = 1 << 27;
+	protected static final int IS_SUB_PARTITION_LINEAR_EFLAG = 1 << 28;
+	protected static final int IS_SUB_PARTITION_LINEAR_ESETFLAG = 1 << 29;
 
 	protected PartitionImpl() {
 		super();
 	}
 
-	public String getCluster() {
+	public Cluster getCluster() {
 		return cluster;
 	}
 
-	public void setCluster(String newCluster) {
-		String oldCluster = cluster;
+	public NotificationChain basicSetCluster(Cluster newCluster, NotificationChain msgs) {
+		Cluster oldCluster = cluster;
 		cluster = newCluster;
-		boolean oldClusterESet = (eFlags & CLUSTER_ESETFLAG) != 0;
-		eFlags |= CLUSTER_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldCluster, cluster, !oldClusterESet));
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 19, oldCluster, newCluster);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
 	}
 
-	public void unsetCluster() {
-		String oldCluster = cluster;
-		boolean oldClusterESet = (eFlags & CLUSTER_ESETFLAG) != 0;
-		cluster = CLUSTER_EDEFAULT;
-		eFlags &= ~CLUSTER_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 19, oldCluster, CLUSTER_EDEFAULT, oldClusterESet));
-	}
-
-	public boolean isSetCluster() {
-		return (eFlags & CLUSTER_ESETFLAG) != 0;
+	public void setCluster(Cluster newCluster) {
+		if (newCluster != cluster) {
+			NotificationChain msgs = null;
+			if (cluster != null)
+				msgs = ((InternalEObject)cluster).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 19, null, msgs);
+			if (newCluster != null)
+				msgs = ((InternalEObject)newCluster).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 19, null, msgs);
+			msgs = basicSetCluster(newCluster, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 19, newCluster, newCluster));
 	}
 
 	public EList<String> getColumnList() {
@@ -238,12 +241,20 @@ public class PartitionImpl extends ObjectRootImpl implements Partition {
 		return value;
 	}
 
-	public String getPartitionType() {
+	public EnumPartitionType getPartitionType() {
 		return partitionType;
 	}
 
-	public void setPartitionType(String newPartitionType) {
-		String oldPartitionType = partitionType;
+	public EnumPartitionType getPartitionType_() {
+		return partitionType;
+	}
+
+	public void setPartitionType_(EnumPartitionType newPartitionType) {
+		setPartitionType(newPartitionType);
+	}
+
+	public void setPartitionType(EnumPartitionType newPartitionType) {
+		EnumPartitionType oldPartitionType = partitionType;
 		partitionType = newPartitionType;
 		boolean oldPartitionTypeESet = (eFlags & PARTITION_TYPE_ESETFLAG) != 0;
 		eFlags |= PARTITION_TYPE_ESETFLAG;
@@ -252,7 +263,7 @@ public class PartitionImpl extends ObjectRootImpl implements Partition {
 	}
 
 	public void unsetPartitionType() {
-		String oldPartitionType = partitionType;
+		EnumPartitionType oldPartitionType = partitionType;
 		boolean oldPartitionTypeESet = (eFlags & PARTITION_TYPE_ESETFLAG) != 0;
 		partitionType = PARTITION_TYPE_EDEFAULT;
 		eFlags &= ~PARTITION_TYPE_ESETFLAG;
@@ -351,12 +362,20 @@ public class PartitionImpl extends ObjectRootImpl implements Partition {
 			eSet(30, newSubPartitionColumns);
 	}
 
-	public String getSubPartitionType() {
+	public EnumPartitionType getSubPartitionType() {
 		return subPartitionType;
 	}
 
-	public void setSubPartitionType(String newSubPartitionType) {
-		String oldSubPartitionType = subPartitionType;
+	public EnumPartitionType getSubPartitionType_() {
+		return subPartitionType;
+	}
+
+	public void setSubPartitionType_(EnumPartitionType newSubPartitionType) {
+		setSubPartitionType(newSubPartitionType);
+	}
+
+	public void setSubPartitionType(EnumPartitionType newSubPartitionType) {
+		EnumPartitionType oldSubPartitionType = subPartitionType;
 		subPartitionType = newSubPartitionType;
 		boolean oldSubPartitionTypeESet = (eFlags & SUB_PARTITION_TYPE_ESETFLAG) != 0;
 		eFlags |= SUB_PARTITION_TYPE_ESETFLAG;
@@ -365,7 +384,7 @@ public class PartitionImpl extends ObjectRootImpl implements Partition {
 	}
 
 	public void unsetSubPartitionType() {
-		String oldSubPartitionType = subPartitionType;
+		EnumPartitionType oldSubPartitionType = subPartitionType;
 		boolean oldSubPartitionTypeESet = (eFlags & SUB_PARTITION_TYPE_ESETFLAG) != 0;
 		subPartitionType = SUB_PARTITION_TYPE_EDEFAULT;
 		eFlags &= ~SUB_PARTITION_TYPE_ESETFLAG;
@@ -530,6 +549,8 @@ public class PartitionImpl extends ObjectRootImpl implements Partition {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
+			case 19:
+				return basicSetCluster(null, msgs);
 			case 25:
 				return ((InternalEList<?>)getPartitionDefinitions()).basicRemove(otherEnd, msgs);
 			case 34:
@@ -586,7 +607,7 @@ public class PartitionImpl extends ObjectRootImpl implements Partition {
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 19:
-				setCluster((String)newValue);
+				setCluster((Cluster)newValue);
 				return;
 			case 20:
 				getColumnList().clear();
@@ -610,7 +631,7 @@ public class PartitionImpl extends ObjectRootImpl implements Partition {
 				getPartitionDefinitions().addAll((Collection<? extends PartitionDefinition>)newValue);
 				return;
 			case 26:
-				setPartitionType((String)newValue);
+				setPartitionType((EnumPartitionType)newValue);
 				return;
 			case 27:
 				setPartitionsQuantity(((Integer)newValue).intValue());
@@ -626,7 +647,7 @@ public class PartitionImpl extends ObjectRootImpl implements Partition {
 				getSubPartitionColumns().addAll((Collection<? extends String>)newValue);
 				return;
 			case 31:
-				setSubPartitionType((String)newValue);
+				setSubPartitionType((EnumPartitionType)newValue);
 				return;
 			case 32:
 				setSubPartitionsQuantity(((Integer)newValue).intValue());
@@ -653,7 +674,7 @@ public class PartitionImpl extends ObjectRootImpl implements Partition {
 	public void eUnset(int featureID) {
 		switch (featureID) {
 			case 19:
-				unsetCluster();
+				setCluster((Cluster)null);
 				return;
 			case 20:
 				getColumnList().clear();
@@ -714,7 +735,7 @@ public class PartitionImpl extends ObjectRootImpl implements Partition {
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
 			case 19:
-				return isSetCluster();
+				return cluster != null;
 			case 20:
 				return columnList != null && !columnList.isEmpty();
 			case 21:

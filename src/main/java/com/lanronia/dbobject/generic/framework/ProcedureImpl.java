@@ -6,6 +6,7 @@ import com.lanronia.dbobject.generic.EnumAuthId;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.Parameter;
 import com.lanronia.dbobject.generic.Procedure;
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -51,24 +52,21 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 	protected static final int RECOMPILE_ESETFLAG = 1 << 26;
 	protected static final int REPLICATION_EFLAG = 1 << 27;
 	protected static final int REPLICATION_ESETFLAG = 1 << 28;
-	protected static final String IS_ENCRYPTED_EDEFAULT = null;
-	protected String isEncrypted = IS_ENCRYPTED_EDEFAULT;
-	protected static final int IS_ENCRYPTED_ESETFLAG = 1 << 29;
+	protected static final int IS_ENCRYPTED_EFLAG = 1 << 29;
+	protected static final int IS_ENCRYPTED_ESETFLAG = 1 << 30;
 	protected static final String COMMENT_EDEFAULT = null;
 	protected String comment = COMMENT_EDEFAULT;
-	protected static final int COMMENT_ESETFLAG = 1 << 30;
+	protected static final int COMMENT_ESETFLAG = 1 << 31;
 	protected static final String DB_OPTIONS_EDEFAULT = null;
 	protected String dBOptions = DB_OPTIONS_EDEFAULT;
-	protected static final int DB_OPTIONS_ESETFLAG = 1 << 31;
+	protected static final int DB_OPTIONS_ESETFLAG = 1 << 0;
 	protected static final String FORCE_DEPENDENCY_PARSING_EDEFAULT = null;
 	protected String forceDependencyParsing = FORCE_DEPENDENCY_PARSING_EDEFAULT;
-	protected static final int FORCE_DEPENDENCY_PARSING_ESETFLAG = 1 << 0;
+	protected static final int FORCE_DEPENDENCY_PARSING_ESETFLAG = 1 << 1;
 	protected static final String OBJECT_OPTIONS_EDEFAULT = null;
 	protected String objectOptions = OBJECT_OPTIONS_EDEFAULT;
-	protected static final int OBJECT_OPTIONS_ESETFLAG = 1 << 1;
-	protected static final String PARAMETERS_EDEFAULT = null;
-	protected String parameters = PARAMETERS_EDEFAULT;
-	protected static final int PARAMETERS_ESETFLAG = 1 << 2;
+	protected static final int OBJECT_OPTIONS_ESETFLAG = 1 << 2;
+	protected EList<Parameter> parameters;
 	protected static final String RUN_OPTIONS_EDEFAULT = null;
 	protected String runOptions = RUN_OPTIONS_EDEFAULT;
 	protected static final int RUN_OPTIONS_ESETFLAG = 1 << 3;
@@ -339,30 +337,38 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 		if (newReplication == null) unsetReplication(); else setReplication(newReplication.booleanValue());
 	}
 
-	public String getIsEncrypted() {
-		return isEncrypted;
+	public boolean isEncrypted() {
+		return (eFlags & IS_ENCRYPTED_EFLAG) != 0;
 	}
 
-	public void setIsEncrypted(String newIsEncrypted) {
-		String oldIsEncrypted = isEncrypted;
-		isEncrypted = newIsEncrypted;
+	public Boolean getIsEncrypted() {
+		return isSetIsEncrypted() ? Boolean.valueOf(isEncrypted()) : null;
+	}
+
+	public void setIsEncrypted(boolean newIsEncrypted) {
+		boolean oldIsEncrypted = (eFlags & IS_ENCRYPTED_EFLAG) != 0;
+		if (newIsEncrypted) eFlags |= IS_ENCRYPTED_EFLAG; else eFlags &= ~IS_ENCRYPTED_EFLAG;
 		boolean oldIsEncryptedESet = (eFlags & IS_ENCRYPTED_ESETFLAG) != 0;
 		eFlags |= IS_ENCRYPTED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 27, oldIsEncrypted, isEncrypted, !oldIsEncryptedESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 27, oldIsEncrypted, newIsEncrypted, !oldIsEncryptedESet));
 	}
 
 	public void unsetIsEncrypted() {
-		String oldIsEncrypted = isEncrypted;
+		boolean oldIsEncrypted = (eFlags & IS_ENCRYPTED_EFLAG) != 0;
 		boolean oldIsEncryptedESet = (eFlags & IS_ENCRYPTED_ESETFLAG) != 0;
-		isEncrypted = IS_ENCRYPTED_EDEFAULT;
+		eFlags &= ~IS_ENCRYPTED_EFLAG;
 		eFlags &= ~IS_ENCRYPTED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 27, oldIsEncrypted, IS_ENCRYPTED_EDEFAULT, oldIsEncryptedESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 27, oldIsEncrypted, false, oldIsEncryptedESet));
 	}
 
 	public boolean isSetIsEncrypted() {
 		return (eFlags & IS_ENCRYPTED_ESETFLAG) != 0;
+	}
+
+	public void setIsEncrypted(Boolean newIsEncrypted) {
+		if (newIsEncrypted == null) unsetIsEncrypted(); else setIsEncrypted(newIsEncrypted.booleanValue());
 	}
 
 	public String getComment() {
@@ -398,23 +404,23 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 	public void setDBOptions(String newDBOptions) {
 		String oldDBOptions = dBOptions;
 		dBOptions = newDBOptions;
-		boolean oldDBOptionsESet = (eFlags & DB_OPTIONS_ESETFLAG) != 0;
-		eFlags |= DB_OPTIONS_ESETFLAG;
+		boolean oldDBOptionsESet = (eFlags1 & DB_OPTIONS_ESETFLAG) != 0;
+		eFlags1 |= DB_OPTIONS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 29, oldDBOptions, dBOptions, !oldDBOptionsESet));
 	}
 
 	public void unsetDBOptions() {
 		String oldDBOptions = dBOptions;
-		boolean oldDBOptionsESet = (eFlags & DB_OPTIONS_ESETFLAG) != 0;
+		boolean oldDBOptionsESet = (eFlags1 & DB_OPTIONS_ESETFLAG) != 0;
 		dBOptions = DB_OPTIONS_EDEFAULT;
-		eFlags &= ~DB_OPTIONS_ESETFLAG;
+		eFlags1 &= ~DB_OPTIONS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 29, oldDBOptions, DB_OPTIONS_EDEFAULT, oldDBOptionsESet));
 	}
 
 	public boolean isSetDBOptions() {
-		return (eFlags & DB_OPTIONS_ESETFLAG) != 0;
+		return (eFlags1 & DB_OPTIONS_ESETFLAG) != 0;
 	}
 
 	public String getForceDependencyParsing() {
@@ -469,30 +475,26 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 		return (eFlags1 & OBJECT_OPTIONS_ESETFLAG) != 0;
 	}
 
-	public String getParameters() {
+	public EList<Parameter> getParameters() {
+		if (parameters == null) {
+			parameters = new EObjectContainmentEList<Parameter>(Parameter.class, this, 32);
+		}
 		return parameters;
 	}
 
-	public void setParameters(String newParameters) {
-		String oldParameters = parameters;
-		parameters = newParameters;
-		boolean oldParametersESet = (eFlags1 & PARAMETERS_ESETFLAG) != 0;
-		eFlags1 |= PARAMETERS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 32, oldParameters, parameters, !oldParametersESet));
+	public void setParameters(Collection<?> newParameters) {
+		if (newParameters == parameters)
+			return;
+		if (newParameters == null)
+			eUnset(32);
+		else
+			eSet(32, newParameters);
 	}
 
-	public void unsetParameters() {
-		String oldParameters = parameters;
-		boolean oldParametersESet = (eFlags1 & PARAMETERS_ESETFLAG) != 0;
-		parameters = PARAMETERS_EDEFAULT;
-		eFlags1 &= ~PARAMETERS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 32, oldParameters, PARAMETERS_EDEFAULT, oldParametersESet));
-	}
-
-	public boolean isSetParameters() {
-		return (eFlags1 & PARAMETERS_ESETFLAG) != 0;
+	public Parameter createParameters() {
+		Parameter value = (Parameter)GenericFactory.eINSTANCE.create(GenericPackage.Literals.PARAMETER);
+		getParameters().add(value);
+		return value;
 	}
 
 	public String getRunOptions() {
@@ -584,6 +586,15 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 	}
 
 	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 32:
+				return ((InternalEList<?>)getParameters()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case 19:
@@ -603,7 +614,7 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 			case 26:
 				return isReplication() ? Boolean.TRUE : Boolean.FALSE;
 			case 27:
-				return getIsEncrypted();
+				return isEncrypted() ? Boolean.TRUE : Boolean.FALSE;
 			case 28:
 				return getComment();
 			case 29:
@@ -653,7 +664,7 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 				setReplication(((Boolean)newValue).booleanValue());
 				return;
 			case 27:
-				setIsEncrypted((String)newValue);
+				setIsEncrypted(((Boolean)newValue).booleanValue());
 				return;
 			case 28:
 				setComment((String)newValue);
@@ -668,7 +679,8 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 				setObjectOptions((String)newValue);
 				return;
 			case 32:
-				setParameters((String)newValue);
+				getParameters().clear();
+				getParameters().addAll((Collection<? extends Parameter>)newValue);
 				return;
 			case 33:
 				setRunOptions((String)newValue);
@@ -726,7 +738,7 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 				unsetObjectOptions();
 				return;
 			case 32:
-				unsetParameters();
+				getParameters().clear();
 				return;
 			case 33:
 				unsetRunOptions();
@@ -771,7 +783,7 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 			case 31:
 				return isSetObjectOptions();
 			case 32:
-				return isSetParameters();
+				return parameters != null && !parameters.isEmpty();
 			case 33:
 				return isSetRunOptions();
 			case 34:

@@ -3,6 +3,7 @@ package com.lanronia.dbobject.generic.framework;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumPayloadType;
 import com.lanronia.dbobject.generic.EnumSortKey;
+import com.lanronia.dbobject.generic.Cluster;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumPayloadType;
 import com.lanronia.dbobject.generic.EnumSortKey;
@@ -10,6 +11,7 @@ import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.QueueTable;
+import com.lanronia.dbobject.generic.Storage;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.Collection;
@@ -33,74 +35,72 @@ import org.eclipse.emf.ecore.util.InternalEList;
  */
 @SuppressWarnings("unused")
 public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
-	protected static final String CLUSTER_EDEFAULT = null;
-	protected String cluster = CLUSTER_EDEFAULT;
-	protected static final int CLUSTER_ESETFLAG = 1 << 17;
+	protected Cluster cluster;
 	protected static final String MULTIPLE_CONSUMERS_EDEFAULT = null;
 	protected String multipleConsumers = MULTIPLE_CONSUMERS_EDEFAULT;
-	protected static final int MULTIPLE_CONSUMERS_ESETFLAG = 1 << 18;
+	protected static final int MULTIPLE_CONSUMERS_ESETFLAG = 1 << 17;
 	protected static final String SECURE_EDEFAULT = null;
 	protected String secure = SECURE_EDEFAULT;
-	protected static final int SECURE_ESETFLAG = 1 << 19;
-	protected static final String STORAGE_EDEFAULT = null;
-	protected String storage = STORAGE_EDEFAULT;
-	protected static final int STORAGE_ESETFLAG = 1 << 20;
+	protected static final int SECURE_ESETFLAG = 1 << 18;
+	protected Storage storage;
 	protected static final String COMMENT_EDEFAULT = null;
 	protected String comment = COMMENT_EDEFAULT;
-	protected static final int COMMENT_ESETFLAG = 1 << 21;
+	protected static final int COMMENT_ESETFLAG = 1 << 19;
 	protected static final String COMPATIBLE_EDEFAULT = null;
 	protected String compatible = COMPATIBLE_EDEFAULT;
-	protected static final int COMPATIBLE_ESETFLAG = 1 << 22;
+	protected static final int COMPATIBLE_ESETFLAG = 1 << 20;
 	protected static final String FORCE_EDEFAULT = null;
 	protected String force = FORCE_EDEFAULT;
-	protected static final int FORCE_ESETFLAG = 1 << 23;
+	protected static final int FORCE_ESETFLAG = 1 << 21;
 	protected static final EnumObjectType OBJECT_TYPE_EDEFAULT = null;
 	protected EnumObjectType objectType = OBJECT_TYPE_EDEFAULT;
-	protected static final int OBJECT_TYPE_ESETFLAG = 1 << 24;
+	protected static final int OBJECT_TYPE_ESETFLAG = 1 << 22;
 	protected static final EnumPayloadType PAYLOAD_TYPE_EDEFAULT = null;
 	protected EnumPayloadType payloadType = PAYLOAD_TYPE_EDEFAULT;
-	protected static final int PAYLOAD_TYPE_ESETFLAG = 1 << 25;
+	protected static final int PAYLOAD_TYPE_ESETFLAG = 1 << 23;
 	protected static final String PRIMARY_INSTANCE_EDEFAULT = null;
 	protected String primaryInstance = PRIMARY_INSTANCE_EDEFAULT;
-	protected static final int PRIMARY_INSTANCE_ESETFLAG = 1 << 26;
+	protected static final int PRIMARY_INSTANCE_ESETFLAG = 1 << 24;
 	protected static final String SECONDARY_INSTANCE_EDEFAULT = null;
 	protected String secondaryInstance = SECONDARY_INSTANCE_EDEFAULT;
-	protected static final int SECONDARY_INSTANCE_ESETFLAG = 1 << 27;
+	protected static final int SECONDARY_INSTANCE_ESETFLAG = 1 << 25;
 	protected static final EnumSortKey SORT_KEY_EDEFAULT = null;
 	protected EnumSortKey sortKey = SORT_KEY_EDEFAULT;
-	protected static final int SORT_KEY_ESETFLAG = 1 << 28;
+	protected static final int SORT_KEY_ESETFLAG = 1 << 26;
 	protected static final String STORAGE_CLAUSE_EDEFAULT = null;
 	protected String storageClause = STORAGE_CLAUSE_EDEFAULT;
-	protected static final int STORAGE_CLAUSE_ESETFLAG = 1 << 29;
+	protected static final int STORAGE_CLAUSE_ESETFLAG = 1 << 27;
 
 	protected QueueTableImpl() {
 		super();
 	}
 
-	public String getCluster() {
+	public Cluster getCluster() {
 		return cluster;
 	}
 
-	public void setCluster(String newCluster) {
-		String oldCluster = cluster;
+	public NotificationChain basicSetCluster(Cluster newCluster, NotificationChain msgs) {
+		Cluster oldCluster = cluster;
 		cluster = newCluster;
-		boolean oldClusterESet = (eFlags & CLUSTER_ESETFLAG) != 0;
-		eFlags |= CLUSTER_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldCluster, cluster, !oldClusterESet));
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 19, oldCluster, newCluster);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
 	}
 
-	public void unsetCluster() {
-		String oldCluster = cluster;
-		boolean oldClusterESet = (eFlags & CLUSTER_ESETFLAG) != 0;
-		cluster = CLUSTER_EDEFAULT;
-		eFlags &= ~CLUSTER_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 19, oldCluster, CLUSTER_EDEFAULT, oldClusterESet));
-	}
-
-	public boolean isSetCluster() {
-		return (eFlags & CLUSTER_ESETFLAG) != 0;
+	public void setCluster(Cluster newCluster) {
+		if (newCluster != cluster) {
+			NotificationChain msgs = null;
+			if (cluster != null)
+				msgs = ((InternalEObject)cluster).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 19, null, msgs);
+			if (newCluster != null)
+				msgs = ((InternalEObject)newCluster).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 19, null, msgs);
+			msgs = basicSetCluster(newCluster, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 19, newCluster, newCluster));
 	}
 
 	public String getMultipleConsumers() {
@@ -155,30 +155,32 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 		return (eFlags & SECURE_ESETFLAG) != 0;
 	}
 
-	public String getStorage() {
+	public Storage getStorage() {
 		return storage;
 	}
 
-	public void setStorage(String newStorage) {
-		String oldStorage = storage;
+	public NotificationChain basicSetStorage(Storage newStorage, NotificationChain msgs) {
+		Storage oldStorage = storage;
 		storage = newStorage;
-		boolean oldStorageESet = (eFlags & STORAGE_ESETFLAG) != 0;
-		eFlags |= STORAGE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldStorage, storage, !oldStorageESet));
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 22, oldStorage, newStorage);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
 	}
 
-	public void unsetStorage() {
-		String oldStorage = storage;
-		boolean oldStorageESet = (eFlags & STORAGE_ESETFLAG) != 0;
-		storage = STORAGE_EDEFAULT;
-		eFlags &= ~STORAGE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 22, oldStorage, STORAGE_EDEFAULT, oldStorageESet));
-	}
-
-	public boolean isSetStorage() {
-		return (eFlags & STORAGE_ESETFLAG) != 0;
+	public void setStorage(Storage newStorage) {
+		if (newStorage != storage) {
+			NotificationChain msgs = null;
+			if (storage != null)
+				msgs = ((InternalEObject)storage).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 22, null, msgs);
+			if (newStorage != null)
+				msgs = ((InternalEObject)newStorage).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 22, null, msgs);
+			msgs = basicSetStorage(newStorage, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 22, newStorage, newStorage));
 	}
 
 	public String getComment() {
@@ -450,6 +452,17 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 	}
 
 	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 19:
+				return basicSetCluster(null, msgs);
+			case 22:
+				return basicSetStorage(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case 19:
@@ -487,7 +500,7 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 19:
-				setCluster((String)newValue);
+				setCluster((Cluster)newValue);
 				return;
 			case 20:
 				setMultipleConsumers((String)newValue);
@@ -496,7 +509,7 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 				setSecure((String)newValue);
 				return;
 			case 22:
-				setStorage((String)newValue);
+				setStorage((Storage)newValue);
 				return;
 			case 23:
 				setComment((String)newValue);
@@ -533,7 +546,7 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 	public void eUnset(int featureID) {
 		switch (featureID) {
 			case 19:
-				unsetCluster();
+				setCluster((Cluster)null);
 				return;
 			case 20:
 				unsetMultipleConsumers();
@@ -542,7 +555,7 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 				unsetSecure();
 				return;
 			case 22:
-				unsetStorage();
+				setStorage((Storage)null);
 				return;
 			case 23:
 				unsetComment();
@@ -579,13 +592,13 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
 			case 19:
-				return isSetCluster();
+				return cluster != null;
 			case 20:
 				return isSetMultipleConsumers();
 			case 21:
 				return isSetSecure();
 			case 22:
-				return isSetStorage();
+				return storage != null;
 			case 23:
 				return isSetComment();
 			case 24:

@@ -2,12 +2,14 @@ package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumCreateDB;
 import com.lanronia.dbobject.generic.EnumCreateRole;
+import com.lanronia.dbobject.generic.EnumIdentificationType;
 import com.lanronia.dbobject.generic.EnumInherit;
 import com.lanronia.dbobject.generic.EnumReplication;
 import com.lanronia.dbobject.generic.EnumRoleType;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumCreateDB;
 import com.lanronia.dbobject.generic.EnumCreateRole;
+import com.lanronia.dbobject.generic.EnumIdentificationType;
 import com.lanronia.dbobject.generic.EnumInherit;
 import com.lanronia.dbobject.generic.EnumReplication;
 import com.lanronia.dbobject.generic.EnumRoleType;
@@ -56,8 +58,8 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 	protected static final String SUPER_USER_EDEFAULT = null;
 	protected String superUser = SUPER_USER_EDEFAULT;
 	protected static final int SUPER_USER_ESETFLAG = 1 << 23;
-	protected static final String IDENTIFICATION_TYPE_EDEFAULT = null;
-	protected String identificationType = IDENTIFICATION_TYPE_EDEFAULT;
+	protected static final EnumIdentificationType IDENTIFICATION_TYPE_EDEFAULT = null;
+	protected EnumIdentificationType identificationType = IDENTIFICATION_TYPE_EDEFAULT;
 	protected static final int IDENTIFICATION_TYPE_ESETFLAG = 1 << 24;
 	protected static final int CAN_UPDATE_CATALOG_EFLAG = 1 << 25;
 	protected static final int CAN_UPDATE_CATALOG_ESETFLAG = 1 << 26;
@@ -283,12 +285,20 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 		return (eFlags & SUPER_USER_ESETFLAG) != 0;
 	}
 
-	public String getIdentificationType() {
+	public EnumIdentificationType getIdentificationType() {
 		return identificationType;
 	}
 
-	public void setIdentificationType(String newIdentificationType) {
-		String oldIdentificationType = identificationType;
+	public EnumIdentificationType getIdentificationType_() {
+		return identificationType;
+	}
+
+	public void setIdentificationType_(EnumIdentificationType newIdentificationType) {
+		setIdentificationType(newIdentificationType);
+	}
+
+	public void setIdentificationType(EnumIdentificationType newIdentificationType) {
+		EnumIdentificationType oldIdentificationType = identificationType;
 		identificationType = newIdentificationType;
 		boolean oldIdentificationTypeESet = (eFlags & IDENTIFICATION_TYPE_ESETFLAG) != 0;
 		eFlags |= IDENTIFICATION_TYPE_ESETFLAG;
@@ -297,7 +307,7 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 	}
 
 	public void unsetIdentificationType() {
-		String oldIdentificationType = identificationType;
+		EnumIdentificationType oldIdentificationType = identificationType;
 		boolean oldIdentificationTypeESet = (eFlags & IDENTIFICATION_TYPE_ESETFLAG) != 0;
 		identificationType = IDENTIFICATION_TYPE_EDEFAULT;
 		eFlags &= ~IDENTIFICATION_TYPE_ESETFLAG;
@@ -851,7 +861,7 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 				setSuperUser((String)newValue);
 				return;
 			case 25:
-				setIdentificationType((String)newValue);
+				setIdentificationType((EnumIdentificationType)newValue);
 				return;
 			case 26:
 				setCanUpdateCatalog(((Boolean)newValue).booleanValue());

@@ -31,8 +31,8 @@ public class RollbackSegmentImpl extends ObjectRootImpl implements RollbackSegme
 	protected static final String HIGH_WATERMARK_SIZE_EDEFAULT = null;
 	protected String highWatermarkSize = HIGH_WATERMARK_SIZE_EDEFAULT;
 	protected static final int HIGH_WATERMARK_SIZE_ESETFLAG = 1 << 17;
-	protected static final String SIZE_EDEFAULT = null;
-	protected String size = SIZE_EDEFAULT;
+	protected static final long SIZE_EDEFAULT = 0L;
+	protected long size = SIZE_EDEFAULT;
 	protected static final int SIZE_ESETFLAG = 1 << 18;
 
 	protected RollbackSegmentImpl() {
@@ -65,12 +65,20 @@ public class RollbackSegmentImpl extends ObjectRootImpl implements RollbackSegme
 		return (eFlags & HIGH_WATERMARK_SIZE_ESETFLAG) != 0;
 	}
 
-	public String getSize() {
+	public long getSize_() {
 		return size;
 	}
 
-	public void setSize(String newSize) {
-		String oldSize = size;
+	public Long getSize() {
+		return isSetSize() ? Long.valueOf(size) : null;
+	}
+
+	public void setSize(Long newSize) {
+		if (newSize == null) unsetSize(); else setSize(newSize.longValue());
+	}
+
+	public void setSize(long newSize) {
+		long oldSize = size;
 		size = newSize;
 		boolean oldSizeESet = (eFlags & SIZE_ESETFLAG) != 0;
 		eFlags |= SIZE_ESETFLAG;
@@ -79,7 +87,7 @@ public class RollbackSegmentImpl extends ObjectRootImpl implements RollbackSegme
 	}
 
 	public void unsetSize() {
-		String oldSize = size;
+		long oldSize = size;
 		boolean oldSizeESet = (eFlags & SIZE_ESETFLAG) != 0;
 		size = SIZE_EDEFAULT;
 		eFlags &= ~SIZE_ESETFLAG;
@@ -107,7 +115,7 @@ public class RollbackSegmentImpl extends ObjectRootImpl implements RollbackSegme
 			case 19:
 				return getHighWatermarkSize();
 			case 20:
-				return getSize();
+				return getSize_();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -120,7 +128,7 @@ public class RollbackSegmentImpl extends ObjectRootImpl implements RollbackSegme
 				setHighWatermarkSize((String)newValue);
 				return;
 			case 20:
-				setSize((String)newValue);
+				setSize(((Long)newValue).longValue());
 				return;
 		}
 		super.eSet(featureID, newValue);

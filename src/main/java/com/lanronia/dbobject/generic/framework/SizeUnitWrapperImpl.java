@@ -32,8 +32,8 @@ public class SizeUnitWrapperImpl extends EObjectImpl implements SizeUnitWrapper 
 	protected static final EnumUnitType UNIT_EDEFAULT = null;
 	protected EnumUnitType unit = UNIT_EDEFAULT;
 	protected static final int UNIT_ESETFLAG = 1 << 8;
-	protected static final double SIZE_EDEFAULT = 0.0;
-	protected double size = SIZE_EDEFAULT;
+	protected static final BigInteger SIZE_EDEFAULT = null;
+	protected BigInteger size = SIZE_EDEFAULT;
 	protected static final int SIZE_ESETFLAG = 1 << 9;
 
 	protected SizeUnitWrapperImpl() {
@@ -74,20 +74,12 @@ public class SizeUnitWrapperImpl extends EObjectImpl implements SizeUnitWrapper 
 		return (eFlags & UNIT_ESETFLAG) != 0;
 	}
 
-	public double getSize_() {
+	public BigInteger getSize() {
 		return size;
 	}
 
-	public Double getSize() {
-		return isSetSize() ? Double.valueOf(size) : null;
-	}
-
-	public void setSize(Double newSize) {
-		if (newSize == null) unsetSize(); else setSize(newSize.doubleValue());
-	}
-
-	public void setSize(double newSize) {
-		double oldSize = size;
+	public void setSize(BigInteger newSize) {
+		BigInteger oldSize = size;
 		size = newSize;
 		boolean oldSizeESet = (eFlags & SIZE_ESETFLAG) != 0;
 		eFlags |= SIZE_ESETFLAG;
@@ -96,7 +88,7 @@ public class SizeUnitWrapperImpl extends EObjectImpl implements SizeUnitWrapper 
 	}
 
 	public void unsetSize() {
-		double oldSize = size;
+		BigInteger oldSize = size;
 		boolean oldSizeESet = (eFlags & SIZE_ESETFLAG) != 0;
 		size = SIZE_EDEFAULT;
 		eFlags &= ~SIZE_ESETFLAG;
@@ -119,7 +111,7 @@ public class SizeUnitWrapperImpl extends EObjectImpl implements SizeUnitWrapper 
 			case 0:
 				return getUnit();
 			case 1:
-				return getSize_();
+				return getSize();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -132,7 +124,7 @@ public class SizeUnitWrapperImpl extends EObjectImpl implements SizeUnitWrapper 
 				setUnit((EnumUnitType)newValue);
 				return;
 			case 1:
-				setSize(((Double)newValue).doubleValue());
+				setSize((BigInteger)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
@@ -168,15 +160,20 @@ public class SizeUnitWrapperImpl extends EObjectImpl implements SizeUnitWrapper 
 	public SizeUnitWrapper convertTo(EnumUnitType newUnit) {
 		SizeUnitWrapper result = GenericFactory.eINSTANCE.createSizeUnitWrapper();
 		result.setUnit(newUnit);
-		result.setSize(size * bytes(unit) / bytes(newUnit));
+		result.setSize(size == null ? null : size.multiply(bytes(unit)).divide(bytes(newUnit)));
 		return result;
 	}
 
-	private static double bytes(EnumUnitType unit) {
+	private static BigInteger bytes(EnumUnitType unit) {
 		String[] units = { "BYTE", "KILOBYTE", "MEGABYTE", "GIGABYTE", "TERABYTE" };
 		for (int i = 0; i < units.length; i++) {
-			if (units[i].equals(unit.getName())) return Math.pow(1024, i);
+			if (units[i].equals(unit.getName())) return BigInteger.valueOf(1024).pow(i);
 		}
 		throw new IllegalArgumentException("Unknown unit " + unit);
+	}
+
+	public SizeUnitWrapperImpl(BigInteger size, EnumUnitType unit) {
+		setSize(size);
+		setUnit(unit);
 	}
 }

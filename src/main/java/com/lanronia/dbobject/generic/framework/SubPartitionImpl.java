@@ -1,6 +1,7 @@
 package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.Column;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -28,7 +29,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  */
 @SuppressWarnings("unused")
 public class SubPartitionImpl extends ObjectRootImpl implements SubPartition {
-	protected EList<String> lOBColumns;
+	protected EList<Column> lOBColumns;
 	protected static final String TABLESPACE_EDEFAULT = null;
 	protected String tablespace = TABLESPACE_EDEFAULT;
 	protected static final int TABLESPACE_ESETFLAG = 1 << 17;
@@ -44,9 +45,9 @@ public class SubPartitionImpl extends ObjectRootImpl implements SubPartition {
 		super();
 	}
 
-	public EList<String> getLOBColumns() {
+	public EList<Column> getLOBColumns() {
 		if (lOBColumns == null) {
-			lOBColumns = new EDataTypeUniqueEList<String>(String.class, this, 19);
+			lOBColumns = new EObjectContainmentEList<Column>(Column.class, this, 19);
 		}
 		return lOBColumns;
 	}
@@ -58,6 +59,12 @@ public class SubPartitionImpl extends ObjectRootImpl implements SubPartition {
 			eUnset(19);
 		else
 			eSet(19, newLOBColumns);
+	}
+
+	public Column createLOBColumns() {
+		Column value = (Column)GenericFactory.eINSTANCE.create(GenericPackage.Literals.COLUMN);
+		getLOBColumns().add(value);
+		return value;
 	}
 
 	public String getTablespace() {
@@ -165,6 +172,15 @@ public class SubPartitionImpl extends ObjectRootImpl implements SubPartition {
 	}
 
 	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 19:
+				return ((InternalEList<?>)getLOBColumns()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case 19:
@@ -187,7 +203,7 @@ public class SubPartitionImpl extends ObjectRootImpl implements SubPartition {
 		switch (featureID) {
 			case 19:
 				getLOBColumns().clear();
-				getLOBColumns().addAll((Collection<? extends String>)newValue);
+				getLOBColumns().addAll((Collection<? extends Column>)newValue);
 				return;
 			case 20:
 				setTablespace((String)newValue);

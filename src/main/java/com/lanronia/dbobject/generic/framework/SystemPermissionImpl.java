@@ -1,6 +1,5 @@
 package com.lanronia.dbobject.generic.framework;
 
-import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -27,7 +26,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  * @generated
  */
 @SuppressWarnings("unused")
-public class SystemPermissionImpl extends ObjectRootImpl implements SystemPermission {
+public class SystemPermissionImpl extends PermissionImpl implements SystemPermission {
 
 
 	protected SystemPermissionImpl() {
@@ -37,10 +36,5 @@ public class SystemPermissionImpl extends ObjectRootImpl implements SystemPermis
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.SYSTEM_PERMISSION;
-	}
-
-	@Override
-	protected EnumObjectType getObjectRootBaseType() {
-		return EnumObjectType.SYSTEMPERMISSION;
 	}
 }

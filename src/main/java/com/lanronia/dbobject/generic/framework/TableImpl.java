@@ -58,7 +58,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected int eFlags6 = 0;
 	protected int eFlags7 = 0;
 	protected int eFlags8 = 0;
-	protected EList<String> ancestors;
+	protected EList<ObjectRoot> ancestors;
 	protected EList<String> checkConstraints;
 	protected Cluster cluster;
 	protected EList<Column> columns;
@@ -97,29 +97,26 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected String inMemoryPriority = IN_MEMORY_PRIORITY_EDEFAULT;
 	protected static final int IN_MEMORY_PRIORITY_ESETFLAG = 1 << 28;
 	protected EList<String> indexes;
-	protected static final String IS_PARTITIONED_EDEFAULT = null;
-	protected String isPartitioned = IS_PARTITIONED_EDEFAULT;
-	protected static final int IS_PARTITIONED_ESETFLAG = 1 << 29;
+	protected static final int IS_PARTITIONED_EFLAG = 1 << 29;
+	protected static final int IS_PARTITIONED_ESETFLAG = 1 << 30;
 	protected EList<String> logicalPrimaryKeyConstraints;
 	protected static final String N_PAGES_EDEFAULT = null;
 	protected String nPages = N_PAGES_EDEFAULT;
-	protected static final int N_PAGES_ESETFLAG = 1 << 30;
+	protected static final int N_PAGES_ESETFLAG = 1 << 31;
 	protected static final String NUMBER_OF_CHAINED_ROWS_EDEFAULT = null;
 	protected String numberOfChainedRows = NUMBER_OF_CHAINED_ROWS_EDEFAULT;
-	protected static final int NUMBER_OF_CHAINED_ROWS_ESETFLAG = 1 << 31;
+	protected static final int NUMBER_OF_CHAINED_ROWS_ESETFLAG = 1 << 0;
 	protected static final String NUMBER_OF_EXTENTS_EDEFAULT = null;
 	protected String numberOfExtents = NUMBER_OF_EXTENTS_EDEFAULT;
-	protected static final int NUMBER_OF_EXTENTS_ESETFLAG = 1 << 0;
+	protected static final int NUMBER_OF_EXTENTS_ESETFLAG = 1 << 1;
 	protected static final String NUMBER_OF_PAGES_WITH_ROWS_EDEFAULT = null;
 	protected String numberOfPagesWithRows = NUMBER_OF_PAGES_WITH_ROWS_EDEFAULT;
-	protected static final int NUMBER_OF_PAGES_WITH_ROWS_ESETFLAG = 1 << 1;
+	protected static final int NUMBER_OF_PAGES_WITH_ROWS_ESETFLAG = 1 << 2;
 	protected static final String NUMBER_OF_ROWS_EDEFAULT = null;
 	protected String numberOfRows = NUMBER_OF_ROWS_EDEFAULT;
-	protected static final int NUMBER_OF_ROWS_ESETFLAG = 1 << 2;
+	protected static final int NUMBER_OF_ROWS_ESETFLAG = 1 << 3;
 	protected Parallel parallel;
-	protected static final String PARTITION_EDEFAULT = null;
-	protected String partition = PARTITION_EDEFAULT;
-	protected static final int PARTITION_ESETFLAG = 1 << 3;
+	protected ObjectRoot partition;
 	protected static final String PARTITION_SCHEME_COLUMN_EDEFAULT = null;
 	protected String partitionSchemeColumn = PARTITION_SCHEME_COLUMN_EDEFAULT;
 	protected static final int PARTITION_SCHEME_COLUMN_ESETFLAG = 1 << 4;
@@ -810,9 +807,9 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		super();
 	}
 
-	public EList<String> getAncestors() {
+	public EList<ObjectRoot> getAncestors() {
 		if (ancestors == null) {
-			ancestors = new EDataTypeUniqueEList<String>(String.class, this, 19);
+			ancestors = new EObjectResolvingEList<ObjectRoot>(ObjectRoot.class, this, 19);
 		}
 		return ancestors;
 	}
@@ -824,6 +821,12 @@ public class TableImpl extends ObjectRootImpl implements Table {
 			eUnset(19);
 		else
 			eSet(19, newAncestors);
+	}
+
+	public ObjectRoot createAncestors() {
+		ObjectRoot value = (ObjectRoot)GenericFactory.eINSTANCE.create(GenericPackage.Literals.OBJECT_ROOT);
+		getAncestors().add(value);
+		return value;
 	}
 
 	public EList<String> getCheckConstraints() {
@@ -1264,30 +1267,38 @@ public class TableImpl extends ObjectRootImpl implements Table {
 			eSet(36, newIndexes);
 	}
 
-	public String getIsPartitioned() {
-		return isPartitioned;
+	public boolean isPartitioned() {
+		return (eFlags & IS_PARTITIONED_EFLAG) != 0;
 	}
 
-	public void setIsPartitioned(String newIsPartitioned) {
-		String oldIsPartitioned = isPartitioned;
-		isPartitioned = newIsPartitioned;
+	public Boolean getIsPartitioned() {
+		return isSetIsPartitioned() ? Boolean.valueOf(isPartitioned()) : null;
+	}
+
+	public void setIsPartitioned(boolean newIsPartitioned) {
+		boolean oldIsPartitioned = (eFlags & IS_PARTITIONED_EFLAG) != 0;
+		if (newIsPartitioned) eFlags |= IS_PARTITIONED_EFLAG; else eFlags &= ~IS_PARTITIONED_EFLAG;
 		boolean oldIsPartitionedESet = (eFlags & IS_PARTITIONED_ESETFLAG) != 0;
 		eFlags |= IS_PARTITIONED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 37, oldIsPartitioned, isPartitioned, !oldIsPartitionedESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 37, oldIsPartitioned, newIsPartitioned, !oldIsPartitionedESet));
 	}
 
 	public void unsetIsPartitioned() {
-		String oldIsPartitioned = isPartitioned;
+		boolean oldIsPartitioned = (eFlags & IS_PARTITIONED_EFLAG) != 0;
 		boolean oldIsPartitionedESet = (eFlags & IS_PARTITIONED_ESETFLAG) != 0;
-		isPartitioned = IS_PARTITIONED_EDEFAULT;
+		eFlags &= ~IS_PARTITIONED_EFLAG;
 		eFlags &= ~IS_PARTITIONED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 37, oldIsPartitioned, IS_PARTITIONED_EDEFAULT, oldIsPartitionedESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 37, oldIsPartitioned, false, oldIsPartitionedESet));
 	}
 
 	public boolean isSetIsPartitioned() {
 		return (eFlags & IS_PARTITIONED_ESETFLAG) != 0;
+	}
+
+	public void setIsPartitioned(Boolean newIsPartitioned) {
+		if (newIsPartitioned == null) unsetIsPartitioned(); else setIsPartitioned(newIsPartitioned.booleanValue());
 	}
 
 	public EList<String> getLogicalPrimaryKeyConstraints() {
@@ -1339,23 +1350,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setNumberOfChainedRows(String newNumberOfChainedRows) {
 		String oldNumberOfChainedRows = numberOfChainedRows;
 		numberOfChainedRows = newNumberOfChainedRows;
-		boolean oldNumberOfChainedRowsESet = (eFlags & NUMBER_OF_CHAINED_ROWS_ESETFLAG) != 0;
-		eFlags |= NUMBER_OF_CHAINED_ROWS_ESETFLAG;
+		boolean oldNumberOfChainedRowsESet = (eFlags1 & NUMBER_OF_CHAINED_ROWS_ESETFLAG) != 0;
+		eFlags1 |= NUMBER_OF_CHAINED_ROWS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 40, oldNumberOfChainedRows, numberOfChainedRows, !oldNumberOfChainedRowsESet));
 	}
 
 	public void unsetNumberOfChainedRows() {
 		String oldNumberOfChainedRows = numberOfChainedRows;
-		boolean oldNumberOfChainedRowsESet = (eFlags & NUMBER_OF_CHAINED_ROWS_ESETFLAG) != 0;
+		boolean oldNumberOfChainedRowsESet = (eFlags1 & NUMBER_OF_CHAINED_ROWS_ESETFLAG) != 0;
 		numberOfChainedRows = NUMBER_OF_CHAINED_ROWS_EDEFAULT;
-		eFlags &= ~NUMBER_OF_CHAINED_ROWS_ESETFLAG;
+		eFlags1 &= ~NUMBER_OF_CHAINED_ROWS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 40, oldNumberOfChainedRows, NUMBER_OF_CHAINED_ROWS_EDEFAULT, oldNumberOfChainedRowsESet));
 	}
 
 	public boolean isSetNumberOfChainedRows() {
-		return (eFlags & NUMBER_OF_CHAINED_ROWS_ESETFLAG) != 0;
+		return (eFlags1 & NUMBER_OF_CHAINED_ROWS_ESETFLAG) != 0;
 	}
 
 	public String getNumberOfExtents() {
@@ -1464,30 +1475,32 @@ public class TableImpl extends ObjectRootImpl implements Table {
 			eNotify(new ENotificationImpl(this, Notification.SET, 44, newParallel, newParallel));
 	}
 
-	public String getPartition() {
+	public ObjectRoot getPartition() {
 		return partition;
 	}
 
-	public void setPartition(String newPartition) {
-		String oldPartition = partition;
+	public NotificationChain basicSetPartition(ObjectRoot newPartition, NotificationChain msgs) {
+		ObjectRoot oldPartition = partition;
 		partition = newPartition;
-		boolean oldPartitionESet = (eFlags1 & PARTITION_ESETFLAG) != 0;
-		eFlags1 |= PARTITION_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 45, oldPartition, partition, !oldPartitionESet));
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 45, oldPartition, newPartition);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
 	}
 
-	public void unsetPartition() {
-		String oldPartition = partition;
-		boolean oldPartitionESet = (eFlags1 & PARTITION_ESETFLAG) != 0;
-		partition = PARTITION_EDEFAULT;
-		eFlags1 &= ~PARTITION_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 45, oldPartition, PARTITION_EDEFAULT, oldPartitionESet));
-	}
-
-	public boolean isSetPartition() {
-		return (eFlags1 & PARTITION_ESETFLAG) != 0;
+	public void setPartition(ObjectRoot newPartition) {
+		if (newPartition != partition) {
+			NotificationChain msgs = null;
+			if (partition != null)
+				msgs = ((InternalEObject)partition).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 45, null, msgs);
+			if (newPartition != null)
+				msgs = ((InternalEObject)newPartition).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 45, null, msgs);
+			msgs = basicSetPartition(newPartition, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 45, newPartition, newPartition));
 	}
 
 	public String getPartitionSchemeColumn() {
@@ -7765,6 +7778,8 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				return ((InternalEList<?>)getForeignKeyConstraints()).basicRemove(otherEnd, msgs);
 			case 44:
 				return basicSetParallel(null, msgs);
+			case 45:
+				return basicSetPartition(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
@@ -7809,7 +7824,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 			case 36:
 				return getIndexes();
 			case 37:
-				return getIsPartitioned();
+				return isPartitioned() ? Boolean.TRUE : Boolean.FALSE;
 			case 38:
 				return getLogicalPrimaryKeyConstraints();
 			case 39:
@@ -8308,7 +8323,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		switch (featureID) {
 			case 19:
 				getAncestors().clear();
-				getAncestors().addAll((Collection<? extends String>)newValue);
+				getAncestors().addAll((Collection<? extends ObjectRoot>)newValue);
 				return;
 			case 20:
 				getCheckConstraints().clear();
@@ -8367,7 +8382,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				getIndexes().addAll((Collection<? extends String>)newValue);
 				return;
 			case 37:
-				setIsPartitioned((String)newValue);
+				setIsPartitioned(((Boolean)newValue).booleanValue());
 				return;
 			case 38:
 				getLogicalPrimaryKeyConstraints().clear();
@@ -8392,7 +8407,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setParallel((Parallel)newValue);
 				return;
 			case 45:
-				setPartition((String)newValue);
+				setPartition((ObjectRoot)newValue);
 				return;
 			case 46:
 				setPartitionSchemeColumn((String)newValue);
@@ -9190,7 +9205,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setParallel((Parallel)null);
 				return;
 			case 45:
-				unsetPartition();
+				setPartition((ObjectRoot)null);
 				return;
 			case 46:
 				unsetPartitionSchemeColumn();
@@ -9960,7 +9975,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 			case 44:
 				return parallel != null;
 			case 45:
-				return isSetPartition();
+				return partition != null;
 			case 46:
 				return isSetPartitionSchemeColumn();
 			case 47:
@@ -10435,5 +10450,14 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				return isSetJournalTable();
 		}
 		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * Creates an object of the given class as this table's partition.
+	 */
+	public ObjectRoot createPartition(EClass eClass) {
+		ObjectRoot newPartition = (ObjectRoot)create(eClass);
+		setPartition(newPartition);
+		return newPartition;
 	}
 }

@@ -10,6 +10,7 @@ import com.lanronia.dbobject.generic.EnumMemoryCompressType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.Storage;
 import com.lanronia.dbobject.generic.Tablespace;
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -47,35 +48,33 @@ public class TablespaceImpl extends ObjectRootImpl implements Tablespace {
 	protected static final String IN_MEMORY_PRIORITY_EDEFAULT = null;
 	protected String inMemoryPriority = IN_MEMORY_PRIORITY_EDEFAULT;
 	protected static final int IN_MEMORY_PRIORITY_ESETFLAG = 1 << 20;
-	protected static final String STORAGE_EDEFAULT = null;
-	protected String storage = STORAGE_EDEFAULT;
-	protected static final int STORAGE_ESETFLAG = 1 << 21;
-	protected static final int IN_MEMORY_OPTION_EFLAG = 1 << 22;
-	protected static final int IN_MEMORY_OPTION_ESETFLAG = 1 << 23;
-	protected static final int LOCALLY_MANAGED_EFLAG = 1 << 24;
-	protected static final int LOCALLY_MANAGED_ESETFLAG = 1 << 25;
-	protected static final int SEG_SPACE_MANAGEMENT_AUTO_EFLAG = 1 << 26;
-	protected static final int SEG_SPACE_MANAGEMENT_AUTO_ESETFLAG = 1 << 27;
-	protected static final int IS_UNIFORM_EXTENT_SIZE_EFLAG = 1 << 28;
-	protected static final int IS_UNIFORM_EXTENT_SIZE_ESETFLAG = 1 << 29;
+	protected Storage storage;
+	protected static final int IN_MEMORY_OPTION_EFLAG = 1 << 21;
+	protected static final int IN_MEMORY_OPTION_ESETFLAG = 1 << 22;
+	protected static final int LOCALLY_MANAGED_EFLAG = 1 << 23;
+	protected static final int LOCALLY_MANAGED_ESETFLAG = 1 << 24;
+	protected static final int SEG_SPACE_MANAGEMENT_AUTO_EFLAG = 1 << 25;
+	protected static final int SEG_SPACE_MANAGEMENT_AUTO_ESETFLAG = 1 << 26;
+	protected static final int IS_UNIFORM_EXTENT_SIZE_EFLAG = 1 << 27;
+	protected static final int IS_UNIFORM_EXTENT_SIZE_ESETFLAG = 1 << 28;
 	protected static final String COMMENT_EDEFAULT = null;
 	protected String comment = COMMENT_EDEFAULT;
-	protected static final int COMMENT_ESETFLAG = 1 << 30;
+	protected static final int COMMENT_ESETFLAG = 1 << 29;
 	protected static final String DATAFILE_NAME_EDEFAULT = null;
 	protected String datafileName = DATAFILE_NAME_EDEFAULT;
-	protected static final int DATAFILE_NAME_ESETFLAG = 1 << 31;
+	protected static final int DATAFILE_NAME_ESETFLAG = 1 << 30;
 	protected static final String FREE_SPACE_EDEFAULT = null;
 	protected String freeSpace = FREE_SPACE_EDEFAULT;
-	protected static final int FREE_SPACE_ESETFLAG = 1 << 0;
+	protected static final int FREE_SPACE_ESETFLAG = 1 << 31;
 	protected static final String MIN_EXTENT_SIZE_EDEFAULT = null;
 	protected String minExtentSize = MIN_EXTENT_SIZE_EDEFAULT;
-	protected static final int MIN_EXTENT_SIZE_ESETFLAG = 1 << 1;
+	protected static final int MIN_EXTENT_SIZE_ESETFLAG = 1 << 0;
 	protected static final String TOTAL_SPACE_EDEFAULT = null;
 	protected String totalSpace = TOTAL_SPACE_EDEFAULT;
-	protected static final int TOTAL_SPACE_ESETFLAG = 1 << 2;
+	protected static final int TOTAL_SPACE_ESETFLAG = 1 << 1;
 	protected static final String UNIFORM_EXTENT_SIZE_EDEFAULT = null;
 	protected String uniformExtentSize = UNIFORM_EXTENT_SIZE_EDEFAULT;
-	protected static final int UNIFORM_EXTENT_SIZE_ESETFLAG = 1 << 3;
+	protected static final int UNIFORM_EXTENT_SIZE_ESETFLAG = 1 << 2;
 
 	protected TablespaceImpl() {
 		super();
@@ -209,30 +208,32 @@ public class TablespaceImpl extends ObjectRootImpl implements Tablespace {
 		return (eFlags & IN_MEMORY_PRIORITY_ESETFLAG) != 0;
 	}
 
-	public String getStorage() {
+	public Storage getStorage() {
 		return storage;
 	}
 
-	public void setStorage(String newStorage) {
-		String oldStorage = storage;
+	public NotificationChain basicSetStorage(Storage newStorage, NotificationChain msgs) {
+		Storage oldStorage = storage;
 		storage = newStorage;
-		boolean oldStorageESet = (eFlags & STORAGE_ESETFLAG) != 0;
-		eFlags |= STORAGE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldStorage, storage, !oldStorageESet));
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 23, oldStorage, newStorage);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
 	}
 
-	public void unsetStorage() {
-		String oldStorage = storage;
-		boolean oldStorageESet = (eFlags & STORAGE_ESETFLAG) != 0;
-		storage = STORAGE_EDEFAULT;
-		eFlags &= ~STORAGE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 23, oldStorage, STORAGE_EDEFAULT, oldStorageESet));
-	}
-
-	public boolean isSetStorage() {
-		return (eFlags & STORAGE_ESETFLAG) != 0;
+	public void setStorage(Storage newStorage) {
+		if (newStorage != storage) {
+			NotificationChain msgs = null;
+			if (storage != null)
+				msgs = ((InternalEObject)storage).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 23, null, msgs);
+			if (newStorage != null)
+				msgs = ((InternalEObject)newStorage).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 23, null, msgs);
+			msgs = basicSetStorage(newStorage, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 23, newStorage, newStorage));
 	}
 
 	public boolean isInMemoryOption() {
@@ -430,23 +431,23 @@ public class TablespaceImpl extends ObjectRootImpl implements Tablespace {
 	public void setFreeSpace(String newFreeSpace) {
 		String oldFreeSpace = freeSpace;
 		freeSpace = newFreeSpace;
-		boolean oldFreeSpaceESet = (eFlags1 & FREE_SPACE_ESETFLAG) != 0;
-		eFlags1 |= FREE_SPACE_ESETFLAG;
+		boolean oldFreeSpaceESet = (eFlags & FREE_SPACE_ESETFLAG) != 0;
+		eFlags |= FREE_SPACE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 30, oldFreeSpace, freeSpace, !oldFreeSpaceESet));
 	}
 
 	public void unsetFreeSpace() {
 		String oldFreeSpace = freeSpace;
-		boolean oldFreeSpaceESet = (eFlags1 & FREE_SPACE_ESETFLAG) != 0;
+		boolean oldFreeSpaceESet = (eFlags & FREE_SPACE_ESETFLAG) != 0;
 		freeSpace = FREE_SPACE_EDEFAULT;
-		eFlags1 &= ~FREE_SPACE_ESETFLAG;
+		eFlags &= ~FREE_SPACE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 30, oldFreeSpace, FREE_SPACE_EDEFAULT, oldFreeSpaceESet));
 	}
 
 	public boolean isSetFreeSpace() {
-		return (eFlags1 & FREE_SPACE_ESETFLAG) != 0;
+		return (eFlags & FREE_SPACE_ESETFLAG) != 0;
 	}
 
 	public String getMinExtentSize() {
@@ -538,6 +539,15 @@ public class TablespaceImpl extends ObjectRootImpl implements Tablespace {
 	}
 
 	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 23:
+				return basicSetStorage(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case 19:
@@ -591,7 +601,7 @@ public class TablespaceImpl extends ObjectRootImpl implements Tablespace {
 				setInMemoryPriority((String)newValue);
 				return;
 			case 23:
-				setStorage((String)newValue);
+				setStorage((Storage)newValue);
 				return;
 			case 24:
 				setInMemoryOption(((Boolean)newValue).booleanValue());
@@ -643,7 +653,7 @@ public class TablespaceImpl extends ObjectRootImpl implements Tablespace {
 				unsetInMemoryPriority();
 				return;
 			case 23:
-				unsetStorage();
+				setStorage((Storage)null);
 				return;
 			case 24:
 				unsetInMemoryOption();
@@ -691,7 +701,7 @@ public class TablespaceImpl extends ObjectRootImpl implements Tablespace {
 			case 22:
 				return isSetInMemoryPriority();
 			case 23:
-				return isSetStorage();
+				return storage != null;
 			case 24:
 				return isSetInMemoryOption();
 			case 25:

@@ -4,6 +4,7 @@ import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.Storage;
 import com.lanronia.dbobject.generic.View;
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -81,18 +82,16 @@ public class ViewImpl extends ObjectRootImpl implements View {
 	protected static final String PRIMARY_KEY_CONSTRAINTS_EDEFAULT = null;
 	protected String primaryKeyConstraints = PRIMARY_KEY_CONSTRAINTS_EDEFAULT;
 	protected static final int PRIMARY_KEY_CONSTRAINTS_ESETFLAG = 1 << 9;
-	protected static final String STORAGE_EDEFAULT = null;
-	protected String storage = STORAGE_EDEFAULT;
-	protected static final int STORAGE_ESETFLAG = 1 << 10;
+	protected Storage storage;
 	protected static final String SYSTEM_ID_EDEFAULT = null;
 	protected String systemID = SYSTEM_ID_EDEFAULT;
-	protected static final int SYSTEM_ID_ESETFLAG = 1 << 11;
+	protected static final int SYSTEM_ID_ESETFLAG = 1 << 10;
 	protected static final String TABLESPACE_EDEFAULT = null;
 	protected String tablespace = TABLESPACE_EDEFAULT;
-	protected static final int TABLESPACE_ESETFLAG = 1 << 12;
+	protected static final int TABLESPACE_ESETFLAG = 1 << 11;
 	protected static final String UNIQUE_KEY_CONSTRAINTS_EDEFAULT = null;
 	protected String uniqueKeyConstraints = UNIQUE_KEY_CONSTRAINTS_EDEFAULT;
-	protected static final int UNIQUE_KEY_CONSTRAINTS_ESETFLAG = 1 << 13;
+	protected static final int UNIQUE_KEY_CONSTRAINTS_ESETFLAG = 1 << 12;
 
 	protected ViewImpl() {
 		super();
@@ -656,30 +655,32 @@ public class ViewImpl extends ObjectRootImpl implements View {
 		return (eFlags1 & PRIMARY_KEY_CONSTRAINTS_ESETFLAG) != 0;
 	}
 
-	public String getStorage() {
+	public Storage getStorage() {
 		return storage;
 	}
 
-	public void setStorage(String newStorage) {
-		String oldStorage = storage;
+	public NotificationChain basicSetStorage(Storage newStorage, NotificationChain msgs) {
+		Storage oldStorage = storage;
 		storage = newStorage;
-		boolean oldStorageESet = (eFlags1 & STORAGE_ESETFLAG) != 0;
-		eFlags1 |= STORAGE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 39, oldStorage, storage, !oldStorageESet));
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 39, oldStorage, newStorage);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
 	}
 
-	public void unsetStorage() {
-		String oldStorage = storage;
-		boolean oldStorageESet = (eFlags1 & STORAGE_ESETFLAG) != 0;
-		storage = STORAGE_EDEFAULT;
-		eFlags1 &= ~STORAGE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 39, oldStorage, STORAGE_EDEFAULT, oldStorageESet));
-	}
-
-	public boolean isSetStorage() {
-		return (eFlags1 & STORAGE_ESETFLAG) != 0;
+	public void setStorage(Storage newStorage) {
+		if (newStorage != storage) {
+			NotificationChain msgs = null;
+			if (storage != null)
+				msgs = ((InternalEObject)storage).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 39, null, msgs);
+			if (newStorage != null)
+				msgs = ((InternalEObject)newStorage).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 39, null, msgs);
+			msgs = basicSetStorage(newStorage, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 39, newStorage, newStorage));
 	}
 
 	public String getSystemID() {
@@ -768,6 +769,15 @@ public class ViewImpl extends ObjectRootImpl implements View {
 	@Override
 	protected EnumObjectType getObjectRootBaseType() {
 		return EnumObjectType.VIEW;
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 39:
+				return basicSetStorage(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
 	@Override
@@ -891,7 +901,7 @@ public class ViewImpl extends ObjectRootImpl implements View {
 				setPrimaryKeyConstraints((String)newValue);
 				return;
 			case 39:
-				setStorage((String)newValue);
+				setStorage((Storage)newValue);
 				return;
 			case 40:
 				setSystemID((String)newValue);
@@ -970,7 +980,7 @@ public class ViewImpl extends ObjectRootImpl implements View {
 				unsetPrimaryKeyConstraints();
 				return;
 			case 39:
-				unsetStorage();
+				setStorage((Storage)null);
 				return;
 			case 40:
 				unsetSystemID();
@@ -1029,7 +1039,7 @@ public class ViewImpl extends ObjectRootImpl implements View {
 			case 38:
 				return isSetPrimaryKeyConstraints();
 			case 39:
-				return isSetStorage();
+				return storage != null;
 			case 40:
 				return isSetSystemID();
 			case 41:

@@ -9,7 +9,7 @@ import com.lanronia.dbobject.generic.properties.EnumTranslatorProperties;
  * follows the last own feature.
  */
 public class EnumConsumerGroupPermissionProperties extends PropertiesBase implements EnumTranslatorProperties {
-    public final static EnumConsumerGroupPermissionProperties IsActionExtended = new EnumConsumerGroupPermissionProperties(1,"IsActionExtended");
+    public final static EnumConsumerGroupPermissionProperties IsActionExtended = new EnumConsumerGroupPermissionProperties(4,"IsActionExtended");
 
     /**
      * Constructor
