@@ -326,7 +326,7 @@ public class ConsumerGroupMappingImpl extends ObjectRootImpl implements Consumer
 			case 19:
 				return getAttribute();
 			case 20:
-				return new Integer(getPriority().intValue());
+				return getPriority();
 			case 21:
 				return getConsumerGroupToValuesMapping();
 		}

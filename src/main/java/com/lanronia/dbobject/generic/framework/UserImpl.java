@@ -3105,9 +3105,9 @@ public class UserImpl extends ObjectRootImpl implements User {
 			case 53:
 				return getDescription();
 			case 54:
-				return new Integer(getUID().intValue());
+				return getUID();
 			case 55:
-				return new Integer(getGID().intValue());
+				return getGID();
 			case 56:
 				return isInProfileList() ? Boolean.TRUE : Boolean.FALSE;
 			case 57:
@@ -3139,11 +3139,11 @@ public class UserImpl extends ObjectRootImpl implements User {
 			case 70:
 				return getOwnerName();
 			case 71:
-				return new Integer(getPermSpace().intValue());
+				return getPermSpace();
 			case 72:
-				return new Integer(getSpoolSpace().intValue());
+				return getSpoolSpace();
 			case 73:
-				return new Integer(getTempSpace().intValue());
+				return getTempSpace();
 			case 74:
 				return getDefaultLanguage();
 			case 75:

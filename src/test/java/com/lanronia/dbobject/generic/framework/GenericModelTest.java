@@ -223,6 +223,8 @@ public class GenericModelTest {
 		index.setFillFactor((Integer)null);
 		assertFalse(index.isSetFillFactor());
 		assertNull(index.getFillFactor());
+		// EMF's reflective read of an unset number gives what the typed getter gives.
+		assertNull(index.eGet(index.eClass().getEStructuralFeature("fillFactor")));
 	}
 
 	@Test
