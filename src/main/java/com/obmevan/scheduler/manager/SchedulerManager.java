@@ -14,12 +14,14 @@ import com.obmevan.scheduler.engine.AzScheduler;
 import com.obmevan.scheduler.engine.AzSchedulerException;
 import com.obmevan.scheduler.util.Logger;
 import com.obmevan.scheduler.util.log.LogWrapper;
+import com.lanronia.dt.agent.DistributedStartupManager;
 import com.lanronia.dt.communication.broadcast.EventId;
 import com.lanronia.dt.communication.broadcast.IEvent;
 import com.lanronia.dt.communication.broadcast.IEventListener;
 import com.lanronia.dt.communication.broadcast.SchedulerEvent;
 import com.lanronia.dt.communication.notification.DTSyncNotificationManager;
 import com.lanronia.dt.communication.notification.NotificationManagerException;
+import com.lanronia.dt.exceptions.DTException;
 import com.lanronia.dt.repository.RepositoryManager;
 import com.lanronia.dt.repository.RepositoryUpdateListener;
 import com.lanronia.dt.schedule.DTJDBCStorage;
@@ -69,22 +71,26 @@ public class SchedulerManager implements SchedulerManagerControllerIfc,
     
         try {
         	manager = new SchedulerManager();
-        	// On its own, no engine host has joined the job-change notifications that jobsUpdated sends.
-        	manager.distNotificationManager.initialize();
         	manager.start();
-        	// DTJDBCStorage connects once the repository of DT_HOME reports itself ready, as in the engine.
+        	// DTJDBCStorage connects once the repository of DT_HOME reports itself ready, as in the
+        	// engine, after the cluster's parts that the engine's start starts (the repository's jobs
+        	// ask for the local node); they join the job-change notifications that jobsUpdated sends.
         	if(manager.storage instanceof DTJDBCStorage) {
+        		DistributedStartupManager.getInstance();
         		RepositoryManager.getInstance().addRepositoryUpdateListener(manager);
         		RepositoryManager.getInstance().initializeRepository();
-        	} else
+        	} else {
+        		// On its own, no engine host has joined the job-change notifications.
+        		manager.distNotificationManager.initialize();
         		manager.repositoryInitialized();
+        	}
         }
         catch(SchedulerManagerException sme) {
 			bCleanup = true;
 			// log is static and set by the constructor, so it is set by the time start can throw.
 			log.writeLog(APP_NAME, sme);
         }
-        catch(NotificationManagerException nme) {
+        catch(DTException nme) {
 			bCleanup = true;
 			log.writeLog(APP_NAME, nme);
         }

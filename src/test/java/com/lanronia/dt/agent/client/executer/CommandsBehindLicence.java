@@ -34,6 +34,17 @@ public class CommandsBehindLicence {
 		if (home != null) {
 			return;
 		}
+		createRepository();
+		EngineBehindLicence.start(0);
+		TaskBehindLicence.recordEngine();
+		login();
+	}
+
+	/**
+	 * Copies the shipped DT_HOME and creates and sets its repository, as the repository's
+	 * installation does; the program that runs on it starts apart.
+	 */
+	public static void createRepository() throws Exception {
 		home = Files.createTempDirectory("dthome").toFile();
 		FileUtils.copyDirectory(new File("dthome"), home);
 		System.setProperty("DT_HOME", home.getAbsolutePath());
@@ -53,10 +64,6 @@ public class CommandsBehindLicence {
 		RepositoryManager.getInstance(true).setRepository(p);
 		// the engine's start runs as a program apart from the repository's installation
 		RepositoryManager.getInstance(false);
-
-		EngineBehindLicence.start(0);
-		TaskBehindLicence.recordEngine();
-		login();
 	}
 
 	/**
