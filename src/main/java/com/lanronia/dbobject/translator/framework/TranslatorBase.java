@@ -1,0 +1,157 @@
+package com.lanronia.dbobject.translator.framework;
+
+import com.lanronia.dbconnection.EnumServerType;
+import com.lanronia.dbconnection.ServerVersion;
+import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.GenericPackage;
+import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.properties.EnumTranslatorProperties;
+import com.lanronia.dbobject.translator.IdentifierTranslator;
+import com.lanronia.dbobject.translator.Translator;
+
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EEnum;
+import org.eclipse.emf.ecore.EEnumLiteral;
+import org.eclipse.emf.ecore.EStructuralFeature;
+
+/**
+ * The base of the translators: the supported and requested properties are bit sets indexed by
+ * the properties' ids, filled by each subclass's constructor. The constructor builds the
+ * identifier translator and calls initializeIdentifier and initializeDependencyTypes.
+ */
+public abstract class TranslatorBase implements Translator {
+	/**
+	 * Features of ObjectRoot that come before a subclass's own: a property of an ObjectRoot
+	 * class has the id of its feature less this.
+	 */
+	private static final int OBJECT_ROOT_FEATURE_COUNT = 18;
+
+	protected EnumServerType serverType;
+
+	protected ServerVersion serverVersion;
+
+	protected EnumObjectType objectType;
+
+	protected BitSet supportedProps = new BitSet();
+
+	protected BitSet requestedProps = new BitSet();
+
+	/**
+	 * Bits indexed by EnumObjectType values: the types of objects this one may depend on.
+	 */
+	protected BitSet supportedDependencyTypes = new BitSet();
+
+	protected IdentifierTranslator identifierTranslator;
+
+	private final Map<EnumObjectType, Translator> subTranslators = new HashMap<EnumObjectType, Translator>();
+
+	/**
+	 * @param propertiesClass the Enum*Properties class whose constants name this object's properties
+	 */
+	protected TranslatorBase(EnumServerType serverType, ServerVersion serverVersion, EnumObjectType objectType,
+			Class<? extends EnumTranslatorProperties> propertiesClass) {
+		this.serverType = serverType;
+		this.serverVersion = serverVersion;
+		this.objectType = objectType;
+		if (!(this instanceof IdentifierTranslator)) {
+			identifierTranslator = new IdentifierTranslatorBase(serverType, serverVersion, objectType);
+			initializeIdentifier();
+		}
+		initializeDependencyTypes();
+	}
+
+	/**
+	 * Sets the parts of the identifier that name the object.
+	 */
+	protected void initializeIdentifier() {
+	}
+
+	protected void initializeDependencyTypes() {
+	}
+
+	public void addSubTranslator(EnumObjectType type, Translator translator) {
+		subTranslators.put(type, translator);
+	}
+
+	public Translator getSubTranslator(EnumObjectType type) {
+		return subTranslators.get(type);
+	}
+
+	/**
+	 * An identifier translator has none of its own: it gets a generic one when asked.
+	 */
+	public IdentifierTranslator getIdentifierTranslator() {
+		if (identifierTranslator == null) {
+			identifierTranslator = new GenericTranslator(objectType);
+		}
+		return identifierTranslator;
+	}
+
+	public void setRequestedProperty(EnumTranslatorProperties property) {
+		if (isPropertySupported(property)) {
+			requestedProps.set(property.getId());
+		}
+	}
+
+	public void clearRequestedProperty(EnumTranslatorProperties property) {
+		requestedProps.clear(property.getId());
+	}
+
+	public void clearAllRequestedProperties() {
+		requestedProps.clear();
+	}
+
+	public boolean isPropertyRequested(EnumTranslatorProperties property) {
+		return requestedProps.get(property.getId());
+	}
+
+	public boolean isPropertySupported(EnumTranslatorProperties property) {
+		return supportedProps.get(property.getId());
+	}
+
+	/**
+	 * A supported property applies to every object; subclasses narrow this.
+	 */
+	public boolean isPropertyApplicable(EnumTranslatorProperties property, ObjectRoot object) {
+		return isPropertySupported(property);
+	}
+
+	public boolean isPropertyApplicable(EnumTranslatorProperties property, ObjectRoot object, Map<EnumTranslatorProperties, Object> context) {
+		return isPropertyApplicable(property, object);
+	}
+
+	public Collection<String> getApplicableEnumValues(EnumTranslatorProperties property, ObjectRoot object) {
+		return getApplicableEnumValues(property, object, null);
+	}
+
+	/**
+	 * Every value of the enum that the property's feature holds, in the enum's order, in a new
+	 * list; an empty list for a property that holds no enum.
+	 */
+	public Collection<String> getApplicableEnumValues(EnumTranslatorProperties property, ObjectRoot object, Map<EnumTranslatorProperties, Object> context) {
+		Collection<String> values = new ArrayList<String>();
+		EStructuralFeature feature = getFeature(object.eClass(), property);
+		if (feature != null && feature.getEType() instanceof EEnum) {
+			for (EEnumLiteral literal : ((EEnum) feature.getEType()).getELiterals()) {
+				values.add(literal.getInstance().toString());
+			}
+		}
+		return values;
+	}
+
+	/**
+	 * The feature of the class that the property names: for a class under ObjectRoot the feature
+	 * with the property's id plus the ObjectRoot features, else the id's feature counted from 1;
+	 * null for an id past the class's features.
+	 */
+	public static EStructuralFeature getFeature(EClass eClass, EnumTranslatorProperties property) {
+		int featureID = GenericPackage.Literals.OBJECT_ROOT.isSuperTypeOf(eClass) ? property.getId() + OBJECT_ROOT_FEATURE_COUNT : property.getId() - 1;
+		return featureID >= 0 && featureID < eClass.getFeatureCount() ? eClass.getEStructuralFeature(featureID) : null;
+	}
+}
