@@ -17,8 +17,7 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface Column extends ObjectRoot {
-	String getBinds();
-	void setBinds(String newBinds);
+	EList<ObjectRoot> getBinds();
 	void unsetBinds();
 	boolean isSetBinds();
 	String getCache();
@@ -160,8 +159,8 @@ public interface Column extends ObjectRoot {
 	void setNestedTableName(String newNestedTableName);
 	void unsetNestedTableName();
 	boolean isSetNestedTableName();
-	String getParentObj();
-	void setParentObj(String newParentObj);
+	ObjectRoot getParentObj();
+	void setParentObj(ObjectRoot newParentObj);
 	void unsetParentObj();
 	boolean isSetParentObj();
 	String getPartialPadding();

@@ -11,7 +11,7 @@ import java.util.List;
  * @generated
  */
 public final class EnumFunctionReturnType extends EnumTypeBase {
-	public static final int SETOF_VALUE = 0;
+	public static final int SETOF_VALUE = 100;
 
 	public static final EnumFunctionReturnType SETOF = new EnumFunctionReturnType(SETOF_VALUE, "SETOF", "SETOF");
 

@@ -27,7 +27,7 @@ public final class EnumObjectType extends EnumTypeBase {
 	public static final int COLUMNMASTERKEY_VALUE = 512;
 	public static final int CONSUMERGROUPMAPPING_VALUE = 413;
 	public static final int CONSUMERGROUPPERMISSION_VALUE = 414;
-	public static final int CONTEXT_VALUE = 515;
+	public static final int CONTEXT_VALUE = 397;
 	public static final int DATABASE_VALUE = 5;
 	public static final int DATABASEDEVICE_VALUE = 517;
 	public static final int DATABASEFILEDEVICE_VALUE = 518;
@@ -42,7 +42,7 @@ public final class EnumObjectType extends EnumTypeBase {
 	public static final int DEFAULT_VALUE = 9;
 	public static final int DEFAULTROLES_VALUE = 75;
 	public static final int DIMENSION_VALUE = 398;
-	public static final int DIRECTORY_VALUE = 530;
+	public static final int DIRECTORY_VALUE = 10;
 	public static final int DUMPDEVICE_VALUE = 531;
 	public static final int ENCRYPTIONKEY_VALUE = 532;
 	public static final int EXCLUSIONKEYINDEX_VALUE = 395;
@@ -58,11 +58,11 @@ public final class EnumObjectType extends EnumTypeBase {
 	public static final int HOST_VALUE = 543;
 	public static final int INDEX_VALUE = 16;
 	public static final int INDEXCOLUMN_VALUE = 81;
-	public static final int JAVACLASS_VALUE = 546;
+	public static final int JAVACLASS_VALUE = 65;
 	public static final int JAVARESOURCE_VALUE = 547;
 	public static final int JAVASOURCE_VALUE = 548;
 	public static final int JOBSTEP_VALUE = 345;
-	public static final int LIBRARY_VALUE = 550;
+	public static final int LIBRARY_VALUE = 19;
 	public static final int LOCK_VALUE = 551;
 	public static final int LOGICALCOMMONKEY_VALUE = 552;
 	public static final int LOGICALFOREIGNKEY_VALUE = 553;
@@ -70,12 +70,12 @@ public final class EnumObjectType extends EnumTypeBase {
 	public static final int LOGIN_VALUE = 21;
 	public static final int MATERIALIZEDQUERYTABLE_VALUE = 556;
 	public static final int MATERIALIZEDVIEW_VALUE = 22;
-	public static final int MATERIALIZEDVIEWLOG_VALUE = 558;
+	public static final int MATERIALIZEDVIEWLOG_VALUE = 23;
 	public static final int MININGMODEL_VALUE = 559;
 	public static final int NODEGROUP_VALUE = 560;
 	public static final int OBJECTPERMISSION_VALUE = 116;
-	public static final int PACKAGE_VALUE = 50;
-	public static final int PACKAGEBODY_VALUE = 563;
+	public static final int PACKAGE_VALUE = 25;
+	public static final int PACKAGEBODY_VALUE = 50;
 	public static final int PARALLEL_VALUE = 564;
 	public static final int PARAMETER_VALUE = 58;
 	public static final int PARTITION_VALUE = 82;
@@ -123,7 +123,7 @@ public final class EnumObjectType extends EnumTypeBase {
 	public static final int USERMESSAGE_VALUE = 608;
 	public static final int VIEW_VALUE = 45;
 	public static final int WEBSERVICE_VALUE = 610;
-	public static final int XMLSCHEMA_VALUE = 611;
+	public static final int XMLSCHEMA_VALUE = 139;
 
 	public static final EnumObjectType ALIAS = new EnumObjectType(ALIAS_VALUE, "ALIAS", "ALIAS");
 	public static final EnumObjectType AUDITACTIONHOLDER = new EnumObjectType(AUDITACTIONHOLDER_VALUE, "AUDITACTIONHOLDER", "AUDITACTIONHOLDER");

@@ -69,8 +69,8 @@ public interface Function extends ObjectRoot {
 	void setFunctionType_(EnumFunctionType newFunctionType);
 	void unsetFunctionType();
 	boolean isSetFunctionType();
-	String getReturnType();
-	void setReturnType(String newReturnType);
+	EnumFunctionReturnType getReturnType();
+	void setReturnType(EnumFunctionReturnType newReturnType);
 	void unsetReturnType();
 	boolean isSetReturnType();
 	EnumFunctionBehavior getBehavior();

@@ -16,9 +16,5 @@ import org.eclipse.emf.ecore.EObject;
  * A representation of the model object '<em><b>ObjectPermission</b></em>'.
  * @generated
  */
-public interface ObjectPermission extends ObjectRoot {
-	String getObjectOwner();
-	void setObjectOwner(String newObjectOwner);
-	void unsetObjectOwner();
-	boolean isSetObjectOwner();
+public interface ObjectPermission extends Permission {
 }

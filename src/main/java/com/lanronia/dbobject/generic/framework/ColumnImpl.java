@@ -46,9 +46,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	protected int eFlags2 = 0;
 	protected int eFlags3 = 0;
 	protected int eFlags4 = 0;
-	protected static final String BINDS_EDEFAULT = null;
-	protected String binds = BINDS_EDEFAULT;
-	protected static final int BINDS_ESETFLAG = 1 << 17;
+	protected EList<ObjectRoot> binds;
 	protected static final String CACHE_EDEFAULT = null;
 	protected String cache = CACHE_EDEFAULT;
 	protected static final int CACHE_ESETFLAG = 1 << 18;
@@ -131,8 +129,8 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	protected static final String NESTED_TABLE_NAME_EDEFAULT = null;
 	protected String nestedTableName = NESTED_TABLE_NAME_EDEFAULT;
 	protected static final int NESTED_TABLE_NAME_ESETFLAG = 1 << 17;
-	protected static final String PARENT_OBJ_EDEFAULT = null;
-	protected String parentObj = PARENT_OBJ_EDEFAULT;
+	protected static final ObjectRoot PARENT_OBJ_EDEFAULT = null;
+	protected ObjectRoot parentObj = PARENT_OBJ_EDEFAULT;
 	protected static final int PARENT_OBJ_ESETFLAG = 1 << 18;
 	protected static final String PARTIAL_PADDING_EDEFAULT = null;
 	protected String partialPadding = PARTIAL_PADDING_EDEFAULT;
@@ -282,30 +280,19 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 		super();
 	}
 
-	public String getBinds() {
+	public EList<ObjectRoot> getBinds() {
+		if (binds == null) {
+			binds = new EObjectResolvingEList.Unsettable<ObjectRoot>(ObjectRoot.class, this, 19);
+		}
 		return binds;
 	}
 
-	public void setBinds(String newBinds) {
-		String oldBinds = binds;
-		binds = newBinds;
-		boolean oldBindsESet = (eFlags & BINDS_ESETFLAG) != 0;
-		eFlags |= BINDS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldBinds, binds, !oldBindsESet));
-	}
-
 	public void unsetBinds() {
-		String oldBinds = binds;
-		boolean oldBindsESet = (eFlags & BINDS_ESETFLAG) != 0;
-		binds = BINDS_EDEFAULT;
-		eFlags &= ~BINDS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 19, oldBinds, BINDS_EDEFAULT, oldBindsESet));
+		if (binds != null) ((InternalEList.Unsettable<?>)binds).unset();
 	}
 
 	public boolean isSetBinds() {
-		return (eFlags & BINDS_ESETFLAG) != 0;
+		return binds != null && ((InternalEList.Unsettable<?>)binds).isSet();
 	}
 
 	public String getCache() {
@@ -1174,12 +1161,12 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 		return (eFlags1 & NESTED_TABLE_NAME_ESETFLAG) != 0;
 	}
 
-	public String getParentObj() {
+	public ObjectRoot getParentObj() {
 		return parentObj;
 	}
 
-	public void setParentObj(String newParentObj) {
-		String oldParentObj = parentObj;
+	public void setParentObj(ObjectRoot newParentObj) {
+		ObjectRoot oldParentObj = parentObj;
 		parentObj = newParentObj;
 		boolean oldParentObjESet = (eFlags1 & PARENT_OBJ_ESETFLAG) != 0;
 		eFlags1 |= PARENT_OBJ_ESETFLAG;
@@ -1188,7 +1175,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	}
 
 	public void unsetParentObj() {
-		String oldParentObj = parentObj;
+		ObjectRoot oldParentObj = parentObj;
 		boolean oldParentObjESet = (eFlags1 & PARENT_OBJ_ESETFLAG) != 0;
 		parentObj = PARENT_OBJ_EDEFAULT;
 		eFlags1 &= ~PARENT_OBJ_ESETFLAG;
@@ -3150,7 +3137,8 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 19:
-				setBinds((String)newValue);
+				getBinds().clear();
+				getBinds().addAll((Collection<? extends ObjectRoot>)newValue);
 				return;
 			case 20:
 				setCache((String)newValue);
@@ -3244,7 +3232,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 				setNestedTableName((String)newValue);
 				return;
 			case 50:
-				setParentObj((String)newValue);
+				setParentObj((ObjectRoot)newValue);
 				return;
 			case 51:
 				setPartialPadding((String)newValue);

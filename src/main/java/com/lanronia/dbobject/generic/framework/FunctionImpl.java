@@ -3,6 +3,7 @@ package com.lanronia.dbobject.generic.framework;
 import com.lanronia.dbobject.generic.EnumAuthId;
 import com.lanronia.dbobject.generic.EnumFunctionBehavior;
 import com.lanronia.dbobject.generic.EnumFunctionType;
+import com.lanronia.dbobject.generic.EnumFunctionReturnType;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumAuthId;
 import com.lanronia.dbobject.generic.EnumFunctionBehavior;
@@ -58,8 +59,8 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	protected static final EnumFunctionType FUNCTION_TYPE_EDEFAULT = null;
 	protected EnumFunctionType functionType = FUNCTION_TYPE_EDEFAULT;
 	protected static final int FUNCTION_TYPE_ESETFLAG = 1 << 30;
-	protected static final String RETURN_TYPE_EDEFAULT = null;
-	protected String returnType = RETURN_TYPE_EDEFAULT;
+	protected static final EnumFunctionReturnType RETURN_TYPE_EDEFAULT = null;
+	protected EnumFunctionReturnType returnType = RETURN_TYPE_EDEFAULT;
 	protected static final int RETURN_TYPE_ESETFLAG = 1 << 31;
 	protected static final EnumFunctionBehavior BEHAVIOR_EDEFAULT = null;
 	protected EnumFunctionBehavior behavior = BEHAVIOR_EDEFAULT;
@@ -427,12 +428,12 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 		return (eFlags & FUNCTION_TYPE_ESETFLAG) != 0;
 	}
 
-	public String getReturnType() {
+	public EnumFunctionReturnType getReturnType() {
 		return returnType;
 	}
 
-	public void setReturnType(String newReturnType) {
-		String oldReturnType = returnType;
+	public void setReturnType(EnumFunctionReturnType newReturnType) {
+		EnumFunctionReturnType oldReturnType = returnType;
 		returnType = newReturnType;
 		boolean oldReturnTypeESet = (eFlags & RETURN_TYPE_ESETFLAG) != 0;
 		eFlags |= RETURN_TYPE_ESETFLAG;
@@ -441,7 +442,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	}
 
 	public void unsetReturnType() {
-		String oldReturnType = returnType;
+		EnumFunctionReturnType oldReturnType = returnType;
 		boolean oldReturnTypeESet = (eFlags & RETURN_TYPE_ESETFLAG) != 0;
 		returnType = RETURN_TYPE_EDEFAULT;
 		eFlags &= ~RETURN_TYPE_ESETFLAG;
@@ -1084,7 +1085,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				setFunctionType((EnumFunctionType)newValue);
 				return;
 			case 29:
-				setReturnType((String)newValue);
+				setReturnType((EnumFunctionReturnType)newValue);
 				return;
 			case 30:
 				setBehavior((EnumFunctionBehavior)newValue);

@@ -27,39 +27,9 @@ import org.eclipse.emf.ecore.util.InternalEList;
  * @generated
  */
 @SuppressWarnings("unused")
-public class ObjectPermissionImpl extends ObjectRootImpl implements ObjectPermission {
-	protected static final String OBJECT_OWNER_EDEFAULT = null;
-	protected String objectOwner = OBJECT_OWNER_EDEFAULT;
-	protected static final int OBJECT_OWNER_ESETFLAG = 1 << 17;
-
+public class ObjectPermissionImpl extends PermissionImpl implements ObjectPermission {
 	protected ObjectPermissionImpl() {
 		super();
-	}
-
-	public String getObjectOwner() {
-		return objectOwner;
-	}
-
-	public void setObjectOwner(String newObjectOwner) {
-		String oldObjectOwner = objectOwner;
-		objectOwner = newObjectOwner;
-		boolean oldObjectOwnerESet = (eFlags & OBJECT_OWNER_ESETFLAG) != 0;
-		eFlags |= OBJECT_OWNER_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldObjectOwner, objectOwner, !oldObjectOwnerESet));
-	}
-
-	public void unsetObjectOwner() {
-		String oldObjectOwner = objectOwner;
-		boolean oldObjectOwnerESet = (eFlags & OBJECT_OWNER_ESETFLAG) != 0;
-		objectOwner = OBJECT_OWNER_EDEFAULT;
-		eFlags &= ~OBJECT_OWNER_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 19, oldObjectOwner, OBJECT_OWNER_EDEFAULT, oldObjectOwnerESet));
-	}
-
-	public boolean isSetObjectOwner() {
-		return (eFlags & OBJECT_OWNER_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -70,44 +40,5 @@ public class ObjectPermissionImpl extends ObjectRootImpl implements ObjectPermis
 	@Override
 	protected EnumObjectType getObjectRootBaseType() {
 		return EnumObjectType.OBJECTPERMISSION;
-	}
-
-	@Override
-	public Object eGet(int featureID, boolean resolve, boolean coreType) {
-		switch (featureID) {
-			case 19:
-				return getObjectOwner();
-		}
-		return super.eGet(featureID, resolve, coreType);
-	}
-
-	@SuppressWarnings("unchecked")
-	@Override
-	public void eSet(int featureID, Object newValue) {
-		switch (featureID) {
-			case 19:
-				setObjectOwner((String)newValue);
-				return;
-		}
-		super.eSet(featureID, newValue);
-	}
-
-	@Override
-	public void eUnset(int featureID) {
-		switch (featureID) {
-			case 19:
-				unsetObjectOwner();
-				return;
-		}
-		super.eUnset(featureID);
-	}
-
-	@Override
-	public boolean eIsSet(int featureID) {
-		switch (featureID) {
-			case 19:
-				return isSetObjectOwner();
-		}
-		return super.eIsSet(featureID);
 	}
 }

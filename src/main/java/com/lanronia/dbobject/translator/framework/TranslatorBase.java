@@ -2,23 +2,18 @@ package com.lanronia.dbobject.translator.framework;
 
 import com.lanronia.dbconnection.EnumServerType;
 import com.lanronia.dbconnection.ServerVersion;
+import com.lanronia.dbconnection.utils.EnumTypeBase;
 import com.lanronia.dbobject.generic.EnumObjectType;
-import com.lanronia.dbobject.generic.GenericPackage;
+import com.lanronia.dbobject.generic.ObjectRuntimeException;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.properties.EnumTranslatorProperties;
 import com.lanronia.dbobject.translator.IdentifierTranslator;
 import com.lanronia.dbobject.translator.Translator;
 
-import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
-
-import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EEnum;
-import org.eclipse.emf.ecore.EEnumLiteral;
-import org.eclipse.emf.ecore.EStructuralFeature;
 
 /**
  * The base of the translators: the supported and requested properties are bit sets indexed by
@@ -26,12 +21,6 @@ import org.eclipse.emf.ecore.EStructuralFeature;
  * identifier translator and calls initializeIdentifier and initializeDependencyTypes.
  */
 public abstract class TranslatorBase implements Translator {
-	/**
-	 * Features of ObjectRoot that come before a subclass's own: a property of an ObjectRoot
-	 * class has the id of its feature less this.
-	 */
-	private static final int OBJECT_ROOT_FEATURE_COUNT = 18;
-
 	protected EnumServerType serverType;
 
 	protected ServerVersion serverVersion;
@@ -131,27 +120,15 @@ public abstract class TranslatorBase implements Translator {
 	}
 
 	/**
-	 * Every value of the enum that the property's feature holds, in the enum's order, in a new
-	 * list; an empty list for a property that holds no enum.
+	 * Every value of the enum that the object's getter named by the property returns, in a new
+	 * list; none for a getter of another type.
 	 */
 	public Collection<String> getApplicableEnumValues(EnumTranslatorProperties property, ObjectRoot object, Map<EnumTranslatorProperties, Object> context) {
-		Collection<String> values = new ArrayList<String>();
-		EStructuralFeature feature = getFeature(object.eClass(), property);
-		if (feature != null && feature.getEType() instanceof EEnum) {
-			for (EEnumLiteral literal : ((EEnum) feature.getEType()).getELiterals()) {
-				values.add(literal.getInstance().toString());
-			}
+		try {
+			return EnumTypeBase.getAllValues(object.getClass().getMethod("get" + property.getName()).getReturnType());
 		}
-		return values;
-	}
-
-	/**
-	 * The feature of the class that the property names: for a class under ObjectRoot the feature
-	 * with the property's id plus the ObjectRoot features, else the id's feature counted from 1;
-	 * null for an id past the class's features.
-	 */
-	public static EStructuralFeature getFeature(EClass eClass, EnumTranslatorProperties property) {
-		int featureID = GenericPackage.Literals.OBJECT_ROOT.isSuperTypeOf(eClass) ? property.getId() + OBJECT_ROOT_FEATURE_COUNT : property.getId() - 1;
-		return featureID >= 0 && featureID < eClass.getFeatureCount() ? eClass.getEStructuralFeature(featureID) : null;
+		catch (NoSuchMethodException e) {
+			throw new ObjectRuntimeException(e.getMessage());
+		}
 	}
 }
