@@ -51,6 +51,9 @@ public class JCACommandTest {
 		assertTrue(out, out.contains("<GetCatalogDetails><Catalog>") && out.contains("name=\"BAPI_COMPANY_GETLIST\""));
 		out = jca("<GetCategoryDetails Category=\"BAPI_COMP\"/>");
 		assertTrue(out, out.contains("<GetCategoryDetails><Category>") && out.contains("BAPI_COMPANY_GETLIST"));
+		out = command(sid, "JCACommand", doctype("JCACommand", "JCACommandRequest.dtd")
+				+ "<JCACommand EISType=\"ORACLE_APPS\"><GetMetadata Name=\"GL_LIST\"/></JCACommand>").replaceAll("\\s+", " ");
+		assertTrue(out, out.contains("<GetMetadata Name=\"GL_LIST\"><ErrorInfo ErrorCode=\"ERROR_GETTING_JCA_METADATA\" ErrorMessage=\"This eisType ORACLE_APPS is not supported.\"/>"));
 	}
 
 	@Test
