@@ -1,0 +1,71 @@
+package com.lanronia.dbobject.facilities.actions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.lanronia.dbconnection.EnumServerType;
+import com.lanronia.dbconnection.ServerVersion;
+import com.lanronia.dbconnection.ServerIdentifier;
+import com.lanronia.dbobject.facilities.actions.oracle.OraclePolicyEnableAction;
+import com.lanronia.dbobject.facilities.actions.oracle.OracleSetResourcePlanAction;
+import com.lanronia.dbobject.facilities.actions.sqlserver.CheckFilegroupAction;
+import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.FactoryObjectRoot;
+import com.lanronia.dbobject.generic.GenericFactory;
+
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+
+/**
+ * Actions write their statements on objects built in code, with their options from their option
+ * files; no server is reached.
+ */
+public class ActionStatementsTest
+{
+	/** A server of the type and version given, never connected. */
+	private static ServerIdentifier server(EnumServerType type, ServerVersion version)
+	{
+		return (ServerIdentifier) Proxy.newProxyInstance(ServerIdentifier.class.getClassLoader(), new Class[] { ServerIdentifier.class },
+				(proxy, method, arguments) -> method.getName().equals("getServerType") ? type
+						: method.getName().equals("getServerVersion") ? version : null);
+	}
+
+	@Test
+	public void oracleActionsWriteTheirBlocksAndRefuseWhatTheyDoNotTake()
+	{
+		ServerIdentifier oracle = server(EnumServerType.ORACLE, new ServerVersion(19, 0));
+		Object policy = FactoryObjectRoot.create(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.POLICY,
+				"EMP_POLICY", "SCOTT", EnumObjectType.TABLE, "EMP", "SCOTT"));
+		// EnablePolicy is on in the option file
+		assertEquals("BEGIN DBMS_RLS.ENABLE_POLICY(object_schema => 'SCOTT', object_name => 'EMP', policy_name => 'EMP_POLICY', enable => TRUE); END;;\n",
+				new OraclePolicyEnableAction(oracle).preview(Collections.singleton(policy), true));
+
+		Object day = FactoryObjectRoot.create(EnumObjectType.RESOURCEPLAN, "DAYTIME", null);
+		Object night = FactoryObjectRoot.create(EnumObjectType.RESOURCEPLAN, "NIGHT", null);
+		assertEquals("ALTER SYSTEM SET RESOURCE_MANAGER_PLAN = 'DAYTIME'\n",
+				new OracleSetResourcePlanAction(oracle).preview(Collections.singleton(day), false));
+		// multiplicity ONE: two plans are refused
+		assertEquals("Select one object only.", new OracleSetResourcePlanAction(oracle).preview(Arrays.asList(day, night), false));
+		// an action on an object it doesn't apply to: the action's cast refuses it
+		try
+		{
+			new OraclePolicyEnableAction(oracle).preview(Collections.singleton(day), false);
+			fail();
+		}
+		catch (ClassCastException expected)
+		{
+		}
+	}
+
+	@Test
+	public void sqlServerCheckFilegroupUsesEachDatabase()
+	{
+		CheckFilegroupAction action = new CheckFilegroupAction(server(EnumServerType.SQLSERVER, ServerVersion.V13_0));
+		// the Filegroup option (PRIMARY in the option file) reaches the action through its executor
+		assertEquals("USE sales\nDBCC CHECKFILEGROUP (N'PRIMARY')\n",
+				action.preview(Collections.singleton(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.DATABASE, "sales", null)), false));
+	}
+}
