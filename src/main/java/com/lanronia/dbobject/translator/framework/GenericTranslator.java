@@ -28,12 +28,6 @@ public class GenericTranslator extends IdentifierTranslatorBase {
 	}
 
 	@Override
-	public void setSupportedProperty(EnumTranslatorProperties property, boolean optional) {
-		super.setSupportedProperty(property, optional);
-		clearedProps.clear(property.getId());
-	}
-
-	@Override
 	public void setRequestedProperty(EnumTranslatorProperties property) {
 		requestedProps.set(property.getId());
 		clearedProps.clear(property.getId());
