@@ -17,9 +17,8 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface Column extends ObjectRoot {
-	EList<ObjectRoot> getBinds();
-	void unsetBinds();
-	boolean isSetBinds();
+	EList<String> getBinds();
+	void setBinds(Collection<?> newBinds);
 	String getCache();
 	void setCache(String newCache);
 	void unsetCache();
@@ -55,10 +54,8 @@ public interface Column extends ObjectRoot {
 	void setEncryptionAlgorithm_(EnumEncryptionAlgorithm newEncryptionAlgorithm);
 	void unsetEncryptionAlgorithm();
 	boolean isSetEncryptionAlgorithm();
-	String getEncryptionKey();
-	void setEncryptionKey(String newEncryptionKey);
-	void unsetEncryptionKey();
-	boolean isSetEncryptionKey();
+	ObjectRoot getEncryptionKey();
+	void setEncryptionKey(ObjectRoot newEncryptionKey);
 	EnumColumnEncryptionType getEncryptionType();
 	EnumColumnEncryptionType getEncryptionType_();
 	void setEncryptionType(EnumColumnEncryptionType newEncryptionType);
@@ -161,14 +158,14 @@ public interface Column extends ObjectRoot {
 	boolean isSetNestedTableName();
 	ObjectRoot getParentObj();
 	void setParentObj(ObjectRoot newParentObj);
-	void unsetParentObj();
-	boolean isSetParentObj();
 	String getPartialPadding();
 	void setPartialPadding(String newPartialPadding);
 	void unsetPartialPadding();
 	boolean isSetPartialPadding();
-	String getPartialPrefix();
-	void setPartialPrefix(String newPartialPrefix);
+	int getPartialPrefix_();
+	Integer getPartialPrefix();
+	void setPartialPrefix(int newPartialPrefix);
+	void setPartialPrefix(Integer newPartialPrefix);
 	void unsetPartialPrefix();
 	boolean isSetPartialPrefix();
 	int getPartialSuffix_();
@@ -195,8 +192,10 @@ public interface Column extends ObjectRoot {
 	void setRandomEndRange(Integer newRandomEndRange);
 	void unsetRandomEndRange();
 	boolean isSetRandomEndRange();
-	String getRandomStartRange();
-	void setRandomStartRange(String newRandomStartRange);
+	int getRandomStartRange_();
+	Integer getRandomStartRange();
+	void setRandomStartRange(int newRandomStartRange);
+	void setRandomStartRange(Integer newRandomStartRange);
 	void unsetRandomStartRange();
 	boolean isSetRandomStartRange();
 	int getScale_();
@@ -207,10 +206,10 @@ public interface Column extends ObjectRoot {
 	boolean isSetScale();
 	ObjectRoot getScopeTable();
 	void setScopeTable(ObjectRoot newScopeTable);
-	int getSize_();
-	Integer getSize();
-	void setSize(int newSize);
-	void setSize(Integer newSize);
+	long getSize_();
+	Long getSize();
+	void setSize(long newSize);
+	void setSize(Long newSize);
 	void unsetSize();
 	boolean isSetSize();
 	BigDecimal getStartValue();
@@ -347,8 +346,10 @@ public interface Column extends ObjectRoot {
 	void setRowGUIDCol(Boolean newRowGUIDCol);
 	void unsetRowGUIDCol();
 	boolean isSetRowGUIDCol();
-	String getIsSubstitutable();
-	void setIsSubstitutable(String newIsSubstitutable);
+	boolean isSubstitutable();
+	Boolean getIsSubstitutable();
+	void setIsSubstitutable(boolean newIsSubstitutable);
+	void setIsSubstitutable(Boolean newIsSubstitutable);
 	void unsetIsSubstitutable();
 	boolean isSetIsSubstitutable();
 	boolean isSubstitutableTypeOnly();

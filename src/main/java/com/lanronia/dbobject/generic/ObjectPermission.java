@@ -17,4 +17,8 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface ObjectPermission extends Permission {
+	String getObjectOwner();
+	void setObjectOwner(String newObjectOwner);
+	void unsetObjectOwner();
+	boolean isSetObjectOwner();
 }
