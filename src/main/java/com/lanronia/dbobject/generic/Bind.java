@@ -17,8 +17,10 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface Bind extends ObjectRoot {
-	String getBoundedObjectType();
-	void setBoundedObjectType(String newBoundedObjectType);
+	EnumObjectType getBoundedObjectType();
+	EnumObjectType getBoundedObjectType_();
+	void setBoundedObjectType(EnumObjectType newBoundedObjectType);
+	void setBoundedObjectType_(EnumObjectType newBoundedObjectType);
 	void unsetBoundedObjectType();
 	boolean isSetBoundedObjectType();
 	boolean isNeedsExtract();

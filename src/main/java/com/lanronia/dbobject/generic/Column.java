@@ -17,7 +17,7 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface Column extends ObjectRoot {
-	EList<String> getBinds();
+	EList<ObjectRoot> getBinds();
 	void setBinds(Collection<?> newBinds);
 	String getCache();
 	void setCache(String newCache);
@@ -37,8 +37,10 @@ public interface Column extends ObjectRoot {
 	void setDefaultConstraintName(String newDefaultConstraintName);
 	void unsetDefaultConstraintName();
 	boolean isSetDefaultConstraintName();
-	String getDefaultStorageType();
-	void setDefaultStorageType(String newDefaultStorageType);
+	EnumColumnStorage getDefaultStorageType();
+	EnumColumnStorage getDefaultStorageType_();
+	void setDefaultStorageType(EnumColumnStorage newDefaultStorageType);
+	void setDefaultStorageType_(EnumColumnStorage newDefaultStorageType);
 	void unsetDefaultStorageType();
 	boolean isSetDefaultStorageType();
 	String getDefaultValue();
@@ -56,10 +58,10 @@ public interface Column extends ObjectRoot {
 	boolean isSetEncryptionAlgorithm();
 	ObjectRoot getEncryptionKey();
 	void setEncryptionKey(ObjectRoot newEncryptionKey);
-	EnumColumnEncryptionType getEncryptionType();
-	EnumColumnEncryptionType getEncryptionType_();
-	void setEncryptionType(EnumColumnEncryptionType newEncryptionType);
-	void setEncryptionType_(EnumColumnEncryptionType newEncryptionType);
+	EnumEncryptionType getEncryptionType();
+	EnumEncryptionType getEncryptionType_();
+	void setEncryptionType(EnumEncryptionType newEncryptionType);
+	void setEncryptionType_(EnumEncryptionType newEncryptionType);
 	void unsetEncryptionType();
 	boolean isSetEncryptionType();
 	String getForData();
@@ -222,8 +224,10 @@ public interface Column extends ObjectRoot {
 	void setStatisticsTarget(Integer newStatisticsTarget);
 	void unsetStatisticsTarget();
 	boolean isSetStatisticsTarget();
-	String getStorageType();
-	void setStorageType(String newStorageType);
+	EnumColumnStorage getStorageType();
+	EnumColumnStorage getStorageType_();
+	void setStorageType(EnumColumnStorage newStorageType);
+	void setStorageType_(EnumColumnStorage newStorageType);
 	void unsetStorageType();
 	boolean isSetStorageType();
 	String getSubstitutableTypeName();
@@ -234,8 +238,10 @@ public interface Column extends ObjectRoot {
 	void setSubstitutableTypeOwner(String newSubstitutableTypeOwner);
 	void unsetSubstitutableTypeOwner();
 	boolean isSetSubstitutableTypeOwner();
-	String getSubtype();
-	void setSubtype(String newSubtype);
+	EnumDatatypeSubtype getSubtype();
+	EnumDatatypeSubtype getSubtype_();
+	void setSubtype(EnumDatatypeSubtype newSubtype);
+	void setSubtype_(EnumDatatypeSubtype newSubtype);
 	void unsetSubtype();
 	boolean isSetSubtype();
 	boolean isWithValues();
@@ -458,4 +464,7 @@ public interface Column extends ObjectRoot {
 	void setXmlSchema(String newXmlSchema);
 	void unsetXmlSchema();
 	boolean isSetXmlSchema();
+	boolean containsBindType(EnumObjectType type);
+	EList<ObjectRoot> getAllBindsOfType(EnumObjectType type);
+	ObjectRoot getBind(EnumObjectType type);
 }

@@ -36,10 +36,10 @@ public interface Function extends ObjectRoot {
 	EList<Parameter> getReturnParameterList();
 	void setReturnParameterList(Collection<?> newReturnParameterList);
 	Parameter createReturnParameterList();
-	boolean isTransactionIsolationLevel();
-	Boolean getTransactionIsolationLevel();
-	void setTransactionIsolationLevel(boolean newTransactionIsolationLevel);
-	void setTransactionIsolationLevel(Boolean newTransactionIsolationLevel);
+	EnumTransactionIsolationLevel getTransactionIsolationLevel();
+	EnumTransactionIsolationLevel getTransactionIsolationLevel_();
+	void setTransactionIsolationLevel(EnumTransactionIsolationLevel newTransactionIsolationLevel);
+	void setTransactionIsolationLevel_(EnumTransactionIsolationLevel newTransactionIsolationLevel);
 	void unsetTransactionIsolationLevel();
 	boolean isSetTransactionIsolationLevel();
 	String getUsername();

@@ -17,10 +17,10 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface Permission extends ObjectRoot {
-	EnumPermissionPrivilegeActionType getActionType();
-	EnumPermissionPrivilegeActionType getActionType_();
-	void setActionType(EnumPermissionPrivilegeActionType newActionType);
-	void setActionType_(EnumPermissionPrivilegeActionType newActionType);
+	EnumActionType getActionType();
+	EnumActionType getActionType_();
+	void setActionType(EnumActionType newActionType);
+	void setActionType_(EnumActionType newActionType);
 	void unsetActionType();
 	boolean isSetActionType();
 	String getColumnName();
@@ -63,8 +63,10 @@ public interface Permission extends ObjectRoot {
 	void setAllGrant(Boolean newAllGrant);
 	void unsetAllGrant();
 	boolean isSetAllGrant();
-	String getGranteeType();
-	void setGranteeType(String newGranteeType);
+	EnumObjectType getGranteeType();
+	EnumObjectType getGranteeType_();
+	void setGranteeType(EnumObjectType newGranteeType);
+	void setGranteeType_(EnumObjectType newGranteeType);
 	void unsetGranteeType();
 	boolean isSetGranteeType();
 	String getGrantorName();

@@ -23,8 +23,10 @@ public interface Storage extends ObjectRoot {
 	void setBlockSize(Integer newBlockSize);
 	void unsetBlockSize();
 	boolean isSetBlockSize();
-	String getBuffering();
-	void setBuffering(String newBuffering);
+	EnumBufferingState getBuffering();
+	EnumBufferingState getBuffering_();
+	void setBuffering(EnumBufferingState newBuffering);
+	void setBuffering_(EnumBufferingState newBuffering);
 	void unsetBuffering();
 	boolean isSetBuffering();
 	int getFillfactor_();
@@ -139,10 +141,10 @@ public interface Storage extends ObjectRoot {
 	void setCompressLevel(Integer newCompressLevel);
 	void unsetCompressLevel();
 	boolean isSetCompressLevel();
-	EnumGPTableCompressType getCompressType();
-	EnumGPTableCompressType getCompressType_();
-	void setCompressType(EnumGPTableCompressType newCompressType);
-	void setCompressType_(EnumGPTableCompressType newCompressType);
+	EnumCompressType getCompressType();
+	EnumCompressType getCompressType_();
+	void setCompressType(EnumCompressType newCompressType);
+	void setCompressType_(EnumCompressType newCompressType);
 	void unsetCompressType();
 	boolean isSetCompressType();
 	int getFreezeMaxAge_();

@@ -19,7 +19,6 @@ import org.eclipse.emf.ecore.EObject;
 public interface Table extends ObjectRoot {
 	EList<ObjectRoot> getAncestors();
 	void setAncestors(Collection<?> newAncestors);
-	ObjectRoot createAncestors();
 	EList<String> getCheckConstraints();
 	void setCheckConstraints(Collection<?> newCheckConstraints);
 	Cluster getCluster();
@@ -80,8 +79,10 @@ public interface Table extends ObjectRoot {
 	void setInMemoryOption(Boolean newInMemoryOption);
 	void unsetInMemoryOption();
 	boolean isSetInMemoryOption();
-	String getInMemoryPriority();
-	void setInMemoryPriority(String newInMemoryPriority);
+	EnumInMemoryPriorityType getInMemoryPriority();
+	EnumInMemoryPriorityType getInMemoryPriority_();
+	void setInMemoryPriority(EnumInMemoryPriorityType newInMemoryPriority);
+	void setInMemoryPriority_(EnumInMemoryPriorityType newInMemoryPriority);
 	void unsetInMemoryPriority();
 	boolean isSetInMemoryPriority();
 	EList<String> getIndexes();

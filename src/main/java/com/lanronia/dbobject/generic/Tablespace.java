@@ -35,8 +35,10 @@ public interface Tablespace extends ObjectRoot {
 	void setInMemoryDuplication_(EnumInMemoryDuplicateType newInMemoryDuplication);
 	void unsetInMemoryDuplication();
 	boolean isSetInMemoryDuplication();
-	String getInMemoryPriority();
-	void setInMemoryPriority(String newInMemoryPriority);
+	EnumInMemoryPriorityType getInMemoryPriority();
+	EnumInMemoryPriorityType getInMemoryPriority_();
+	void setInMemoryPriority(EnumInMemoryPriorityType newInMemoryPriority);
+	void setInMemoryPriority_(EnumInMemoryPriorityType newInMemoryPriority);
 	void unsetInMemoryPriority();
 	boolean isSetInMemoryPriority();
 	Storage getStorage();

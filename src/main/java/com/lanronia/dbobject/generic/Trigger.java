@@ -43,10 +43,10 @@ public interface Trigger extends ObjectRoot {
 	void setText(String newText);
 	void unsetText();
 	boolean isSetText();
-	boolean isTransactionIsolationLevel();
-	Boolean getTransactionIsolationLevel();
-	void setTransactionIsolationLevel(boolean newTransactionIsolationLevel);
-	void setTransactionIsolationLevel(Boolean newTransactionIsolationLevel);
+	EnumTransactionIsolationLevel getTransactionIsolationLevel();
+	EnumTransactionIsolationLevel getTransactionIsolationLevel_();
+	void setTransactionIsolationLevel(EnumTransactionIsolationLevel newTransactionIsolationLevel);
+	void setTransactionIsolationLevel_(EnumTransactionIsolationLevel newTransactionIsolationLevel);
 	void unsetTransactionIsolationLevel();
 	boolean isSetTransactionIsolationLevel();
 	EnumTriggerTime getTriggerTime();
@@ -93,8 +93,10 @@ public interface Trigger extends ObjectRoot {
 	void setAction(String newAction);
 	void unsetAction();
 	boolean isSetAction();
-	String getBaseObjectType();
-	void setBaseObjectType(String newBaseObjectType);
+	EnumObjectType getBaseObjectType();
+	EnumObjectType getBaseObjectType_();
+	void setBaseObjectType(EnumObjectType newBaseObjectType);
+	void setBaseObjectType_(EnumObjectType newBaseObjectType);
 	void unsetBaseObjectType();
 	boolean isSetBaseObjectType();
 	String getBody();

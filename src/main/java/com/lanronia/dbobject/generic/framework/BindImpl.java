@@ -2,6 +2,7 @@ package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.Bind;
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -28,8 +29,8 @@ import org.eclipse.emf.ecore.util.InternalEList;
  */
 @SuppressWarnings("unused")
 public class BindImpl extends ObjectRootImpl implements Bind {
-	protected static final String BOUNDED_OBJECT_TYPE_EDEFAULT = null;
-	protected String boundedObjectType = BOUNDED_OBJECT_TYPE_EDEFAULT;
+	protected static final EnumObjectType BOUNDED_OBJECT_TYPE_EDEFAULT = null;
+	protected EnumObjectType boundedObjectType = BOUNDED_OBJECT_TYPE_EDEFAULT;
 	protected static final int BOUNDED_OBJECT_TYPE_ESETFLAG = 1 << 17;
 	protected static final int NEEDS_EXTRACT_EFLAG = 1 << 18;
 	protected static final int NEEDS_EXTRACT_ESETFLAG = 1 << 19;
@@ -38,12 +39,20 @@ public class BindImpl extends ObjectRootImpl implements Bind {
 		super();
 	}
 
-	public String getBoundedObjectType() {
+	public EnumObjectType getBoundedObjectType() {
 		return boundedObjectType;
 	}
 
-	public void setBoundedObjectType(String newBoundedObjectType) {
-		String oldBoundedObjectType = boundedObjectType;
+	public EnumObjectType getBoundedObjectType_() {
+		return boundedObjectType;
+	}
+
+	public void setBoundedObjectType_(EnumObjectType newBoundedObjectType) {
+		setBoundedObjectType(newBoundedObjectType);
+	}
+
+	public void setBoundedObjectType(EnumObjectType newBoundedObjectType) {
+		EnumObjectType oldBoundedObjectType = boundedObjectType;
 		boundedObjectType = newBoundedObjectType;
 		boolean oldBoundedObjectTypeESet = (eFlags & BOUNDED_OBJECT_TYPE_ESETFLAG) != 0;
 		eFlags |= BOUNDED_OBJECT_TYPE_ESETFLAG;
@@ -52,7 +61,7 @@ public class BindImpl extends ObjectRootImpl implements Bind {
 	}
 
 	public void unsetBoundedObjectType() {
-		String oldBoundedObjectType = boundedObjectType;
+		EnumObjectType oldBoundedObjectType = boundedObjectType;
 		boolean oldBoundedObjectTypeESet = (eFlags & BOUNDED_OBJECT_TYPE_ESETFLAG) != 0;
 		boundedObjectType = BOUNDED_OBJECT_TYPE_EDEFAULT;
 		eFlags &= ~BOUNDED_OBJECT_TYPE_ESETFLAG;
@@ -124,7 +133,7 @@ public class BindImpl extends ObjectRootImpl implements Bind {
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 19:
-				setBoundedObjectType((String)newValue);
+				setBoundedObjectType((EnumObjectType)newValue);
 				return;
 			case 20:
 				setNeedsExtract(((Boolean)newValue).booleanValue());

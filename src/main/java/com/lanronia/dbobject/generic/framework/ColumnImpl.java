@@ -1,17 +1,23 @@
 package com.lanronia.dbobject.generic.framework;
 
-import com.lanronia.dbobject.generic.EnumColumnEncryptionType;
+import com.lanronia.dbobject.generic.EnumColumnStorage;
+import com.lanronia.dbobject.generic.EnumDatatypeSubtype;
 import com.lanronia.dbobject.generic.EnumEncryptionAlgorithm;
+import com.lanronia.dbobject.generic.EnumEncryptionType;
 import com.lanronia.dbobject.generic.EnumMaskFunction;
 import com.lanronia.dbobject.generic.EnumMemoryCompressType;
 import com.lanronia.dbobject.generic.EnumPeriodType;
 import com.lanronia.dbobject.generic.EnumUserType;
+import org.eclipse.emf.common.util.BasicEList;
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.Column;
 import com.lanronia.dbobject.generic.ColumnDimension;
 import com.lanronia.dbobject.generic.Datatype;
-import com.lanronia.dbobject.generic.EnumColumnEncryptionType;
+import com.lanronia.dbobject.generic.EnumColumnStorage;
+import com.lanronia.dbobject.generic.EnumDatatypeSubtype;
 import com.lanronia.dbobject.generic.EnumEncryptionAlgorithm;
+import com.lanronia.dbobject.generic.EnumEncryptionType;
 import com.lanronia.dbobject.generic.EnumMaskFunction;
 import com.lanronia.dbobject.generic.EnumMemoryCompressType;
 import com.lanronia.dbobject.generic.EnumPeriodType;
@@ -46,7 +52,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	protected int eFlags2 = 0;
 	protected int eFlags3 = 0;
 	protected int eFlags4 = 0;
-	protected EList<String> binds;
+	protected EList<ObjectRoot> binds;
 	protected static final String CACHE_EDEFAULT = null;
 	protected String cache = CACHE_EDEFAULT;
 	protected static final int CACHE_ESETFLAG = 1 << 17;
@@ -60,8 +66,8 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	protected static final String DEFAULT_CONSTRAINT_NAME_EDEFAULT = null;
 	protected String defaultConstraintName = DEFAULT_CONSTRAINT_NAME_EDEFAULT;
 	protected static final int DEFAULT_CONSTRAINT_NAME_ESETFLAG = 1 << 20;
-	protected static final String DEFAULT_STORAGE_TYPE_EDEFAULT = null;
-	protected String defaultStorageType = DEFAULT_STORAGE_TYPE_EDEFAULT;
+	protected static final EnumColumnStorage DEFAULT_STORAGE_TYPE_EDEFAULT = null;
+	protected EnumColumnStorage defaultStorageType = DEFAULT_STORAGE_TYPE_EDEFAULT;
 	protected static final int DEFAULT_STORAGE_TYPE_ESETFLAG = 1 << 21;
 	protected static final String DEFAULT_VALUE_EDEFAULT = null;
 	protected String defaultValue = DEFAULT_VALUE_EDEFAULT;
@@ -71,8 +77,8 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	protected EnumEncryptionAlgorithm encryptionAlgorithm = ENCRYPTION_ALGORITHM_EDEFAULT;
 	protected static final int ENCRYPTION_ALGORITHM_ESETFLAG = 1 << 23;
 	protected ObjectRoot encryptionKey;
-	protected static final EnumColumnEncryptionType ENCRYPTION_TYPE_EDEFAULT = null;
-	protected EnumColumnEncryptionType encryptionType = ENCRYPTION_TYPE_EDEFAULT;
+	protected static final EnumEncryptionType ENCRYPTION_TYPE_EDEFAULT = null;
+	protected EnumEncryptionType encryptionType = ENCRYPTION_TYPE_EDEFAULT;
 	protected static final int ENCRYPTION_TYPE_ESETFLAG = 1 << 24;
 	protected static final String FOR_DATA_EDEFAULT = null;
 	protected String forData = FOR_DATA_EDEFAULT;
@@ -162,8 +168,8 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	protected static final int STATISTICS_TARGET_EDEFAULT = 0;
 	protected int statisticsTarget = STATISTICS_TARGET_EDEFAULT;
 	protected static final int STATISTICS_TARGET_ESETFLAG = 1 << 26;
-	protected static final String STORAGE_TYPE_EDEFAULT = null;
-	protected String storageType = STORAGE_TYPE_EDEFAULT;
+	protected static final EnumColumnStorage STORAGE_TYPE_EDEFAULT = null;
+	protected EnumColumnStorage storageType = STORAGE_TYPE_EDEFAULT;
 	protected static final int STORAGE_TYPE_ESETFLAG = 1 << 27;
 	protected static final String SUBSTITUTABLE_TYPE_NAME_EDEFAULT = null;
 	protected String substitutableTypeName = SUBSTITUTABLE_TYPE_NAME_EDEFAULT;
@@ -171,8 +177,8 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	protected static final String SUBSTITUTABLE_TYPE_OWNER_EDEFAULT = null;
 	protected String substitutableTypeOwner = SUBSTITUTABLE_TYPE_OWNER_EDEFAULT;
 	protected static final int SUBSTITUTABLE_TYPE_OWNER_ESETFLAG = 1 << 29;
-	protected static final String SUBTYPE_EDEFAULT = null;
-	protected String subtype = SUBTYPE_EDEFAULT;
+	protected static final EnumDatatypeSubtype SUBTYPE_EDEFAULT = null;
+	protected EnumDatatypeSubtype subtype = SUBTYPE_EDEFAULT;
 	protected static final int SUBTYPE_ESETFLAG = 1 << 30;
 	protected static final int WITH_VALUES_EFLAG = 1 << 31;
 	protected static final int WITH_VALUES_ESETFLAG = 1 << 0;
@@ -275,9 +281,9 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 		super();
 	}
 
-	public EList<String> getBinds() {
+	public EList<ObjectRoot> getBinds() {
 		if (binds == null) {
-			binds = new EDataTypeUniqueEList<String>(String.class, this, 19);
+			binds = new EObjectResolvingEList<ObjectRoot>(ObjectRoot.class, this, 19);
 		}
 		return binds;
 	}
@@ -292,6 +298,10 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	}
 
 	public String getCache() {
+		return cache;
+	}
+
+	public String getCache_() {
 		return cache;
 	}
 
@@ -423,12 +433,20 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 		return (eFlags & DEFAULT_CONSTRAINT_NAME_ESETFLAG) != 0;
 	}
 
-	public String getDefaultStorageType() {
+	public EnumColumnStorage getDefaultStorageType() {
 		return defaultStorageType;
 	}
 
-	public void setDefaultStorageType(String newDefaultStorageType) {
-		String oldDefaultStorageType = defaultStorageType;
+	public EnumColumnStorage getDefaultStorageType_() {
+		return defaultStorageType;
+	}
+
+	public void setDefaultStorageType_(EnumColumnStorage newDefaultStorageType) {
+		setDefaultStorageType(newDefaultStorageType);
+	}
+
+	public void setDefaultStorageType(EnumColumnStorage newDefaultStorageType) {
+		EnumColumnStorage oldDefaultStorageType = defaultStorageType;
 		defaultStorageType = newDefaultStorageType;
 		boolean oldDefaultStorageTypeESet = (eFlags & DEFAULT_STORAGE_TYPE_ESETFLAG) != 0;
 		eFlags |= DEFAULT_STORAGE_TYPE_ESETFLAG;
@@ -437,7 +455,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	}
 
 	public void unsetDefaultStorageType() {
-		String oldDefaultStorageType = defaultStorageType;
+		EnumColumnStorage oldDefaultStorageType = defaultStorageType;
 		boolean oldDefaultStorageTypeESet = (eFlags & DEFAULT_STORAGE_TYPE_ESETFLAG) != 0;
 		defaultStorageType = DEFAULT_STORAGE_TYPE_EDEFAULT;
 		eFlags &= ~DEFAULT_STORAGE_TYPE_ESETFLAG;
@@ -542,20 +560,20 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 			eNotify(new ENotificationImpl(this, Notification.SET, 29, oldEncryptionKey, encryptionKey));
 	}
 
-	public EnumColumnEncryptionType getEncryptionType() {
+	public EnumEncryptionType getEncryptionType() {
 		return encryptionType;
 	}
 
-	public EnumColumnEncryptionType getEncryptionType_() {
+	public EnumEncryptionType getEncryptionType_() {
 		return encryptionType;
 	}
 
-	public void setEncryptionType_(EnumColumnEncryptionType newEncryptionType) {
+	public void setEncryptionType_(EnumEncryptionType newEncryptionType) {
 		setEncryptionType(newEncryptionType);
 	}
 
-	public void setEncryptionType(EnumColumnEncryptionType newEncryptionType) {
-		EnumColumnEncryptionType oldEncryptionType = encryptionType;
+	public void setEncryptionType(EnumEncryptionType newEncryptionType) {
+		EnumEncryptionType oldEncryptionType = encryptionType;
 		encryptionType = newEncryptionType;
 		boolean oldEncryptionTypeESet = (eFlags & ENCRYPTION_TYPE_ESETFLAG) != 0;
 		eFlags |= ENCRYPTION_TYPE_ESETFLAG;
@@ -564,7 +582,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	}
 
 	public void unsetEncryptionType() {
-		EnumColumnEncryptionType oldEncryptionType = encryptionType;
+		EnumEncryptionType oldEncryptionType = encryptionType;
 		boolean oldEncryptionTypeESet = (eFlags & ENCRYPTION_TYPE_ESETFLAG) != 0;
 		encryptionType = ENCRYPTION_TYPE_EDEFAULT;
 		eFlags &= ~ENCRYPTION_TYPE_ESETFLAG;
@@ -1522,12 +1540,20 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 		return (eFlags1 & STATISTICS_TARGET_ESETFLAG) != 0;
 	}
 
-	public String getStorageType() {
+	public EnumColumnStorage getStorageType() {
 		return storageType;
 	}
 
-	public void setStorageType(String newStorageType) {
-		String oldStorageType = storageType;
+	public EnumColumnStorage getStorageType_() {
+		return storageType;
+	}
+
+	public void setStorageType_(EnumColumnStorage newStorageType) {
+		setStorageType(newStorageType);
+	}
+
+	public void setStorageType(EnumColumnStorage newStorageType) {
+		EnumColumnStorage oldStorageType = storageType;
 		storageType = newStorageType;
 		boolean oldStorageTypeESet = (eFlags1 & STORAGE_TYPE_ESETFLAG) != 0;
 		eFlags1 |= STORAGE_TYPE_ESETFLAG;
@@ -1536,7 +1562,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	}
 
 	public void unsetStorageType() {
-		String oldStorageType = storageType;
+		EnumColumnStorage oldStorageType = storageType;
 		boolean oldStorageTypeESet = (eFlags1 & STORAGE_TYPE_ESETFLAG) != 0;
 		storageType = STORAGE_TYPE_EDEFAULT;
 		eFlags1 &= ~STORAGE_TYPE_ESETFLAG;
@@ -1600,12 +1626,20 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 		return (eFlags1 & SUBSTITUTABLE_TYPE_OWNER_ESETFLAG) != 0;
 	}
 
-	public String getSubtype() {
+	public EnumDatatypeSubtype getSubtype() {
 		return subtype;
 	}
 
-	public void setSubtype(String newSubtype) {
-		String oldSubtype = subtype;
+	public EnumDatatypeSubtype getSubtype_() {
+		return subtype;
+	}
+
+	public void setSubtype_(EnumDatatypeSubtype newSubtype) {
+		setSubtype(newSubtype);
+	}
+
+	public void setSubtype(EnumDatatypeSubtype newSubtype) {
+		EnumDatatypeSubtype oldSubtype = subtype;
 		subtype = newSubtype;
 		boolean oldSubtypeESet = (eFlags1 & SUBTYPE_ESETFLAG) != 0;
 		eFlags1 |= SUBTYPE_ESETFLAG;
@@ -1614,7 +1648,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	}
 
 	public void unsetSubtype() {
-		String oldSubtype = subtype;
+		EnumDatatypeSubtype oldSubtype = subtype;
 		boolean oldSubtypeESet = (eFlags1 & SUBTYPE_ESETFLAG) != 0;
 		subtype = SUBTYPE_EDEFAULT;
 		eFlags1 &= ~SUBTYPE_ESETFLAG;
@@ -3128,7 +3162,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 		switch (featureID) {
 			case 19:
 				getBinds().clear();
-				getBinds().addAll((Collection<? extends String>)newValue);
+				getBinds().addAll((Collection<? extends ObjectRoot>)newValue);
 				return;
 			case 20:
 				setCache((String)newValue);
@@ -3146,7 +3180,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 				setDefaultConstraintName((String)newValue);
 				return;
 			case 25:
-				setDefaultStorageType((String)newValue);
+				setDefaultStorageType((EnumColumnStorage)newValue);
 				return;
 			case 26:
 				setDefaultValue((String)newValue);
@@ -3162,7 +3196,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 				setEncryptionKey((ObjectRoot)newValue);
 				return;
 			case 30:
-				setEncryptionType((EnumColumnEncryptionType)newValue);
+				setEncryptionType((EnumEncryptionType)newValue);
 				return;
 			case 31:
 				setForData((String)newValue);
@@ -3261,7 +3295,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 				setStatisticsTarget(((Integer)newValue).intValue());
 				return;
 			case 63:
-				setStorageType((String)newValue);
+				setStorageType((EnumColumnStorage)newValue);
 				return;
 			case 64:
 				setSubstitutableTypeName((String)newValue);
@@ -3270,7 +3304,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 				setSubstitutableTypeOwner((String)newValue);
 				return;
 			case 66:
-				setSubtype((String)newValue);
+				setSubtype((EnumDatatypeSubtype)newValue);
 				return;
 			case 67:
 				setWithValues(((Boolean)newValue).booleanValue());
@@ -3856,5 +3890,31 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 				return isSetXmlSchema();
 		}
 		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * Whether an object of the type (a default, a rule) is bound to this column.
+	 */
+	public boolean containsBindType(EnumObjectType type) {
+		return getBind(type) != null;
+	}
+
+	/**
+	 * The objects of the type bound to this column, in the order they were bound.
+	 */
+	public EList<ObjectRoot> getAllBindsOfType(EnumObjectType type) {
+		EList<ObjectRoot> result = new BasicEList<ObjectRoot>();
+		for (ObjectRoot bind : getBinds()) {
+			if (bind.getObjectIdentifier().getType() == type) result.add(bind);
+		}
+		return result;
+	}
+
+	/**
+	 * The first object of the type bound to this column, or null.
+	 */
+	public ObjectRoot getBind(EnumObjectType type) {
+		EList<ObjectRoot> binds = getAllBindsOfType(type);
+		return binds.isEmpty() ? null : binds.get(0);
 	}
 }

@@ -4,11 +4,13 @@ import com.lanronia.dbobject.generic.EnumAuthId;
 import com.lanronia.dbobject.generic.EnumFunctionBehavior;
 import com.lanronia.dbobject.generic.EnumFunctionReturnType;
 import com.lanronia.dbobject.generic.EnumFunctionType;
+import com.lanronia.dbobject.generic.EnumTransactionIsolationLevel;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumAuthId;
 import com.lanronia.dbobject.generic.EnumFunctionBehavior;
 import com.lanronia.dbobject.generic.EnumFunctionReturnType;
 import com.lanronia.dbobject.generic.EnumFunctionType;
+import com.lanronia.dbobject.generic.EnumTransactionIsolationLevel;
 import com.lanronia.dbobject.generic.Function;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -47,76 +49,77 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	protected static final int LANGUAGE_NAME_EFLAG = 1 << 19;
 	protected static final int LANGUAGE_NAME_ESETFLAG = 1 << 20;
 	protected EList<Parameter> returnParameterList;
-	protected static final int TRANSACTION_ISOLATION_LEVEL_EFLAG = 1 << 21;
-	protected static final int TRANSACTION_ISOLATION_LEVEL_ESETFLAG = 1 << 22;
+	protected static final EnumTransactionIsolationLevel TRANSACTION_ISOLATION_LEVEL_EDEFAULT = null;
+	protected EnumTransactionIsolationLevel transactionIsolationLevel = TRANSACTION_ISOLATION_LEVEL_EDEFAULT;
+	protected static final int TRANSACTION_ISOLATION_LEVEL_ESETFLAG = 1 << 21;
 	protected static final String USERNAME_EDEFAULT = null;
 	protected String username = USERNAME_EDEFAULT;
-	protected static final int USERNAME_ESETFLAG = 1 << 23;
-	protected static final int NATIVE_COMPILATION_EFLAG = 1 << 24;
-	protected static final int NATIVE_COMPILATION_ESETFLAG = 1 << 25;
-	protected static final int SCHEMA_BINDING_EFLAG = 1 << 26;
-	protected static final int SCHEMA_BINDING_ESETFLAG = 1 << 27;
-	protected static final int IS_ENCRYPTED_EFLAG = 1 << 28;
-	protected static final int IS_ENCRYPTED_ESETFLAG = 1 << 29;
+	protected static final int USERNAME_ESETFLAG = 1 << 22;
+	protected static final int NATIVE_COMPILATION_EFLAG = 1 << 23;
+	protected static final int NATIVE_COMPILATION_ESETFLAG = 1 << 24;
+	protected static final int SCHEMA_BINDING_EFLAG = 1 << 25;
+	protected static final int SCHEMA_BINDING_ESETFLAG = 1 << 26;
+	protected static final int IS_ENCRYPTED_EFLAG = 1 << 27;
+	protected static final int IS_ENCRYPTED_ESETFLAG = 1 << 28;
 	protected static final EnumFunctionType FUNCTION_TYPE_EDEFAULT = null;
 	protected EnumFunctionType functionType = FUNCTION_TYPE_EDEFAULT;
-	protected static final int FUNCTION_TYPE_ESETFLAG = 1 << 30;
+	protected static final int FUNCTION_TYPE_ESETFLAG = 1 << 29;
 	protected static final EnumFunctionReturnType RETURN_TYPE_EDEFAULT = null;
 	protected EnumFunctionReturnType returnType = RETURN_TYPE_EDEFAULT;
-	protected static final int RETURN_TYPE_ESETFLAG = 1 << 31;
+	protected static final int RETURN_TYPE_ESETFLAG = 1 << 30;
 	protected static final EnumFunctionBehavior BEHAVIOR_EDEFAULT = null;
 	protected EnumFunctionBehavior behavior = BEHAVIOR_EDEFAULT;
-	protected static final int BEHAVIOR_ESETFLAG = 1 << 0;
+	protected static final int BEHAVIOR_ESETFLAG = 1 << 31;
 	protected static final String COMMENT_EDEFAULT = null;
 	protected String comment = COMMENT_EDEFAULT;
-	protected static final int COMMENT_ESETFLAG = 1 << 1;
+	protected static final int COMMENT_ESETFLAG = 1 << 0;
 	protected static final String CONFIG_PARAMETERS_EDEFAULT = null;
 	protected String config_parameters = CONFIG_PARAMETERS_EDEFAULT;
-	protected static final int CONFIG_PARAMETERS_ESETFLAG = 1 << 2;
+	protected static final int CONFIG_PARAMETERS_ESETFLAG = 1 << 1;
 	protected static final String DB_OPTIONS_EDEFAULT = null;
 	protected String dBOptions = DB_OPTIONS_EDEFAULT;
-	protected static final int DB_OPTIONS_ESETFLAG = 1 << 3;
+	protected static final int DB_OPTIONS_ESETFLAG = 1 << 2;
 	protected static final String EXECUTION_COST_EDEFAULT = null;
 	protected String executionCost = EXECUTION_COST_EDEFAULT;
-	protected static final int EXECUTION_COST_ESETFLAG = 1 << 4;
+	protected static final int EXECUTION_COST_ESETFLAG = 1 << 3;
 	protected static final String FORCE_DEPENDENCY_PARSING_EDEFAULT = null;
 	protected String forceDependencyParsing = FORCE_DEPENDENCY_PARSING_EDEFAULT;
-	protected static final int FORCE_DEPENDENCY_PARSING_ESETFLAG = 1 << 5;
-	protected static final int IS_SECURITY_DEFINER_EFLAG = 1 << 6;
-	protected static final int IS_SECURITY_DEFINER_ESETFLAG = 1 << 7;
-	protected static final int IS_WINDOW_EFLAG = 1 << 8;
-	protected static final int IS_WINDOW_ESETFLAG = 1 << 9;
+	protected static final int FORCE_DEPENDENCY_PARSING_ESETFLAG = 1 << 4;
+	protected static final int IS_SECURITY_DEFINER_EFLAG = 1 << 5;
+	protected static final int IS_SECURITY_DEFINER_ESETFLAG = 1 << 6;
+	protected static final int IS_WINDOW_EFLAG = 1 << 7;
+	protected static final int IS_WINDOW_ESETFLAG = 1 << 8;
 	protected static final String LEAKPROOF_EDEFAULT = null;
 	protected String leakproof = LEAKPROOF_EDEFAULT;
-	protected static final int LEAKPROOF_ESETFLAG = 1 << 10;
+	protected static final int LEAKPROOF_ESETFLAG = 1 << 9;
 	protected static final String OBJECT_OPTIONS_EDEFAULT = null;
 	protected String objectOptions = OBJECT_OPTIONS_EDEFAULT;
-	protected static final int OBJECT_OPTIONS_ESETFLAG = 1 << 11;
+	protected static final int OBJECT_OPTIONS_ESETFLAG = 1 << 10;
 	protected EList<Parameter> parameters;
 	protected static final String PROCEDURAL_LANGUAGE_EDEFAULT = null;
 	protected String proceduralLanguage = PROCEDURAL_LANGUAGE_EDEFAULT;
-	protected static final int PROCEDURAL_LANGUAGE_ESETFLAG = 1 << 12;
+	protected static final int PROCEDURAL_LANGUAGE_ESETFLAG = 1 << 11;
 	protected static final String RECOMPILE_EDEFAULT = null;
 	protected String recompile = RECOMPILE_EDEFAULT;
-	protected static final int RECOMPILE_ESETFLAG = 1 << 13;
+	protected static final int RECOMPILE_ESETFLAG = 1 << 12;
 	protected static final String RESULT_ROWS_EDEFAULT = null;
 	protected String resultRows = RESULT_ROWS_EDEFAULT;
-	protected static final int RESULT_ROWS_ESETFLAG = 1 << 14;
+	protected static final int RESULT_ROWS_ESETFLAG = 1 << 13;
 	protected static final String RETURN_STATEMENT_EDEFAULT = null;
 	protected String returnStatement = RETURN_STATEMENT_EDEFAULT;
-	protected static final int RETURN_STATEMENT_ESETFLAG = 1 << 15;
+	protected static final int RETURN_STATEMENT_ESETFLAG = 1 << 14;
 	protected static final String RUN_OPTIONS_EDEFAULT = null;
 	protected String runOptions = RUN_OPTIONS_EDEFAULT;
-	protected static final int RUN_OPTIONS_ESETFLAG = 1 << 16;
+	protected static final int RUN_OPTIONS_ESETFLAG = 1 << 15;
 	protected static final String STRICT_EDEFAULT = null;
 	protected String strict = STRICT_EDEFAULT;
-	protected static final int STRICT_ESETFLAG = 1 << 17;
+	protected static final int STRICT_ESETFLAG = 1 << 16;
 	protected static final String SYSTEM_ID_EDEFAULT = null;
 	protected String systemID = SYSTEM_ID_EDEFAULT;
-	protected static final int SYSTEM_ID_ESETFLAG = 1 << 18;
+	protected static final int SYSTEM_ID_ESETFLAG = 1 << 17;
 	protected static final String TEXT_EDEFAULT = null;
 	protected String text = TEXT_EDEFAULT;
-	protected static final int TEXT_ESETFLAG = 1 << 19;
+	protected static final int TEXT_ESETFLAG = 1 << 18;
 
 	protected FunctionImpl() {
 		super();
@@ -238,38 +241,38 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 		return value;
 	}
 
-	public boolean isTransactionIsolationLevel() {
-		return (eFlags & TRANSACTION_ISOLATION_LEVEL_EFLAG) != 0;
+	public EnumTransactionIsolationLevel getTransactionIsolationLevel() {
+		return transactionIsolationLevel;
 	}
 
-	public Boolean getTransactionIsolationLevel() {
-		return isSetTransactionIsolationLevel() ? Boolean.valueOf(isTransactionIsolationLevel()) : null;
+	public EnumTransactionIsolationLevel getTransactionIsolationLevel_() {
+		return transactionIsolationLevel;
 	}
 
-	public void setTransactionIsolationLevel(boolean newTransactionIsolationLevel) {
-		boolean oldTransactionIsolationLevel = (eFlags & TRANSACTION_ISOLATION_LEVEL_EFLAG) != 0;
-		if (newTransactionIsolationLevel) eFlags |= TRANSACTION_ISOLATION_LEVEL_EFLAG; else eFlags &= ~TRANSACTION_ISOLATION_LEVEL_EFLAG;
+	public void setTransactionIsolationLevel_(EnumTransactionIsolationLevel newTransactionIsolationLevel) {
+		setTransactionIsolationLevel(newTransactionIsolationLevel);
+	}
+
+	public void setTransactionIsolationLevel(EnumTransactionIsolationLevel newTransactionIsolationLevel) {
+		EnumTransactionIsolationLevel oldTransactionIsolationLevel = transactionIsolationLevel;
+		transactionIsolationLevel = newTransactionIsolationLevel;
 		boolean oldTransactionIsolationLevelESet = (eFlags & TRANSACTION_ISOLATION_LEVEL_ESETFLAG) != 0;
 		eFlags |= TRANSACTION_ISOLATION_LEVEL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldTransactionIsolationLevel, newTransactionIsolationLevel, !oldTransactionIsolationLevelESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldTransactionIsolationLevel, transactionIsolationLevel, !oldTransactionIsolationLevelESet));
 	}
 
 	public void unsetTransactionIsolationLevel() {
-		boolean oldTransactionIsolationLevel = (eFlags & TRANSACTION_ISOLATION_LEVEL_EFLAG) != 0;
+		EnumTransactionIsolationLevel oldTransactionIsolationLevel = transactionIsolationLevel;
 		boolean oldTransactionIsolationLevelESet = (eFlags & TRANSACTION_ISOLATION_LEVEL_ESETFLAG) != 0;
-		eFlags &= ~TRANSACTION_ISOLATION_LEVEL_EFLAG;
+		transactionIsolationLevel = TRANSACTION_ISOLATION_LEVEL_EDEFAULT;
 		eFlags &= ~TRANSACTION_ISOLATION_LEVEL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 23, oldTransactionIsolationLevel, false, oldTransactionIsolationLevelESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 23, oldTransactionIsolationLevel, TRANSACTION_ISOLATION_LEVEL_EDEFAULT, oldTransactionIsolationLevelESet));
 	}
 
 	public boolean isSetTransactionIsolationLevel() {
 		return (eFlags & TRANSACTION_ISOLATION_LEVEL_ESETFLAG) != 0;
-	}
-
-	public void setTransactionIsolationLevel(Boolean newTransactionIsolationLevel) {
-		if (newTransactionIsolationLevel == null) unsetTransactionIsolationLevel(); else setTransactionIsolationLevel(newTransactionIsolationLevel.booleanValue());
 	}
 
 	public String getUsername() {
@@ -483,23 +486,23 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	public void setBehavior(EnumFunctionBehavior newBehavior) {
 		EnumFunctionBehavior oldBehavior = behavior;
 		behavior = newBehavior;
-		boolean oldBehaviorESet = (eFlags1 & BEHAVIOR_ESETFLAG) != 0;
-		eFlags1 |= BEHAVIOR_ESETFLAG;
+		boolean oldBehaviorESet = (eFlags & BEHAVIOR_ESETFLAG) != 0;
+		eFlags |= BEHAVIOR_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 30, oldBehavior, behavior, !oldBehaviorESet));
 	}
 
 	public void unsetBehavior() {
 		EnumFunctionBehavior oldBehavior = behavior;
-		boolean oldBehaviorESet = (eFlags1 & BEHAVIOR_ESETFLAG) != 0;
+		boolean oldBehaviorESet = (eFlags & BEHAVIOR_ESETFLAG) != 0;
 		behavior = BEHAVIOR_EDEFAULT;
-		eFlags1 &= ~BEHAVIOR_ESETFLAG;
+		eFlags &= ~BEHAVIOR_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 30, oldBehavior, BEHAVIOR_EDEFAULT, oldBehaviorESet));
 	}
 
 	public boolean isSetBehavior() {
-		return (eFlags1 & BEHAVIOR_ESETFLAG) != 0;
+		return (eFlags & BEHAVIOR_ESETFLAG) != 0;
 	}
 
 	public String getComment() {
@@ -1015,7 +1018,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 			case 22:
 				return getReturnParameterList();
 			case 23:
-				return isTransactionIsolationLevel() ? Boolean.TRUE : Boolean.FALSE;
+				return getTransactionIsolationLevel();
 			case 24:
 				return getUsername();
 			case 25:
@@ -1088,7 +1091,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				getReturnParameterList().addAll((Collection<? extends Parameter>)newValue);
 				return;
 			case 23:
-				setTransactionIsolationLevel(((Boolean)newValue).booleanValue());
+				setTransactionIsolationLevel((EnumTransactionIsolationLevel)newValue);
 				return;
 			case 24:
 				setUsername((String)newValue);

@@ -11282,7 +11282,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 22 :
 				return getExtents();
 			case 23 :
-				return getNumberOfPartitions();
+				return new Integer(getNumberOfPartitions().intValue());
 			case 24 :
 				return getObjectPartitionList();
 			case 25 :
@@ -11320,23 +11320,23 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 41 :
 				return getTessellationScheme_();
 			case 42 :
-				return getCellsPerObject();
+				return new Integer(getCellsPerObject().intValue());
 			case 43 :
-				return getPieceSize();
+				return new Integer(getPieceSize().intValue());
 			case 44 :
-				return getFullKeyCard();
+				return new Long(getFullKeyCard().longValue());
 			case 45 :
 				return getLeafBlocks();
 			case 46 :
 				return isSortedData() ? Boolean.TRUE : Boolean.FALSE;
 			case 47 :
-				return getFirst3KeyCard();
+				return new Long(getFirst3KeyCard().longValue());
 			case 48 :
-				return getMinPercentUsed();
+				return new Integer(getMinPercentUsed().intValue());
 			case 49 :
 				return getColumns();
 			case 50 :
-				return getIndexCard();
+				return new Long(getIndexCard().longValue());
 			case 51 :
 				return isAutoStats() ? Boolean.TRUE : Boolean.FALSE;
 			case 52 :
@@ -11348,9 +11348,9 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 55 :
 				return isPadIndex() ? Boolean.TRUE : Boolean.FALSE;
 			case 56 :
-				return getTotalSpace();
+				return new Integer(getTotalSpace().intValue());
 			case 57 :
-				return getBlocks();
+				return new Long(getBlocks().longValue());
 			case 58 :
 				return getCreateTime();
 			case 59 :
@@ -11358,9 +11358,9 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 60 :
 				return getBmpJoinedColumns();
 			case 61 :
-				return getColumnCount();
+				return new Integer(getColumnCount().intValue());
 			case 62 :
-				return getRowsModifiedCount();
+				return new Integer(getRowsModifiedCount().intValue());
 			case 63 :
 				return isXMLHashed() ? Boolean.TRUE : Boolean.FALSE;
 			case 64 :
@@ -11368,37 +11368,37 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 65 :
 				return isCopyRule() ? Boolean.TRUE : Boolean.FALSE;
 			case 66 :
-				return getIid();
+				return new Integer(getIid().intValue());
 			case 67 :
 				return isCloseRule() ? Boolean.TRUE : Boolean.FALSE;
 			case 68 :
 				return isMRUReplacementStrategy() ? Boolean.TRUE : Boolean.FALSE;
 			case 69 :
-				return getOAMPageRatio();
+				return new Integer(getOAMPageRatio().intValue());
 			case 70 :
 				return getIndexConstraintType_();
 			case 71 :
 				return getBufferPool();
 			case 72 :
-				return getSequentialPages();
+				return new Integer(getSequentialPages().intValue());
 			case 73 :
 				return getEnforcingIndexName();
 			case 74 :
 				return isRely() ? Boolean.TRUE : Boolean.FALSE;
 			case 75 :
-				return getLevel2PercentFree();
+				return new Integer(getLevel2PercentFree().intValue());
 			case 76 :
 				return isDefineNo() ? Boolean.TRUE : Boolean.FALSE;
 			case 77 :
-				return getNumEmptyLeafs();
+				return new Long(getNumEmptyLeafs().longValue());
 			case 78 :
-				return getFirst4KeyCard();
+				return new Long(getFirst4KeyCard().longValue());
 			case 79 :
 				return getReorgTablespaceName();
 			case 80 :
 				return isAllowDupRow() ? Boolean.TRUE : Boolean.FALSE;
 			case 81 :
-				return getMaxSizeOfNonLeafIndexRow();
+				return new Integer(getMaxSizeOfNonLeafIndexRow().intValue());
 			case 82 :
 				return getIndexExtensionText();
 			case 83 :
@@ -11410,19 +11410,19 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 86 :
 				return isValid() ? Boolean.TRUE : Boolean.FALSE;
 			case 87 :
-				return getAverageSequenceFetchPage();
+				return new Double(getAverageSequenceFetchPage().doubleValue());
 			case 88 :
-				return getNumRowIDs();
+				return new Long(getNumRowIDs().longValue());
 			case 89 :
 				return getDatatypeOwnerForIndexExt();
 			case 90 :
-				return getPercentFree();
+				return new Integer(getPercentFree().intValue());
 			case 91 :
 				return isSortInTempDB() ? Boolean.TRUE : Boolean.FALSE;
 			case 92 :
-				return getInitialTransactions();
+				return new Integer(getInitialTransactions().intValue());
 			case 93 :
-				return getID();
+				return new Integer(getID().intValue());
 			case 94 :
 				return getRecoverable_();
 			case 95 :
@@ -11436,23 +11436,23 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 99 :
 				return getCompress_();
 			case 100 :
-				return getMinRowSize();
+				return new Integer(getMinRowSize().intValue());
 			case 101 :
-				return getPercentThreshold();
+				return new Integer(getPercentThreshold().intValue());
 			case 102 :
 				return isValidated() ? Boolean.TRUE : Boolean.FALSE;
 			case 103 :
 				return isNoSort() ? Boolean.TRUE : Boolean.FALSE;
 			case 104 :
-				return getNoOfDataPages();
+				return new Integer(getNoOfDataPages().intValue());
 			case 105 :
-				return getCompressValue();
+				return new Integer(getCompressValue().intValue());
 			case 106 :
-				return getNLeafPages();
+				return new Integer(getNLeafPages().intValue());
 			case 107 :
 				return getXMLPattern();
 			case 108 :
-				return getNLevels();
+				return new Integer(getNLevels().intValue());
 			case 109 :
 				return isType2() ? Boolean.TRUE : Boolean.FALSE;
 			case 110 :
@@ -11460,39 +11460,39 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 111 :
 				return getBaseObjectType_();
 			case 112 :
-				return getOverflow();
+				return new Integer(getOverflow().intValue());
 			case 113 :
-				return getPagesModifiedCount();
+				return new Integer(getPagesModifiedCount().intValue());
 			case 114 :
 				return isDeferrable() ? Boolean.TRUE : Boolean.FALSE;
 			case 115 :
-				return getDataPartitionClusterFactor();
+				return new Double(getDataPartitionClusterFactor().doubleValue());
 			case 116 :
-				return getAveragePartitionClusterFactor();
+				return new Double(getAveragePartitionClusterFactor().doubleValue());
 			case 117 :
 				return getRowOrganization_();
 			case 118 :
 				return isReverseScans() ? Boolean.TRUE : Boolean.FALSE;
 			case 119 :
-				return getMaxTransactions();
+				return new Integer(getMaxTransactions().intValue());
 			case 120 :
-				return getAverageSequenceGap();
+				return new Double(getAverageSequenceGap().doubleValue());
 			case 121 :
-				return getFillFactor();
+				return new Integer(getFillFactor().intValue());
 			case 122 :
 				return getDSetPass();
 			case 123 :
 				return getDistinctKeys();
 			case 124 :
-				return getFirstKeyCard();
+				return new Long(getFirstKeyCard().longValue());
 			case 125 :
-				return getIndexPageRatio();
+				return new Integer(getIndexPageRatio().intValue());
 			case 126 :
 				return getPageFetchPairs();
 			case 127 :
 				return isIgnoreDupKey() ? Boolean.TRUE : Boolean.FALSE;
 			case 128 :
-				return getAverageRandomPages();
+				return new Double(getAverageRandomPages().doubleValue());
 			case 129 :
 				return isBuildOnline() ? Boolean.TRUE : Boolean.FALSE;
 			case 130 :
@@ -11500,23 +11500,23 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 131 :
 				return getAlter();
 			case 132 :
-				return getUniqueColumnCount();
+				return new Integer(getUniqueColumnCount().intValue());
 			case 133 :
-				return getSize();
+				return new Long(getSize().longValue());
 			case 134 :
 				return getBmpReferencedColumns();
 			case 135 :
 				return getDeferred_();
 			case 136 :
-				return getPrefixLength();
+				return new Integer(getPrefixLength().intValue());
 			case 137 :
 				return isClustered() ? Boolean.TRUE : Boolean.FALSE;
 			case 138 :
 				return isEnabled() ? Boolean.TRUE : Boolean.FALSE;
 			case 139 :
-				return getNoOfUsedPages();
+				return new Integer(getNoOfUsedPages().intValue());
 			case 140 :
-				return getSubPages();
+				return new Integer(getSubPages().intValue());
 			case 141 :
 				return getDatatypeNameForIndexExt();
 			case 142 :
@@ -11530,21 +11530,21 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 146 :
 				return isJoinBitmap() ? Boolean.TRUE : Boolean.FALSE;
 			case 147 :
-				return getTotalMaxExtents();
+				return new Integer(getTotalMaxExtents().intValue());
 			case 148 :
 				return isNoParallelExecution() ? Boolean.TRUE : Boolean.FALSE;
 			case 149 :
-				return getFirst2KeyCard();
+				return new Long(getFirst2KeyCard().longValue());
 			case 150 :
-				return getAveragePartitionClusterRatio();
+				return new Integer(getAveragePartitionClusterRatio().intValue());
 			case 151 :
-				return getAverageSequencePage();
+				return new Double(getAverageSequencePage().doubleValue());
 			case 152 :
 				return isOwnedByMView() ? Boolean.TRUE : Boolean.FALSE;
 			case 153 :
-				return getNumberOfExtents();
+				return new Integer(getNumberOfExtents().intValue());
 			case 154 :
-				return getMaxRowsPerPage();
+				return new Integer(getMaxRowsPerPage().intValue());
 			case 155 :
 				return getAveragePartitionPageFetchPairs();
 			case 156 :
@@ -11554,7 +11554,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 158 :
 				return isCascade() ? Boolean.TRUE : Boolean.FALSE;
 			case 159 :
-				return getDensity();
+				return new Integer(getDensity().intValue());
 			case 160 :
 				return getUniqueRule();
 			case 161 :
@@ -11564,17 +11564,17 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 163 :
 				return getIndexType_();
 			case 164 :
-				return getNumRowIDsDeleted();
+				return new Long(getNumRowIDsDeleted().longValue());
 			case 165 :
-				return getClusterRatio();
+				return new Integer(getClusterRatio().intValue());
 			case 166 :
-				return getMaxRowSize();
+				return new Integer(getMaxRowSize().intValue());
 			case 167 :
 				return getAvgLeafBlocksPerKey();
 			case 168 :
-				return getXMLDatatypeLength();
+				return new Integer(getXMLDatatypeLength().intValue());
 			case 169 :
-				return getBLevel();
+				return new Integer(getBLevel().intValue());
 			case 170 :
 				return isMadeUnique() ? Boolean.TRUE : Boolean.FALSE;
 			case 171 :
@@ -11582,13 +11582,13 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 172 :
 				return getKeyName();
 			case 173 :
-				return getClusterFactor();
+				return new Double(getClusterFactor().doubleValue());
 			case 174 :
 				return isAuxiliaryTableIndex() ? Boolean.TRUE : Boolean.FALSE;
 			case 175 :
 				return isOwnedByMViewLog() ? Boolean.TRUE : Boolean.FALSE;
 			case 176 :
-				return getAverageSequenceFetchGap();
+				return new Double(getAverageSequenceFetchGap().doubleValue());
 			case 177 :
 				return isReverse() ? Boolean.TRUE : Boolean.FALSE;
 			case 178 :
@@ -11596,15 +11596,15 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 179 :
 				return getEnforcingIndexOwner();
 			case 180 :
-				return getAverageRandomFetchPages();
+				return new Double(getAverageRandomFetchPages().doubleValue());
 			case 181 :
 				return getIncludingColumnName();
 			case 182 :
-				return getReservePageGap();
+				return new Integer(getReservePageGap().intValue());
 			case 183 :
 				return getDatabase();
 			case 184 :
-				return getNoOfReservedPages();
+				return new Integer(getNoOfReservedPages().intValue());
 			case 185 :
 				return getStorage();
 			case 186 :
@@ -11628,7 +11628,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 193 :
 				return isAllowPageLocks() ? Boolean.TRUE : Boolean.FALSE;
 			case 194 :
-				return getConsumers();
+				return new Integer(getConsumers().intValue());
 			case 195 :
 				return isAllowRowLocks() ? Boolean.TRUE : Boolean.FALSE;
 			case 196 :
@@ -11654,7 +11654,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 205 :
 				return isStatisticUsingValues() ? Boolean.TRUE : Boolean.FALSE;
 			case 206 :
-				return getStatValue();
+				return new Integer(getStatValue().intValue());
 			case 207 :
 				return isEnforcedIndexExists() ? Boolean.TRUE : Boolean.FALSE;
 			case 208 :
@@ -11666,23 +11666,23 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 211 :
 				return getDelimiters();
 			case 212 :
-				return getLimit();
+				return new Integer(getLimit().intValue());
 			case 213 :
-				return getMaxDegreeOfParallelism();
+				return new Integer(getMaxDegreeOfParallelism().intValue());
 			case 214 :
-				return getDataSize();
+				return new Double(getDataSize().doubleValue());
 			case 215 :
-				return getKeyBlockSize();
+				return new Long(getKeyBlockSize().longValue());
 			case 216 :
 				return isHasEnforcingIndex() ? Boolean.TRUE : Boolean.FALSE;
 			case 217 :
 				return isDescending() ? Boolean.TRUE : Boolean.FALSE;
 			case 218 :
-				return getIndexSize();
+				return new Double(getIndexSize().doubleValue());
 			case 219 :
-				return getReservedSize();
+				return new Double(getReservedSize().doubleValue());
 			case 220 :
-				return getUnusedSize();
+				return new Double(getUnusedSize().doubleValue());
 			case 221 :
 				return isNullsNotDistinct() ? Boolean.TRUE : Boolean.FALSE;
 			case 222 :
@@ -11704,17 +11704,17 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 230 :
 				return getIndexPredicate();
 			case 231 :
-				return getScans();
+				return new Long(getScans().longValue());
 			case 232 :
-				return getKeysRead();
+				return new Long(getKeysRead().longValue());
 			case 233 :
-				return getRowsFetched();
+				return new Long(getRowsFetched().longValue());
 			case 234 :
-				return getBlocksRead();
+				return new Long(getBlocksRead().longValue());
 			case 235 :
-				return getBufferHits();
+				return new Long(getBufferHits().longValue());
 			case 236 :
-				return getCompressionDelay();
+				return new Integer(getCompressionDelay().intValue());
 			case 237 :
 				return getXmlIndexType_();
 			case 238 :

@@ -1,11 +1,11 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumActionType;
 import com.lanronia.dbobject.generic.EnumObjectType;
-import com.lanronia.dbobject.generic.EnumPermissionPrivilegeActionType;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeLevel;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeType;
+import com.lanronia.dbobject.generic.EnumActionType;
 import com.lanronia.dbobject.generic.EnumObjectType;
-import com.lanronia.dbobject.generic.EnumPermissionPrivilegeActionType;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeLevel;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeType;
 import com.lanronia.dbobject.generic.GenericFactory;
@@ -35,8 +35,8 @@ import org.eclipse.emf.ecore.util.InternalEList;
  */
 @SuppressWarnings("unused")
 public class PermissionImpl extends ObjectRootImpl implements Permission {
-	protected static final EnumPermissionPrivilegeActionType ACTION_TYPE_EDEFAULT = null;
-	protected EnumPermissionPrivilegeActionType actionType = ACTION_TYPE_EDEFAULT;
+	protected static final EnumActionType ACTION_TYPE_EDEFAULT = null;
+	protected EnumActionType actionType = ACTION_TYPE_EDEFAULT;
 	protected static final int ACTION_TYPE_ESETFLAG = 1 << 17;
 	protected static final String COLUMN_NAME_EDEFAULT = null;
 	protected String columnName = COLUMN_NAME_EDEFAULT;
@@ -60,8 +60,8 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 	protected static final int PRIVILEGE_TYPE_ESETFLAG = 1 << 25;
 	protected static final int ALL_GRANT_EFLAG = 1 << 26;
 	protected static final int ALL_GRANT_ESETFLAG = 1 << 27;
-	protected static final String GRANTEE_TYPE_EDEFAULT = null;
-	protected String granteeType = GRANTEE_TYPE_EDEFAULT;
+	protected static final EnumObjectType GRANTEE_TYPE_EDEFAULT = null;
+	protected EnumObjectType granteeType = GRANTEE_TYPE_EDEFAULT;
 	protected static final int GRANTEE_TYPE_ESETFLAG = 1 << 28;
 	protected static final String GRANTOR_NAME_EDEFAULT = null;
 	protected String grantorName = GRANTOR_NAME_EDEFAULT;
@@ -77,20 +77,20 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 		super();
 	}
 
-	public EnumPermissionPrivilegeActionType getActionType() {
+	public EnumActionType getActionType() {
 		return actionType;
 	}
 
-	public EnumPermissionPrivilegeActionType getActionType_() {
+	public EnumActionType getActionType_() {
 		return actionType;
 	}
 
-	public void setActionType_(EnumPermissionPrivilegeActionType newActionType) {
+	public void setActionType_(EnumActionType newActionType) {
 		setActionType(newActionType);
 	}
 
-	public void setActionType(EnumPermissionPrivilegeActionType newActionType) {
-		EnumPermissionPrivilegeActionType oldActionType = actionType;
+	public void setActionType(EnumActionType newActionType) {
+		EnumActionType oldActionType = actionType;
 		actionType = newActionType;
 		boolean oldActionTypeESet = (eFlags & ACTION_TYPE_ESETFLAG) != 0;
 		eFlags |= ACTION_TYPE_ESETFLAG;
@@ -99,7 +99,7 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 	}
 
 	public void unsetActionType() {
-		EnumPermissionPrivilegeActionType oldActionType = actionType;
+		EnumActionType oldActionType = actionType;
 		boolean oldActionTypeESet = (eFlags & ACTION_TYPE_ESETFLAG) != 0;
 		actionType = ACTION_TYPE_EDEFAULT;
 		eFlags &= ~ACTION_TYPE_ESETFLAG;
@@ -351,12 +351,20 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 		if (newAllGrant == null) unsetAllGrant(); else setAllGrant(newAllGrant.booleanValue());
 	}
 
-	public String getGranteeType() {
+	public EnumObjectType getGranteeType() {
 		return granteeType;
 	}
 
-	public void setGranteeType(String newGranteeType) {
-		String oldGranteeType = granteeType;
+	public EnumObjectType getGranteeType_() {
+		return granteeType;
+	}
+
+	public void setGranteeType_(EnumObjectType newGranteeType) {
+		setGranteeType(newGranteeType);
+	}
+
+	public void setGranteeType(EnumObjectType newGranteeType) {
+		EnumObjectType oldGranteeType = granteeType;
 		granteeType = newGranteeType;
 		boolean oldGranteeTypeESet = (eFlags & GRANTEE_TYPE_ESETFLAG) != 0;
 		eFlags |= GRANTEE_TYPE_ESETFLAG;
@@ -365,7 +373,7 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 	}
 
 	public void unsetGranteeType() {
-		String oldGranteeType = granteeType;
+		EnumObjectType oldGranteeType = granteeType;
 		boolean oldGranteeTypeESet = (eFlags & GRANTEE_TYPE_ESETFLAG) != 0;
 		granteeType = GRANTEE_TYPE_EDEFAULT;
 		eFlags &= ~GRANTEE_TYPE_ESETFLAG;
@@ -511,7 +519,7 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 19:
-				setActionType((EnumPermissionPrivilegeActionType)newValue);
+				setActionType((EnumActionType)newValue);
 				return;
 			case 20:
 				setColumnName((String)newValue);
@@ -538,7 +546,7 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 				setAllGrant(((Boolean)newValue).booleanValue());
 				return;
 			case 28:
-				setGranteeType((String)newValue);
+				setGranteeType((EnumObjectType)newValue);
 				return;
 			case 29:
 				setGrantorName((String)newValue);

@@ -1,8 +1,10 @@
 package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumAuthId;
+import com.lanronia.dbobject.generic.EnumTransactionIsolationLevel;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumAuthId;
+import com.lanronia.dbobject.generic.EnumTransactionIsolationLevel;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -41,41 +43,42 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 	protected static final int NUMBER_EDEFAULT = 0;
 	protected int number = NUMBER_EDEFAULT;
 	protected static final int NUMBER_ESETFLAG = 1 << 19;
-	protected static final int TRANSACTION_ISOLATION_LEVEL_EFLAG = 1 << 20;
-	protected static final int TRANSACTION_ISOLATION_LEVEL_ESETFLAG = 1 << 21;
+	protected static final EnumTransactionIsolationLevel TRANSACTION_ISOLATION_LEVEL_EDEFAULT = null;
+	protected EnumTransactionIsolationLevel transactionIsolationLevel = TRANSACTION_ISOLATION_LEVEL_EDEFAULT;
+	protected static final int TRANSACTION_ISOLATION_LEVEL_ESETFLAG = 1 << 20;
 	protected static final String USERNAME_EDEFAULT = null;
 	protected String username = USERNAME_EDEFAULT;
-	protected static final int USERNAME_ESETFLAG = 1 << 22;
-	protected static final int NATIVE_COMPILATION_EFLAG = 1 << 23;
-	protected static final int NATIVE_COMPILATION_ESETFLAG = 1 << 24;
-	protected static final int RECOMPILE_EFLAG = 1 << 25;
-	protected static final int RECOMPILE_ESETFLAG = 1 << 26;
-	protected static final int REPLICATION_EFLAG = 1 << 27;
-	protected static final int REPLICATION_ESETFLAG = 1 << 28;
-	protected static final int IS_ENCRYPTED_EFLAG = 1 << 29;
-	protected static final int IS_ENCRYPTED_ESETFLAG = 1 << 30;
+	protected static final int USERNAME_ESETFLAG = 1 << 21;
+	protected static final int NATIVE_COMPILATION_EFLAG = 1 << 22;
+	protected static final int NATIVE_COMPILATION_ESETFLAG = 1 << 23;
+	protected static final int RECOMPILE_EFLAG = 1 << 24;
+	protected static final int RECOMPILE_ESETFLAG = 1 << 25;
+	protected static final int REPLICATION_EFLAG = 1 << 26;
+	protected static final int REPLICATION_ESETFLAG = 1 << 27;
+	protected static final int IS_ENCRYPTED_EFLAG = 1 << 28;
+	protected static final int IS_ENCRYPTED_ESETFLAG = 1 << 29;
 	protected static final String COMMENT_EDEFAULT = null;
 	protected String comment = COMMENT_EDEFAULT;
-	protected static final int COMMENT_ESETFLAG = 1 << 31;
+	protected static final int COMMENT_ESETFLAG = 1 << 30;
 	protected static final String DB_OPTIONS_EDEFAULT = null;
 	protected String dBOptions = DB_OPTIONS_EDEFAULT;
-	protected static final int DB_OPTIONS_ESETFLAG = 1 << 0;
+	protected static final int DB_OPTIONS_ESETFLAG = 1 << 31;
 	protected static final String FORCE_DEPENDENCY_PARSING_EDEFAULT = null;
 	protected String forceDependencyParsing = FORCE_DEPENDENCY_PARSING_EDEFAULT;
-	protected static final int FORCE_DEPENDENCY_PARSING_ESETFLAG = 1 << 1;
+	protected static final int FORCE_DEPENDENCY_PARSING_ESETFLAG = 1 << 0;
 	protected static final String OBJECT_OPTIONS_EDEFAULT = null;
 	protected String objectOptions = OBJECT_OPTIONS_EDEFAULT;
-	protected static final int OBJECT_OPTIONS_ESETFLAG = 1 << 2;
+	protected static final int OBJECT_OPTIONS_ESETFLAG = 1 << 1;
 	protected EList<Parameter> parameters;
 	protected static final String RUN_OPTIONS_EDEFAULT = null;
 	protected String runOptions = RUN_OPTIONS_EDEFAULT;
-	protected static final int RUN_OPTIONS_ESETFLAG = 1 << 3;
+	protected static final int RUN_OPTIONS_ESETFLAG = 1 << 2;
 	protected static final String SYSTEM_ID_EDEFAULT = null;
 	protected String systemID = SYSTEM_ID_EDEFAULT;
-	protected static final int SYSTEM_ID_ESETFLAG = 1 << 4;
+	protected static final int SYSTEM_ID_ESETFLAG = 1 << 3;
 	protected static final String TEXT_EDEFAULT = null;
 	protected String text = TEXT_EDEFAULT;
-	protected static final int TEXT_ESETFLAG = 1 << 5;
+	protected static final int TEXT_ESETFLAG = 1 << 4;
 
 	protected ProcedureImpl() {
 		super();
@@ -175,38 +178,38 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 		return (eFlags & NUMBER_ESETFLAG) != 0;
 	}
 
-	public boolean isTransactionIsolationLevel() {
-		return (eFlags & TRANSACTION_ISOLATION_LEVEL_EFLAG) != 0;
+	public EnumTransactionIsolationLevel getTransactionIsolationLevel() {
+		return transactionIsolationLevel;
 	}
 
-	public Boolean getTransactionIsolationLevel() {
-		return isSetTransactionIsolationLevel() ? Boolean.valueOf(isTransactionIsolationLevel()) : null;
+	public EnumTransactionIsolationLevel getTransactionIsolationLevel_() {
+		return transactionIsolationLevel;
 	}
 
-	public void setTransactionIsolationLevel(boolean newTransactionIsolationLevel) {
-		boolean oldTransactionIsolationLevel = (eFlags & TRANSACTION_ISOLATION_LEVEL_EFLAG) != 0;
-		if (newTransactionIsolationLevel) eFlags |= TRANSACTION_ISOLATION_LEVEL_EFLAG; else eFlags &= ~TRANSACTION_ISOLATION_LEVEL_EFLAG;
+	public void setTransactionIsolationLevel_(EnumTransactionIsolationLevel newTransactionIsolationLevel) {
+		setTransactionIsolationLevel(newTransactionIsolationLevel);
+	}
+
+	public void setTransactionIsolationLevel(EnumTransactionIsolationLevel newTransactionIsolationLevel) {
+		EnumTransactionIsolationLevel oldTransactionIsolationLevel = transactionIsolationLevel;
+		transactionIsolationLevel = newTransactionIsolationLevel;
 		boolean oldTransactionIsolationLevelESet = (eFlags & TRANSACTION_ISOLATION_LEVEL_ESETFLAG) != 0;
 		eFlags |= TRANSACTION_ISOLATION_LEVEL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldTransactionIsolationLevel, newTransactionIsolationLevel, !oldTransactionIsolationLevelESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldTransactionIsolationLevel, transactionIsolationLevel, !oldTransactionIsolationLevelESet));
 	}
 
 	public void unsetTransactionIsolationLevel() {
-		boolean oldTransactionIsolationLevel = (eFlags & TRANSACTION_ISOLATION_LEVEL_EFLAG) != 0;
+		EnumTransactionIsolationLevel oldTransactionIsolationLevel = transactionIsolationLevel;
 		boolean oldTransactionIsolationLevelESet = (eFlags & TRANSACTION_ISOLATION_LEVEL_ESETFLAG) != 0;
-		eFlags &= ~TRANSACTION_ISOLATION_LEVEL_EFLAG;
+		transactionIsolationLevel = TRANSACTION_ISOLATION_LEVEL_EDEFAULT;
 		eFlags &= ~TRANSACTION_ISOLATION_LEVEL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 22, oldTransactionIsolationLevel, false, oldTransactionIsolationLevelESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 22, oldTransactionIsolationLevel, TRANSACTION_ISOLATION_LEVEL_EDEFAULT, oldTransactionIsolationLevelESet));
 	}
 
 	public boolean isSetTransactionIsolationLevel() {
 		return (eFlags & TRANSACTION_ISOLATION_LEVEL_ESETFLAG) != 0;
-	}
-
-	public void setTransactionIsolationLevel(Boolean newTransactionIsolationLevel) {
-		if (newTransactionIsolationLevel == null) unsetTransactionIsolationLevel(); else setTransactionIsolationLevel(newTransactionIsolationLevel.booleanValue());
 	}
 
 	public String getUsername() {
@@ -404,23 +407,23 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 	public void setDBOptions(String newDBOptions) {
 		String oldDBOptions = dBOptions;
 		dBOptions = newDBOptions;
-		boolean oldDBOptionsESet = (eFlags1 & DB_OPTIONS_ESETFLAG) != 0;
-		eFlags1 |= DB_OPTIONS_ESETFLAG;
+		boolean oldDBOptionsESet = (eFlags & DB_OPTIONS_ESETFLAG) != 0;
+		eFlags |= DB_OPTIONS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 29, oldDBOptions, dBOptions, !oldDBOptionsESet));
 	}
 
 	public void unsetDBOptions() {
 		String oldDBOptions = dBOptions;
-		boolean oldDBOptionsESet = (eFlags1 & DB_OPTIONS_ESETFLAG) != 0;
+		boolean oldDBOptionsESet = (eFlags & DB_OPTIONS_ESETFLAG) != 0;
 		dBOptions = DB_OPTIONS_EDEFAULT;
-		eFlags1 &= ~DB_OPTIONS_ESETFLAG;
+		eFlags &= ~DB_OPTIONS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 29, oldDBOptions, DB_OPTIONS_EDEFAULT, oldDBOptionsESet));
 	}
 
 	public boolean isSetDBOptions() {
-		return (eFlags1 & DB_OPTIONS_ESETFLAG) != 0;
+		return (eFlags & DB_OPTIONS_ESETFLAG) != 0;
 	}
 
 	public String getForceDependencyParsing() {
@@ -604,7 +607,7 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 			case 21:
 				return getNumber_();
 			case 22:
-				return isTransactionIsolationLevel() ? Boolean.TRUE : Boolean.FALSE;
+				return getTransactionIsolationLevel();
 			case 23:
 				return getUsername();
 			case 24:
@@ -649,7 +652,7 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 				setNumber(((Integer)newValue).intValue());
 				return;
 			case 22:
-				setTransactionIsolationLevel(((Boolean)newValue).booleanValue());
+				setTransactionIsolationLevel((EnumTransactionIsolationLevel)newValue);
 				return;
 			case 23:
 				setUsername((String)newValue);

@@ -1,8 +1,10 @@
 package com.lanronia.dbobject.generic.framework;
 
-import com.lanronia.dbobject.generic.EnumGPTableCompressType;
+import com.lanronia.dbobject.generic.EnumBufferingState;
+import com.lanronia.dbobject.generic.EnumCompressType;
 import com.lanronia.dbobject.generic.EnumObjectType;
-import com.lanronia.dbobject.generic.EnumGPTableCompressType;
+import com.lanronia.dbobject.generic.EnumBufferingState;
+import com.lanronia.dbobject.generic.EnumCompressType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -35,8 +37,8 @@ public class StorageImpl extends ObjectRootImpl implements Storage {
 	protected static final int BLOCK_SIZE_EDEFAULT = 0;
 	protected int blockSize = BLOCK_SIZE_EDEFAULT;
 	protected static final int BLOCK_SIZE_ESETFLAG = 1 << 17;
-	protected static final String BUFFERING_EDEFAULT = null;
-	protected String buffering = BUFFERING_EDEFAULT;
+	protected static final EnumBufferingState BUFFERING_EDEFAULT = null;
+	protected EnumBufferingState buffering = BUFFERING_EDEFAULT;
 	protected static final int BUFFERING_ESETFLAG = 1 << 18;
 	protected static final int FILLFACTOR_EDEFAULT = 0;
 	protected int fillfactor = FILLFACTOR_EDEFAULT;
@@ -88,8 +90,8 @@ public class StorageImpl extends ObjectRootImpl implements Storage {
 	protected static final int COMPRESS_LEVEL_EDEFAULT = 0;
 	protected int compressLevel = COMPRESS_LEVEL_EDEFAULT;
 	protected static final int COMPRESS_LEVEL_ESETFLAG = 1 << 12;
-	protected static final EnumGPTableCompressType COMPRESS_TYPE_EDEFAULT = null;
-	protected EnumGPTableCompressType compressType = COMPRESS_TYPE_EDEFAULT;
+	protected static final EnumCompressType COMPRESS_TYPE_EDEFAULT = null;
+	protected EnumCompressType compressType = COMPRESS_TYPE_EDEFAULT;
 	protected static final int COMPRESS_TYPE_ESETFLAG = 1 << 13;
 	protected static final int FREEZE_MAX_AGE_EDEFAULT = 0;
 	protected int freezeMaxAge = FREEZE_MAX_AGE_EDEFAULT;
@@ -202,12 +204,20 @@ public class StorageImpl extends ObjectRootImpl implements Storage {
 		return (eFlags & BLOCK_SIZE_ESETFLAG) != 0;
 	}
 
-	public String getBuffering() {
+	public EnumBufferingState getBuffering() {
 		return buffering;
 	}
 
-	public void setBuffering(String newBuffering) {
-		String oldBuffering = buffering;
+	public EnumBufferingState getBuffering_() {
+		return buffering;
+	}
+
+	public void setBuffering_(EnumBufferingState newBuffering) {
+		setBuffering(newBuffering);
+	}
+
+	public void setBuffering(EnumBufferingState newBuffering) {
+		EnumBufferingState oldBuffering = buffering;
 		buffering = newBuffering;
 		boolean oldBufferingESet = (eFlags & BUFFERING_ESETFLAG) != 0;
 		eFlags |= BUFFERING_ESETFLAG;
@@ -216,7 +226,7 @@ public class StorageImpl extends ObjectRootImpl implements Storage {
 	}
 
 	public void unsetBuffering() {
-		String oldBuffering = buffering;
+		EnumBufferingState oldBuffering = buffering;
 		boolean oldBufferingESet = (eFlags & BUFFERING_ESETFLAG) != 0;
 		buffering = BUFFERING_EDEFAULT;
 		eFlags &= ~BUFFERING_ESETFLAG;
@@ -866,20 +876,20 @@ public class StorageImpl extends ObjectRootImpl implements Storage {
 		return (eFlags1 & COMPRESS_LEVEL_ESETFLAG) != 0;
 	}
 
-	public EnumGPTableCompressType getCompressType() {
+	public EnumCompressType getCompressType() {
 		return compressType;
 	}
 
-	public EnumGPTableCompressType getCompressType_() {
+	public EnumCompressType getCompressType_() {
 		return compressType;
 	}
 
-	public void setCompressType_(EnumGPTableCompressType newCompressType) {
+	public void setCompressType_(EnumCompressType newCompressType) {
 		setCompressType(newCompressType);
 	}
 
-	public void setCompressType(EnumGPTableCompressType newCompressType) {
-		EnumGPTableCompressType oldCompressType = compressType;
+	public void setCompressType(EnumCompressType newCompressType) {
+		EnumCompressType oldCompressType = compressType;
 		compressType = newCompressType;
 		boolean oldCompressTypeESet = (eFlags1 & COMPRESS_TYPE_ESETFLAG) != 0;
 		eFlags1 |= COMPRESS_TYPE_ESETFLAG;
@@ -888,7 +898,7 @@ public class StorageImpl extends ObjectRootImpl implements Storage {
 	}
 
 	public void unsetCompressType() {
-		EnumGPTableCompressType oldCompressType = compressType;
+		EnumCompressType oldCompressType = compressType;
 		boolean oldCompressTypeESet = (eFlags1 & COMPRESS_TYPE_ESETFLAG) != 0;
 		compressType = COMPRESS_TYPE_EDEFAULT;
 		eFlags1 &= ~COMPRESS_TYPE_ESETFLAG;
@@ -1801,7 +1811,7 @@ public class StorageImpl extends ObjectRootImpl implements Storage {
 				setBlockSize(((Integer)newValue).intValue());
 				return;
 			case 20:
-				setBuffering((String)newValue);
+				setBuffering((EnumBufferingState)newValue);
 				return;
 			case 21:
 				setFillfactor(((Integer)newValue).intValue());
@@ -1861,7 +1871,7 @@ public class StorageImpl extends ObjectRootImpl implements Storage {
 				setCompressLevel(((Integer)newValue).intValue());
 				return;
 			case 40:
-				setCompressType((EnumGPTableCompressType)newValue);
+				setCompressType((EnumCompressType)newValue);
 				return;
 			case 41:
 				setFreezeMaxAge(((Integer)newValue).intValue());

@@ -5,6 +5,7 @@ import com.lanronia.dbobject.generic.EnumDataCompressionType;
 import com.lanronia.dbobject.generic.EnumDurability;
 import com.lanronia.dbobject.generic.EnumInMemoryDistributeType;
 import com.lanronia.dbobject.generic.EnumInMemoryDuplicateType;
+import com.lanronia.dbobject.generic.EnumInMemoryPriorityType;
 import com.lanronia.dbobject.generic.EnumMemoryCompressType;
 import com.lanronia.dbobject.generic.EnumTableCompression;
 import com.lanronia.dbobject.generic.EnumTablePersistence;
@@ -17,6 +18,7 @@ import com.lanronia.dbobject.generic.EnumDataCompressionType;
 import com.lanronia.dbobject.generic.EnumDurability;
 import com.lanronia.dbobject.generic.EnumInMemoryDistributeType;
 import com.lanronia.dbobject.generic.EnumInMemoryDuplicateType;
+import com.lanronia.dbobject.generic.EnumInMemoryPriorityType;
 import com.lanronia.dbobject.generic.EnumMemoryCompressType;
 import com.lanronia.dbobject.generic.EnumTableCompression;
 import com.lanronia.dbobject.generic.EnumTablePersistence;
@@ -93,8 +95,8 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final int IN_MEMORY_DUPLICATION_ESETFLAG = 1 << 25;
 	protected static final int IN_MEMORY_OPTION_EFLAG = 1 << 26;
 	protected static final int IN_MEMORY_OPTION_ESETFLAG = 1 << 27;
-	protected static final String IN_MEMORY_PRIORITY_EDEFAULT = null;
-	protected String inMemoryPriority = IN_MEMORY_PRIORITY_EDEFAULT;
+	protected static final EnumInMemoryPriorityType IN_MEMORY_PRIORITY_EDEFAULT = null;
+	protected EnumInMemoryPriorityType inMemoryPriority = IN_MEMORY_PRIORITY_EDEFAULT;
 	protected static final int IN_MEMORY_PRIORITY_ESETFLAG = 1 << 28;
 	protected EList<String> indexes;
 	protected static final int IS_PARTITIONED_EFLAG = 1 << 29;
@@ -823,12 +825,6 @@ public class TableImpl extends ObjectRootImpl implements Table {
 			eSet(19, newAncestors);
 	}
 
-	public ObjectRoot createAncestors() {
-		ObjectRoot value = (ObjectRoot)GenericFactory.eINSTANCE.create(GenericPackage.Literals.OBJECT_ROOT);
-		getAncestors().add(value);
-		return value;
-	}
-
 	public EList<String> getCheckConstraints() {
 		if (checkConstraints == null) {
 			checkConstraints = new EDataTypeUniqueEList<String>(String.class, this, 20);
@@ -1225,12 +1221,20 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		if (newInMemoryOption == null) unsetInMemoryOption(); else setInMemoryOption(newInMemoryOption.booleanValue());
 	}
 
-	public String getInMemoryPriority() {
+	public EnumInMemoryPriorityType getInMemoryPriority() {
 		return inMemoryPriority;
 	}
 
-	public void setInMemoryPriority(String newInMemoryPriority) {
-		String oldInMemoryPriority = inMemoryPriority;
+	public EnumInMemoryPriorityType getInMemoryPriority_() {
+		return inMemoryPriority;
+	}
+
+	public void setInMemoryPriority_(EnumInMemoryPriorityType newInMemoryPriority) {
+		setInMemoryPriority(newInMemoryPriority);
+	}
+
+	public void setInMemoryPriority(EnumInMemoryPriorityType newInMemoryPriority) {
+		EnumInMemoryPriorityType oldInMemoryPriority = inMemoryPriority;
 		inMemoryPriority = newInMemoryPriority;
 		boolean oldInMemoryPriorityESet = (eFlags & IN_MEMORY_PRIORITY_ESETFLAG) != 0;
 		eFlags |= IN_MEMORY_PRIORITY_ESETFLAG;
@@ -1239,7 +1243,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetInMemoryPriority() {
-		String oldInMemoryPriority = inMemoryPriority;
+		EnumInMemoryPriorityType oldInMemoryPriority = inMemoryPriority;
 		boolean oldInMemoryPriorityESet = (eFlags & IN_MEMORY_PRIORITY_ESETFLAG) != 0;
 		inMemoryPriority = IN_MEMORY_PRIORITY_EDEFAULT;
 		eFlags &= ~IN_MEMORY_PRIORITY_ESETFLAG;
@@ -8375,7 +8379,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setInMemoryOption(((Boolean)newValue).booleanValue());
 				return;
 			case 35:
-				setInMemoryPriority((String)newValue);
+				setInMemoryPriority((EnumInMemoryPriorityType)newValue);
 				return;
 			case 36:
 				getIndexes().clear();

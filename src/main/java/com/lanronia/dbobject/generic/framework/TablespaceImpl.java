@@ -2,10 +2,12 @@ package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumInMemoryDistributeType;
 import com.lanronia.dbobject.generic.EnumInMemoryDuplicateType;
+import com.lanronia.dbobject.generic.EnumInMemoryPriorityType;
 import com.lanronia.dbobject.generic.EnumMemoryCompressType;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumInMemoryDistributeType;
 import com.lanronia.dbobject.generic.EnumInMemoryDuplicateType;
+import com.lanronia.dbobject.generic.EnumInMemoryPriorityType;
 import com.lanronia.dbobject.generic.EnumMemoryCompressType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -45,8 +47,8 @@ public class TablespaceImpl extends ObjectRootImpl implements Tablespace {
 	protected static final EnumInMemoryDuplicateType IN_MEMORY_DUPLICATION_EDEFAULT = null;
 	protected EnumInMemoryDuplicateType inMemoryDuplication = IN_MEMORY_DUPLICATION_EDEFAULT;
 	protected static final int IN_MEMORY_DUPLICATION_ESETFLAG = 1 << 19;
-	protected static final String IN_MEMORY_PRIORITY_EDEFAULT = null;
-	protected String inMemoryPriority = IN_MEMORY_PRIORITY_EDEFAULT;
+	protected static final EnumInMemoryPriorityType IN_MEMORY_PRIORITY_EDEFAULT = null;
+	protected EnumInMemoryPriorityType inMemoryPriority = IN_MEMORY_PRIORITY_EDEFAULT;
 	protected static final int IN_MEMORY_PRIORITY_ESETFLAG = 1 << 20;
 	protected Storage storage;
 	protected static final int IN_MEMORY_OPTION_EFLAG = 1 << 21;
@@ -182,12 +184,20 @@ public class TablespaceImpl extends ObjectRootImpl implements Tablespace {
 		return (eFlags & IN_MEMORY_DUPLICATION_ESETFLAG) != 0;
 	}
 
-	public String getInMemoryPriority() {
+	public EnumInMemoryPriorityType getInMemoryPriority() {
 		return inMemoryPriority;
 	}
 
-	public void setInMemoryPriority(String newInMemoryPriority) {
-		String oldInMemoryPriority = inMemoryPriority;
+	public EnumInMemoryPriorityType getInMemoryPriority_() {
+		return inMemoryPriority;
+	}
+
+	public void setInMemoryPriority_(EnumInMemoryPriorityType newInMemoryPriority) {
+		setInMemoryPriority(newInMemoryPriority);
+	}
+
+	public void setInMemoryPriority(EnumInMemoryPriorityType newInMemoryPriority) {
+		EnumInMemoryPriorityType oldInMemoryPriority = inMemoryPriority;
 		inMemoryPriority = newInMemoryPriority;
 		boolean oldInMemoryPriorityESet = (eFlags & IN_MEMORY_PRIORITY_ESETFLAG) != 0;
 		eFlags |= IN_MEMORY_PRIORITY_ESETFLAG;
@@ -196,7 +206,7 @@ public class TablespaceImpl extends ObjectRootImpl implements Tablespace {
 	}
 
 	public void unsetInMemoryPriority() {
-		String oldInMemoryPriority = inMemoryPriority;
+		EnumInMemoryPriorityType oldInMemoryPriority = inMemoryPriority;
 		boolean oldInMemoryPriorityESet = (eFlags & IN_MEMORY_PRIORITY_ESETFLAG) != 0;
 		inMemoryPriority = IN_MEMORY_PRIORITY_EDEFAULT;
 		eFlags &= ~IN_MEMORY_PRIORITY_ESETFLAG;
@@ -598,7 +608,7 @@ public class TablespaceImpl extends ObjectRootImpl implements Tablespace {
 				setInMemoryDuplication((EnumInMemoryDuplicateType)newValue);
 				return;
 			case 22:
-				setInMemoryPriority((String)newValue);
+				setInMemoryPriority((EnumInMemoryPriorityType)newValue);
 				return;
 			case 23:
 				setStorage((Storage)newValue);

@@ -1,10 +1,13 @@
 package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumAuthId;
+import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumTransactionIsolationLevel;
 import com.lanronia.dbobject.generic.EnumTriggerTime;
 import com.lanronia.dbobject.generic.EnumTriggerType;
-import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumAuthId;
+import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumTransactionIsolationLevel;
 import com.lanronia.dbobject.generic.EnumTriggerTime;
 import com.lanronia.dbobject.generic.EnumTriggerType;
 import com.lanronia.dbobject.generic.GenericFactory;
@@ -48,49 +51,50 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 	protected static final String TEXT_EDEFAULT = null;
 	protected String text = TEXT_EDEFAULT;
 	protected static final int TEXT_ESETFLAG = 1 << 23;
-	protected static final int TRANSACTION_ISOLATION_LEVEL_EFLAG = 1 << 24;
-	protected static final int TRANSACTION_ISOLATION_LEVEL_ESETFLAG = 1 << 25;
+	protected static final EnumTransactionIsolationLevel TRANSACTION_ISOLATION_LEVEL_EDEFAULT = null;
+	protected EnumTransactionIsolationLevel transactionIsolationLevel = TRANSACTION_ISOLATION_LEVEL_EDEFAULT;
+	protected static final int TRANSACTION_ISOLATION_LEVEL_ESETFLAG = 1 << 24;
 	protected static final EnumTriggerTime TRIGGER_TIME_EDEFAULT = null;
 	protected EnumTriggerTime triggerTime = TRIGGER_TIME_EDEFAULT;
-	protected static final int TRIGGER_TIME_ESETFLAG = 1 << 26;
+	protected static final int TRIGGER_TIME_ESETFLAG = 1 << 25;
 	protected static final String USERNAME_EDEFAULT = null;
 	protected String username = USERNAME_EDEFAULT;
-	protected static final int USERNAME_ESETFLAG = 1 << 27;
-	protected static final int ENCRYPTED_EFLAG = 1 << 28;
-	protected static final int ENCRYPTED_ESETFLAG = 1 << 29;
-	protected static final int FIRE_ON_DELETE_EFLAG = 1 << 30;
-	protected static final int FIRE_ON_DELETE_ESETFLAG = 1 << 31;
-	protected static final int FIRE_ON_INSERT_EFLAG = 1 << 0;
-	protected static final int FIRE_ON_INSERT_ESETFLAG = 1 << 1;
-	protected static final int FIRE_ON_UPDATE_EFLAG = 1 << 2;
-	protected static final int FIRE_ON_UPDATE_ESETFLAG = 1 << 3;
-	protected static final int NATIVE_COMPILATION_EFLAG = 1 << 4;
-	protected static final int NATIVE_COMPILATION_ESETFLAG = 1 << 5;
+	protected static final int USERNAME_ESETFLAG = 1 << 26;
+	protected static final int ENCRYPTED_EFLAG = 1 << 27;
+	protected static final int ENCRYPTED_ESETFLAG = 1 << 28;
+	protected static final int FIRE_ON_DELETE_EFLAG = 1 << 29;
+	protected static final int FIRE_ON_DELETE_ESETFLAG = 1 << 30;
+	protected static final int FIRE_ON_INSERT_EFLAG = 1 << 31;
+	protected static final int FIRE_ON_INSERT_ESETFLAG = 1 << 0;
+	protected static final int FIRE_ON_UPDATE_EFLAG = 1 << 1;
+	protected static final int FIRE_ON_UPDATE_ESETFLAG = 1 << 2;
+	protected static final int NATIVE_COMPILATION_EFLAG = 1 << 3;
+	protected static final int NATIVE_COMPILATION_ESETFLAG = 1 << 4;
 	protected static final String ACTION_EDEFAULT = null;
 	protected String action = ACTION_EDEFAULT;
-	protected static final int ACTION_ESETFLAG = 1 << 6;
-	protected static final String BASE_OBJECT_TYPE_EDEFAULT = null;
-	protected String baseObjectType = BASE_OBJECT_TYPE_EDEFAULT;
-	protected static final int BASE_OBJECT_TYPE_ESETFLAG = 1 << 7;
+	protected static final int ACTION_ESETFLAG = 1 << 5;
+	protected static final EnumObjectType BASE_OBJECT_TYPE_EDEFAULT = null;
+	protected EnumObjectType baseObjectType = BASE_OBJECT_TYPE_EDEFAULT;
+	protected static final int BASE_OBJECT_TYPE_ESETFLAG = 1 << 6;
 	protected static final String BODY_EDEFAULT = null;
 	protected String body = BODY_EDEFAULT;
-	protected static final int BODY_ESETFLAG = 1 << 8;
-	protected static final int IS_ENABLED_EFLAG = 1 << 9;
-	protected static final int IS_ENABLED_ESETFLAG = 1 << 10;
+	protected static final int BODY_ESETFLAG = 1 << 7;
+	protected static final int IS_ENABLED_EFLAG = 1 << 8;
+	protected static final int IS_ENABLED_ESETFLAG = 1 << 9;
 	protected static final String NEW_TABLE_NAME_EDEFAULT = null;
 	protected String newTableName = NEW_TABLE_NAME_EDEFAULT;
-	protected static final int NEW_TABLE_NAME_ESETFLAG = 1 << 11;
+	protected static final int NEW_TABLE_NAME_ESETFLAG = 1 << 10;
 	protected static final int TRIGGER_EVENT_EDEFAULT = 0;
 	protected int triggerEvent = TRIGGER_EVENT_EDEFAULT;
-	protected static final int TRIGGER_EVENT_ESETFLAG = 1 << 12;
+	protected static final int TRIGGER_EVENT_ESETFLAG = 1 << 11;
 	protected static final EnumTriggerType TRIGGER_TYPE_EDEFAULT = null;
 	protected EnumTriggerType triggerType = TRIGGER_TYPE_EDEFAULT;
-	protected static final int TRIGGER_TYPE_ESETFLAG = 1 << 13;
-	protected static final int IS_HIDDEN_EFLAG = 1 << 14;
-	protected static final int IS_HIDDEN_ESETFLAG = 1 << 15;
+	protected static final int TRIGGER_TYPE_ESETFLAG = 1 << 12;
+	protected static final int IS_HIDDEN_EFLAG = 1 << 13;
+	protected static final int IS_HIDDEN_ESETFLAG = 1 << 14;
 	protected static final String TRIGGER_ENUM_EVENT_EDEFAULT = null;
 	protected String triggerEnumEvent = TRIGGER_ENUM_EVENT_EDEFAULT;
-	protected static final int TRIGGER_ENUM_EVENT_ESETFLAG = 1 << 16;
+	protected static final int TRIGGER_ENUM_EVENT_ESETFLAG = 1 << 15;
 
 	protected TriggerImpl() {
 		super();
@@ -250,38 +254,38 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 		return (eFlags & TEXT_ESETFLAG) != 0;
 	}
 
-	public boolean isTransactionIsolationLevel() {
-		return (eFlags & TRANSACTION_ISOLATION_LEVEL_EFLAG) != 0;
+	public EnumTransactionIsolationLevel getTransactionIsolationLevel() {
+		return transactionIsolationLevel;
 	}
 
-	public Boolean getTransactionIsolationLevel() {
-		return isSetTransactionIsolationLevel() ? Boolean.valueOf(isTransactionIsolationLevel()) : null;
+	public EnumTransactionIsolationLevel getTransactionIsolationLevel_() {
+		return transactionIsolationLevel;
 	}
 
-	public void setTransactionIsolationLevel(boolean newTransactionIsolationLevel) {
-		boolean oldTransactionIsolationLevel = (eFlags & TRANSACTION_ISOLATION_LEVEL_EFLAG) != 0;
-		if (newTransactionIsolationLevel) eFlags |= TRANSACTION_ISOLATION_LEVEL_EFLAG; else eFlags &= ~TRANSACTION_ISOLATION_LEVEL_EFLAG;
+	public void setTransactionIsolationLevel_(EnumTransactionIsolationLevel newTransactionIsolationLevel) {
+		setTransactionIsolationLevel(newTransactionIsolationLevel);
+	}
+
+	public void setTransactionIsolationLevel(EnumTransactionIsolationLevel newTransactionIsolationLevel) {
+		EnumTransactionIsolationLevel oldTransactionIsolationLevel = transactionIsolationLevel;
+		transactionIsolationLevel = newTransactionIsolationLevel;
 		boolean oldTransactionIsolationLevelESet = (eFlags & TRANSACTION_ISOLATION_LEVEL_ESETFLAG) != 0;
 		eFlags |= TRANSACTION_ISOLATION_LEVEL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldTransactionIsolationLevel, newTransactionIsolationLevel, !oldTransactionIsolationLevelESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldTransactionIsolationLevel, transactionIsolationLevel, !oldTransactionIsolationLevelESet));
 	}
 
 	public void unsetTransactionIsolationLevel() {
-		boolean oldTransactionIsolationLevel = (eFlags & TRANSACTION_ISOLATION_LEVEL_EFLAG) != 0;
+		EnumTransactionIsolationLevel oldTransactionIsolationLevel = transactionIsolationLevel;
 		boolean oldTransactionIsolationLevelESet = (eFlags & TRANSACTION_ISOLATION_LEVEL_ESETFLAG) != 0;
-		eFlags &= ~TRANSACTION_ISOLATION_LEVEL_EFLAG;
+		transactionIsolationLevel = TRANSACTION_ISOLATION_LEVEL_EDEFAULT;
 		eFlags &= ~TRANSACTION_ISOLATION_LEVEL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 24, oldTransactionIsolationLevel, false, oldTransactionIsolationLevelESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 24, oldTransactionIsolationLevel, TRANSACTION_ISOLATION_LEVEL_EDEFAULT, oldTransactionIsolationLevelESet));
 	}
 
 	public boolean isSetTransactionIsolationLevel() {
 		return (eFlags & TRANSACTION_ISOLATION_LEVEL_ESETFLAG) != 0;
-	}
-
-	public void setTransactionIsolationLevel(Boolean newTransactionIsolationLevel) {
-		if (newTransactionIsolationLevel == null) unsetTransactionIsolationLevel(); else setTransactionIsolationLevel(newTransactionIsolationLevel.booleanValue());
 	}
 
 	public EnumTriggerTime getTriggerTime() {
@@ -413,7 +417,7 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 	}
 
 	public boolean isFireOnInsert() {
-		return (eFlags1 & FIRE_ON_INSERT_EFLAG) != 0;
+		return (eFlags & FIRE_ON_INSERT_EFLAG) != 0;
 	}
 
 	public Boolean getFireOnInsert() {
@@ -421,8 +425,8 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 	}
 
 	public void setFireOnInsert(boolean newFireOnInsert) {
-		boolean oldFireOnInsert = (eFlags1 & FIRE_ON_INSERT_EFLAG) != 0;
-		if (newFireOnInsert) eFlags1 |= FIRE_ON_INSERT_EFLAG; else eFlags1 &= ~FIRE_ON_INSERT_EFLAG;
+		boolean oldFireOnInsert = (eFlags & FIRE_ON_INSERT_EFLAG) != 0;
+		if (newFireOnInsert) eFlags |= FIRE_ON_INSERT_EFLAG; else eFlags &= ~FIRE_ON_INSERT_EFLAG;
 		boolean oldFireOnInsertESet = (eFlags1 & FIRE_ON_INSERT_ESETFLAG) != 0;
 		eFlags1 |= FIRE_ON_INSERT_ESETFLAG;
 		if (eNotificationRequired())
@@ -430,9 +434,9 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 	}
 
 	public void unsetFireOnInsert() {
-		boolean oldFireOnInsert = (eFlags1 & FIRE_ON_INSERT_EFLAG) != 0;
+		boolean oldFireOnInsert = (eFlags & FIRE_ON_INSERT_EFLAG) != 0;
 		boolean oldFireOnInsertESet = (eFlags1 & FIRE_ON_INSERT_ESETFLAG) != 0;
-		eFlags1 &= ~FIRE_ON_INSERT_EFLAG;
+		eFlags &= ~FIRE_ON_INSERT_EFLAG;
 		eFlags1 &= ~FIRE_ON_INSERT_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 29, oldFireOnInsert, false, oldFireOnInsertESet));
@@ -540,12 +544,20 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 		return (eFlags1 & ACTION_ESETFLAG) != 0;
 	}
 
-	public String getBaseObjectType() {
+	public EnumObjectType getBaseObjectType() {
 		return baseObjectType;
 	}
 
-	public void setBaseObjectType(String newBaseObjectType) {
-		String oldBaseObjectType = baseObjectType;
+	public EnumObjectType getBaseObjectType_() {
+		return baseObjectType;
+	}
+
+	public void setBaseObjectType_(EnumObjectType newBaseObjectType) {
+		setBaseObjectType(newBaseObjectType);
+	}
+
+	public void setBaseObjectType(EnumObjectType newBaseObjectType) {
+		EnumObjectType oldBaseObjectType = baseObjectType;
 		baseObjectType = newBaseObjectType;
 		boolean oldBaseObjectTypeESet = (eFlags1 & BASE_OBJECT_TYPE_ESETFLAG) != 0;
 		eFlags1 |= BASE_OBJECT_TYPE_ESETFLAG;
@@ -554,7 +566,7 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 	}
 
 	public void unsetBaseObjectType() {
-		String oldBaseObjectType = baseObjectType;
+		EnumObjectType oldBaseObjectType = baseObjectType;
 		boolean oldBaseObjectTypeESet = (eFlags1 & BASE_OBJECT_TYPE_ESETFLAG) != 0;
 		baseObjectType = BASE_OBJECT_TYPE_EDEFAULT;
 		eFlags1 &= ~BASE_OBJECT_TYPE_ESETFLAG;
@@ -804,7 +816,7 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 			case 23:
 				return getText();
 			case 24:
-				return isTransactionIsolationLevel() ? Boolean.TRUE : Boolean.FALSE;
+				return getTransactionIsolationLevel();
 			case 25:
 				return getTriggerTime();
 			case 26:
@@ -861,7 +873,7 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 				setText((String)newValue);
 				return;
 			case 24:
-				setTransactionIsolationLevel(((Boolean)newValue).booleanValue());
+				setTransactionIsolationLevel((EnumTransactionIsolationLevel)newValue);
 				return;
 			case 25:
 				setTriggerTime((EnumTriggerTime)newValue);
@@ -888,7 +900,7 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 				setAction((String)newValue);
 				return;
 			case 33:
-				setBaseObjectType((String)newValue);
+				setBaseObjectType((EnumObjectType)newValue);
 				return;
 			case 34:
 				setBody((String)newValue);

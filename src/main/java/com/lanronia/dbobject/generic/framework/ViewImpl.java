@@ -101,6 +101,10 @@ public class ViewImpl extends ObjectRootImpl implements View {
 		return bequeath;
 	}
 
+	public String getBequeath_() {
+		return bequeath;
+	}
+
 	public void setBequeath(String newBequeath) {
 		String oldBequeath = bequeath;
 		bequeath = newBequeath;
