@@ -11282,7 +11282,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 22 :
 				return getExtents();
 			case 23 :
-				return new Integer(getNumberOfPartitions().intValue());
+				return getNumberOfPartitions();
 			case 24 :
 				return getObjectPartitionList();
 			case 25 :
@@ -11320,23 +11320,23 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 41 :
 				return getTessellationScheme_();
 			case 42 :
-				return new Integer(getCellsPerObject().intValue());
+				return getCellsPerObject();
 			case 43 :
-				return new Integer(getPieceSize().intValue());
+				return getPieceSize();
 			case 44 :
-				return new Long(getFullKeyCard().longValue());
+				return getFullKeyCard();
 			case 45 :
 				return getLeafBlocks();
 			case 46 :
 				return isSortedData() ? Boolean.TRUE : Boolean.FALSE;
 			case 47 :
-				return new Long(getFirst3KeyCard().longValue());
+				return getFirst3KeyCard();
 			case 48 :
-				return new Integer(getMinPercentUsed().intValue());
+				return getMinPercentUsed();
 			case 49 :
 				return getColumns();
 			case 50 :
-				return new Long(getIndexCard().longValue());
+				return getIndexCard();
 			case 51 :
 				return isAutoStats() ? Boolean.TRUE : Boolean.FALSE;
 			case 52 :
@@ -11348,9 +11348,9 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 55 :
 				return isPadIndex() ? Boolean.TRUE : Boolean.FALSE;
 			case 56 :
-				return new Integer(getTotalSpace().intValue());
+				return getTotalSpace();
 			case 57 :
-				return new Long(getBlocks().longValue());
+				return getBlocks();
 			case 58 :
 				return getCreateTime();
 			case 59 :
@@ -11358,9 +11358,9 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 60 :
 				return getBmpJoinedColumns();
 			case 61 :
-				return new Integer(getColumnCount().intValue());
+				return getColumnCount();
 			case 62 :
-				return new Integer(getRowsModifiedCount().intValue());
+				return getRowsModifiedCount();
 			case 63 :
 				return isXMLHashed() ? Boolean.TRUE : Boolean.FALSE;
 			case 64 :
@@ -11368,37 +11368,37 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 65 :
 				return isCopyRule() ? Boolean.TRUE : Boolean.FALSE;
 			case 66 :
-				return new Integer(getIid().intValue());
+				return getIid();
 			case 67 :
 				return isCloseRule() ? Boolean.TRUE : Boolean.FALSE;
 			case 68 :
 				return isMRUReplacementStrategy() ? Boolean.TRUE : Boolean.FALSE;
 			case 69 :
-				return new Integer(getOAMPageRatio().intValue());
+				return getOAMPageRatio();
 			case 70 :
 				return getIndexConstraintType_();
 			case 71 :
 				return getBufferPool();
 			case 72 :
-				return new Integer(getSequentialPages().intValue());
+				return getSequentialPages();
 			case 73 :
 				return getEnforcingIndexName();
 			case 74 :
 				return isRely() ? Boolean.TRUE : Boolean.FALSE;
 			case 75 :
-				return new Integer(getLevel2PercentFree().intValue());
+				return getLevel2PercentFree();
 			case 76 :
 				return isDefineNo() ? Boolean.TRUE : Boolean.FALSE;
 			case 77 :
-				return new Long(getNumEmptyLeafs().longValue());
+				return getNumEmptyLeafs();
 			case 78 :
-				return new Long(getFirst4KeyCard().longValue());
+				return getFirst4KeyCard();
 			case 79 :
 				return getReorgTablespaceName();
 			case 80 :
 				return isAllowDupRow() ? Boolean.TRUE : Boolean.FALSE;
 			case 81 :
-				return new Integer(getMaxSizeOfNonLeafIndexRow().intValue());
+				return getMaxSizeOfNonLeafIndexRow();
 			case 82 :
 				return getIndexExtensionText();
 			case 83 :
@@ -11410,19 +11410,19 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 86 :
 				return isValid() ? Boolean.TRUE : Boolean.FALSE;
 			case 87 :
-				return new Double(getAverageSequenceFetchPage().doubleValue());
+				return getAverageSequenceFetchPage();
 			case 88 :
-				return new Long(getNumRowIDs().longValue());
+				return getNumRowIDs();
 			case 89 :
 				return getDatatypeOwnerForIndexExt();
 			case 90 :
-				return new Integer(getPercentFree().intValue());
+				return getPercentFree();
 			case 91 :
 				return isSortInTempDB() ? Boolean.TRUE : Boolean.FALSE;
 			case 92 :
-				return new Integer(getInitialTransactions().intValue());
+				return getInitialTransactions();
 			case 93 :
-				return new Integer(getID().intValue());
+				return getID();
 			case 94 :
 				return getRecoverable_();
 			case 95 :
@@ -11436,23 +11436,23 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 99 :
 				return getCompress_();
 			case 100 :
-				return new Integer(getMinRowSize().intValue());
+				return getMinRowSize();
 			case 101 :
-				return new Integer(getPercentThreshold().intValue());
+				return getPercentThreshold();
 			case 102 :
 				return isValidated() ? Boolean.TRUE : Boolean.FALSE;
 			case 103 :
 				return isNoSort() ? Boolean.TRUE : Boolean.FALSE;
 			case 104 :
-				return new Integer(getNoOfDataPages().intValue());
+				return getNoOfDataPages();
 			case 105 :
-				return new Integer(getCompressValue().intValue());
+				return getCompressValue();
 			case 106 :
-				return new Integer(getNLeafPages().intValue());
+				return getNLeafPages();
 			case 107 :
 				return getXMLPattern();
 			case 108 :
-				return new Integer(getNLevels().intValue());
+				return getNLevels();
 			case 109 :
 				return isType2() ? Boolean.TRUE : Boolean.FALSE;
 			case 110 :
@@ -11460,39 +11460,39 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 111 :
 				return getBaseObjectType_();
 			case 112 :
-				return new Integer(getOverflow().intValue());
+				return getOverflow();
 			case 113 :
-				return new Integer(getPagesModifiedCount().intValue());
+				return getPagesModifiedCount();
 			case 114 :
 				return isDeferrable() ? Boolean.TRUE : Boolean.FALSE;
 			case 115 :
-				return new Double(getDataPartitionClusterFactor().doubleValue());
+				return getDataPartitionClusterFactor();
 			case 116 :
-				return new Double(getAveragePartitionClusterFactor().doubleValue());
+				return getAveragePartitionClusterFactor();
 			case 117 :
 				return getRowOrganization_();
 			case 118 :
 				return isReverseScans() ? Boolean.TRUE : Boolean.FALSE;
 			case 119 :
-				return new Integer(getMaxTransactions().intValue());
+				return getMaxTransactions();
 			case 120 :
-				return new Double(getAverageSequenceGap().doubleValue());
+				return getAverageSequenceGap();
 			case 121 :
-				return new Integer(getFillFactor().intValue());
+				return getFillFactor();
 			case 122 :
 				return getDSetPass();
 			case 123 :
 				return getDistinctKeys();
 			case 124 :
-				return new Long(getFirstKeyCard().longValue());
+				return getFirstKeyCard();
 			case 125 :
-				return new Integer(getIndexPageRatio().intValue());
+				return getIndexPageRatio();
 			case 126 :
 				return getPageFetchPairs();
 			case 127 :
 				return isIgnoreDupKey() ? Boolean.TRUE : Boolean.FALSE;
 			case 128 :
-				return new Double(getAverageRandomPages().doubleValue());
+				return getAverageRandomPages();
 			case 129 :
 				return isBuildOnline() ? Boolean.TRUE : Boolean.FALSE;
 			case 130 :
@@ -11500,23 +11500,23 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 131 :
 				return getAlter();
 			case 132 :
-				return new Integer(getUniqueColumnCount().intValue());
+				return getUniqueColumnCount();
 			case 133 :
-				return new Long(getSize().longValue());
+				return getSize();
 			case 134 :
 				return getBmpReferencedColumns();
 			case 135 :
 				return getDeferred_();
 			case 136 :
-				return new Integer(getPrefixLength().intValue());
+				return getPrefixLength();
 			case 137 :
 				return isClustered() ? Boolean.TRUE : Boolean.FALSE;
 			case 138 :
 				return isEnabled() ? Boolean.TRUE : Boolean.FALSE;
 			case 139 :
-				return new Integer(getNoOfUsedPages().intValue());
+				return getNoOfUsedPages();
 			case 140 :
-				return new Integer(getSubPages().intValue());
+				return getSubPages();
 			case 141 :
 				return getDatatypeNameForIndexExt();
 			case 142 :
@@ -11530,21 +11530,21 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 146 :
 				return isJoinBitmap() ? Boolean.TRUE : Boolean.FALSE;
 			case 147 :
-				return new Integer(getTotalMaxExtents().intValue());
+				return getTotalMaxExtents();
 			case 148 :
 				return isNoParallelExecution() ? Boolean.TRUE : Boolean.FALSE;
 			case 149 :
-				return new Long(getFirst2KeyCard().longValue());
+				return getFirst2KeyCard();
 			case 150 :
-				return new Integer(getAveragePartitionClusterRatio().intValue());
+				return getAveragePartitionClusterRatio();
 			case 151 :
-				return new Double(getAverageSequencePage().doubleValue());
+				return getAverageSequencePage();
 			case 152 :
 				return isOwnedByMView() ? Boolean.TRUE : Boolean.FALSE;
 			case 153 :
-				return new Integer(getNumberOfExtents().intValue());
+				return getNumberOfExtents();
 			case 154 :
-				return new Integer(getMaxRowsPerPage().intValue());
+				return getMaxRowsPerPage();
 			case 155 :
 				return getAveragePartitionPageFetchPairs();
 			case 156 :
@@ -11554,7 +11554,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 158 :
 				return isCascade() ? Boolean.TRUE : Boolean.FALSE;
 			case 159 :
-				return new Integer(getDensity().intValue());
+				return getDensity();
 			case 160 :
 				return getUniqueRule();
 			case 161 :
@@ -11564,17 +11564,17 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 163 :
 				return getIndexType_();
 			case 164 :
-				return new Long(getNumRowIDsDeleted().longValue());
+				return getNumRowIDsDeleted();
 			case 165 :
-				return new Integer(getClusterRatio().intValue());
+				return getClusterRatio();
 			case 166 :
-				return new Integer(getMaxRowSize().intValue());
+				return getMaxRowSize();
 			case 167 :
 				return getAvgLeafBlocksPerKey();
 			case 168 :
-				return new Integer(getXMLDatatypeLength().intValue());
+				return getXMLDatatypeLength();
 			case 169 :
-				return new Integer(getBLevel().intValue());
+				return getBLevel();
 			case 170 :
 				return isMadeUnique() ? Boolean.TRUE : Boolean.FALSE;
 			case 171 :
@@ -11582,13 +11582,13 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 172 :
 				return getKeyName();
 			case 173 :
-				return new Double(getClusterFactor().doubleValue());
+				return getClusterFactor();
 			case 174 :
 				return isAuxiliaryTableIndex() ? Boolean.TRUE : Boolean.FALSE;
 			case 175 :
 				return isOwnedByMViewLog() ? Boolean.TRUE : Boolean.FALSE;
 			case 176 :
-				return new Double(getAverageSequenceFetchGap().doubleValue());
+				return getAverageSequenceFetchGap();
 			case 177 :
 				return isReverse() ? Boolean.TRUE : Boolean.FALSE;
 			case 178 :
@@ -11596,15 +11596,15 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 179 :
 				return getEnforcingIndexOwner();
 			case 180 :
-				return new Double(getAverageRandomFetchPages().doubleValue());
+				return getAverageRandomFetchPages();
 			case 181 :
 				return getIncludingColumnName();
 			case 182 :
-				return new Integer(getReservePageGap().intValue());
+				return getReservePageGap();
 			case 183 :
 				return getDatabase();
 			case 184 :
-				return new Integer(getNoOfReservedPages().intValue());
+				return getNoOfReservedPages();
 			case 185 :
 				return getStorage();
 			case 186 :
@@ -11628,7 +11628,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 193 :
 				return isAllowPageLocks() ? Boolean.TRUE : Boolean.FALSE;
 			case 194 :
-				return new Integer(getConsumers().intValue());
+				return getConsumers();
 			case 195 :
 				return isAllowRowLocks() ? Boolean.TRUE : Boolean.FALSE;
 			case 196 :
@@ -11654,7 +11654,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 205 :
 				return isStatisticUsingValues() ? Boolean.TRUE : Boolean.FALSE;
 			case 206 :
-				return new Integer(getStatValue().intValue());
+				return getStatValue();
 			case 207 :
 				return isEnforcedIndexExists() ? Boolean.TRUE : Boolean.FALSE;
 			case 208 :
@@ -11666,23 +11666,23 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 211 :
 				return getDelimiters();
 			case 212 :
-				return new Integer(getLimit().intValue());
+				return getLimit();
 			case 213 :
-				return new Integer(getMaxDegreeOfParallelism().intValue());
+				return getMaxDegreeOfParallelism();
 			case 214 :
-				return new Double(getDataSize().doubleValue());
+				return getDataSize();
 			case 215 :
-				return new Long(getKeyBlockSize().longValue());
+				return getKeyBlockSize();
 			case 216 :
 				return isHasEnforcingIndex() ? Boolean.TRUE : Boolean.FALSE;
 			case 217 :
 				return isDescending() ? Boolean.TRUE : Boolean.FALSE;
 			case 218 :
-				return new Double(getIndexSize().doubleValue());
+				return getIndexSize();
 			case 219 :
-				return new Double(getReservedSize().doubleValue());
+				return getReservedSize();
 			case 220 :
-				return new Double(getUnusedSize().doubleValue());
+				return getUnusedSize();
 			case 221 :
 				return isNullsNotDistinct() ? Boolean.TRUE : Boolean.FALSE;
 			case 222 :
@@ -11704,17 +11704,17 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 			case 230 :
 				return getIndexPredicate();
 			case 231 :
-				return new Long(getScans().longValue());
+				return getScans();
 			case 232 :
-				return new Long(getKeysRead().longValue());
+				return getKeysRead();
 			case 233 :
-				return new Long(getRowsFetched().longValue());
+				return getRowsFetched();
 			case 234 :
-				return new Long(getBlocksRead().longValue());
+				return getBlocksRead();
 			case 235 :
-				return new Long(getBufferHits().longValue());
+				return getBufferHits();
 			case 236 :
-				return new Integer(getCompressionDelay().intValue());
+				return getCompressionDelay();
 			case 237 :
 				return getXmlIndexType_();
 			case 238 :
