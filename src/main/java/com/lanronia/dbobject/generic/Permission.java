@@ -17,10 +17,10 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface Permission extends ObjectRoot {
-	EnumActionType getActionType();
-	EnumActionType getActionType_();
-	void setActionType(EnumActionType newActionType);
-	void setActionType_(EnumActionType newActionType);
+	EnumPermissionPrivilegeActionType getActionType();
+	EnumPermissionPrivilegeActionType getActionType_();
+	void setActionType(EnumPermissionPrivilegeActionType newActionType);
+	void setActionType_(EnumPermissionPrivilegeActionType newActionType);
 	void unsetActionType();
 	boolean isSetActionType();
 	String getColumnName();

@@ -1,10 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
-import com.lanronia.dbobject.generic.EnumActionType;
-import com.lanronia.dbobject.generic.EnumObjectType;
-import com.lanronia.dbobject.generic.EnumPermissionPrivilegeLevel;
-import com.lanronia.dbobject.generic.EnumPermissionPrivilegeType;
-import com.lanronia.dbobject.generic.EnumActionType;
+import com.lanronia.dbobject.generic.EnumPermissionPrivilegeActionType;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeLevel;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeType;
@@ -35,8 +31,8 @@ import org.eclipse.emf.ecore.util.InternalEList;
  */
 @SuppressWarnings("unused")
 public class PermissionImpl extends ObjectRootImpl implements Permission {
-	protected static final EnumActionType ACTION_TYPE_EDEFAULT = null;
-	protected EnumActionType actionType = ACTION_TYPE_EDEFAULT;
+	protected static final EnumPermissionPrivilegeActionType ACTION_TYPE_EDEFAULT = null;
+	protected EnumPermissionPrivilegeActionType actionType = ACTION_TYPE_EDEFAULT;
 	protected static final int ACTION_TYPE_ESETFLAG = 1 << 17;
 	protected static final String COLUMN_NAME_EDEFAULT = null;
 	protected String columnName = COLUMN_NAME_EDEFAULT;
@@ -77,20 +73,20 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 		super();
 	}
 
-	public EnumActionType getActionType() {
+	public EnumPermissionPrivilegeActionType getActionType() {
 		return actionType;
 	}
 
-	public EnumActionType getActionType_() {
+	public EnumPermissionPrivilegeActionType getActionType_() {
 		return actionType;
 	}
 
-	public void setActionType_(EnumActionType newActionType) {
+	public void setActionType_(EnumPermissionPrivilegeActionType newActionType) {
 		setActionType(newActionType);
 	}
 
-	public void setActionType(EnumActionType newActionType) {
-		EnumActionType oldActionType = actionType;
+	public void setActionType(EnumPermissionPrivilegeActionType newActionType) {
+		EnumPermissionPrivilegeActionType oldActionType = actionType;
 		actionType = newActionType;
 		boolean oldActionTypeESet = (eFlags & ACTION_TYPE_ESETFLAG) != 0;
 		eFlags |= ACTION_TYPE_ESETFLAG;
@@ -99,7 +95,7 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 	}
 
 	public void unsetActionType() {
-		EnumActionType oldActionType = actionType;
+		EnumPermissionPrivilegeActionType oldActionType = actionType;
 		boolean oldActionTypeESet = (eFlags & ACTION_TYPE_ESETFLAG) != 0;
 		actionType = ACTION_TYPE_EDEFAULT;
 		eFlags &= ~ACTION_TYPE_ESETFLAG;
@@ -519,7 +515,7 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 19:
-				setActionType((EnumActionType)newValue);
+				setActionType((EnumPermissionPrivilegeActionType)newValue);
 				return;
 			case 20:
 				setColumnName((String)newValue);
