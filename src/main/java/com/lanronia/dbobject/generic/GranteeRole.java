@@ -23,8 +23,10 @@ public interface GranteeRole extends ObjectRoot {
 	void setAdminOption(Boolean newAdminOption);
 	void unsetAdminOption();
 	boolean isSetAdminOption();
-	String getDefaultRole();
-	void setDefaultRole(String newDefaultRole);
+	boolean isDefaultRole();
+	Boolean getDefaultRole();
+	void setDefaultRole(boolean newDefaultRole);
+	void setDefaultRole(Boolean newDefaultRole);
 	void unsetDefaultRole();
 	boolean isSetDefaultRole();
 	String getId();

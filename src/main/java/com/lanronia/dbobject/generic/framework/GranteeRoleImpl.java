@@ -30,12 +30,11 @@ import org.eclipse.emf.ecore.util.InternalEList;
 public class GranteeRoleImpl extends ObjectRootImpl implements GranteeRole {
 	protected static final int ADMIN_OPTION_EFLAG = 1 << 17;
 	protected static final int ADMIN_OPTION_ESETFLAG = 1 << 18;
-	protected static final String DEFAULT_ROLE_EDEFAULT = null;
-	protected String defaultRole = DEFAULT_ROLE_EDEFAULT;
-	protected static final int DEFAULT_ROLE_ESETFLAG = 1 << 19;
+	protected static final int DEFAULT_ROLE_EFLAG = 1 << 19;
+	protected static final int DEFAULT_ROLE_ESETFLAG = 1 << 20;
 	protected static final String ID_EDEFAULT = null;
 	protected String id = ID_EDEFAULT;
-	protected static final int ID_ESETFLAG = 1 << 20;
+	protected static final int ID_ESETFLAG = 1 << 21;
 
 	protected GranteeRoleImpl() {
 		super();
@@ -75,30 +74,38 @@ public class GranteeRoleImpl extends ObjectRootImpl implements GranteeRole {
 		if (newAdminOption == null) unsetAdminOption(); else setAdminOption(newAdminOption.booleanValue());
 	}
 
-	public String getDefaultRole() {
-		return defaultRole;
+	public boolean isDefaultRole() {
+		return (eFlags & DEFAULT_ROLE_EFLAG) != 0;
 	}
 
-	public void setDefaultRole(String newDefaultRole) {
-		String oldDefaultRole = defaultRole;
-		defaultRole = newDefaultRole;
+	public Boolean getDefaultRole() {
+		return isSetDefaultRole() ? Boolean.valueOf(isDefaultRole()) : null;
+	}
+
+	public void setDefaultRole(boolean newDefaultRole) {
+		boolean oldDefaultRole = (eFlags & DEFAULT_ROLE_EFLAG) != 0;
+		if (newDefaultRole) eFlags |= DEFAULT_ROLE_EFLAG; else eFlags &= ~DEFAULT_ROLE_EFLAG;
 		boolean oldDefaultRoleESet = (eFlags & DEFAULT_ROLE_ESETFLAG) != 0;
 		eFlags |= DEFAULT_ROLE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldDefaultRole, defaultRole, !oldDefaultRoleESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldDefaultRole, newDefaultRole, !oldDefaultRoleESet));
 	}
 
 	public void unsetDefaultRole() {
-		String oldDefaultRole = defaultRole;
+		boolean oldDefaultRole = (eFlags & DEFAULT_ROLE_EFLAG) != 0;
 		boolean oldDefaultRoleESet = (eFlags & DEFAULT_ROLE_ESETFLAG) != 0;
-		defaultRole = DEFAULT_ROLE_EDEFAULT;
+		eFlags &= ~DEFAULT_ROLE_EFLAG;
 		eFlags &= ~DEFAULT_ROLE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 20, oldDefaultRole, DEFAULT_ROLE_EDEFAULT, oldDefaultRoleESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 20, oldDefaultRole, false, oldDefaultRoleESet));
 	}
 
 	public boolean isSetDefaultRole() {
 		return (eFlags & DEFAULT_ROLE_ESETFLAG) != 0;
+	}
+
+	public void setDefaultRole(Boolean newDefaultRole) {
+		if (newDefaultRole == null) unsetDefaultRole(); else setDefaultRole(newDefaultRole.booleanValue());
 	}
 
 	public String getId() {
@@ -143,7 +150,7 @@ public class GranteeRoleImpl extends ObjectRootImpl implements GranteeRole {
 			case 19:
 				return isAdminOption() ? Boolean.TRUE : Boolean.FALSE;
 			case 20:
-				return getDefaultRole();
+				return isDefaultRole() ? Boolean.TRUE : Boolean.FALSE;
 			case 21:
 				return getId();
 		}
@@ -158,7 +165,7 @@ public class GranteeRoleImpl extends ObjectRootImpl implements GranteeRole {
 				setAdminOption(((Boolean)newValue).booleanValue());
 				return;
 			case 20:
-				setDefaultRole((String)newValue);
+				setDefaultRole(((Boolean)newValue).booleanValue());
 				return;
 			case 21:
 				setId((String)newValue);

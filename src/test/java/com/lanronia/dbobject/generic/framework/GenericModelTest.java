@@ -13,6 +13,7 @@ import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumUserType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
+import com.lanronia.dbobject.generic.GranteeRole;
 import com.lanronia.dbobject.generic.Index;
 import com.lanronia.dbobject.generic.IndexColumn;
 import com.lanronia.dbobject.generic.ObjectIdentifier;
@@ -90,6 +91,11 @@ public class GenericModelTest {
 		user.setGrantConnect(true);
 		user.setUserType(EnumUserType.SQL);
 		user.getGroupList().add("STAFF");
+		for (String role : new String[] { "CLERKS", "AUDITORS" }) {
+			GranteeRole grantedRole = user.createGrantedRoleList();
+			grantedRole.setName(role);
+			grantedRole.setDefaultRole("CLERKS".equals(role));
+		}
 		return user;
 	}
 
@@ -121,6 +127,9 @@ public class GenericModelTest {
 		assertEquals(Boolean.TRUE, user.getGrantConnect());
 		assertEquals(EnumUserType.SQL, user.getUserType());
 		assertEquals("STAFF", user.getGroupList().get(0));
+		// The default roles are built from the granted roles through FactoryObjectRoot.
+		assertEquals(java.util.Arrays.asList("CLERKS"), user.getDefaultRoles().getDefaultRoles());
+		assertEquals(EnumObjectType.DEFAULTROLES, user.getDefaultRoles().getObjectIdentifier().getType());
 	}
 
 	@Test
@@ -149,6 +158,7 @@ public class GenericModelTest {
 	@Test
 	public void reflectiveAccessFollowsTheNumbering() {
 		assertSame(GenericPackage.eINSTANCE, EPackage.Registry.INSTANCE.getEPackage(GenericPackage.eNS_URI));
+		assertSame(FACTORY, GenericFactoryImpl.init());
 		assertEquals(134, GenericPackage.Literals.TABLE.getClassifierID());
 		assertEquals(282, GenericPackage.Literals.TABLE.getFeatureCount());
 		assertEquals(239, GenericPackage.Literals.PRIMARY_KEY_INDEX.getFeatureCount() - 1);
