@@ -128,10 +128,10 @@ public interface Column extends ObjectRoot {
 	void setLOBTablespace(String newLOBTablespace);
 	void unsetLOBTablespace();
 	boolean isSetLOBTablespace();
-	EnumFunctionType getMaskingFunction();
-	EnumFunctionType getMaskingFunction_();
-	void setMaskingFunction(EnumFunctionType newMaskingFunction);
-	void setMaskingFunction_(EnumFunctionType newMaskingFunction);
+	EnumMaskFunction getMaskingFunction();
+	EnumMaskFunction getMaskingFunction_();
+	void setMaskingFunction(EnumMaskFunction newMaskingFunction);
+	void setMaskingFunction_(EnumMaskFunction newMaskingFunction);
 	void unsetMaskingFunction();
 	boolean isSetMaskingFunction();
 	String getMaxValue();

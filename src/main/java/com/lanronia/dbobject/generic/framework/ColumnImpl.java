@@ -4,7 +4,7 @@ import com.lanronia.dbobject.generic.EnumColumnStorage;
 import com.lanronia.dbobject.generic.EnumDatatypeSubtype;
 import com.lanronia.dbobject.generic.EnumEncryptionAlgorithm;
 import com.lanronia.dbobject.generic.EnumEncryptionType;
-import com.lanronia.dbobject.generic.EnumFunctionType;
+import com.lanronia.dbobject.generic.EnumMaskFunction;
 import com.lanronia.dbobject.generic.EnumMemoryCompressType;
 import com.lanronia.dbobject.generic.EnumPeriodType;
 import com.lanronia.dbobject.generic.EnumUserType;
@@ -18,7 +18,7 @@ import com.lanronia.dbobject.generic.EnumColumnStorage;
 import com.lanronia.dbobject.generic.EnumDatatypeSubtype;
 import com.lanronia.dbobject.generic.EnumEncryptionAlgorithm;
 import com.lanronia.dbobject.generic.EnumEncryptionType;
-import com.lanronia.dbobject.generic.EnumFunctionType;
+import com.lanronia.dbobject.generic.EnumMaskFunction;
 import com.lanronia.dbobject.generic.EnumMemoryCompressType;
 import com.lanronia.dbobject.generic.EnumPeriodType;
 import com.lanronia.dbobject.generic.EnumUserType;
@@ -112,8 +112,8 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	protected static final String LOB_TABLESPACE_EDEFAULT = null;
 	protected String lOBTablespace = LOB_TABLESPACE_EDEFAULT;
 	protected static final int LOB_TABLESPACE_ESETFLAG = 1 << 8;
-	protected static final EnumFunctionType MASKING_FUNCTION_EDEFAULT = null;
-	protected EnumFunctionType maskingFunction = MASKING_FUNCTION_EDEFAULT;
+	protected static final EnumMaskFunction MASKING_FUNCTION_EDEFAULT = null;
+	protected EnumMaskFunction maskingFunction = MASKING_FUNCTION_EDEFAULT;
 	protected static final int MASKING_FUNCTION_ESETFLAG = 1 << 9;
 	protected static final String MAX_VALUE_EDEFAULT = null;
 	protected String maxValue = MAX_VALUE_EDEFAULT;
@@ -970,20 +970,20 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 		return (eFlags1 & LOB_TABLESPACE_ESETFLAG) != 0;
 	}
 
-	public EnumFunctionType getMaskingFunction() {
+	public EnumMaskFunction getMaskingFunction() {
 		return maskingFunction;
 	}
 
-	public EnumFunctionType getMaskingFunction_() {
+	public EnumMaskFunction getMaskingFunction_() {
 		return maskingFunction;
 	}
 
-	public void setMaskingFunction_(EnumFunctionType newMaskingFunction) {
+	public void setMaskingFunction_(EnumMaskFunction newMaskingFunction) {
 		setMaskingFunction(newMaskingFunction);
 	}
 
-	public void setMaskingFunction(EnumFunctionType newMaskingFunction) {
-		EnumFunctionType oldMaskingFunction = maskingFunction;
+	public void setMaskingFunction(EnumMaskFunction newMaskingFunction) {
+		EnumMaskFunction oldMaskingFunction = maskingFunction;
 		maskingFunction = newMaskingFunction;
 		boolean oldMaskingFunctionESet = (eFlags1 & MASKING_FUNCTION_ESETFLAG) != 0;
 		eFlags1 |= MASKING_FUNCTION_ESETFLAG;
@@ -992,7 +992,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	}
 
 	public void unsetMaskingFunction() {
-		EnumFunctionType oldMaskingFunction = maskingFunction;
+		EnumMaskFunction oldMaskingFunction = maskingFunction;
 		boolean oldMaskingFunctionESet = (eFlags1 & MASKING_FUNCTION_ESETFLAG) != 0;
 		maskingFunction = MASKING_FUNCTION_EDEFAULT;
 		eFlags1 &= ~MASKING_FUNCTION_ESETFLAG;
@@ -3235,7 +3235,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 				setLOBTablespace((String)newValue);
 				return;
 			case 43:
-				setMaskingFunction((EnumFunctionType)newValue);
+				setMaskingFunction((EnumMaskFunction)newValue);
 				return;
 			case 44:
 				setMaxValue((String)newValue);
