@@ -63,8 +63,10 @@ public interface Permission extends ObjectRoot {
 	void setAllGrant(Boolean newAllGrant);
 	void unsetAllGrant();
 	boolean isSetAllGrant();
-	String getGranteeType();
-	void setGranteeType(String newGranteeType);
+	EnumObjectType getGranteeType();
+	EnumObjectType getGranteeType_();
+	void setGranteeType(EnumObjectType newGranteeType);
+	void setGranteeType_(EnumObjectType newGranteeType);
 	void unsetGranteeType();
 	boolean isSetGranteeType();
 	String getGrantorName();

@@ -1,11 +1,7 @@
 package com.lanronia.dbobject.generic.framework;
 
-import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeActionType;
-import com.lanronia.dbobject.generic.EnumPermissionPrivilegeLevel;
-import com.lanronia.dbobject.generic.EnumPermissionPrivilegeType;
 import com.lanronia.dbobject.generic.EnumObjectType;
-import com.lanronia.dbobject.generic.EnumPermissionPrivilegeActionType;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeLevel;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeType;
 import com.lanronia.dbobject.generic.GenericFactory;
@@ -60,8 +56,8 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 	protected static final int PRIVILEGE_TYPE_ESETFLAG = 1 << 25;
 	protected static final int ALL_GRANT_EFLAG = 1 << 26;
 	protected static final int ALL_GRANT_ESETFLAG = 1 << 27;
-	protected static final String GRANTEE_TYPE_EDEFAULT = null;
-	protected String granteeType = GRANTEE_TYPE_EDEFAULT;
+	protected static final EnumObjectType GRANTEE_TYPE_EDEFAULT = null;
+	protected EnumObjectType granteeType = GRANTEE_TYPE_EDEFAULT;
 	protected static final int GRANTEE_TYPE_ESETFLAG = 1 << 28;
 	protected static final String GRANTOR_NAME_EDEFAULT = null;
 	protected String grantorName = GRANTOR_NAME_EDEFAULT;
@@ -351,12 +347,20 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 		if (newAllGrant == null) unsetAllGrant(); else setAllGrant(newAllGrant.booleanValue());
 	}
 
-	public String getGranteeType() {
+	public EnumObjectType getGranteeType() {
 		return granteeType;
 	}
 
-	public void setGranteeType(String newGranteeType) {
-		String oldGranteeType = granteeType;
+	public EnumObjectType getGranteeType_() {
+		return granteeType;
+	}
+
+	public void setGranteeType_(EnumObjectType newGranteeType) {
+		setGranteeType(newGranteeType);
+	}
+
+	public void setGranteeType(EnumObjectType newGranteeType) {
+		EnumObjectType oldGranteeType = granteeType;
 		granteeType = newGranteeType;
 		boolean oldGranteeTypeESet = (eFlags & GRANTEE_TYPE_ESETFLAG) != 0;
 		eFlags |= GRANTEE_TYPE_ESETFLAG;
@@ -365,7 +369,7 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 	}
 
 	public void unsetGranteeType() {
-		String oldGranteeType = granteeType;
+		EnumObjectType oldGranteeType = granteeType;
 		boolean oldGranteeTypeESet = (eFlags & GRANTEE_TYPE_ESETFLAG) != 0;
 		granteeType = GRANTEE_TYPE_EDEFAULT;
 		eFlags &= ~GRANTEE_TYPE_ESETFLAG;
@@ -538,7 +542,7 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 				setAllGrant(((Boolean)newValue).booleanValue());
 				return;
 			case 28:
-				setGranteeType((String)newValue);
+				setGranteeType((EnumObjectType)newValue);
 				return;
 			case 29:
 				setGrantorName((String)newValue);
