@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 import com.lanronia.dbconnection.EnumServerType;
 import com.lanronia.dbconnection.ServerVersion;
 import com.lanronia.dbconnection.ServerIdentifier;
+import com.lanronia.dbobject.facilities.actions.db2.DB2ReorgAction;
 import com.lanronia.dbobject.facilities.actions.oracle.OraclePolicyEnableAction;
 import com.lanronia.dbobject.facilities.actions.oracle.OracleSetResourcePlanAction;
 import com.lanronia.dbobject.facilities.actions.sqlserver.CheckFilegroupAction;
@@ -67,5 +68,21 @@ public class ActionStatementsTest
 		// the Filegroup option (PRIMARY in the option file) reaches the action through its executor
 		assertEquals("USE sales\nDBCC CHECKFILEGROUP (N'PRIMARY')\n",
 				action.preview(Collections.singleton(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.DATABASE, "sales", null)), false));
+	}
+
+	@Test
+	public void db2ReorgGoesThroughDb2commandToItsNativeLibrary()
+	{
+		DB2ReorgAction action = new DB2ReorgAction(server(EnumServerType.DB2, new ServerVersion(11, 5)), EnumObjectType.TABLE);
+		// the REORG text needs the client's version, which db2command asks its native library for
+		try
+		{
+			action.preview(Collections.singleton(FactoryObjectRoot.create(EnumObjectType.TABLE, "ORDERS", "SALES")), false);
+			fail();
+		}
+		catch (UnsatisfiedLinkError expected)
+		{
+			assertEquals("no db2commandjni in java.library.path: " + System.getProperty("java.library.path"), expected.getMessage());
+		}
 	}
 }
