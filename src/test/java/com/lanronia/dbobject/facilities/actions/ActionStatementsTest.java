@@ -1,6 +1,8 @@
 package com.lanronia.dbobject.facilities.actions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.lanronia.dbconnection.EnumServerType;
@@ -10,6 +12,8 @@ import com.lanronia.dbobject.facilities.actions.db2.DB2ReorgAction;
 import com.lanronia.dbobject.facilities.actions.oracle.OraclePolicyEnableAction;
 import com.lanronia.dbobject.facilities.actions.oracle.OracleSetResourcePlanAction;
 import com.lanronia.dbobject.facilities.actions.sqlserver.CheckFilegroupAction;
+import com.lanronia.dbobject.facilities.utils.options.SimpleBooleanOption;
+import com.lanronia.dbobject.facilities.utils.options.SimpleOptionSetBuilder;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
 import com.lanronia.dbobject.generic.GenericFactory;
@@ -84,5 +88,16 @@ public class ActionStatementsTest
 		{
 			assertEquals("no db2commandjni in java.library.path: " + System.getProperty("java.library.path"), expected.getMessage());
 		}
+	}
+
+	@Test
+	public void postgresqlDropCascadeOptionAppliesToTheTypesItsFileNames() throws Exception
+	{
+		// the option set PostgreSQLDropWithCascade loads (the action itself waits for the DDL extracts)
+		SimpleBooleanOption cascade = (SimpleBooleanOption) SimpleOptionSetBuilder.build(
+				"/com/lanronia/dbobject/facilities/actions/postgresql/actionOptions.xml", "Drop", null, null, null).getOption("Drop", "CascadeDrop");
+		assertEquals(Boolean.TRUE, cascade.getValue());
+		assertTrue(cascade.getCompatibility().containsCompatibleType(Arrays.asList(EnumObjectType.TABLE)));
+		assertFalse(cascade.getCompatibility().containsCompatibleType(Arrays.asList(EnumObjectType.USER)));
 	}
 }
