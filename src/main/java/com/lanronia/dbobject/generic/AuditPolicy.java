@@ -1,0 +1,56 @@
+package com.lanronia.dbobject.generic;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.common.util.EMap;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * A representation of the model object '<em><b>AuditPolicy</b></em>'.
+ * @generated
+ */
+public interface AuditPolicy extends ObjectRoot {
+	EnumAuditColumnOptions getAuditColumnOptions();
+	EnumAuditColumnOptions getAuditColumnOptions_();
+	void setAuditColumnOptions(EnumAuditColumnOptions newAuditColumnOptions);
+	void setAuditColumnOptions_(EnumAuditColumnOptions newAuditColumnOptions);
+	void unsetAuditColumnOptions();
+	boolean isSetAuditColumnOptions();
+	String getAuditCondition();
+	void setAuditCondition(String newAuditCondition);
+	void unsetAuditCondition();
+	boolean isSetAuditCondition();
+	EnumAuditTrail getAuditTrail();
+	EnumAuditTrail getAuditTrail_();
+	void setAuditTrail(EnumAuditTrail newAuditTrail);
+	void setAuditTrail_(EnumAuditTrail newAuditTrail);
+	void unsetAuditTrail();
+	boolean isSetAuditTrail();
+	String getHandlerFunction();
+	void setHandlerFunction(String newHandlerFunction);
+	void unsetHandlerFunction();
+	boolean isSetHandlerFunction();
+	String getDelete();
+	void setDelete(String newDelete);
+	void unsetDelete();
+	boolean isSetDelete();
+	String getInsert();
+	void setInsert(String newInsert);
+	void unsetInsert();
+	boolean isSetInsert();
+	String getSelect();
+	void setSelect(String newSelect);
+	void unsetSelect();
+	boolean isSetSelect();
+	String getUpdate();
+	void setUpdate(String newUpdate);
+	void unsetUpdate();
+	boolean isSetUpdate();
+}

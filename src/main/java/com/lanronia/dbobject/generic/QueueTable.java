@@ -1,0 +1,74 @@
+package com.lanronia.dbobject.generic;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.common.util.EMap;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * A representation of the model object '<em><b>QueueTable</b></em>'.
+ * @generated
+ */
+public interface QueueTable extends ObjectRoot {
+	Cluster getCluster();
+	void setCluster(Cluster newCluster);
+	String getMultipleConsumers();
+	void setMultipleConsumers(String newMultipleConsumers);
+	void unsetMultipleConsumers();
+	boolean isSetMultipleConsumers();
+	String getSecure();
+	void setSecure(String newSecure);
+	void unsetSecure();
+	boolean isSetSecure();
+	Storage getStorage();
+	void setStorage(Storage newStorage);
+	String getComment();
+	void setComment(String newComment);
+	void unsetComment();
+	boolean isSetComment();
+	String getCompatible();
+	void setCompatible(String newCompatible);
+	void unsetCompatible();
+	boolean isSetCompatible();
+	String getForce();
+	void setForce(String newForce);
+	void unsetForce();
+	boolean isSetForce();
+	EnumObjectType getObjectType();
+	EnumObjectType getObjectType_();
+	void setObjectType(EnumObjectType newObjectType);
+	void setObjectType_(EnumObjectType newObjectType);
+	void unsetObjectType();
+	boolean isSetObjectType();
+	EnumPayloadType getPayloadType();
+	EnumPayloadType getPayloadType_();
+	void setPayloadType(EnumPayloadType newPayloadType);
+	void setPayloadType_(EnumPayloadType newPayloadType);
+	void unsetPayloadType();
+	boolean isSetPayloadType();
+	String getPrimaryInstance();
+	void setPrimaryInstance(String newPrimaryInstance);
+	void unsetPrimaryInstance();
+	boolean isSetPrimaryInstance();
+	String getSecondaryInstance();
+	void setSecondaryInstance(String newSecondaryInstance);
+	void unsetSecondaryInstance();
+	boolean isSetSecondaryInstance();
+	EnumSortKey getSortKey();
+	EnumSortKey getSortKey_();
+	void setSortKey(EnumSortKey newSortKey);
+	void setSortKey_(EnumSortKey newSortKey);
+	void unsetSortKey();
+	boolean isSetSortKey();
+	String getStorageClause();
+	void setStorageClause(String newStorageClause);
+	void unsetStorageClause();
+	boolean isSetStorageClause();
+}

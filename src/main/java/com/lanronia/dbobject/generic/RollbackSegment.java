@@ -1,0 +1,30 @@
+package com.lanronia.dbobject.generic;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.common.util.EMap;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * A representation of the model object '<em><b>RollbackSegment</b></em>'.
+ * @generated
+ */
+public interface RollbackSegment extends ObjectRoot {
+	String getHighWatermarkSize();
+	void setHighWatermarkSize(String newHighWatermarkSize);
+	void unsetHighWatermarkSize();
+	boolean isSetHighWatermarkSize();
+	long getSize_();
+	Long getSize();
+	void setSize(long newSize);
+	void setSize(Long newSize);
+	void unsetSize();
+	boolean isSetSize();
+}
