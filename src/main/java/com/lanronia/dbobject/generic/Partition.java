@@ -27,8 +27,10 @@ public interface Partition extends ObjectRoot {
 	boolean isSetInterval();
 	EList<String> getIntervalPartitionsTablespaces();
 	void setIntervalPartitionsTablespaces(Collection<?> newIntervalPartitionsTablespaces);
-	String getLocality();
-	void setLocality(String newLocality);
+	EnumPartitionLocality getLocality();
+	EnumPartitionLocality getLocality_();
+	void setLocality(EnumPartitionLocality newLocality);
+	void setLocality_(EnumPartitionLocality newLocality);
 	void unsetLocality();
 	boolean isSetLocality();
 	boolean isLogging();

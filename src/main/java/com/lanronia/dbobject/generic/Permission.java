@@ -17,10 +17,10 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface Permission extends ObjectRoot {
-	EnumActionType getActionType();
-	EnumActionType getActionType_();
-	void setActionType(EnumActionType newActionType);
-	void setActionType_(EnumActionType newActionType);
+	EnumPermissionPrivilegeActionType getActionType();
+	EnumPermissionPrivilegeActionType getActionType_();
+	void setActionType(EnumPermissionPrivilegeActionType newActionType);
+	void setActionType_(EnumPermissionPrivilegeActionType newActionType);
 	void unsetActionType();
 	boolean isSetActionType();
 	String getColumnName();
@@ -47,8 +47,10 @@ public interface Permission extends ObjectRoot {
 	void setObjectType_(EnumObjectType newObjectType);
 	void unsetObjectType();
 	boolean isSetObjectType();
-	String getPermissionType();
-	void setPermissionType(String newPermissionType);
+	EnumPermissionPrivilegeType getPermissionType();
+	EnumPermissionPrivilegeType getPermissionType_();
+	void setPermissionType(EnumPermissionPrivilegeType newPermissionType);
+	void setPermissionType_(EnumPermissionPrivilegeType newPermissionType);
 	void unsetPermissionType();
 	boolean isSetPermissionType();
 	EnumPermissionPrivilegeType getPrivilegeType();

@@ -141,8 +141,10 @@ public interface Table extends ObjectRoot {
 	void setStorage(ObjectRoot newStorage);
 	ObjectRoot getTableOfType();
 	void setTableOfType(ObjectRoot newTableOfType);
-	String getTableStatus();
-	void setTableStatus(String newTableStatus);
+	EnumTableStatus getTableStatus();
+	EnumTableStatus getTableStatus_();
+	void setTableStatus(EnumTableStatus newTableStatus);
+	void setTableStatus_(EnumTableStatus newTableStatus);
 	void unsetTableStatus();
 	boolean isSetTableStatus();
 	String getTablespace();
@@ -237,8 +239,10 @@ public interface Table extends ObjectRoot {
 	void setComment(String newComment);
 	void unsetComment();
 	boolean isSetComment();
-	String getCompress();
-	void setCompress(String newCompress);
+	EnumIndexCompress getCompress();
+	EnumIndexCompress getCompress_();
+	void setCompress(EnumIndexCompress newCompress);
+	void setCompress_(EnumIndexCompress newCompress);
 	void unsetCompress();
 	boolean isSetCompress();
 	String getCreateTime();

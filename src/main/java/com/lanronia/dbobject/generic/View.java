@@ -17,8 +17,10 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface View extends ObjectRoot {
-	String getBequeath();
-	void setBequeath(String newBequeath);
+	EnumAuthId getBequeath();
+	EnumAuthId getBequeath_();
+	void setBequeath(EnumAuthId newBequeath);
+	void setBequeath_(EnumAuthId newBequeath);
 	void unsetBequeath();
 	boolean isSetBequeath();
 	EList<String> getColumns();

@@ -1,9 +1,10 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumColumnEncryptionType;
 import com.lanronia.dbobject.generic.EnumColumnStorage;
+import com.lanronia.dbobject.generic.EnumDatatypeContainerForData;
 import com.lanronia.dbobject.generic.EnumDatatypeSubtype;
 import com.lanronia.dbobject.generic.EnumEncryptionAlgorithm;
-import com.lanronia.dbobject.generic.EnumEncryptionType;
 import com.lanronia.dbobject.generic.EnumMaskFunction;
 import com.lanronia.dbobject.generic.EnumMemoryCompressType;
 import com.lanronia.dbobject.generic.EnumPeriodType;
@@ -14,10 +15,11 @@ import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.Column;
 import com.lanronia.dbobject.generic.ColumnDimension;
 import com.lanronia.dbobject.generic.Datatype;
+import com.lanronia.dbobject.generic.EnumColumnEncryptionType;
 import com.lanronia.dbobject.generic.EnumColumnStorage;
+import com.lanronia.dbobject.generic.EnumDatatypeContainerForData;
 import com.lanronia.dbobject.generic.EnumDatatypeSubtype;
 import com.lanronia.dbobject.generic.EnumEncryptionAlgorithm;
-import com.lanronia.dbobject.generic.EnumEncryptionType;
 import com.lanronia.dbobject.generic.EnumMaskFunction;
 import com.lanronia.dbobject.generic.EnumMemoryCompressType;
 import com.lanronia.dbobject.generic.EnumPeriodType;
@@ -77,11 +79,11 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	protected EnumEncryptionAlgorithm encryptionAlgorithm = ENCRYPTION_ALGORITHM_EDEFAULT;
 	protected static final int ENCRYPTION_ALGORITHM_ESETFLAG = 1 << 23;
 	protected ObjectRoot encryptionKey;
-	protected static final EnumEncryptionType ENCRYPTION_TYPE_EDEFAULT = null;
-	protected EnumEncryptionType encryptionType = ENCRYPTION_TYPE_EDEFAULT;
+	protected static final EnumColumnEncryptionType ENCRYPTION_TYPE_EDEFAULT = null;
+	protected EnumColumnEncryptionType encryptionType = ENCRYPTION_TYPE_EDEFAULT;
 	protected static final int ENCRYPTION_TYPE_ESETFLAG = 1 << 24;
-	protected static final String FOR_DATA_EDEFAULT = null;
-	protected String forData = FOR_DATA_EDEFAULT;
+	protected static final EnumDatatypeContainerForData FOR_DATA_EDEFAULT = null;
+	protected EnumDatatypeContainerForData forData = FOR_DATA_EDEFAULT;
 	protected static final int FOR_DATA_ESETFLAG = 1 << 25;
 	protected static final String GENERATE_EDEFAULT = null;
 	protected String generate = GENERATE_EDEFAULT;
@@ -560,20 +562,20 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 			eNotify(new ENotificationImpl(this, Notification.SET, 29, oldEncryptionKey, encryptionKey));
 	}
 
-	public EnumEncryptionType getEncryptionType() {
+	public EnumColumnEncryptionType getEncryptionType() {
 		return encryptionType;
 	}
 
-	public EnumEncryptionType getEncryptionType_() {
+	public EnumColumnEncryptionType getEncryptionType_() {
 		return encryptionType;
 	}
 
-	public void setEncryptionType_(EnumEncryptionType newEncryptionType) {
+	public void setEncryptionType_(EnumColumnEncryptionType newEncryptionType) {
 		setEncryptionType(newEncryptionType);
 	}
 
-	public void setEncryptionType(EnumEncryptionType newEncryptionType) {
-		EnumEncryptionType oldEncryptionType = encryptionType;
+	public void setEncryptionType(EnumColumnEncryptionType newEncryptionType) {
+		EnumColumnEncryptionType oldEncryptionType = encryptionType;
 		encryptionType = newEncryptionType;
 		boolean oldEncryptionTypeESet = (eFlags & ENCRYPTION_TYPE_ESETFLAG) != 0;
 		eFlags |= ENCRYPTION_TYPE_ESETFLAG;
@@ -582,7 +584,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	}
 
 	public void unsetEncryptionType() {
-		EnumEncryptionType oldEncryptionType = encryptionType;
+		EnumColumnEncryptionType oldEncryptionType = encryptionType;
 		boolean oldEncryptionTypeESet = (eFlags & ENCRYPTION_TYPE_ESETFLAG) != 0;
 		encryptionType = ENCRYPTION_TYPE_EDEFAULT;
 		eFlags &= ~ENCRYPTION_TYPE_ESETFLAG;
@@ -594,12 +596,20 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 		return (eFlags & ENCRYPTION_TYPE_ESETFLAG) != 0;
 	}
 
-	public String getForData() {
+	public EnumDatatypeContainerForData getForData() {
 		return forData;
 	}
 
-	public void setForData(String newForData) {
-		String oldForData = forData;
+	public EnumDatatypeContainerForData getForData_() {
+		return forData;
+	}
+
+	public void setForData_(EnumDatatypeContainerForData newForData) {
+		setForData(newForData);
+	}
+
+	public void setForData(EnumDatatypeContainerForData newForData) {
+		EnumDatatypeContainerForData oldForData = forData;
 		forData = newForData;
 		boolean oldForDataESet = (eFlags & FOR_DATA_ESETFLAG) != 0;
 		eFlags |= FOR_DATA_ESETFLAG;
@@ -608,7 +618,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	}
 
 	public void unsetForData() {
-		String oldForData = forData;
+		EnumDatatypeContainerForData oldForData = forData;
 		boolean oldForDataESet = (eFlags & FOR_DATA_ESETFLAG) != 0;
 		forData = FOR_DATA_EDEFAULT;
 		eFlags &= ~FOR_DATA_ESETFLAG;
@@ -3196,10 +3206,10 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 				setEncryptionKey((ObjectRoot)newValue);
 				return;
 			case 30:
-				setEncryptionType((EnumEncryptionType)newValue);
+				setEncryptionType((EnumColumnEncryptionType)newValue);
 				return;
 			case 31:
-				setForData((String)newValue);
+				setForData((EnumDatatypeContainerForData)newValue);
 				return;
 			case 32:
 				setGenerate((String)newValue);

@@ -1,8 +1,10 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumPartitionLocality;
 import com.lanronia.dbobject.generic.EnumPartitionType;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.Cluster;
+import com.lanronia.dbobject.generic.EnumPartitionLocality;
 import com.lanronia.dbobject.generic.EnumPartitionType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -39,8 +41,8 @@ public class PartitionImpl extends ObjectRootImpl implements Partition {
 	protected String interval = INTERVAL_EDEFAULT;
 	protected static final int INTERVAL_ESETFLAG = 1 << 17;
 	protected EList<String> intervalPartitionsTablespaces;
-	protected static final String LOCALITY_EDEFAULT = null;
-	protected String locality = LOCALITY_EDEFAULT;
+	protected static final EnumPartitionLocality LOCALITY_EDEFAULT = null;
+	protected EnumPartitionLocality locality = LOCALITY_EDEFAULT;
 	protected static final int LOCALITY_ESETFLAG = 1 << 18;
 	protected static final int LOGGING_EFLAG = 1 << 19;
 	protected static final int LOGGING_ESETFLAG = 1 << 20;
@@ -159,12 +161,20 @@ public class PartitionImpl extends ObjectRootImpl implements Partition {
 			eSet(22, newIntervalPartitionsTablespaces);
 	}
 
-	public String getLocality() {
+	public EnumPartitionLocality getLocality() {
 		return locality;
 	}
 
-	public void setLocality(String newLocality) {
-		String oldLocality = locality;
+	public EnumPartitionLocality getLocality_() {
+		return locality;
+	}
+
+	public void setLocality_(EnumPartitionLocality newLocality) {
+		setLocality(newLocality);
+	}
+
+	public void setLocality(EnumPartitionLocality newLocality) {
+		EnumPartitionLocality oldLocality = locality;
 		locality = newLocality;
 		boolean oldLocalityESet = (eFlags & LOCALITY_ESETFLAG) != 0;
 		eFlags |= LOCALITY_ESETFLAG;
@@ -173,7 +183,7 @@ public class PartitionImpl extends ObjectRootImpl implements Partition {
 	}
 
 	public void unsetLocality() {
-		String oldLocality = locality;
+		EnumPartitionLocality oldLocality = locality;
 		boolean oldLocalityESet = (eFlags & LOCALITY_ESETFLAG) != 0;
 		locality = LOCALITY_EDEFAULT;
 		eFlags &= ~LOCALITY_ESETFLAG;
@@ -621,7 +631,7 @@ public class PartitionImpl extends ObjectRootImpl implements Partition {
 				getIntervalPartitionsTablespaces().addAll((Collection<? extends String>)newValue);
 				return;
 			case 23:
-				setLocality((String)newValue);
+				setLocality((EnumPartitionLocality)newValue);
 				return;
 			case 24:
 				setLogging(((Boolean)newValue).booleanValue());

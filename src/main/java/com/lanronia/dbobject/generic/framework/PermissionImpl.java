@@ -1,11 +1,11 @@
 package com.lanronia.dbobject.generic.framework;
 
-import com.lanronia.dbobject.generic.EnumActionType;
 import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumPermissionPrivilegeActionType;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeLevel;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeType;
-import com.lanronia.dbobject.generic.EnumActionType;
 import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumPermissionPrivilegeActionType;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeLevel;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeType;
 import com.lanronia.dbobject.generic.GenericFactory;
@@ -35,8 +35,8 @@ import org.eclipse.emf.ecore.util.InternalEList;
  */
 @SuppressWarnings("unused")
 public class PermissionImpl extends ObjectRootImpl implements Permission {
-	protected static final EnumActionType ACTION_TYPE_EDEFAULT = null;
-	protected EnumActionType actionType = ACTION_TYPE_EDEFAULT;
+	protected static final EnumPermissionPrivilegeActionType ACTION_TYPE_EDEFAULT = null;
+	protected EnumPermissionPrivilegeActionType actionType = ACTION_TYPE_EDEFAULT;
 	protected static final int ACTION_TYPE_ESETFLAG = 1 << 17;
 	protected static final String COLUMN_NAME_EDEFAULT = null;
 	protected String columnName = COLUMN_NAME_EDEFAULT;
@@ -52,8 +52,8 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 	protected static final EnumObjectType OBJECT_TYPE_EDEFAULT = null;
 	protected EnumObjectType objectType = OBJECT_TYPE_EDEFAULT;
 	protected static final int OBJECT_TYPE_ESETFLAG = 1 << 23;
-	protected static final String PERMISSION_TYPE_EDEFAULT = null;
-	protected String permissionType = PERMISSION_TYPE_EDEFAULT;
+	protected static final EnumPermissionPrivilegeType PERMISSION_TYPE_EDEFAULT = null;
+	protected EnumPermissionPrivilegeType permissionType = PERMISSION_TYPE_EDEFAULT;
 	protected static final int PERMISSION_TYPE_ESETFLAG = 1 << 24;
 	protected static final EnumPermissionPrivilegeType PRIVILEGE_TYPE_EDEFAULT = null;
 	protected EnumPermissionPrivilegeType privilegeType = PRIVILEGE_TYPE_EDEFAULT;
@@ -77,20 +77,20 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 		super();
 	}
 
-	public EnumActionType getActionType() {
+	public EnumPermissionPrivilegeActionType getActionType() {
 		return actionType;
 	}
 
-	public EnumActionType getActionType_() {
+	public EnumPermissionPrivilegeActionType getActionType_() {
 		return actionType;
 	}
 
-	public void setActionType_(EnumActionType newActionType) {
+	public void setActionType_(EnumPermissionPrivilegeActionType newActionType) {
 		setActionType(newActionType);
 	}
 
-	public void setActionType(EnumActionType newActionType) {
-		EnumActionType oldActionType = actionType;
+	public void setActionType(EnumPermissionPrivilegeActionType newActionType) {
+		EnumPermissionPrivilegeActionType oldActionType = actionType;
 		actionType = newActionType;
 		boolean oldActionTypeESet = (eFlags & ACTION_TYPE_ESETFLAG) != 0;
 		eFlags |= ACTION_TYPE_ESETFLAG;
@@ -99,7 +99,7 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 	}
 
 	public void unsetActionType() {
-		EnumActionType oldActionType = actionType;
+		EnumPermissionPrivilegeActionType oldActionType = actionType;
 		boolean oldActionTypeESet = (eFlags & ACTION_TYPE_ESETFLAG) != 0;
 		actionType = ACTION_TYPE_EDEFAULT;
 		eFlags &= ~ACTION_TYPE_ESETFLAG;
@@ -257,12 +257,20 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 		return (eFlags & OBJECT_TYPE_ESETFLAG) != 0;
 	}
 
-	public String getPermissionType() {
+	public EnumPermissionPrivilegeType getPermissionType() {
 		return permissionType;
 	}
 
-	public void setPermissionType(String newPermissionType) {
-		String oldPermissionType = permissionType;
+	public EnumPermissionPrivilegeType getPermissionType_() {
+		return permissionType;
+	}
+
+	public void setPermissionType_(EnumPermissionPrivilegeType newPermissionType) {
+		setPermissionType(newPermissionType);
+	}
+
+	public void setPermissionType(EnumPermissionPrivilegeType newPermissionType) {
+		EnumPermissionPrivilegeType oldPermissionType = permissionType;
 		permissionType = newPermissionType;
 		boolean oldPermissionTypeESet = (eFlags & PERMISSION_TYPE_ESETFLAG) != 0;
 		eFlags |= PERMISSION_TYPE_ESETFLAG;
@@ -271,7 +279,7 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 	}
 
 	public void unsetPermissionType() {
-		String oldPermissionType = permissionType;
+		EnumPermissionPrivilegeType oldPermissionType = permissionType;
 		boolean oldPermissionTypeESet = (eFlags & PERMISSION_TYPE_ESETFLAG) != 0;
 		permissionType = PERMISSION_TYPE_EDEFAULT;
 		eFlags &= ~PERMISSION_TYPE_ESETFLAG;
@@ -519,7 +527,7 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 19:
-				setActionType((EnumActionType)newValue);
+				setActionType((EnumPermissionPrivilegeActionType)newValue);
 				return;
 			case 20:
 				setColumnName((String)newValue);
@@ -537,7 +545,7 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 				setObjectType((EnumObjectType)newValue);
 				return;
 			case 25:
-				setPermissionType((String)newValue);
+				setPermissionType((EnumPermissionPrivilegeType)newValue);
 				return;
 			case 26:
 				setPrivilegeType((EnumPermissionPrivilegeType)newValue);

@@ -6,10 +6,12 @@ import com.lanronia.dbobject.generic.EnumDurability;
 import com.lanronia.dbobject.generic.EnumInMemoryDistributeType;
 import com.lanronia.dbobject.generic.EnumInMemoryDuplicateType;
 import com.lanronia.dbobject.generic.EnumInMemoryPriorityType;
+import com.lanronia.dbobject.generic.EnumIndexCompress;
 import com.lanronia.dbobject.generic.EnumMemoryCompressType;
 import com.lanronia.dbobject.generic.EnumTableCompression;
 import com.lanronia.dbobject.generic.EnumTablePersistence;
 import com.lanronia.dbobject.generic.EnumTableRowOrganization;
+import com.lanronia.dbobject.generic.EnumTableStatus;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.Cluster;
 import com.lanronia.dbobject.generic.Column;
@@ -19,10 +21,12 @@ import com.lanronia.dbobject.generic.EnumDurability;
 import com.lanronia.dbobject.generic.EnumInMemoryDistributeType;
 import com.lanronia.dbobject.generic.EnumInMemoryDuplicateType;
 import com.lanronia.dbobject.generic.EnumInMemoryPriorityType;
+import com.lanronia.dbobject.generic.EnumIndexCompress;
 import com.lanronia.dbobject.generic.EnumMemoryCompressType;
 import com.lanronia.dbobject.generic.EnumTableCompression;
 import com.lanronia.dbobject.generic.EnumTablePersistence;
 import com.lanronia.dbobject.generic.EnumTableRowOrganization;
+import com.lanronia.dbobject.generic.EnumTableStatus;
 import com.lanronia.dbobject.generic.ForeignKey;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -131,8 +135,8 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final int ROW_ORGANIZATION_ESETFLAG = 1 << 6;
 	protected ObjectRoot storage;
 	protected ObjectRoot tableOfType;
-	protected static final String TABLE_STATUS_EDEFAULT = null;
-	protected String tableStatus = TABLE_STATUS_EDEFAULT;
+	protected static final EnumTableStatus TABLE_STATUS_EDEFAULT = null;
+	protected EnumTableStatus tableStatus = TABLE_STATUS_EDEFAULT;
 	protected static final int TABLE_STATUS_ESETFLAG = 1 << 7;
 	protected static final String TABLESPACE_EDEFAULT = null;
 	protected String tablespace = TABLESPACE_EDEFAULT;
@@ -178,8 +182,8 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final String COMMENT_EDEFAULT = null;
 	protected String comment = COMMENT_EDEFAULT;
 	protected static final int COMMENT_ESETFLAG = 1 << 0;
-	protected static final String COMPRESS_EDEFAULT = null;
-	protected String compress = COMPRESS_EDEFAULT;
+	protected static final EnumIndexCompress COMPRESS_EDEFAULT = null;
+	protected EnumIndexCompress compress = COMPRESS_EDEFAULT;
 	protected static final int COMPRESS_ESETFLAG = 1 << 1;
 	protected static final String CREATE_TIME_EDEFAULT = null;
 	protected String createTime = CREATE_TIME_EDEFAULT;
@@ -1639,12 +1643,20 @@ public class TableImpl extends ObjectRootImpl implements Table {
 			eNotify(new ENotificationImpl(this, Notification.SET, 51, oldTableOfType, tableOfType));
 	}
 
-	public String getTableStatus() {
+	public EnumTableStatus getTableStatus() {
 		return tableStatus;
 	}
 
-	public void setTableStatus(String newTableStatus) {
-		String oldTableStatus = tableStatus;
+	public EnumTableStatus getTableStatus_() {
+		return tableStatus;
+	}
+
+	public void setTableStatus_(EnumTableStatus newTableStatus) {
+		setTableStatus(newTableStatus);
+	}
+
+	public void setTableStatus(EnumTableStatus newTableStatus) {
+		EnumTableStatus oldTableStatus = tableStatus;
 		tableStatus = newTableStatus;
 		boolean oldTableStatusESet = (eFlags1 & TABLE_STATUS_ESETFLAG) != 0;
 		eFlags1 |= TABLE_STATUS_ESETFLAG;
@@ -1653,7 +1665,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetTableStatus() {
-		String oldTableStatus = tableStatus;
+		EnumTableStatus oldTableStatus = tableStatus;
 		boolean oldTableStatusESet = (eFlags1 & TABLE_STATUS_ESETFLAG) != 0;
 		tableStatus = TABLE_STATUS_EDEFAULT;
 		eFlags1 &= ~TABLE_STATUS_ESETFLAG;
@@ -2211,12 +2223,20 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return (eFlags2 & COMMENT_ESETFLAG) != 0;
 	}
 
-	public String getCompress() {
+	public EnumIndexCompress getCompress() {
 		return compress;
 	}
 
-	public void setCompress(String newCompress) {
-		String oldCompress = compress;
+	public EnumIndexCompress getCompress_() {
+		return compress;
+	}
+
+	public void setCompress_(EnumIndexCompress newCompress) {
+		setCompress(newCompress);
+	}
+
+	public void setCompress(EnumIndexCompress newCompress) {
+		EnumIndexCompress oldCompress = compress;
 		compress = newCompress;
 		boolean oldCompressESet = (eFlags2 & COMPRESS_ESETFLAG) != 0;
 		eFlags2 |= COMPRESS_ESETFLAG;
@@ -2225,7 +2245,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetCompress() {
-		String oldCompress = compress;
+		EnumIndexCompress oldCompress = compress;
 		boolean oldCompressESet = (eFlags2 & COMPRESS_ESETFLAG) != 0;
 		compress = COMPRESS_EDEFAULT;
 		eFlags2 &= ~COMPRESS_ESETFLAG;
@@ -8433,7 +8453,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setTableOfType((ObjectRoot)newValue);
 				return;
 			case 52:
-				setTableStatus((String)newValue);
+				setTableStatus((EnumTableStatus)newValue);
 				return;
 			case 53:
 				setTablespace((String)newValue);
@@ -8491,7 +8511,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setComment((String)newValue);
 				return;
 			case 71:
-				setCompress((String)newValue);
+				setCompress((EnumIndexCompress)newValue);
 				return;
 			case 72:
 				setCreateTime((String)newValue);

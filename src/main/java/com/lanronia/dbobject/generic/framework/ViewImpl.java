@@ -1,6 +1,8 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumAuthId;
 import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumAuthId;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -30,8 +32,8 @@ import org.eclipse.emf.ecore.util.InternalEList;
 @SuppressWarnings("unused")
 public class ViewImpl extends ObjectRootImpl implements View {
 	protected int eFlags1 = 0;
-	protected static final String BEQUEATH_EDEFAULT = null;
-	protected String bequeath = BEQUEATH_EDEFAULT;
+	protected static final EnumAuthId BEQUEATH_EDEFAULT = null;
+	protected EnumAuthId bequeath = BEQUEATH_EDEFAULT;
 	protected static final int BEQUEATH_ESETFLAG = 1 << 17;
 	protected EList<String> columns;
 	protected static final String CONSTRAINT_NAME_EDEFAULT = null;
@@ -97,16 +99,20 @@ public class ViewImpl extends ObjectRootImpl implements View {
 		super();
 	}
 
-	public String getBequeath() {
+	public EnumAuthId getBequeath() {
 		return bequeath;
 	}
 
-	public String getBequeath_() {
+	public EnumAuthId getBequeath_() {
 		return bequeath;
 	}
 
-	public void setBequeath(String newBequeath) {
-		String oldBequeath = bequeath;
+	public void setBequeath_(EnumAuthId newBequeath) {
+		setBequeath(newBequeath);
+	}
+
+	public void setBequeath(EnumAuthId newBequeath) {
+		EnumAuthId oldBequeath = bequeath;
 		bequeath = newBequeath;
 		boolean oldBequeathESet = (eFlags & BEQUEATH_ESETFLAG) != 0;
 		eFlags |= BEQUEATH_ESETFLAG;
@@ -115,7 +121,7 @@ public class ViewImpl extends ObjectRootImpl implements View {
 	}
 
 	public void unsetBequeath() {
-		String oldBequeath = bequeath;
+		EnumAuthId oldBequeath = bequeath;
 		boolean oldBequeathESet = (eFlags & BEQUEATH_ESETFLAG) != 0;
 		bequeath = BEQUEATH_EDEFAULT;
 		eFlags &= ~BEQUEATH_ESETFLAG;
@@ -844,7 +850,7 @@ public class ViewImpl extends ObjectRootImpl implements View {
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 19:
-				setBequeath((String)newValue);
+				setBequeath((EnumAuthId)newValue);
 				return;
 			case 20:
 				getColumns().clear();
