@@ -11,9 +11,13 @@ import java.util.List;
  * @generated
  */
 public final class EnumTablespaceType extends EnumTypeBase {
+	public static final int DATABASE_VALUE = 0;
+	public static final int SYSTEM_VALUE = 1;
 
+	public static final EnumTablespaceType DATABASE = new EnumTablespaceType(DATABASE_VALUE, "DATABASE", "DATABASE");
+	public static final EnumTablespaceType SYSTEM = new EnumTablespaceType(SYSTEM_VALUE, "SYSTEM", "SYSTEM");
 
-	private static final EnumTablespaceType[] VALUES_ARRAY = new EnumTablespaceType[] {  };
+	private static final EnumTablespaceType[] VALUES_ARRAY = new EnumTablespaceType[] { DATABASE, SYSTEM };
 
 	public static final List<EnumTablespaceType> VALUES = Collections.unmodifiableList(Arrays.asList(VALUES_ARRAY));
 
