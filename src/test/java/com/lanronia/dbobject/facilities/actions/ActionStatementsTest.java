@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.lanronia.dbconnection.EnumServerType;
+import com.lanronia.dbconnection.PreConnectionDef;
 import com.lanronia.dbconnection.ServerVersion;
 import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbobject.facilities.actions.db2.DB2ReorgAction;
 import com.lanronia.dbobject.facilities.actions.oracle.OraclePolicyEnableAction;
+import com.lanronia.dbobject.facilities.actions.postgresql.PostgreSQLRefreshMVAction;
 import com.lanronia.dbobject.facilities.actions.oracle.OracleSetResourcePlanAction;
 import com.lanronia.dbobject.facilities.actions.sqlserver.CheckFilegroupAction;
 import com.lanronia.dbobject.facilities.utils.options.SimpleBooleanOption;
@@ -17,6 +19,12 @@ import com.lanronia.dbobject.facilities.utils.options.SimpleOptionSetBuilder;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
 import com.lanronia.dbobject.generic.GenericFactory;
+import com.lanronia.dbobject.generic.View;
+import com.lanronia.dbconnection.postgresql.PostgreSQLConnectionDef;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
 
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
@@ -26,7 +34,7 @@ import org.junit.Test;
 
 /**
  * Actions write their statements on objects built in code, with their options from their option
- * files; no server is reached.
+ * files; a PostgreSQL action also runs them on PostgreSQL.
  */
 public class ActionStatementsTest
 {
@@ -99,5 +107,36 @@ public class ActionStatementsTest
 		assertEquals(Boolean.TRUE, cascade.getValue());
 		assertTrue(cascade.getCompatibility().containsCompatibleType(Arrays.asList(EnumObjectType.TABLE)));
 		assertFalse(cascade.getCompatibility().containsCompatibleType(Arrays.asList(EnumObjectType.USER)));
+	}
+
+	@Test
+	public void postgresqlRefreshMaterializedViewRuns() throws Exception
+	{
+		PreConnectionDef settings = new PreConnectionDef();
+		settings.setHostName("localhost");
+		settings.setDefaultCatalog("dtrep");
+		settings.setUserName("dt");
+		settings.setPassword("dt");
+		PostgreSQLConnectionDef postgres = new PostgreSQLConnectionDef();
+		postgres.setPreConnectionDef(settings);
+		try (Connection connection = postgres.getConnection(); Statement sql = connection.createStatement())
+		{
+			sql.execute("DROP SCHEMA IF EXISTS act_refresh CASCADE");
+			sql.execute("CREATE SCHEMA act_refresh");
+			sql.execute("CREATE TABLE act_refresh.orders (id int)");
+			sql.execute("INSERT INTO act_refresh.orders VALUES (1), (2)");
+			sql.execute("CREATE MATERIALIZED VIEW act_refresh.\"Order Count\" AS SELECT count(*) AS n FROM act_refresh.orders WITH NO DATA");
+			View view = (View) FactoryObjectRoot.create(EnumObjectType.VIEW, "Order Count", "act_refresh");
+			view.setMaterialized(true);
+			ActionResult result = new PostgreSQLRefreshMVAction(postgres, EnumObjectType.VIEW).execute(Collections.singleton(view));
+			assertTrue(result.getOutput().toString(), result.getSuccess());
+			assertEquals("[REFRESH MATERIALIZED VIEW act_refresh.\"Order Count\"]", result.getOutput().toString());
+			try (ResultSet count = sql.executeQuery("SELECT n FROM act_refresh.\"Order Count\""))
+			{
+				count.next();
+				assertEquals(2, count.getInt(1));
+			}
+			sql.execute("DROP SCHEMA act_refresh CASCADE");
+		}
 	}
 }
