@@ -30,6 +30,14 @@ public interface QuoteName
 
 	String getName(String typeName);
 
+	/**
+	 * @return the name with every start and end quote taken out.
+	 */
+	default String bruteForceUnquote(String name)
+	{
+		return name == null ? null : name.replace(getStartQuote(), "").replace(getEndQuote(), "");
+	}
+
 	String getStartQuote();
 
 	String getEndQuote();

@@ -33,7 +33,7 @@ public interface Function extends ObjectRoot {
 	void setLanguageName(Boolean newLanguageName);
 	void unsetLanguageName();
 	boolean isSetLanguageName();
-	EList<String> getReturnParameterList();
+	EList<Parameter> getReturnParameterList();
 	void setReturnParameterList(Collection<?> newReturnParameterList);
 	boolean isTransactionIsolationLevel();
 	Boolean getTransactionIsolationLevel();
@@ -83,8 +83,8 @@ public interface Function extends ObjectRoot {
 	void setComment(String newComment);
 	void unsetComment();
 	boolean isSetComment();
-	String getConfig_parameters();
-	void setConfig_parameters(String newConfig_parameters);
+	EList<Parameter> getConfig_parameters();
+	void setConfig_parameters(Collection<?> newConfig_parameters);
 	void unsetConfig_parameters();
 	boolean isSetConfig_parameters();
 	String getDBOptions();
@@ -119,8 +119,8 @@ public interface Function extends ObjectRoot {
 	void setObjectOptions(String newObjectOptions);
 	void unsetObjectOptions();
 	boolean isSetObjectOptions();
-	String getParameters();
-	void setParameters(String newParameters);
+	EList<Parameter> getParameters();
+	void setParameters(Collection<?> newParameters);
 	void unsetParameters();
 	boolean isSetParameters();
 	String getProceduralLanguage();

@@ -17,7 +17,7 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface Table extends ObjectRoot {
-	EList<String> getAncestors();
+	EList<ObjectRoot> getAncestors();
 	void setAncestors(Collection<?> newAncestors);
 	EList<String> getCheckConstraints();
 	void setCheckConstraints(Collection<?> newCheckConstraints);

@@ -16,21 +16,11 @@ import org.eclipse.emf.ecore.EObject;
  * A representation of the model object '<em><b>UserDefinedDatatype</b></em>'.
  * @generated
  */
-public interface UserDefinedDatatype extends ObjectRoot {
+public interface UserDefinedDatatype extends Datatype {
 	String getBaseTypeName();
 	void setBaseTypeName(String newBaseTypeName);
 	void unsetBaseTypeName();
 	boolean isSetBaseTypeName();
-	boolean isArray();
-	Boolean getIsArray();
-	void setIsArray(boolean newIsArray);
-	void setIsArray(Boolean newIsArray);
-	void unsetIsArray();
-	boolean isSetIsArray();
-	String getArrayDimension();
-	void setArrayDimension(String newArrayDimension);
-	void unsetArrayDimension();
-	boolean isSetArrayDimension();
 	String getBinds();
 	void setBinds(String newBinds);
 	void unsetBinds();
@@ -63,18 +53,6 @@ public interface UserDefinedDatatype extends ObjectRoot {
 	void setDimensions(String newDimensions);
 	void unsetDimensions();
 	boolean isSetDimensions();
-	String getNullAllowed();
-	void setNullAllowed(String newNullAllowed);
-	void unsetNullAllowed();
-	boolean isSetNullAllowed();
-	String getNumericPrecision();
-	void setNumericPrecision(String newNumericPrecision);
-	void unsetNumericPrecision();
-	boolean isSetNumericPrecision();
-	String getNumericScale();
-	void setNumericScale(String newNumericScale);
-	void unsetNumericScale();
-	boolean isSetNumericScale();
 	String getPrimaryKeyConstraints();
 	void setPrimaryKeyConstraints(String newPrimaryKeyConstraints);
 	void unsetPrimaryKeyConstraints();
@@ -83,8 +61,4 @@ public interface UserDefinedDatatype extends ObjectRoot {
 	void setUniqueKeyConstraints(String newUniqueKeyConstraints);
 	void unsetUniqueKeyConstraints();
 	boolean isSetUniqueKeyConstraints();
-	String getVarLength();
-	void setVarLength(String newVarLength);
-	void unsetVarLength();
-	boolean isSetVarLength();
 }

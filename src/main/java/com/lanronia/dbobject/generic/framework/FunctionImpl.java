@@ -8,7 +8,9 @@ import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumAuthId;
 import com.lanronia.dbobject.generic.EnumFunctionBehavior;
 import com.lanronia.dbobject.generic.EnumFunctionType;
+import com.lanronia.dbobject.generic.EnumFunctionReturnType;
 import com.lanronia.dbobject.generic.Function;
+import com.lanronia.dbobject.generic.Parameter;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -44,7 +46,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	protected static final int CREATE_FUNCTION_TYPE_ESETFLAG = 1 << 18;
 	protected static final int LANGUAGE_NAME_EFLAG = 1 << 19;
 	protected static final int LANGUAGE_NAME_ESETFLAG = 1 << 20;
-	protected EList<String> returnParameterList;
+	protected EList<Parameter> returnParameterList;
 	protected static final int TRANSACTION_ISOLATION_LEVEL_EFLAG = 1 << 21;
 	protected static final int TRANSACTION_ISOLATION_LEVEL_ESETFLAG = 1 << 22;
 	protected static final String USERNAME_EDEFAULT = null;
@@ -68,10 +70,8 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	protected static final String COMMENT_EDEFAULT = null;
 	protected String comment = COMMENT_EDEFAULT;
 	protected static final int COMMENT_ESETFLAG = 1 << 1;
-	protected static final String CONFIG_PARAMETERS_EDEFAULT = null;
-	protected String config_parameters = CONFIG_PARAMETERS_EDEFAULT;
-	protected static final int CONFIG_PARAMETERS_ESETFLAG = 1 << 2;
-	protected static final String DB_OPTIONS_EDEFAULT = null;
+		protected EList<Parameter> config_parameters;
+		protected static final String DB_OPTIONS_EDEFAULT = null;
 	protected String dBOptions = DB_OPTIONS_EDEFAULT;
 	protected static final int DB_OPTIONS_ESETFLAG = 1 << 3;
 	protected static final String EXECUTION_COST_EDEFAULT = null;
@@ -90,10 +90,8 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	protected static final String OBJECT_OPTIONS_EDEFAULT = null;
 	protected String objectOptions = OBJECT_OPTIONS_EDEFAULT;
 	protected static final int OBJECT_OPTIONS_ESETFLAG = 1 << 11;
-	protected static final String PARAMETERS_EDEFAULT = null;
-	protected String parameters = PARAMETERS_EDEFAULT;
-	protected static final int PARAMETERS_ESETFLAG = 1 << 12;
-	protected static final String PROCEDURAL_LANGUAGE_EDEFAULT = null;
+		protected EList<Parameter> parameters;
+		protected static final String PROCEDURAL_LANGUAGE_EDEFAULT = null;
 	protected String proceduralLanguage = PROCEDURAL_LANGUAGE_EDEFAULT;
 	protected static final int PROCEDURAL_LANGUAGE_ESETFLAG = 1 << 13;
 	protected static final String RECOMPILE_EDEFAULT = null;
@@ -216,9 +214,9 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 		if (newLanguageName == null) unsetLanguageName(); else setLanguageName(newLanguageName.booleanValue());
 	}
 
-	public EList<String> getReturnParameterList() {
+	public EList<Parameter> getReturnParameterList() {
 		if (returnParameterList == null) {
-			returnParameterList = new EDataTypeUniqueEList<String>(String.class, this, 22);
+			returnParameterList = new EObjectResolvingEList<Parameter>(Parameter.class, this, 22);
 		}
 		return returnParameterList;
 	}
@@ -514,30 +512,27 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 		return (eFlags1 & COMMENT_ESETFLAG) != 0;
 	}
 
-	public String getConfig_parameters() {
+	public EList<Parameter> getConfig_parameters() {
+		if (config_parameters == null) {
+			config_parameters = new EObjectResolvingEList<Parameter>(Parameter.class, this, 32);
+		}
 		return config_parameters;
 	}
 
-	public void setConfig_parameters(String newConfig_parameters) {
-		String oldConfig_parameters = config_parameters;
-		config_parameters = newConfig_parameters;
-		boolean oldConfig_parametersESet = (eFlags1 & CONFIG_PARAMETERS_ESETFLAG) != 0;
-		eFlags1 |= CONFIG_PARAMETERS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 32, oldConfig_parameters, config_parameters, !oldConfig_parametersESet));
+	public void setConfig_parameters(Collection<?> newConfig_parameters) {
+		if (newConfig_parameters == config_parameters)
+			return;
+		getConfig_parameters().clear();
+		if (newConfig_parameters != null)
+			getConfig_parameters().addAll((Collection<? extends Parameter>)newConfig_parameters);
 	}
 
 	public void unsetConfig_parameters() {
-		String oldConfig_parameters = config_parameters;
-		boolean oldConfig_parametersESet = (eFlags1 & CONFIG_PARAMETERS_ESETFLAG) != 0;
-		config_parameters = CONFIG_PARAMETERS_EDEFAULT;
-		eFlags1 &= ~CONFIG_PARAMETERS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 32, oldConfig_parameters, CONFIG_PARAMETERS_EDEFAULT, oldConfig_parametersESet));
+		getConfig_parameters().clear();
 	}
 
 	public boolean isSetConfig_parameters() {
-		return (eFlags1 & CONFIG_PARAMETERS_ESETFLAG) != 0;
+		return config_parameters != null && !config_parameters.isEmpty();
 	}
 
 	public String getDBOptions() {
@@ -738,30 +733,27 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 		return (eFlags1 & OBJECT_OPTIONS_ESETFLAG) != 0;
 	}
 
-	public String getParameters() {
+	public EList<Parameter> getParameters() {
+		if (parameters == null) {
+			parameters = new EObjectResolvingEList<Parameter>(Parameter.class, this, 40);
+		}
 		return parameters;
 	}
 
-	public void setParameters(String newParameters) {
-		String oldParameters = parameters;
-		parameters = newParameters;
-		boolean oldParametersESet = (eFlags1 & PARAMETERS_ESETFLAG) != 0;
-		eFlags1 |= PARAMETERS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 40, oldParameters, parameters, !oldParametersESet));
+	public void setParameters(Collection<?> newParameters) {
+		if (newParameters == parameters)
+			return;
+		getParameters().clear();
+		if (newParameters != null)
+			getParameters().addAll((Collection<? extends Parameter>)newParameters);
 	}
 
 	public void unsetParameters() {
-		String oldParameters = parameters;
-		boolean oldParametersESet = (eFlags1 & PARAMETERS_ESETFLAG) != 0;
-		parameters = PARAMETERS_EDEFAULT;
-		eFlags1 &= ~PARAMETERS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 40, oldParameters, PARAMETERS_EDEFAULT, oldParametersESet));
+		getParameters().clear();
 	}
 
 	public boolean isSetParameters() {
-		return (eFlags1 & PARAMETERS_ESETFLAG) != 0;
+		return parameters != null && !parameters.isEmpty();
 	}
 
 	public String getProceduralLanguage() {
@@ -1064,7 +1056,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				return;
 			case 22:
 				getReturnParameterList().clear();
-				getReturnParameterList().addAll((Collection<? extends String>)newValue);
+				getReturnParameterList().addAll((Collection<? extends Parameter>)newValue);
 				return;
 			case 23:
 				setTransactionIsolationLevel(((Boolean)newValue).booleanValue());
@@ -1094,7 +1086,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				setComment((String)newValue);
 				return;
 			case 32:
-				setConfig_parameters((String)newValue);
+				setConfig_parameters((Collection<?>)newValue);
 				return;
 			case 33:
 				setDBOptions((String)newValue);
@@ -1118,7 +1110,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				setObjectOptions((String)newValue);
 				return;
 			case 40:
-				setParameters((String)newValue);
+				setParameters((Collection<?>)newValue);
 				return;
 			case 41:
 				setProceduralLanguage((String)newValue);

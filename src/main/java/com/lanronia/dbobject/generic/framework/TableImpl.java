@@ -58,7 +58,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected int eFlags6 = 0;
 	protected int eFlags7 = 0;
 	protected int eFlags8 = 0;
-	protected EList<String> ancestors;
+	protected EList<ObjectRoot> ancestors;
 	protected EList<String> checkConstraints;
 	protected Cluster cluster;
 	protected EList<Column> columns;
@@ -810,9 +810,9 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		super();
 	}
 
-	public EList<String> getAncestors() {
+	public EList<ObjectRoot> getAncestors() {
 		if (ancestors == null) {
-			ancestors = new EDataTypeUniqueEList<String>(String.class, this, 19);
+			ancestors = new EObjectResolvingEList<ObjectRoot>(ObjectRoot.class, this, 19);
 		}
 		return ancestors;
 	}
@@ -8308,7 +8308,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		switch (featureID) {
 			case 19:
 				getAncestors().clear();
-				getAncestors().addAll((Collection<? extends String>)newValue);
+				getAncestors().addAll((Collection<? extends ObjectRoot>)newValue);
 				return;
 			case 20:
 				getCheckConstraints().clear();

@@ -70,14 +70,14 @@ public class PostgreSQLIndexColumn extends PostgreSQLColumn
           {
             if (parentTableId.equalsWithParent(table.getObjectIdentifier(),false))
             {
-              parentTableId.setParent(table.getObjectIdentifier().getParent());
+              parentTableId.setParent(table.getObjectIdentifier().getParent() == null ? null : (ObjectIdentifier) table.getObjectIdentifier().getParent().clone());
             }
           }
         }
         ObjectRoot parentTable = parentObjectRootManager.get(parentTableId);
         if (parentTable != null)
         {
-          result.setParent(parentTable.getObjectIdentifier());
+          result.setParent((ObjectIdentifier) parentTable.getObjectIdentifier().clone());
         }
       }
       return result;

@@ -747,7 +747,7 @@ public class PostgreSQLTable extends PostgreSQLObjectPopulationBaseImpl implemen
 			{
 				if (objID.getParent() == null && objID.equalsWithParent(item.getObjectIdentifier(), false))
 				{
-					objID.setParent(item.getObjectIdentifier().getParent());
+					objID.setParent(item.getObjectIdentifier().getParent() == null ? null : (ObjectIdentifier) item.getObjectIdentifier().getParent().clone());
 				}
 			}
 

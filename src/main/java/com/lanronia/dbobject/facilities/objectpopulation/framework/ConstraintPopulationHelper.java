@@ -1,0 +1,56 @@
+package com.lanronia.dbobject.facilities.objectpopulation.framework;
+
+import com.lanronia.dbconnection.utils.Observer;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.observer.TableConstraintObserver;
+import com.lanronia.dbobject.generic.EnumObjectType;
+
+import java.util.Collection;
+
+/**
+ * Adds the loads of a table population's check and key constraints.
+ */
+public final class ConstraintPopulationHelper
+{
+	private ConstraintPopulationHelper()
+	{
+	}
+
+	/**
+	 * The constraint wrappers of a table population.
+	 */
+	public abstract static class TablePopulationBaseImpl
+	{
+		protected final ObjectPopulationBaseImpl tablePopulation;
+
+		protected TablePopulationBaseImpl(ObjectPopulationBaseImpl tablePopulation)
+		{
+			this.tablePopulation = tablePopulation;
+		}
+
+		public abstract ChildWrapper getCheckConstraintWrapper(Observer observer);
+
+		public abstract Collection<ChildWrapper> getIndexConstraintWrapper(Observer observer);
+
+		public boolean getDoPopulateCheckConstraints()
+		{
+			return tablePopulation.isObjectTypeRequested(EnumObjectType.CHECKCONSTRAINT);
+		}
+
+		public boolean getDoPopulateIndexConstraints()
+		{
+			return true;
+		}
+	}
+
+	public static void getSecondaryPopulators(Collection<SecondaryPopulator> populators, TablePopulationBaseImpl helper)
+	{
+		Observer observer = new TableConstraintObserver(helper.tablePopulation.getObjectRootManager());
+		if (helper.getDoPopulateCheckConstraints())
+			populators.add(new SecondaryConstraintDependencyPopulator(helper.getCheckConstraintWrapper(observer)));
+		if (helper.getDoPopulateIndexConstraints())
+		{
+			for (ChildWrapper wrapper : helper.getIndexConstraintWrapper(observer))
+				populators.add(new SecondaryConstraintDependencyPopulator(wrapper));
+		}
+	}
+}

@@ -1,0 +1,302 @@
+package com.lanronia.dbobject.facilities.objectpopulation.framework.invocationhandlers;
+
+import com.lanronia.dbobject.facilities.objectpopulation.framework.ErrorNotifier;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.converters.EnumTypeConverter;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.converters.ObjectRootConversion;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.predicate.Predicate;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.resultsetreaders.ResultSetColumnReader;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.resultsetreaders.StringResultSetColumnReader;
+import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.properties.EnumTranslatorProperties;
+import com.lanronia.dbobject.translator.Translator;
+
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Collects, in the order of the select list, the columns of a population query with the handler of
+ * each: the identifier columns (schema, name, parent, version) and the property columns. A property
+ * the translator doesn't request keeps its column but sets nothing.
+ */
+public class InvocationHandlerUtility
+{
+	private final List<String> columns = new ArrayList<String>();
+
+	private final List<Object> handlers = new ArrayList<Object>();
+
+	private final Class objectClass;
+
+	private final Translator translator;
+
+	private final ErrorNotifier errorNotifier;
+
+	private int currentColumn = 1;
+
+	private int ownerColumn;
+
+	private int nameColumn;
+
+	private InvocationHandler.Conversion nameConversion;
+
+	private int parentOwnerColumn;
+
+	private int parentNameColumn;
+
+	private EnumObjectType parentType;
+
+	private int parentTypeColumn;
+
+	private Map<String, EnumObjectType> parentTypeMap;
+
+	private int versionColumn;
+
+	private int parentVersionColumn;
+
+	public InvocationHandlerUtility(Class objectClass, Translator translator, ErrorNotifier errorNotifier)
+	{
+		this.objectClass = objectClass;
+		this.translator = translator;
+		this.errorNotifier = errorNotifier;
+	}
+
+	public int getCurrentColumn()
+	{
+		return currentColumn;
+	}
+
+	public void setCurrentColumn(int column)
+	{
+		currentColumn = column;
+	}
+
+	/**
+	 * @return the select list, its entries joined by the separator.
+	 */
+	public String getSelectList(String separator)
+	{
+		return String.join(separator, columns);
+	}
+
+	private int addColumn(String column, Object handler)
+	{
+		columns.add(column);
+		handlers.add(handler);
+		return currentColumn++;
+	}
+
+	public void addObjectOwnerHandler(String column)
+	{
+		ownerColumn = addColumn(column, null);
+	}
+
+	public void addObjectNameHandler(String column)
+	{
+		nameColumn = addColumn(column, null);
+	}
+
+	public void addObjectNameHandler(String column, InvocationHandler.Conversion conversion)
+	{
+		nameConversion = conversion;
+		addObjectNameHandler(column);
+	}
+
+	public void addObjectParentOwnerHandler(String column)
+	{
+		parentOwnerColumn = addColumn(column, null);
+	}
+
+	public void addObjectParentNameHandler(String column, EnumObjectType type)
+	{
+		parentType = type;
+		parentNameColumn = addColumn(column, null);
+	}
+
+	public void addObjectParentTypeHandler(String column, Map<String, EnumObjectType> typeMap)
+	{
+		parentTypeMap = typeMap;
+		parentTypeColumn = addColumn(column, null);
+	}
+
+	public void addObjectVersionHandler(String column)
+	{
+		versionColumn = addColumn(column, null);
+	}
+
+	public void addObjectParentVersionHandler(String column, EnumObjectType type)
+	{
+		parentType = type;
+		parentVersionColumn = addColumn(column, null);
+	}
+
+	public void addHandler(EnumTranslatorProperties property, String column, InvocationHandler handler)
+	{
+		addHandler(property, column, handler, null);
+	}
+
+	public void addHandler(EnumTranslatorProperties property, String column, InvocationHandler handler, InvocationHandler.Conversion conversion)
+	{
+		if (property != null)
+			handler.setProperty(property, objectClass, conversion);
+		addColumn(column, isRequested(property) ? handler : null);
+	}
+
+	/**
+	 * A handler that reads its own columns (the column text may hold several).
+	 */
+	public void addHandler(String column, InvocationHandler handler)
+	{
+		addColumn(column, handler);
+	}
+
+	private boolean isRequested(EnumTranslatorProperties property)
+	{
+		return property == null || translator == null || translator.isPropertyRequested(property);
+	}
+
+	public void addStringHandler(EnumTranslatorProperties property, String column)
+	{
+		addHandler(property, column, new StringInvocationHandler(currentColumn, errorNotifier));
+	}
+
+	public void addClobHandler(EnumTranslatorProperties property, String column)
+	{
+		addHandler(property, column, new ClobInvocationHandler(currentColumn, errorNotifier));
+	}
+
+	public void addIntHandler(EnumTranslatorProperties property, String column)
+	{
+		addHandler(property, column, new IntInvocationHandler(currentColumn, errorNotifier));
+	}
+
+	public void addDoubleHandler(EnumTranslatorProperties property, String column)
+	{
+		addHandler(property, column, new DoubleInvocationHandler(currentColumn, errorNotifier));
+	}
+
+	public void addBooleanHandler(EnumTranslatorProperties property, String column)
+	{
+		addHandler(property, column, new BooleanInvocationHandler(currentColumn, errorNotifier));
+	}
+
+	public void addTimestampHandler(EnumTranslatorProperties property, String column)
+	{
+		addHandler(property, column, new TimestampInvocationHandler(currentColumn, errorNotifier));
+	}
+
+	public void addEnumTypeHandler(EnumTranslatorProperties property, String column, final Class enumClass)
+	{
+		addEnumTypeHandler(property, column, enumClass, new EnumTypeConverter(enumClass));
+	}
+
+	public void addEnumTypeHandler(EnumTranslatorProperties property, String column, final Class enumClass, InvocationHandler.Conversion conversion)
+	{
+		addHandler(property, column, new InvocationHandler(new StringResultSetColumnReader(currentColumn, errorNotifier))
+		{
+			protected Class[] getMethodParams()
+			{
+				return new Class[] { enumClass };
+			}
+		}, conversion);
+	}
+
+	/**
+	 * Sets the value on the sub-object the conversion gives.
+	 */
+	public void addObjectRootHandler(EnumTranslatorProperties property, String column, final ObjectRootConversion conversion)
+	{
+		final ResultSetColumnReader reader = conversion.getColumnReader(currentColumn);
+		addColumn(column, isRequested(property) ? new InvocationHandler(reader)
+		{
+			public void invoke(ObjectRoot objectRoot, ResultSet resultSet)
+			{
+				Object value = columnReader.getValue(resultSet);
+				if (value != null)
+					conversion.convert(objectRoot, value);
+			}
+		} : null);
+	}
+
+	/**
+	 * A column whose handler the predicate picks for each row.
+	 */
+	public void addDependentColumn(EnumTranslatorProperties property, String column, Predicate predicate)
+	{
+		addColumn(column, isRequested(property) ? predicate : null);
+	}
+
+	/**
+	 * A dependent column whose text holds the given number of columns.
+	 */
+	public void addDependentColumn(EnumTranslatorProperties property, String column, Predicate predicate, int columnCount)
+	{
+		addDependentColumn(property, column, predicate);
+		currentColumn += columnCount - 1;
+	}
+
+	/**
+	 * Runs the property handlers of the row on the object.
+	 */
+	public void invokeHandlers(ObjectRoot objectRoot, ResultSet resultSet)
+	{
+		for (Object handler : handlers)
+		{
+			if (handler instanceof Predicate)
+				handler = ((Predicate) handler).decide(resultSet);
+			if (handler != null)
+				((InvocationHandler) handler).invoke(objectRoot, resultSet);
+		}
+	}
+
+	public int getOwnerColumn()
+	{
+		return ownerColumn;
+	}
+
+	public int getNameColumn()
+	{
+		return nameColumn;
+	}
+
+	public InvocationHandler.Conversion getNameConversion()
+	{
+		return nameConversion;
+	}
+
+	public int getParentOwnerColumn()
+	{
+		return parentOwnerColumn;
+	}
+
+	public int getParentNameColumn()
+	{
+		return parentNameColumn;
+	}
+
+	public EnumObjectType getParentType()
+	{
+		return parentType;
+	}
+
+	public int getParentTypeColumn()
+	{
+		return parentTypeColumn;
+	}
+
+	public Map<String, EnumObjectType> getParentTypeMap()
+	{
+		return parentTypeMap;
+	}
+
+	public int getVersionColumn()
+	{
+		return versionColumn;
+	}
+
+	public int getParentVersionColumn()
+	{
+		return parentVersionColumn;
+	}
+}

@@ -1,0 +1,63 @@
+package com.lanronia.dbobject.facilities.objectpopulation.postgresql;
+
+import com.lanronia.dbconnection.ConnectionWrapper;
+import com.lanronia.dbconnection.ServerIdentifier;
+import com.lanronia.dbobject.facilities.objectpopulation.IObjectRootManager;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.ObjectPopulationBaseImpl;
+import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.FactoryObjectRoot;
+import com.lanronia.dbobject.generic.GenericFactory;
+import com.lanronia.dbobject.generic.ObjectIdentifier;
+import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.Permission;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+/**
+ * Loads the privileges granted on the objects of a population: the query gives, for each grant,
+ * the object's schema and name, the grantee, the grantor, the privilege and whether it may be
+ * granted on; each becomes a permission the object is used by.
+ */
+public class PostgreSQLObjectPermissionLoader
+{
+	private final ObjectPopulationBaseImpl population;
+
+	private final String query;
+
+	public PostgreSQLObjectPermissionLoader(ObjectPopulationBaseImpl population, String query)
+	{
+		this.population = population;
+		this.query = query;
+	}
+
+	public void load(ConnectionWrapper connection, ServerIdentifier server, IObjectRootManager objects)
+	{
+		EnumObjectType type = population.getObjectType();
+		try (PreparedStatement statement = connection.prepareStatement(query); ResultSet rows = statement.executeQuery())
+		{
+			while (rows.next())
+			{
+				ObjectIdentifier id = GenericFactory.eINSTANCE.createObjectIdentifier(type, rows.getString(2), rows.getString(1), server.getCatalog());
+				ObjectRoot object = objects.get(id);
+				if (object == null)
+					continue;
+				Permission permission = (Permission) FactoryObjectRoot.create(EnumObjectType.OBJECTPERMISSION, rows.getString(3) + "." + rows.getString(5),
+						id.getSchema(), id.getCatalog());
+				permission.setObjectName(id.getName());
+				permission.setObjectOwner(id.getSchema());
+				permission.setObjectType(type);
+				permission.setGranteeName(rows.getString(3));
+				permission.setGrantorName(rows.getString(4));
+				permission.setPrivilegeType(rows.getString(5));
+				permission.setPermissionType(rows.getBoolean(6) ? "GRANT_WITH_GRANT_OPTION" : "GRANT");
+				object.getUsedBy().addDependency(permission, true);
+			}
+		}
+		catch (SQLException e)
+		{
+			population.getErrorNotifier().notifyError(e.getMessage(), e);
+		}
+	}
+}

@@ -1,0 +1,97 @@
+package com.lanronia.dbobject.facilities.objectpopulation.postgresql;
+
+import com.lanronia.dbconnection.utils.Observable;
+import com.lanronia.dbconnection.utils.Observer;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.ObjectPopulationBaseImpl;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.WhereSuffixes;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.invocationhandlers.DatatypeInvocationHandler;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.invocationhandlers.InvocationHandler;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.invocationhandlers.InvocationHandlerUtility;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.ordering.ColumnOrderData;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.ordering.DatatypeInfo;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.ordering.IColumnData;
+import com.lanronia.dbobject.generic.Column;
+import com.lanronia.dbobject.generic.Datatype;
+import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.FactoryObjectRoot;
+import com.lanronia.dbobject.generic.ObjectIdentifier;
+import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.translator.properties.EnumColumnProperties;
+
+import java.sql.Types;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The columns of tables and views: datatype, nullability, default, position, collation, comment.
+ */
+public class PostgreSQLTableColumn extends PostgreSQLColumn
+{
+	public PostgreSQLTableColumn(Observer observer, Observable observable, ObjectPopulationBaseImpl mainPopulation,
+			Map<String, ObjectIdentifier> parentIdMap)
+	{
+		super(observer, observable, mainPopulation, EnumObjectType.COLUMN, parentIdMap);
+	}
+
+	protected Class<? extends ObjectRoot> getGenericObjectClass()
+	{
+		return Column.class;
+	}
+
+	protected String getQueryString()
+	{
+		return PostgreSQLResourceBundle.getString("ColumnQuery");
+	}
+
+	protected void getWhereSuffixes(WhereSuffixes suffixes)
+	{
+		suffixes.setSchema(PostgreSQLResourceBundle.getString("ColumnParentSchema"));
+		suffixes.setName(PostgreSQLResourceBundle.getString("ColumnParentName"));
+	}
+
+	public boolean hasWhere()
+	{
+		return true;
+	}
+
+	protected void getParameters(InvocationHandlerUtility utility)
+	{
+		super.getParameters(utility);
+		utility.addObjectNameHandler(PostgreSQLResourceBundle.getString("ColumnName"));
+		utility.addHandler(EnumColumnProperties.Datatype, PostgreSQLResourceBundle.getString("ColumnType"),
+				new DatatypeInvocationHandler(utility.getCurrentColumn(), getErrorNotifier()), new ColumnDatatypeConverter());
+		utility.addBooleanHandler(EnumColumnProperties.Nullable, PostgreSQLResourceBundle.getString("ColumnNullable"));
+		utility.addClobHandler(EnumColumnProperties.DefaultValue, PostgreSQLResourceBundle.getString("ColumnDefault"));
+		utility.addIntHandler(EnumColumnProperties.ColumnNumber, PostgreSQLResourceBundle.getString("ColumnNumber"));
+		utility.addStringHandler(EnumColumnProperties.CollationName, PostgreSQLResourceBundle.getString("ColumnCollation"));
+		utility.addClobHandler(EnumColumnProperties.Comment, PostgreSQLResourceBundle.getString("ColumnComment"));
+	}
+
+	protected List<IColumnData> getOrderByColumns()
+	{
+		List<IColumnData> list = new ArrayList<IColumnData>();
+		list.add(new ColumnOrderData("1", new DatatypeInfo(Types.VARCHAR)));
+		list.add(new ColumnOrderData("2", new DatatypeInfo(Types.VARCHAR)));
+		list.add(new ColumnOrderData(PostgreSQLResourceBundle.getString("ColumnNumber"), new DatatypeInfo(Types.INTEGER)));
+		return list;
+	}
+
+	/**
+	 * Makes the column's datatype from format_type's text: its name, length, precision and scale,
+	 * and array dimension.
+	 */
+	private final class ColumnDatatypeConverter implements InvocationHandler.Conversion
+	{
+		public Object convert(ObjectRoot objectRoot, Object value)
+		{
+			String typeName = quoteName.unquoteTypeName(value.toString());
+			Datatype datatype = (Datatype) FactoryObjectRoot.create(EnumObjectType.DATATYPE);
+			datatype.setName(PostgreSQLColumnTypeNameConverter.cleanPostgreSQLDatatype(typeName));
+			Integer length = PostgreSQLColumnTypeNameConverter.extractVaryingTypeLength(typeName);
+			PostgreSQLColumnTypeNameConverter.setAddParams(datatype, length == null ? 0 : length,
+					PostgreSQLColumnTypeNameConverter.extractArrayDimension(typeName), PostgreSQLColumnTypeNameConverter.extractPrecisionAndScale(typeName));
+			return datatype;
+		}
+	}
+}

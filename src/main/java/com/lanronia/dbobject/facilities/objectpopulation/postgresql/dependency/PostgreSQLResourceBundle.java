@@ -1,0 +1,21 @@
+package com.lanronia.dbobject.facilities.objectpopulation.postgresql.dependency;
+
+import java.util.ResourceBundle;
+
+/**
+ * The catalog queries and column expressions of the PostgreSQL dependency loaders.
+ */
+public final class PostgreSQLResourceBundle
+{
+	private static final ResourceBundle BUNDLE = ResourceBundle
+			.getBundle("com/lanronia/dbobject/facilities/objectpopulation/postgresql/dependency/PostgreSQLResources");
+
+	private PostgreSQLResourceBundle()
+	{
+	}
+
+	public static String getString(String key)
+	{
+		return BUNDLE.getString(key);
+	}
+}

@@ -1,0 +1,42 @@
+CREATE SCHEMA sales;
+CREATE SCHEMA stock;
+COMMENT ON SCHEMA sales IS 'orders and customers';
+CREATE SEQUENCE sales.order_no START WITH 100 INCREMENT BY 5 MAXVALUE 100000 CACHE 10 CYCLE;
+CREATE TABLE sales.customer (
+	id integer PRIMARY KEY,
+	name varchar(80) NOT NULL,
+	email text UNIQUE,
+	balance numeric(12,2) DEFAULT 0 CHECK (balance >= 0),
+	tags text[],
+	created timestamp with time zone DEFAULT now()
+);
+COMMENT ON TABLE sales.customer IS 'who buys';
+COMMENT ON COLUMN sales.customer.name IS 'full name';
+CREATE TABLE stock.item (
+	code char(8),
+	variant smallint,
+	price double precision NOT NULL,
+	CONSTRAINT item_pk PRIMARY KEY (code, variant)
+);
+CREATE TABLE sales.orders (
+	order_no bigint DEFAULT nextval('sales.order_no') PRIMARY KEY,
+	customer_id integer NOT NULL REFERENCES sales.customer (id) ON DELETE CASCADE,
+	item_code char(8),
+	item_variant smallint,
+	quantity integer CONSTRAINT positive_quantity CHECK (quantity > 0),
+	CONSTRAINT orders_item_fk FOREIGN KEY (item_code, item_variant) REFERENCES stock.item (code, variant)
+);
+CREATE INDEX orders_customer_ix ON sales.orders (customer_id, quantity DESC);
+CREATE UNIQUE INDEX customer_lower_name_ix ON sales.customer (lower(name));
+CREATE VIEW sales.big_orders AS SELECT o.order_no, c.name FROM sales.orders o JOIN sales.customer c ON c.id = o.customer_id WHERE o.quantity > 10;
+CREATE FUNCTION sales.order_total(p_order bigint, INOUT p_rate numeric, OUT p_total numeric) LANGUAGE sql STABLE STRICT
+	AS 'SELECT p_rate, o.quantity * i.price * p_rate FROM sales.orders o JOIN stock.item i ON i.code = o.item_code AND i.variant = o.item_variant WHERE o.order_no = p_order';
+CREATE FUNCTION stock.reprice(factor double precision) RETURNS integer LANGUAGE plpgsql SET search_path = stock AS $$
+BEGIN
+	UPDATE stock.item SET price = price * factor;
+	RETURN 1;
+END $$;
+REVOKE ALL ON TABLE sales.customer FROM PUBLIC;
+GRANT SELECT ON sales.big_orders TO PUBLIC;
+GRANT SELECT, UPDATE (price) ON stock.item TO PUBLIC;
+GRANT USAGE ON SCHEMA stock TO PUBLIC;
