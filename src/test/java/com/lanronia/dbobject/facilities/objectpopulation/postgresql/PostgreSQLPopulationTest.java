@@ -1,0 +1,269 @@
+package com.lanronia.dbobject.facilities.objectpopulation.postgresql;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.lanronia.dbconnection.PreConnectionDef;
+import com.lanronia.dbconnection.postgresql.PostgreSQLConnectionDef;
+import com.lanronia.dbobject.facilities.objectpopulation.DBPopulation;
+import com.lanronia.dbobject.facilities.objectpopulation.PopulationManager;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.ThunderboltError;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.filters.Filter;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.filters.FilterFactory;
+import com.lanronia.dbobject.facilities.utils.dependencytranslator.ObjectTypeSelection;
+import com.lanronia.dbobject.generic.CheckConstraint;
+import com.lanronia.dbobject.generic.Column;
+import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumParameterType;
+import com.lanronia.dbobject.generic.EnumPopulationType;
+import com.lanronia.dbobject.generic.FactoryObjectRoot;
+import com.lanronia.dbobject.generic.ForeignKey;
+import com.lanronia.dbobject.generic.Function;
+import com.lanronia.dbobject.generic.GenericFactory;
+import com.lanronia.dbobject.generic.Index;
+import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.Permission;
+import com.lanronia.dbobject.generic.Role;
+import com.lanronia.dbobject.generic.Schema;
+import com.lanronia.dbobject.generic.Sequence;
+import com.lanronia.dbobject.generic.Table;
+import com.lanronia.dbobject.generic.View;
+import com.lanronia.dbobject.translator.FactoryTranslator;
+import com.lanronia.dbobject.translator.Translator;
+import com.lanronia.dbobject.translator.properties.EnumTableProperties;
+
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Populates a database made for the test (population.sql: two schemas, tables with keys,
+ * constraints and indexes, a view, a sequence, functions, grants) through PopulationManager.
+ */
+public class PostgreSQLPopulationTest
+{
+	private static final String DATABASE = "pop_test_" + ProcessHandle.current().pid();
+
+	private static PostgreSQLConnectionDef server;
+
+	@BeforeClass
+	public static void createDatabase() throws Exception
+	{
+		try (Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost/dtrep", "dt", "dt");
+				Statement statement = connection.createStatement())
+		{
+			statement.execute("DROP DATABASE IF EXISTS " + DATABASE);
+			statement.execute("CREATE DATABASE " + DATABASE);
+		}
+		String script = new String(PostgreSQLPopulationTest.class.getResourceAsStream("population.sql").readAllBytes(), StandardCharsets.UTF_8);
+		try (Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost/" + DATABASE, "dt", "dt");
+				Statement statement = connection.createStatement())
+		{
+			statement.execute(script);
+		}
+		PreConnectionDef settings = new PreConnectionDef();
+		settings.setHostName("localhost");
+		settings.setDefaultCatalog(DATABASE);
+		settings.setUserName("dt");
+		settings.setPassword("dt");
+		server = new PostgreSQLConnectionDef();
+		server.setPreConnectionDef(settings);
+		server.setServerVersionFromConnection();
+	}
+
+	@AfterClass
+	public static void dropDatabase() throws Exception
+	{
+		try (Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost/dtrep", "dt", "dt");
+				Statement statement = connection.createStatement())
+		{
+			statement.execute("DROP DATABASE IF EXISTS " + DATABASE + " WITH (FORCE)");
+		}
+	}
+
+	private static Map<String, ObjectRoot> populate(EnumObjectType type, Translator translator, EnumPopulationType populationType, Filter... filters)
+	{
+		DBPopulation population = PopulationManager.getDBPopulation(server, GenericFactory.eINSTANCE.createObjectIdentifier(type, null, null));
+		if (translator != null)
+			population.setTranslator(translator);
+		List<Filter> list = new ArrayList<Filter>(Arrays.asList(filters));
+		list.add(FilterFactory.create(Filter.EnumFilterType.EXCLUDESYSTEM));
+		Map<String, ObjectRoot> objects = new HashMap<String, ObjectRoot>();
+		for (Object object : population.populate(list, populationType).executeCollection())
+		{
+			ObjectRoot objectRoot = (ObjectRoot) object;
+			String schema = objectRoot.getObjectIdentifier().getSchema();
+			objects.put(schema == null ? objectRoot.getName() : schema + "." + objectRoot.getName(), objectRoot);
+		}
+		return objects;
+	}
+
+	private static Map<String, ObjectRoot> byName(Collection<ObjectRoot> objects)
+	{
+		Map<String, ObjectRoot> map = new HashMap<String, ObjectRoot>();
+		for (ObjectRoot objectRoot : objects)
+			map.put(objectRoot.getName(), objectRoot);
+		return map;
+	}
+
+	private static Collection<String> privileges(ObjectRoot objectRoot, String grantee)
+	{
+		List<String> privileges = new ArrayList<String>();
+		for (ObjectRoot permission : objectRoot.getUsedBy().getObjects(EnumObjectType.OBJECTPERMISSION))
+		{
+			if (grantee.equals(((Permission) permission).getGranteeName()))
+				privileges.add(((Permission) permission).getPrivilegeType());
+		}
+		return privileges;
+	}
+
+	@Test
+	public void tablesComeWithColumnsKeysConstraintsIndexesAndPrivileges()
+	{
+		Translator translator = FactoryTranslator.create(server, EnumObjectType.TABLE);
+		translator.setRequestedProperty(EnumTableProperties.Columns);
+		translator.setRequestedProperty(EnumTableProperties.Indexes);
+		Map<String, ObjectRoot> tables = populate(EnumObjectType.TABLE, translator, EnumPopulationType.ATTRIBUTES);
+		assertEquals(Arrays.asList("sales.customer", "sales.orders", "stock.item"), new ArrayList<String>(new java.util.TreeSet<String>(tables.keySet())));
+
+		Table customer = (Table) tables.get("sales.customer");
+		assertEquals("who buys", customer.getComment());
+		assertEquals("dt", customer.getOwner());
+		Map<String, Column> columns = new HashMap<String, Column>();
+		for (Column column : customer.getColumns())
+			columns.put(column.getName(), column);
+		assertEquals(6, columns.size());
+		assertEquals("character varying", columns.get("name").getDatatype().getName());
+		assertEquals(Integer.valueOf(80), columns.get("name").getDatatype().getVarLength());
+		assertEquals(Boolean.FALSE, columns.get("name").getNullable());
+		assertEquals("full name", columns.get("name").getComment());
+		assertEquals(Integer.valueOf(12), columns.get("balance").getDatatype().getNumericPrecision());
+		assertEquals(Integer.valueOf(2), columns.get("balance").getDatatype().getNumericScale());
+		assertEquals(Integer.valueOf(1), columns.get("tags").getDatatype().getArrayDimension());
+		assertEquals("now()", columns.get("created").getDefaultValue());
+
+		Map<String, ObjectRoot> customerDependents = byName(customer.getUsedBy().getAllObjects());
+		Index primaryKey = (Index) customerDependents.get("customer_pkey");
+		assertEquals(EnumObjectType.PRIMARYKEYINDEX, primaryKey.getObjectIdentifier().getType());
+		assertEquals("id", primaryKey.getColumns().get(0).getName());
+		assertEquals(EnumObjectType.UNIQUEKEYINDEX, customerDependents.get("customer_email_key").getObjectIdentifier().getType());
+		assertEquals("balance >= 0::numeric", ((CheckConstraint) customerDependents.get("customer_balance_check")).getCondition());
+		Index lowerName = (Index) customerDependents.get("customer_lower_name_ix");
+		assertEquals("lower(name::text)", lowerName.getColumns().get(0).getName());
+		assertEquals(Arrays.asList("customer_lower_name_ix"), customer.getIndexes());
+		assertTrue(privileges(customer, "PUBLIC").isEmpty());
+
+		Map<String, ObjectRoot> orderDependents = byName(tables.get("sales.orders").getUsedBy().getAllObjects());
+		ForeignKey toCustomer = (ForeignKey) orderDependents.get("orders_customer_id_fkey");
+		assertEquals("customer_pkey", toCustomer.getPrimaryUniqueKey().getName());
+		assertEquals("customer", toCustomer.getPrimaryUniqueKey().getParent().getName());
+		assertEquals("CASCADE", toCustomer.getDeleteRule());
+		ForeignKey toItem = (ForeignKey) orderDependents.get("orders_item_fk");
+		assertEquals(Arrays.asList("item_code", "item_variant"), toItem.getForeignKeyColumns());
+		assertEquals("stock", toItem.getPrimaryUniqueKey().getParent().getSchema());
+		Index orderIndex = (Index) orderDependents.get("orders_customer_ix");
+		assertEquals(2, orderIndex.getColumns().size());
+		assertEquals("positive_quantity", ((CheckConstraint) orderDependents.get("positive_quantity")).getName());
+		assertTrue(toCustomer.getUses().getAllObjects().contains(tables.get("sales.orders")));
+
+		assertTrue(privileges(tables.get("stock.item"), "PUBLIC").contains("SELECT"));
+	}
+
+	@Test
+	public void viewsSequencesFunctionsSchemasAndRoles()
+	{
+		View view = (View) populate(EnumObjectType.VIEW, null, EnumPopulationType.USES).get("sales.big_orders");
+		assertTrue(view.getText(), view.getText().contains("o.quantity > 10"));
+		assertEquals(Arrays.asList("order_no", "name"), view.getColumns());
+		assertEquals("sales", view.getUses().getObjects(EnumObjectType.SCHEMA).get(0).getName());
+		assertTrue(privileges(view, "PUBLIC").contains("SELECT"));
+
+		Sequence sequence = (Sequence) populate(EnumObjectType.SEQUENCE, null, EnumPopulationType.ATTRIBUTES).get("sales.order_no");
+		assertEquals("100", sequence.getStartWith());
+		assertEquals("5", sequence.getIncrementBy());
+		assertEquals("100000", sequence.getMaxValue());
+		assertEquals("CYCLE", sequence.getCycle());
+
+		Map<String, ObjectRoot> functions = populate(EnumObjectType.FUNCTION, null, EnumPopulationType.ATTRIBUTES);
+		Function total = (Function) functions.get("sales.order_total");
+		assertEquals("sql", total.getProceduralLanguage());
+		assertEquals(3, total.getParameters().size());
+		assertEquals("p_order", total.getParameters().get(0).getName());
+		assertEquals(EnumParameterType.INPUT, total.getParameters().get(0).getParameterType());
+		assertEquals(EnumParameterType.INPUT_OUTPUT, total.getParameters().get(1).getParameterType());
+		assertEquals(EnumParameterType.OUTPUT, total.getParameters().get(2).getParameterType());
+		assertEquals("numeric", total.getParameters().get(2).getDatatype().getName());
+		Function reprice = (Function) functions.get("stock.reprice");
+		assertEquals("stock", reprice.getConfig_parameters().get(0).getDefaultValue());
+		assertTrue(reprice.getText().contains("UPDATE stock.item"));
+
+		Map<String, ObjectRoot> schemas = populate(EnumObjectType.SCHEMA, null, EnumPopulationType.ATTRIBUTES);
+		assertEquals("orders and customers", ((Schema) schemas.get("sales")).getComment());
+		assertTrue(privileges(schemas.get("stock"), "PUBLIC").contains("USAGE"));
+
+		Role user = (Role) populate(EnumObjectType.ROLE, null, EnumPopulationType.ATTRIBUTES,
+				FilterFactory.create(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.ROLE, "dt", null))).get("dt");
+		assertEquals("LOGIN", user.getLogIn());
+		assertEquals("NOSUPERUSER", user.getSuperUser());
+	}
+
+	@Test
+	public void filtersAndDependencyTypesRestrictWhatIsRead()
+	{
+		Map<String, ObjectRoot> stock = populate(EnumObjectType.TABLE, null, EnumPopulationType.IDENTIFIERS,
+				FilterFactory.create(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, null, "stock")));
+		assertEquals(Arrays.asList("stock.item"), new ArrayList<String>(stock.keySet()));
+		Map<String, ObjectRoot> like = populate(EnumObjectType.TABLE, null, EnumPopulationType.IDENTIFIERS,
+				FilterFactory.create(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, "cust%", "sales")));
+		assertEquals(Arrays.asList("sales.customer"), new ArrayList<String>(like.keySet()));
+
+		DBPopulation population = PopulationManager.getDBPopulation(server, GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, null, null));
+		ObjectTypeSelection keysOnly = new ObjectTypeSelection(ObjectTypeSelection.EnumSelectionType.INCLUDE);
+		keysOnly.addObjectType(EnumObjectType.PRIMARYKEYINDEX);
+		population.setDependencyObjectTypes(keysOnly);
+		Collection<?> tables = population.populate(Arrays.asList(FilterFactory.create(GenericFactory.eINSTANCE.createObjectIdentifier(
+				EnumObjectType.TABLE, "orders", "sales"))), EnumPopulationType.ATTRIBUTES).executeCollection();
+		Table orders = (Table) tables.iterator().next();
+		assertEquals(1, orders.getUsedBy().getObjects(EnumObjectType.PRIMARYKEYINDEX).size());
+		assertTrue(orders.getUsedBy().getObjects(EnumObjectType.FOREIGNKEY).isEmpty());
+		assertTrue(orders.getUsedBy().getObjects(EnumObjectType.CHECKCONSTRAINT).isEmpty());
+	}
+
+	@Test
+	public void anObjectThatDoesNotExistGivesTheRequestedObjectError()
+	{
+		Table existing = (Table) FactoryObjectRoot.create(EnumObjectType.TABLE, "item", "stock", DATABASE);
+		Table missing = (Table) FactoryObjectRoot.create(EnumObjectType.TABLE, "no_such_table", "stock", DATABASE);
+		DBPopulation population = PopulationManager.getDBPopulation(server, missing.getObjectIdentifier());
+		try
+		{
+			population.populateExisting(missing, EnumPopulationType.ATTRIBUTES).execute();
+			fail("no error for a table that isn't there");
+		}
+		catch (ThunderboltError e)
+		{
+			assertEquals("The requested object was not found on the server: TABLE stock.no_such_table", e.getMessage());
+		}
+
+		List<Object> errors = new ArrayList<Object>();
+		population.addErrorObserver((error, data) -> errors.add(error));
+		Collection<?> found = population.populateExisting(Arrays.asList(existing, missing), EnumPopulationType.ATTRIBUTES).execute();
+		assertEquals(Arrays.asList(existing), new ArrayList<Object>(found));
+		assertEquals("dt", existing.getOwner());
+		assertEquals(1, errors.size());
+		assertNotNull(((ThunderboltError) errors.get(0)).getSeverity());
+	}
+}
