@@ -47,7 +47,7 @@ public final class FactoryDependencyLoader
 				{
 					for (Object loader : (List<?>) create.invoke(null, population.getObjectType(), type, population))
 					{
-						if (!loaders.contains(loader))
+						if (!containsClass(loaders, loader.getClass()))
 							loaders.add((DependencyLoader) loader);
 					}
 				}
@@ -58,6 +58,17 @@ public final class FactoryDependencyLoader
 			// no dependency loaders for this server
 		}
 		return loaders;
+	}
+
+	/** A loader that handles several dependency types is run once. */
+	private static boolean containsClass(List<DependencyLoader> loaders, Class type)
+	{
+		for (DependencyLoader loader : loaders)
+		{
+			if (loader.getClass() == type)
+				return true;
+		}
+		return false;
 	}
 
 	private static String getDbms(MainPopulation population)

@@ -1,6 +1,7 @@
 package com.lanronia.dbobject.facilities.objectpopulation.postgresql;
 
 import com.lanronia.dbconnection.ConnectionWrapper;
+import com.lanronia.dbobject.facilities.objectpopulation.FactoryDependencyLoader;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.SecondaryChildLoadPopulator;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.SecondaryPopulator;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.invocationhandlers.InvocationHandlerUtility;
@@ -59,6 +60,11 @@ abstract class PostgreSQLConstraintPopulation extends PostgreSQLObjectPopulation
 		if (objectType != EnumObjectType.CHECKCONSTRAINT && objectType != EnumObjectType.FOREIGNKEY)
 			populators.add(new SecondaryChildLoadPopulator(new PostgreSQLIndexColumn(new IndexColumnsObserver(getObjectRootManager()), observable, this,
 					getParentIdMap())));
+	}
+
+	protected void getUsedByPopulators(Collection<SecondaryPopulator> populators, ConnectionWrapper connection)
+	{
+		populators.addAll(FactoryDependencyLoader.getUsedByPopulators(this, EnumObjectType.FOREIGNKEY));
 	}
 
 	protected void getUsesPopulators(Collection<SecondaryPopulator> populators, ConnectionWrapper connection)

@@ -1,12 +1,15 @@
 package com.lanronia.dbobject.facilities.objectpopulation.postgresql;
 
 import com.lanronia.dbconnection.ConnectionWrapper;
+import com.lanronia.dbobject.facilities.objectpopulation.FactoryDependencyLoader;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.SecondaryPopulator;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.invocationhandlers.InvocationHandlerUtility;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.Schema;
 import com.lanronia.dbobject.translator.properties.EnumSchemaProperties;
 import java.text.MessageFormat;
+import java.util.Collection;
 
 /**
  * The schemas of a PostgreSQL database, with their owner, comment and privileges.
@@ -38,6 +41,12 @@ public class PostgreSQLSchema extends PostgreSQLSimplePopulation
 	public String getSystemObjectsClause()
 	{
 		return MessageFormat.format(PostgreSQLResourceBundle.getString("SystemSchemasOnly"), key("Name"));
+	}
+
+	protected void getUsedByPopulators(Collection<SecondaryPopulator> populators, ConnectionWrapper connection)
+	{
+		populators.addAll(FactoryDependencyLoader.getUsedByPopulators(this, EnumObjectType.TABLE, EnumObjectType.VIEW, EnumObjectType.FUNCTION,
+				EnumObjectType.TYPE, EnumObjectType.USERDEFINEDDATATYPE));
 	}
 
 	protected void populatePrivileges(ConnectionWrapper connection)

@@ -221,6 +221,21 @@ public class PostgreSQLPopulationTest
 	}
 
 	@Test
+	public void usesAndUsedByDependencies()
+	{
+		Map<String, ObjectRoot> schemas = populate(EnumObjectType.SCHEMA, null, EnumPopulationType.DEPENDENCIES);
+		assertEquals(new java.util.TreeSet<String>(Arrays.asList("big_orders", "customer", "orders", "order_total")),
+				new java.util.TreeSet<String>(byName(schemas.get("sales").getUsedBy().getAllObjects()).keySet()));
+		Map<String, ObjectRoot> keys = populate(EnumObjectType.PRIMARYKEYINDEX, null, EnumPopulationType.FULLY);
+		ObjectRoot foreignKey = keys.get("stock.item_pk").getUsedBy().getObjects(EnumObjectType.FOREIGNKEY).get(0);
+		assertEquals("orders_item_fk", foreignKey.getName());
+		assertEquals("orders", foreignKey.getObjectIdentifier().getParent().getName());
+		assertEquals("item", keys.get("stock.item_pk").getUses().getObjects(EnumObjectType.TABLE).get(0).getName());
+		Table orders = (Table) populate(EnumObjectType.TABLE, null, EnumPopulationType.USES).get("sales.orders");
+		assertEquals("sales", orders.getUses().getObjects(EnumObjectType.SCHEMA).get(0).getName());
+	}
+
+	@Test
 	public void filtersAndDependencyTypesRestrictWhatIsRead()
 	{
 		Map<String, ObjectRoot> stock = populate(EnumObjectType.TABLE, null, EnumPopulationType.IDENTIFIERS,

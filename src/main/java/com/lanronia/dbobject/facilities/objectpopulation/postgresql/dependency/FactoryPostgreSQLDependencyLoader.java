@@ -1,0 +1,82 @@
+package com.lanronia.dbobject.facilities.objectpopulation.postgresql.dependency;
+
+import com.lanronia.dbobject.facilities.objectpopulation.framework.DependencyLoader;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.MainPopulation;
+import com.lanronia.dbobject.facilities.objectpopulation.postgresql.dependency.domain.FactoryPostgreSQLDomainDependencyLoader;
+import com.lanronia.dbobject.facilities.objectpopulation.postgresql.dependency.function.PostgreSQLFunctionUsedByRule;
+import com.lanronia.dbobject.facilities.objectpopulation.postgresql.dependency.function.PostgreSQLFunctionUsedByTrigger;
+import com.lanronia.dbobject.facilities.objectpopulation.postgresql.dependency.indexconstraint.PostgreSQLIndexConstraintUsedByFK;
+import com.lanronia.dbobject.facilities.objectpopulation.postgresql.dependency.schema.PostgreSQLSchemaUsedByObject;
+import com.lanronia.dbobject.facilities.objectpopulation.postgresql.dependency.table.PostgreSQLTableUsesObject;
+import com.lanronia.dbobject.facilities.objectpopulation.postgresql.dependency.trigger.FactoryPostgreSQLTriggerDependencyLoader;
+import com.lanronia.dbobject.facilities.objectpopulation.postgresql.dependency.type.FactoryPostgreSQLTypeDependencyLoader;
+import com.lanronia.dbobject.generic.EnumObjectType;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * The PostgreSQL dependency loaders of an object type for one dependency type.
+ */
+public final class FactoryPostgreSQLDependencyLoader
+{
+	private FactoryPostgreSQLDependencyLoader()
+	{
+	}
+
+	public static List<DependencyLoader> getUsesDependencyLoaders(EnumObjectType objectType, EnumObjectType dependentObjectType,
+			MainPopulation population)
+	{
+		List<DependencyLoader> loaders = new LinkedList<DependencyLoader>();
+		switch (objectType.getValue())
+		{
+			case 38: // table: one loader for all the types it uses
+				loaders.add(new PostgreSQLTableUsesObject(population));
+				break;
+			case 40:
+				loaders.addAll(FactoryPostgreSQLTriggerDependencyLoader.getUsesDependencyLoader(dependentObjectType, population));
+				break;
+			case 41:
+				loaders.addAll(FactoryPostgreSQLTypeDependencyLoader.getUsesDependencyLoader(dependentObjectType, population));
+				break;
+			case 79:
+				loaders.addAll(FactoryPostgreSQLDomainDependencyLoader.getUsesDependencyLoader(dependentObjectType, population));
+				break;
+			default:
+				break;
+		}
+		return loaders;
+	}
+
+	public static List<DependencyLoader> getUsedByDependencyLoaders(EnumObjectType objectType, EnumObjectType dependentObjectType,
+			MainPopulation population)
+	{
+		List<DependencyLoader> loaders = new LinkedList<DependencyLoader>();
+		switch (objectType.getValue())
+		{
+			case 68: // schema: one loader for all the types in it
+				loaders.add(new PostgreSQLSchemaUsedByObject(population));
+				break;
+			case 15:
+				if (dependentObjectType == EnumObjectType.RULE)
+					loaders.add(new PostgreSQLFunctionUsedByRule(population));
+				else if (dependentObjectType == EnumObjectType.TRIGGER)
+					loaders.add(new PostgreSQLFunctionUsedByTrigger(population));
+				break;
+			case 87:
+			case 88:
+				if (dependentObjectType == EnumObjectType.FOREIGNKEY)
+					loaders.add(new PostgreSQLIndexConstraintUsedByFK(population));
+				break;
+			case 41:
+				loaders.addAll(FactoryPostgreSQLTypeDependencyLoader.getUsedByDependencyLoader(dependentObjectType, population));
+				break;
+			case 79:
+				loaders.addAll(FactoryPostgreSQLDomainDependencyLoader.getUsedByDependencyLoader(dependentObjectType, population));
+				break;
+			default:
+				break;
+		}
+		return loaders;
+	}
+}
