@@ -1,0 +1,58 @@
+package com.idera.sql.model.infrastructure;
+
+/**
+ * Stand-in for the SQL parser model's parser versions (another maker's library, not served): the
+ * dialects and versions the parser reads, as the code names them.
+ */
+public enum EnumParserVersion
+{
+	AMAZON_REDSHIFT,
+	DB2_7,
+	DB2_8,
+	DB2_9,
+	FIREBIRD_20,
+	GREENPLUM_4,
+	INTERBASE_2007,
+	INTERBASE_2009,
+	MYSQL_51,
+	MYSQL_55,
+	MYSQL_56,
+	MYSQL_57,
+	MYSQL_80,
+	ORACLE_10,
+	ORACLE_11,
+	ORACLE_12,
+	ORACLE_18,
+	ORACLE_19,
+	ORACLE_816,
+	ORACLE_92,
+	OS390_7,
+	OS390_8,
+	OS390_9,
+	POSTGRESQL_10,
+	POSTGRESQL_11,
+	POSTGRESQL_12,
+	POSTGRESQL_13,
+	POSTGRESQL_9,
+	POSTGRESQL_95,
+	POSTGRESQL_96,
+	SNOWFLAKE,
+	SQLAZURE,
+	SQLSERVER_2000,
+	SQLSERVER_2005,
+	SQLSERVER_2008,
+	SQLSERVER_2012,
+	SQLSERVER_2014,
+	SQLSERVER_2016,
+	SQLSERVER_2017,
+	SQLSERVER_2019,
+	SYBASEIQ_127,
+	SYBASEIQ_15,
+	SYBASE_12,
+	SYBASE_125,
+	SYBASE_15,
+	SYBASE_16,
+	TERADATA_12,
+	TERADATA_13,
+	TERADATA_14;
+}
