@@ -46,17 +46,22 @@ public abstract class PostgreSQLObjectPopulationBaseImpl extends ObjectPopulatio
 	}
 
 	/**
-	 * Leaves out the objects of the system schemas, on the schema column of the where suffixes.
+	 * Leaves out the objects of the system schemas, on the schema column of the where suffixes; an
+	 * object without a schema (a role, a tablespace) by its own name.
 	 */
 	public String getExcludeSystemObjectsClause()
 	{
-		String schema = getWhereSuffixes()[WhereSuffixes.SCHEMA];
-		return schema == null ? null : MessageFormat.format(PostgreSQLResourceBundle.getString("ExcludeSystemSchemas"), schema);
+		return MessageFormat.format(PostgreSQLResourceBundle.getString("ExcludeSystemSchemas"), getSchemaOrNameColumn());
 	}
 
 	public String getSystemObjectsClause()
 	{
-		String schema = getWhereSuffixes()[WhereSuffixes.SCHEMA];
-		return schema == null ? null : MessageFormat.format(PostgreSQLResourceBundle.getString("SystemSchemasOnly"), schema);
+		return MessageFormat.format(PostgreSQLResourceBundle.getString("SystemSchemasOnly"), getSchemaOrNameColumn());
+	}
+
+	private String getSchemaOrNameColumn()
+	{
+		String[] suffixes = getWhereSuffixes();
+		return suffixes[WhereSuffixes.SCHEMA] != null ? suffixes[WhereSuffixes.SCHEMA] : suffixes[WhereSuffixes.NAME];
 	}
 }
