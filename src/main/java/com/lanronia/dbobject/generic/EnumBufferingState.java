@@ -11,9 +11,15 @@ import java.util.List;
  * @generated
  */
 public final class EnumBufferingState extends EnumTypeBase {
+	public static final int AUTO_VALUE = 0;
+	public static final int ON_VALUE = 1;
+	public static final int OFF_VALUE = 2;
 
+	public static final EnumBufferingState AUTO = new EnumBufferingState(AUTO_VALUE, "AUTO", "auto");
+	public static final EnumBufferingState ON = new EnumBufferingState(ON_VALUE, "ON", "on");
+	public static final EnumBufferingState OFF = new EnumBufferingState(OFF_VALUE, "OFF", "off");
 
-	private static final EnumBufferingState[] VALUES_ARRAY = new EnumBufferingState[] {  };
+	private static final EnumBufferingState[] VALUES_ARRAY = new EnumBufferingState[] { AUTO, ON, OFF };
 
 	public static final List<EnumBufferingState> VALUES = Collections.unmodifiableList(Arrays.asList(VALUES_ARRAY));
 

@@ -86,8 +86,8 @@ public interface Function extends ObjectRoot {
 	void setComment(String newComment);
 	void unsetComment();
 	boolean isSetComment();
-	String getConfig_parameters();
-	void setConfig_parameters(String newConfig_parameters);
+	EList<Parameter> getConfig_parameters();
+	void setConfig_parameters(Collection<?> newConfig_parameters);
 	void unsetConfig_parameters();
 	boolean isSetConfig_parameters();
 	String getDBOptions();

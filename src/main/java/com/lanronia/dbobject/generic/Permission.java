@@ -47,10 +47,8 @@ public interface Permission extends ObjectRoot {
 	void setObjectType_(EnumObjectType newObjectType);
 	void unsetObjectType();
 	boolean isSetObjectType();
-	EnumPermissionPrivilegeType getPermissionType();
-	EnumPermissionPrivilegeType getPermissionType_();
-	void setPermissionType(EnumPermissionPrivilegeType newPermissionType);
-	void setPermissionType_(EnumPermissionPrivilegeType newPermissionType);
+	String getPermissionType();
+	void setPermissionType(String newPermissionType);
 	void unsetPermissionType();
 	boolean isSetPermissionType();
 	EnumPermissionPrivilegeType getPrivilegeType();

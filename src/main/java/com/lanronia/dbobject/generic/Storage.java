@@ -141,10 +141,10 @@ public interface Storage extends ObjectRoot {
 	void setCompressLevel(Integer newCompressLevel);
 	void unsetCompressLevel();
 	boolean isSetCompressLevel();
-	EnumCompressType getCompressType();
-	EnumCompressType getCompressType_();
-	void setCompressType(EnumCompressType newCompressType);
-	void setCompressType_(EnumCompressType newCompressType);
+	EnumGPTableCompressType getCompressType();
+	EnumGPTableCompressType getCompressType_();
+	void setCompressType(EnumGPTableCompressType newCompressType);
+	void setCompressType_(EnumGPTableCompressType newCompressType);
 	void unsetCompressType();
 	boolean isSetCompressType();
 	int getFreezeMaxAge_();

@@ -52,8 +52,8 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 	protected static final EnumObjectType OBJECT_TYPE_EDEFAULT = null;
 	protected EnumObjectType objectType = OBJECT_TYPE_EDEFAULT;
 	protected static final int OBJECT_TYPE_ESETFLAG = 1 << 23;
-	protected static final EnumPermissionPrivilegeType PERMISSION_TYPE_EDEFAULT = null;
-	protected EnumPermissionPrivilegeType permissionType = PERMISSION_TYPE_EDEFAULT;
+	protected static final String PERMISSION_TYPE_EDEFAULT = null;
+	protected String permissionType = PERMISSION_TYPE_EDEFAULT;
 	protected static final int PERMISSION_TYPE_ESETFLAG = 1 << 24;
 	protected static final EnumPermissionPrivilegeType PRIVILEGE_TYPE_EDEFAULT = null;
 	protected EnumPermissionPrivilegeType privilegeType = PRIVILEGE_TYPE_EDEFAULT;
@@ -257,20 +257,12 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 		return (eFlags & OBJECT_TYPE_ESETFLAG) != 0;
 	}
 
-	public EnumPermissionPrivilegeType getPermissionType() {
+	public String getPermissionType() {
 		return permissionType;
 	}
 
-	public EnumPermissionPrivilegeType getPermissionType_() {
-		return permissionType;
-	}
-
-	public void setPermissionType_(EnumPermissionPrivilegeType newPermissionType) {
-		setPermissionType(newPermissionType);
-	}
-
-	public void setPermissionType(EnumPermissionPrivilegeType newPermissionType) {
-		EnumPermissionPrivilegeType oldPermissionType = permissionType;
+	public void setPermissionType(String newPermissionType) {
+		String oldPermissionType = permissionType;
 		permissionType = newPermissionType;
 		boolean oldPermissionTypeESet = (eFlags & PERMISSION_TYPE_ESETFLAG) != 0;
 		eFlags |= PERMISSION_TYPE_ESETFLAG;
@@ -279,7 +271,7 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 	}
 
 	public void unsetPermissionType() {
-		EnumPermissionPrivilegeType oldPermissionType = permissionType;
+		String oldPermissionType = permissionType;
 		boolean oldPermissionTypeESet = (eFlags & PERMISSION_TYPE_ESETFLAG) != 0;
 		permissionType = PERMISSION_TYPE_EDEFAULT;
 		eFlags &= ~PERMISSION_TYPE_ESETFLAG;
@@ -545,7 +537,7 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 				setObjectType((EnumObjectType)newValue);
 				return;
 			case 25:
-				setPermissionType((EnumPermissionPrivilegeType)newValue);
+				setPermissionType((String)newValue);
 				return;
 			case 26:
 				setPrivilegeType((EnumPermissionPrivilegeType)newValue);

@@ -1,10 +1,10 @@
 package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumBufferingState;
-import com.lanronia.dbobject.generic.EnumCompressType;
+import com.lanronia.dbobject.generic.EnumGPTableCompressType;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumBufferingState;
-import com.lanronia.dbobject.generic.EnumCompressType;
+import com.lanronia.dbobject.generic.EnumGPTableCompressType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -90,8 +90,8 @@ public class StorageImpl extends ObjectRootImpl implements Storage {
 	protected static final int COMPRESS_LEVEL_EDEFAULT = 0;
 	protected int compressLevel = COMPRESS_LEVEL_EDEFAULT;
 	protected static final int COMPRESS_LEVEL_ESETFLAG = 1 << 12;
-	protected static final EnumCompressType COMPRESS_TYPE_EDEFAULT = null;
-	protected EnumCompressType compressType = COMPRESS_TYPE_EDEFAULT;
+	protected static final EnumGPTableCompressType COMPRESS_TYPE_EDEFAULT = null;
+	protected EnumGPTableCompressType compressType = COMPRESS_TYPE_EDEFAULT;
 	protected static final int COMPRESS_TYPE_ESETFLAG = 1 << 13;
 	protected static final int FREEZE_MAX_AGE_EDEFAULT = 0;
 	protected int freezeMaxAge = FREEZE_MAX_AGE_EDEFAULT;
@@ -876,20 +876,20 @@ public class StorageImpl extends ObjectRootImpl implements Storage {
 		return (eFlags1 & COMPRESS_LEVEL_ESETFLAG) != 0;
 	}
 
-	public EnumCompressType getCompressType() {
+	public EnumGPTableCompressType getCompressType() {
 		return compressType;
 	}
 
-	public EnumCompressType getCompressType_() {
+	public EnumGPTableCompressType getCompressType_() {
 		return compressType;
 	}
 
-	public void setCompressType_(EnumCompressType newCompressType) {
+	public void setCompressType_(EnumGPTableCompressType newCompressType) {
 		setCompressType(newCompressType);
 	}
 
-	public void setCompressType(EnumCompressType newCompressType) {
-		EnumCompressType oldCompressType = compressType;
+	public void setCompressType(EnumGPTableCompressType newCompressType) {
+		EnumGPTableCompressType oldCompressType = compressType;
 		compressType = newCompressType;
 		boolean oldCompressTypeESet = (eFlags1 & COMPRESS_TYPE_ESETFLAG) != 0;
 		eFlags1 |= COMPRESS_TYPE_ESETFLAG;
@@ -898,7 +898,7 @@ public class StorageImpl extends ObjectRootImpl implements Storage {
 	}
 
 	public void unsetCompressType() {
-		EnumCompressType oldCompressType = compressType;
+		EnumGPTableCompressType oldCompressType = compressType;
 		boolean oldCompressTypeESet = (eFlags1 & COMPRESS_TYPE_ESETFLAG) != 0;
 		compressType = COMPRESS_TYPE_EDEFAULT;
 		eFlags1 &= ~COMPRESS_TYPE_ESETFLAG;
@@ -1871,7 +1871,7 @@ public class StorageImpl extends ObjectRootImpl implements Storage {
 				setCompressLevel(((Integer)newValue).intValue());
 				return;
 			case 40:
-				setCompressType((EnumCompressType)newValue);
+				setCompressType((EnumGPTableCompressType)newValue);
 				return;
 			case 41:
 				setFreezeMaxAge(((Integer)newValue).intValue());
