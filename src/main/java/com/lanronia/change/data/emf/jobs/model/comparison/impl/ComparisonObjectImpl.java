@@ -1,9 +1,13 @@
 package com.lanronia.change.data.emf.jobs.model.comparison.impl;
 
+import com.lanronia.change.data.emf.jobs.model.comparison.mapping.MappingFactory;
+
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.impl.DynamicEObjectImpl;
+import org.eclipse.emf.ecore.impl.EFactoryImpl;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 
@@ -29,10 +33,35 @@ public abstract class ComparisonObjectImpl extends DynamicEObjectImpl {
 			throw new IllegalStateException(e);
 		}
 		EPackage comparison = (EPackage) resource.getContents().get(0);
-		EPackage.Registry.INSTANCE.put(comparison.getNsURI(), comparison);
 		EPackage mapping = comparison.getESubpackages().get(0);
-		EPackage.Registry.INSTANCE.put(mapping.getNsURI(), mapping);
+		for (EPackage ePackage : new EPackage[] { comparison, mapping }) {
+			ePackage.setEFactoryInstance(new ComparisonFactory());
+			EPackage.Registry.INSTANCE.put(ePackage.getNsURI(), ePackage);
+		}
 		return comparison;
+	}
+
+	/**
+	 * Makes the objects of a package of the model, so that a job read from its file is made of
+	 * the model's classes.
+	 */
+	private static final class ComparisonFactory extends EFactoryImpl {
+
+		@Override
+		public EObject create(EClass eClass) {
+			switch (eClass.getName()) {
+			case "DataComparisonJob":
+				return new DataComparisonJobImpl();
+			case "DatabaseMapping":
+				return MappingFactory.eINSTANCE.createDatabaseMapping();
+			case "TableMapping":
+				return MappingFactory.eINSTANCE.createTableMapping();
+			case "ColumnMapping":
+				return MappingFactory.eINSTANCE.createColumnMapping();
+			default:
+				return super.create(eClass);
+			}
+		}
 	}
 
 	protected ComparisonObjectImpl(String className) {
