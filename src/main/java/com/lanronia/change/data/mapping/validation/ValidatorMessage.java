@@ -27,9 +27,4 @@ public class ValidatorMessage {
 	public boolean isNavigable() {
 		return navigable;
 	}
-
-	@Override
-	public String toString() {
-		return message;
-	}
 }

@@ -31,9 +31,4 @@ public final class MaskingRuleType {
 	public String getName() {
 		return name;
 	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }

@@ -16,19 +16,13 @@ public interface DataComparisonJob extends EObject {
 
 	String getIdentifier();
 
-	void setIdentifier(String identifier);
-
 	String getProject();
-
-	void setProject(String project);
 
 	boolean getMappingGenerated();
 
 	void setMappingGenerated(boolean mappingGenerated);
 
 	ChangeJobItem getSourceItem();
-
-	void setSourceItem(ChangeJobItem sourceItem);
 
 	EList<ChangeJobItem> getTargetItems();
 

@@ -20,16 +20,8 @@ public class DataComparisonJobImpl extends ComparisonObjectImpl implements DataC
 		return (String) get("identifier");
 	}
 
-	public void setIdentifier(String identifier) {
-		set("identifier", identifier);
-	}
-
 	public String getProject() {
 		return (String) get("project");
-	}
-
-	public void setProject(String project) {
-		set("project", project);
 	}
 
 	public boolean getMappingGenerated() {
@@ -42,10 +34,6 @@ public class DataComparisonJobImpl extends ComparisonObjectImpl implements DataC
 
 	public ChangeJobItem getSourceItem() {
 		return (ChangeJobItem) get("sourceItem");
-	}
-
-	public void setSourceItem(ChangeJobItem sourceItem) {
-		set("sourceItem", sourceItem);
 	}
 
 	@SuppressWarnings("unchecked")
