@@ -6,6 +6,9 @@ import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.Trigger;
 import com.lanronia.dbobject.translator.properties.EnumTriggerProperties;
+import com.lanronia.dbobject.facilities.objectpopulation.FactoryDependencyLoader;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.SecondaryPopulator;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,6 +38,13 @@ public class PostgreSQLTrigger extends PostgreSQLSimplePopulation
 		PARENT_TYPE_MAP.put("p", EnumObjectType.TABLE);
 		PARENT_TYPE_MAP.put("f", EnumObjectType.TABLE);
 		PARENT_TYPE_MAP.put("v", EnumObjectType.VIEW);
+	}
+
+	protected void getUsesPopulators(Collection<SecondaryPopulator> populators, ConnectionWrapper connection)
+	{
+		super.getUsesPopulators(populators, connection);
+		populators.addAll(FactoryDependencyLoader.getUsesPopulators(this, EnumObjectType.FUNCTION, EnumObjectType.PROCEDURE, EnumObjectType.TABLE,
+				EnumObjectType.VIEW));
 	}
 
 	protected void getParameters(InvocationHandlerUtility utility)

@@ -29,6 +29,8 @@ import com.lanronia.dbobject.generic.Role;
 import com.lanronia.dbobject.generic.Schema;
 import com.lanronia.dbobject.generic.Sequence;
 import com.lanronia.dbobject.generic.Table;
+import com.lanronia.dbobject.generic.Trigger;
+import com.lanronia.dbobject.generic.UserDefinedDatatype;
 import com.lanronia.dbobject.generic.View;
 import com.lanronia.dbobject.translator.FactoryTranslator;
 import com.lanronia.dbobject.translator.Translator;
@@ -224,7 +226,7 @@ public class PostgreSQLPopulationTest
 	public void usesAndUsedByDependencies()
 	{
 		Map<String, ObjectRoot> schemas = populate(EnumObjectType.SCHEMA, null, EnumPopulationType.DEPENDENCIES);
-		assertEquals(new java.util.TreeSet<String>(Arrays.asList("big_orders", "customer", "orders", "order_total")),
+		assertEquals(new java.util.TreeSet<String>(Arrays.asList("big_orders", "customer", "email_address", "orders", "order_total", "orders_audit")),
 				new java.util.TreeSet<String>(byName(schemas.get("sales").getUsedBy().getAllObjects()).keySet()));
 		Map<String, ObjectRoot> keys = populate(EnumObjectType.PRIMARYKEYINDEX, null, EnumPopulationType.FULLY);
 		ObjectRoot foreignKey = keys.get("stock.item_pk").getUsedBy().getObjects(EnumObjectType.FOREIGNKEY).get(0);
@@ -233,6 +235,28 @@ public class PostgreSQLPopulationTest
 		assertEquals("item", keys.get("stock.item_pk").getUses().getObjects(EnumObjectType.TABLE).get(0).getName());
 		Table orders = (Table) populate(EnumObjectType.TABLE, null, EnumPopulationType.USES).get("sales.orders");
 		assertEquals("sales", orders.getUses().getObjects(EnumObjectType.SCHEMA).get(0).getName());
+	}
+
+	@Test
+	public void domainsTypesAndTriggers()
+	{
+		UserDefinedDatatype domain = (UserDefinedDatatype) populate(EnumObjectType.USERDEFINEDDATATYPE, null, EnumPopulationType.FULLY).get(
+				"sales.email_address");
+		assertEquals("character varying", domain.getBaseTypeName());
+		assertEquals(Integer.valueOf(200), domain.getVarLength());
+		assertEquals("C", domain.getCollationName());
+		CheckConstraint check = (CheckConstraint) domain.getUsedBy().getObjects(EnumObjectType.CHECKCONSTRAINT).get(0);
+		assertEquals("has_at", check.getName());
+		assertTrue(check.getCondition(), check.getCondition().contains("~~ '%@%'"));
+		assertEquals("C", domain.getUses().getObjects(EnumObjectType.COLLATION).get(0).getName());
+
+		assertTrue(populate(EnumObjectType.TYPE, null, EnumPopulationType.ATTRIBUTES).containsKey("stock.grade"));
+
+		Trigger trigger = (Trigger) populate(EnumObjectType.TRIGGER, null, EnumPopulationType.USES).get("sales.orders_audit");
+		assertEquals("orders", trigger.getObjectIdentifier().getParent().getName());
+		assertTrue(trigger.getText(), trigger.getText().startsWith("CREATE TRIGGER orders_audit BEFORE INSERT ON sales.orders"));
+		assertEquals("orders_audit", trigger.getUses().getObjects(EnumObjectType.FUNCTION).get(0).getName());
+		assertEquals("orders", trigger.getUses().getObjects(EnumObjectType.TABLE).get(0).getName());
 	}
 
 	@Test
