@@ -256,15 +256,20 @@ public abstract class ObjectPopulationBaseImpl implements DBPopulation, MainPopu
 		};
 	}
 
+	/**
+	 * Fills the objects now (the callers read them without executing the result); the result gives
+	 * those that were found.
+	 */
 	public ExecutableCollection populateExisting(final Object objects, final EnumPopulationType type)
 	{
+		Collection<ObjectRoot> existing = objects instanceof Collection ? new ArrayList<ObjectRoot>((Collection<ObjectRoot>) objects) : Collections
+				.singletonList((ObjectRoot) objects);
+		final Collection<ObjectRoot> found = existing.isEmpty() ? existing : load(Collections.<Filter> emptyList(), existing, type);
 		return new Execution()
 		{
 			protected Collection<ObjectRoot> run()
 			{
-				Collection<ObjectRoot> existing = objects instanceof Collection ? new ArrayList<ObjectRoot>((Collection<ObjectRoot>) objects)
-						: Collections.singletonList((ObjectRoot) objects);
-				return existing.isEmpty() ? existing : load(Collections.<Filter> emptyList(), existing, type);
+				return found;
 			}
 		};
 	}

@@ -299,9 +299,11 @@ public class PostgreSQLPopulationTest
 
 		List<Object> errors = new ArrayList<Object>();
 		population.addErrorObserver((error, data) -> errors.add(error));
-		Collection<?> found = population.populateExisting(Arrays.asList(existing, missing), EnumPopulationType.ATTRIBUTES).execute();
-		assertEquals(Arrays.asList(existing), new ArrayList<Object>(found));
+		// filled when asked, as the change populators read them without executing the result
+		com.lanronia.dbobject.core.ExecutableCollection found = population.populateExisting(Arrays.asList(existing, missing),
+				EnumPopulationType.ATTRIBUTES);
 		assertEquals("dt", existing.getOwner());
+		assertEquals(Arrays.asList(existing), new ArrayList<Object>(found.execute()));
 		assertEquals(1, errors.size());
 		assertNotNull(((ThunderboltError) errors.get(0)).getSeverity());
 	}
