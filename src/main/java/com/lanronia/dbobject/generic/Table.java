@@ -79,14 +79,18 @@ public interface Table extends ObjectRoot {
 	void setInMemoryOption(Boolean newInMemoryOption);
 	void unsetInMemoryOption();
 	boolean isSetInMemoryOption();
-	String getInMemoryPriority();
-	void setInMemoryPriority(String newInMemoryPriority);
+	EnumInMemoryPriorityType getInMemoryPriority();
+	EnumInMemoryPriorityType getInMemoryPriority_();
+	void setInMemoryPriority(EnumInMemoryPriorityType newInMemoryPriority);
+	void setInMemoryPriority_(EnumInMemoryPriorityType newInMemoryPriority);
 	void unsetInMemoryPriority();
 	boolean isSetInMemoryPriority();
 	EList<String> getIndexes();
 	void setIndexes(Collection<?> newIndexes);
-	String getIsPartitioned();
-	void setIsPartitioned(String newIsPartitioned);
+	boolean isPartitioned();
+	Boolean getIsPartitioned();
+	void setIsPartitioned(boolean newIsPartitioned);
+	void setIsPartitioned(Boolean newIsPartitioned);
 	void unsetIsPartitioned();
 	boolean isSetIsPartitioned();
 	EList<String> getLogicalPrimaryKeyConstraints();
@@ -113,10 +117,8 @@ public interface Table extends ObjectRoot {
 	boolean isSetNumberOfRows();
 	Parallel getParallel();
 	void setParallel(Parallel newParallel);
-	String getPartition();
-	void setPartition(String newPartition);
-	void unsetPartition();
-	boolean isSetPartition();
+	ObjectRoot getPartition();
+	void setPartition(ObjectRoot newPartition);
 	String getPartitionSchemeColumn();
 	void setPartitionSchemeColumn(String newPartitionSchemeColumn);
 	void unsetPartitionSchemeColumn();
@@ -139,8 +141,10 @@ public interface Table extends ObjectRoot {
 	void setStorage(ObjectRoot newStorage);
 	ObjectRoot getTableOfType();
 	void setTableOfType(ObjectRoot newTableOfType);
-	String getTableStatus();
-	void setTableStatus(String newTableStatus);
+	EnumTableStatus getTableStatus();
+	EnumTableStatus getTableStatus_();
+	void setTableStatus(EnumTableStatus newTableStatus);
+	void setTableStatus_(EnumTableStatus newTableStatus);
 	void unsetTableStatus();
 	boolean isSetTableStatus();
 	String getTablespace();
@@ -235,8 +239,10 @@ public interface Table extends ObjectRoot {
 	void setComment(String newComment);
 	void unsetComment();
 	boolean isSetComment();
-	String getCompress();
-	void setCompress(String newCompress);
+	EnumIndexCompress getCompress();
+	EnumIndexCompress getCompress_();
+	void setCompress(EnumIndexCompress newCompress);
+	void setCompress_(EnumIndexCompress newCompress);
 	void unsetCompress();
 	boolean isSetCompress();
 	String getCreateTime();
@@ -1095,4 +1101,5 @@ public interface Table extends ObjectRoot {
 	void setJournalTable(String newJournalTable);
 	void unsetJournalTable();
 	boolean isSetJournalTable();
+	ObjectRoot createPartition(EClass eClass);
 }

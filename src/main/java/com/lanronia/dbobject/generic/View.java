@@ -17,8 +17,10 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface View extends ObjectRoot {
-	String getBequeath();
-	void setBequeath(String newBequeath);
+	EnumAuthId getBequeath();
+	EnumAuthId getBequeath_();
+	void setBequeath(EnumAuthId newBequeath);
+	void setBequeath_(EnumAuthId newBequeath);
 	void unsetBequeath();
 	boolean isSetBequeath();
 	EList<String> getColumns();
@@ -107,10 +109,8 @@ public interface View extends ObjectRoot {
 	void setPrimaryKeyConstraints(String newPrimaryKeyConstraints);
 	void unsetPrimaryKeyConstraints();
 	boolean isSetPrimaryKeyConstraints();
-	String getStorage();
-	void setStorage(String newStorage);
-	void unsetStorage();
-	boolean isSetStorage();
+	Storage getStorage();
+	void setStorage(Storage newStorage);
 	String getSystemID();
 	void setSystemID(String newSystemID);
 	void unsetSystemID();

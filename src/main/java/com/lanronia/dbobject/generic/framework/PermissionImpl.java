@@ -3,9 +3,11 @@ package com.lanronia.dbobject.generic.framework;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeActionType;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeLevel;
+import com.lanronia.dbobject.generic.EnumPermissionPrivilegeType;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeActionType;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeLevel;
+import com.lanronia.dbobject.generic.EnumPermissionPrivilegeType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -50,16 +52,16 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 	protected static final EnumObjectType OBJECT_TYPE_EDEFAULT = null;
 	protected EnumObjectType objectType = OBJECT_TYPE_EDEFAULT;
 	protected static final int OBJECT_TYPE_ESETFLAG = 1 << 23;
-	protected static final String PERMISSION_TYPE_EDEFAULT = null;
-	protected String permissionType = PERMISSION_TYPE_EDEFAULT;
+	protected static final EnumPermissionPrivilegeType PERMISSION_TYPE_EDEFAULT = null;
+	protected EnumPermissionPrivilegeType permissionType = PERMISSION_TYPE_EDEFAULT;
 	protected static final int PERMISSION_TYPE_ESETFLAG = 1 << 24;
-	protected static final String PRIVILEGE_TYPE_EDEFAULT = null;
-	protected String privilegeType = PRIVILEGE_TYPE_EDEFAULT;
+	protected static final EnumPermissionPrivilegeType PRIVILEGE_TYPE_EDEFAULT = null;
+	protected EnumPermissionPrivilegeType privilegeType = PRIVILEGE_TYPE_EDEFAULT;
 	protected static final int PRIVILEGE_TYPE_ESETFLAG = 1 << 25;
 	protected static final int ALL_GRANT_EFLAG = 1 << 26;
 	protected static final int ALL_GRANT_ESETFLAG = 1 << 27;
-	protected static final String GRANTEE_TYPE_EDEFAULT = null;
-	protected String granteeType = GRANTEE_TYPE_EDEFAULT;
+	protected static final EnumObjectType GRANTEE_TYPE_EDEFAULT = null;
+	protected EnumObjectType granteeType = GRANTEE_TYPE_EDEFAULT;
 	protected static final int GRANTEE_TYPE_ESETFLAG = 1 << 28;
 	protected static final String GRANTOR_NAME_EDEFAULT = null;
 	protected String grantorName = GRANTOR_NAME_EDEFAULT;
@@ -255,12 +257,20 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 		return (eFlags & OBJECT_TYPE_ESETFLAG) != 0;
 	}
 
-	public String getPermissionType() {
+	public EnumPermissionPrivilegeType getPermissionType() {
 		return permissionType;
 	}
 
-	public void setPermissionType(String newPermissionType) {
-		String oldPermissionType = permissionType;
+	public EnumPermissionPrivilegeType getPermissionType_() {
+		return permissionType;
+	}
+
+	public void setPermissionType_(EnumPermissionPrivilegeType newPermissionType) {
+		setPermissionType(newPermissionType);
+	}
+
+	public void setPermissionType(EnumPermissionPrivilegeType newPermissionType) {
+		EnumPermissionPrivilegeType oldPermissionType = permissionType;
 		permissionType = newPermissionType;
 		boolean oldPermissionTypeESet = (eFlags & PERMISSION_TYPE_ESETFLAG) != 0;
 		eFlags |= PERMISSION_TYPE_ESETFLAG;
@@ -269,7 +279,7 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 	}
 
 	public void unsetPermissionType() {
-		String oldPermissionType = permissionType;
+		EnumPermissionPrivilegeType oldPermissionType = permissionType;
 		boolean oldPermissionTypeESet = (eFlags & PERMISSION_TYPE_ESETFLAG) != 0;
 		permissionType = PERMISSION_TYPE_EDEFAULT;
 		eFlags &= ~PERMISSION_TYPE_ESETFLAG;
@@ -281,12 +291,20 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 		return (eFlags & PERMISSION_TYPE_ESETFLAG) != 0;
 	}
 
-	public String getPrivilegeType() {
+	public EnumPermissionPrivilegeType getPrivilegeType() {
 		return privilegeType;
 	}
 
-	public void setPrivilegeType(String newPrivilegeType) {
-		String oldPrivilegeType = privilegeType;
+	public EnumPermissionPrivilegeType getPrivilegeType_() {
+		return privilegeType;
+	}
+
+	public void setPrivilegeType_(EnumPermissionPrivilegeType newPrivilegeType) {
+		setPrivilegeType(newPrivilegeType);
+	}
+
+	public void setPrivilegeType(EnumPermissionPrivilegeType newPrivilegeType) {
+		EnumPermissionPrivilegeType oldPrivilegeType = privilegeType;
 		privilegeType = newPrivilegeType;
 		boolean oldPrivilegeTypeESet = (eFlags & PRIVILEGE_TYPE_ESETFLAG) != 0;
 		eFlags |= PRIVILEGE_TYPE_ESETFLAG;
@@ -295,7 +313,7 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 	}
 
 	public void unsetPrivilegeType() {
-		String oldPrivilegeType = privilegeType;
+		EnumPermissionPrivilegeType oldPrivilegeType = privilegeType;
 		boolean oldPrivilegeTypeESet = (eFlags & PRIVILEGE_TYPE_ESETFLAG) != 0;
 		privilegeType = PRIVILEGE_TYPE_EDEFAULT;
 		eFlags &= ~PRIVILEGE_TYPE_ESETFLAG;
@@ -341,12 +359,20 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 		if (newAllGrant == null) unsetAllGrant(); else setAllGrant(newAllGrant.booleanValue());
 	}
 
-	public String getGranteeType() {
+	public EnumObjectType getGranteeType() {
 		return granteeType;
 	}
 
-	public void setGranteeType(String newGranteeType) {
-		String oldGranteeType = granteeType;
+	public EnumObjectType getGranteeType_() {
+		return granteeType;
+	}
+
+	public void setGranteeType_(EnumObjectType newGranteeType) {
+		setGranteeType(newGranteeType);
+	}
+
+	public void setGranteeType(EnumObjectType newGranteeType) {
+		EnumObjectType oldGranteeType = granteeType;
 		granteeType = newGranteeType;
 		boolean oldGranteeTypeESet = (eFlags & GRANTEE_TYPE_ESETFLAG) != 0;
 		eFlags |= GRANTEE_TYPE_ESETFLAG;
@@ -355,7 +381,7 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 	}
 
 	public void unsetGranteeType() {
-		String oldGranteeType = granteeType;
+		EnumObjectType oldGranteeType = granteeType;
 		boolean oldGranteeTypeESet = (eFlags & GRANTEE_TYPE_ESETFLAG) != 0;
 		granteeType = GRANTEE_TYPE_EDEFAULT;
 		eFlags &= ~GRANTEE_TYPE_ESETFLAG;
@@ -519,16 +545,16 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 				setObjectType((EnumObjectType)newValue);
 				return;
 			case 25:
-				setPermissionType((String)newValue);
+				setPermissionType((EnumPermissionPrivilegeType)newValue);
 				return;
 			case 26:
-				setPrivilegeType((String)newValue);
+				setPrivilegeType((EnumPermissionPrivilegeType)newValue);
 				return;
 			case 27:
 				setAllGrant(((Boolean)newValue).booleanValue());
 				return;
 			case 28:
-				setGranteeType((String)newValue);
+				setGranteeType((EnumObjectType)newValue);
 				return;
 			case 29:
 				setGrantorName((String)newValue);

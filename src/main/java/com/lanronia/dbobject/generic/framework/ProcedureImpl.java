@@ -1,11 +1,14 @@
 package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumAuthId;
+import com.lanronia.dbobject.generic.EnumTransactionIsolationLevel;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumAuthId;
+import com.lanronia.dbobject.generic.EnumTransactionIsolationLevel;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.Parameter;
 import com.lanronia.dbobject.generic.Procedure;
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -40,19 +43,19 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 	protected static final int NUMBER_EDEFAULT = 0;
 	protected int number = NUMBER_EDEFAULT;
 	protected static final int NUMBER_ESETFLAG = 1 << 19;
-	protected static final int TRANSACTION_ISOLATION_LEVEL_EFLAG = 1 << 20;
-	protected static final int TRANSACTION_ISOLATION_LEVEL_ESETFLAG = 1 << 21;
+	protected static final EnumTransactionIsolationLevel TRANSACTION_ISOLATION_LEVEL_EDEFAULT = null;
+	protected EnumTransactionIsolationLevel transactionIsolationLevel = TRANSACTION_ISOLATION_LEVEL_EDEFAULT;
+	protected static final int TRANSACTION_ISOLATION_LEVEL_ESETFLAG = 1 << 20;
 	protected static final String USERNAME_EDEFAULT = null;
 	protected String username = USERNAME_EDEFAULT;
-	protected static final int USERNAME_ESETFLAG = 1 << 22;
-	protected static final int NATIVE_COMPILATION_EFLAG = 1 << 23;
-	protected static final int NATIVE_COMPILATION_ESETFLAG = 1 << 24;
-	protected static final int RECOMPILE_EFLAG = 1 << 25;
-	protected static final int RECOMPILE_ESETFLAG = 1 << 26;
-	protected static final int REPLICATION_EFLAG = 1 << 27;
-	protected static final int REPLICATION_ESETFLAG = 1 << 28;
-	protected static final String IS_ENCRYPTED_EDEFAULT = null;
-	protected String isEncrypted = IS_ENCRYPTED_EDEFAULT;
+	protected static final int USERNAME_ESETFLAG = 1 << 21;
+	protected static final int NATIVE_COMPILATION_EFLAG = 1 << 22;
+	protected static final int NATIVE_COMPILATION_ESETFLAG = 1 << 23;
+	protected static final int RECOMPILE_EFLAG = 1 << 24;
+	protected static final int RECOMPILE_ESETFLAG = 1 << 25;
+	protected static final int REPLICATION_EFLAG = 1 << 26;
+	protected static final int REPLICATION_ESETFLAG = 1 << 27;
+	protected static final int IS_ENCRYPTED_EFLAG = 1 << 28;
 	protected static final int IS_ENCRYPTED_ESETFLAG = 1 << 29;
 	protected static final String COMMENT_EDEFAULT = null;
 	protected String comment = COMMENT_EDEFAULT;
@@ -66,18 +69,16 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 	protected static final String OBJECT_OPTIONS_EDEFAULT = null;
 	protected String objectOptions = OBJECT_OPTIONS_EDEFAULT;
 	protected static final int OBJECT_OPTIONS_ESETFLAG = 1 << 1;
-	protected static final String PARAMETERS_EDEFAULT = null;
-	protected String parameters = PARAMETERS_EDEFAULT;
-	protected static final int PARAMETERS_ESETFLAG = 1 << 2;
+	protected EList<Parameter> parameters;
 	protected static final String RUN_OPTIONS_EDEFAULT = null;
 	protected String runOptions = RUN_OPTIONS_EDEFAULT;
-	protected static final int RUN_OPTIONS_ESETFLAG = 1 << 3;
+	protected static final int RUN_OPTIONS_ESETFLAG = 1 << 2;
 	protected static final String SYSTEM_ID_EDEFAULT = null;
 	protected String systemID = SYSTEM_ID_EDEFAULT;
-	protected static final int SYSTEM_ID_ESETFLAG = 1 << 4;
+	protected static final int SYSTEM_ID_ESETFLAG = 1 << 3;
 	protected static final String TEXT_EDEFAULT = null;
 	protected String text = TEXT_EDEFAULT;
-	protected static final int TEXT_ESETFLAG = 1 << 5;
+	protected static final int TEXT_ESETFLAG = 1 << 4;
 
 	protected ProcedureImpl() {
 		super();
@@ -177,38 +178,38 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 		return (eFlags & NUMBER_ESETFLAG) != 0;
 	}
 
-	public boolean isTransactionIsolationLevel() {
-		return (eFlags & TRANSACTION_ISOLATION_LEVEL_EFLAG) != 0;
+	public EnumTransactionIsolationLevel getTransactionIsolationLevel() {
+		return transactionIsolationLevel;
 	}
 
-	public Boolean getTransactionIsolationLevel() {
-		return isSetTransactionIsolationLevel() ? Boolean.valueOf(isTransactionIsolationLevel()) : null;
+	public EnumTransactionIsolationLevel getTransactionIsolationLevel_() {
+		return transactionIsolationLevel;
 	}
 
-	public void setTransactionIsolationLevel(boolean newTransactionIsolationLevel) {
-		boolean oldTransactionIsolationLevel = (eFlags & TRANSACTION_ISOLATION_LEVEL_EFLAG) != 0;
-		if (newTransactionIsolationLevel) eFlags |= TRANSACTION_ISOLATION_LEVEL_EFLAG; else eFlags &= ~TRANSACTION_ISOLATION_LEVEL_EFLAG;
+	public void setTransactionIsolationLevel_(EnumTransactionIsolationLevel newTransactionIsolationLevel) {
+		setTransactionIsolationLevel(newTransactionIsolationLevel);
+	}
+
+	public void setTransactionIsolationLevel(EnumTransactionIsolationLevel newTransactionIsolationLevel) {
+		EnumTransactionIsolationLevel oldTransactionIsolationLevel = transactionIsolationLevel;
+		transactionIsolationLevel = newTransactionIsolationLevel;
 		boolean oldTransactionIsolationLevelESet = (eFlags & TRANSACTION_ISOLATION_LEVEL_ESETFLAG) != 0;
 		eFlags |= TRANSACTION_ISOLATION_LEVEL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldTransactionIsolationLevel, newTransactionIsolationLevel, !oldTransactionIsolationLevelESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldTransactionIsolationLevel, transactionIsolationLevel, !oldTransactionIsolationLevelESet));
 	}
 
 	public void unsetTransactionIsolationLevel() {
-		boolean oldTransactionIsolationLevel = (eFlags & TRANSACTION_ISOLATION_LEVEL_EFLAG) != 0;
+		EnumTransactionIsolationLevel oldTransactionIsolationLevel = transactionIsolationLevel;
 		boolean oldTransactionIsolationLevelESet = (eFlags & TRANSACTION_ISOLATION_LEVEL_ESETFLAG) != 0;
-		eFlags &= ~TRANSACTION_ISOLATION_LEVEL_EFLAG;
+		transactionIsolationLevel = TRANSACTION_ISOLATION_LEVEL_EDEFAULT;
 		eFlags &= ~TRANSACTION_ISOLATION_LEVEL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 22, oldTransactionIsolationLevel, false, oldTransactionIsolationLevelESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 22, oldTransactionIsolationLevel, TRANSACTION_ISOLATION_LEVEL_EDEFAULT, oldTransactionIsolationLevelESet));
 	}
 
 	public boolean isSetTransactionIsolationLevel() {
 		return (eFlags & TRANSACTION_ISOLATION_LEVEL_ESETFLAG) != 0;
-	}
-
-	public void setTransactionIsolationLevel(Boolean newTransactionIsolationLevel) {
-		if (newTransactionIsolationLevel == null) unsetTransactionIsolationLevel(); else setTransactionIsolationLevel(newTransactionIsolationLevel.booleanValue());
 	}
 
 	public String getUsername() {
@@ -339,30 +340,38 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 		if (newReplication == null) unsetReplication(); else setReplication(newReplication.booleanValue());
 	}
 
-	public String getIsEncrypted() {
-		return isEncrypted;
+	public boolean isEncrypted() {
+		return (eFlags & IS_ENCRYPTED_EFLAG) != 0;
 	}
 
-	public void setIsEncrypted(String newIsEncrypted) {
-		String oldIsEncrypted = isEncrypted;
-		isEncrypted = newIsEncrypted;
+	public Boolean getIsEncrypted() {
+		return isSetIsEncrypted() ? Boolean.valueOf(isEncrypted()) : null;
+	}
+
+	public void setIsEncrypted(boolean newIsEncrypted) {
+		boolean oldIsEncrypted = (eFlags & IS_ENCRYPTED_EFLAG) != 0;
+		if (newIsEncrypted) eFlags |= IS_ENCRYPTED_EFLAG; else eFlags &= ~IS_ENCRYPTED_EFLAG;
 		boolean oldIsEncryptedESet = (eFlags & IS_ENCRYPTED_ESETFLAG) != 0;
 		eFlags |= IS_ENCRYPTED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 27, oldIsEncrypted, isEncrypted, !oldIsEncryptedESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 27, oldIsEncrypted, newIsEncrypted, !oldIsEncryptedESet));
 	}
 
 	public void unsetIsEncrypted() {
-		String oldIsEncrypted = isEncrypted;
+		boolean oldIsEncrypted = (eFlags & IS_ENCRYPTED_EFLAG) != 0;
 		boolean oldIsEncryptedESet = (eFlags & IS_ENCRYPTED_ESETFLAG) != 0;
-		isEncrypted = IS_ENCRYPTED_EDEFAULT;
+		eFlags &= ~IS_ENCRYPTED_EFLAG;
 		eFlags &= ~IS_ENCRYPTED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 27, oldIsEncrypted, IS_ENCRYPTED_EDEFAULT, oldIsEncryptedESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 27, oldIsEncrypted, false, oldIsEncryptedESet));
 	}
 
 	public boolean isSetIsEncrypted() {
 		return (eFlags & IS_ENCRYPTED_ESETFLAG) != 0;
+	}
+
+	public void setIsEncrypted(Boolean newIsEncrypted) {
+		if (newIsEncrypted == null) unsetIsEncrypted(); else setIsEncrypted(newIsEncrypted.booleanValue());
 	}
 
 	public String getComment() {
@@ -469,30 +478,26 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 		return (eFlags1 & OBJECT_OPTIONS_ESETFLAG) != 0;
 	}
 
-	public String getParameters() {
+	public EList<Parameter> getParameters() {
+		if (parameters == null) {
+			parameters = new EObjectContainmentEList<Parameter>(Parameter.class, this, 32);
+		}
 		return parameters;
 	}
 
-	public void setParameters(String newParameters) {
-		String oldParameters = parameters;
-		parameters = newParameters;
-		boolean oldParametersESet = (eFlags1 & PARAMETERS_ESETFLAG) != 0;
-		eFlags1 |= PARAMETERS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 32, oldParameters, parameters, !oldParametersESet));
+	public void setParameters(Collection<?> newParameters) {
+		if (newParameters == parameters)
+			return;
+		if (newParameters == null)
+			eUnset(32);
+		else
+			eSet(32, newParameters);
 	}
 
-	public void unsetParameters() {
-		String oldParameters = parameters;
-		boolean oldParametersESet = (eFlags1 & PARAMETERS_ESETFLAG) != 0;
-		parameters = PARAMETERS_EDEFAULT;
-		eFlags1 &= ~PARAMETERS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 32, oldParameters, PARAMETERS_EDEFAULT, oldParametersESet));
-	}
-
-	public boolean isSetParameters() {
-		return (eFlags1 & PARAMETERS_ESETFLAG) != 0;
+	public Parameter createParameters() {
+		Parameter value = (Parameter)GenericFactory.eINSTANCE.create(GenericPackage.Literals.PARAMETER);
+		getParameters().add(value);
+		return value;
 	}
 
 	public String getRunOptions() {
@@ -584,6 +589,15 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 	}
 
 	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 32:
+				return ((InternalEList<?>)getParameters()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case 19:
@@ -593,7 +607,7 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 			case 21:
 				return getNumber_();
 			case 22:
-				return isTransactionIsolationLevel() ? Boolean.TRUE : Boolean.FALSE;
+				return getTransactionIsolationLevel();
 			case 23:
 				return getUsername();
 			case 24:
@@ -603,7 +617,7 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 			case 26:
 				return isReplication() ? Boolean.TRUE : Boolean.FALSE;
 			case 27:
-				return getIsEncrypted();
+				return isEncrypted() ? Boolean.TRUE : Boolean.FALSE;
 			case 28:
 				return getComment();
 			case 29:
@@ -638,7 +652,7 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 				setNumber(((Integer)newValue).intValue());
 				return;
 			case 22:
-				setTransactionIsolationLevel(((Boolean)newValue).booleanValue());
+				setTransactionIsolationLevel((EnumTransactionIsolationLevel)newValue);
 				return;
 			case 23:
 				setUsername((String)newValue);
@@ -653,7 +667,7 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 				setReplication(((Boolean)newValue).booleanValue());
 				return;
 			case 27:
-				setIsEncrypted((String)newValue);
+				setIsEncrypted(((Boolean)newValue).booleanValue());
 				return;
 			case 28:
 				setComment((String)newValue);
@@ -668,7 +682,8 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 				setObjectOptions((String)newValue);
 				return;
 			case 32:
-				setParameters((String)newValue);
+				getParameters().clear();
+				getParameters().addAll((Collection<? extends Parameter>)newValue);
 				return;
 			case 33:
 				setRunOptions((String)newValue);
@@ -726,7 +741,7 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 				unsetObjectOptions();
 				return;
 			case 32:
-				unsetParameters();
+				getParameters().clear();
 				return;
 			case 33:
 				unsetRunOptions();
@@ -771,7 +786,7 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 			case 31:
 				return isSetObjectOptions();
 			case 32:
-				return isSetParameters();
+				return parameters != null && !parameters.isEmpty();
 			case 33:
 				return isSetRunOptions();
 			case 34:

@@ -5,10 +5,13 @@ import com.lanronia.dbobject.generic.EnumDataCompressionType;
 import com.lanronia.dbobject.generic.EnumDurability;
 import com.lanronia.dbobject.generic.EnumInMemoryDistributeType;
 import com.lanronia.dbobject.generic.EnumInMemoryDuplicateType;
+import com.lanronia.dbobject.generic.EnumInMemoryPriorityType;
+import com.lanronia.dbobject.generic.EnumIndexCompress;
 import com.lanronia.dbobject.generic.EnumMemoryCompressType;
 import com.lanronia.dbobject.generic.EnumTableCompression;
 import com.lanronia.dbobject.generic.EnumTablePersistence;
 import com.lanronia.dbobject.generic.EnumTableRowOrganization;
+import com.lanronia.dbobject.generic.EnumTableStatus;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.Cluster;
 import com.lanronia.dbobject.generic.Column;
@@ -17,10 +20,13 @@ import com.lanronia.dbobject.generic.EnumDataCompressionType;
 import com.lanronia.dbobject.generic.EnumDurability;
 import com.lanronia.dbobject.generic.EnumInMemoryDistributeType;
 import com.lanronia.dbobject.generic.EnumInMemoryDuplicateType;
+import com.lanronia.dbobject.generic.EnumInMemoryPriorityType;
+import com.lanronia.dbobject.generic.EnumIndexCompress;
 import com.lanronia.dbobject.generic.EnumMemoryCompressType;
 import com.lanronia.dbobject.generic.EnumTableCompression;
 import com.lanronia.dbobject.generic.EnumTablePersistence;
 import com.lanronia.dbobject.generic.EnumTableRowOrganization;
+import com.lanronia.dbobject.generic.EnumTableStatus;
 import com.lanronia.dbobject.generic.ForeignKey;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -93,33 +99,30 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final int IN_MEMORY_DUPLICATION_ESETFLAG = 1 << 25;
 	protected static final int IN_MEMORY_OPTION_EFLAG = 1 << 26;
 	protected static final int IN_MEMORY_OPTION_ESETFLAG = 1 << 27;
-	protected static final String IN_MEMORY_PRIORITY_EDEFAULT = null;
-	protected String inMemoryPriority = IN_MEMORY_PRIORITY_EDEFAULT;
+	protected static final EnumInMemoryPriorityType IN_MEMORY_PRIORITY_EDEFAULT = null;
+	protected EnumInMemoryPriorityType inMemoryPriority = IN_MEMORY_PRIORITY_EDEFAULT;
 	protected static final int IN_MEMORY_PRIORITY_ESETFLAG = 1 << 28;
 	protected EList<String> indexes;
-	protected static final String IS_PARTITIONED_EDEFAULT = null;
-	protected String isPartitioned = IS_PARTITIONED_EDEFAULT;
-	protected static final int IS_PARTITIONED_ESETFLAG = 1 << 29;
+	protected static final int IS_PARTITIONED_EFLAG = 1 << 29;
+	protected static final int IS_PARTITIONED_ESETFLAG = 1 << 30;
 	protected EList<String> logicalPrimaryKeyConstraints;
 	protected static final String N_PAGES_EDEFAULT = null;
 	protected String nPages = N_PAGES_EDEFAULT;
-	protected static final int N_PAGES_ESETFLAG = 1 << 30;
+	protected static final int N_PAGES_ESETFLAG = 1 << 31;
 	protected static final String NUMBER_OF_CHAINED_ROWS_EDEFAULT = null;
 	protected String numberOfChainedRows = NUMBER_OF_CHAINED_ROWS_EDEFAULT;
-	protected static final int NUMBER_OF_CHAINED_ROWS_ESETFLAG = 1 << 31;
+	protected static final int NUMBER_OF_CHAINED_ROWS_ESETFLAG = 1 << 0;
 	protected static final String NUMBER_OF_EXTENTS_EDEFAULT = null;
 	protected String numberOfExtents = NUMBER_OF_EXTENTS_EDEFAULT;
-	protected static final int NUMBER_OF_EXTENTS_ESETFLAG = 1 << 0;
+	protected static final int NUMBER_OF_EXTENTS_ESETFLAG = 1 << 1;
 	protected static final String NUMBER_OF_PAGES_WITH_ROWS_EDEFAULT = null;
 	protected String numberOfPagesWithRows = NUMBER_OF_PAGES_WITH_ROWS_EDEFAULT;
-	protected static final int NUMBER_OF_PAGES_WITH_ROWS_ESETFLAG = 1 << 1;
+	protected static final int NUMBER_OF_PAGES_WITH_ROWS_ESETFLAG = 1 << 2;
 	protected static final String NUMBER_OF_ROWS_EDEFAULT = null;
 	protected String numberOfRows = NUMBER_OF_ROWS_EDEFAULT;
-	protected static final int NUMBER_OF_ROWS_ESETFLAG = 1 << 2;
+	protected static final int NUMBER_OF_ROWS_ESETFLAG = 1 << 3;
 	protected Parallel parallel;
-	protected static final String PARTITION_EDEFAULT = null;
-	protected String partition = PARTITION_EDEFAULT;
-	protected static final int PARTITION_ESETFLAG = 1 << 3;
+	protected ObjectRoot partition;
 	protected static final String PARTITION_SCHEME_COLUMN_EDEFAULT = null;
 	protected String partitionSchemeColumn = PARTITION_SCHEME_COLUMN_EDEFAULT;
 	protected static final int PARTITION_SCHEME_COLUMN_ESETFLAG = 1 << 4;
@@ -132,8 +135,8 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final int ROW_ORGANIZATION_ESETFLAG = 1 << 6;
 	protected ObjectRoot storage;
 	protected ObjectRoot tableOfType;
-	protected static final String TABLE_STATUS_EDEFAULT = null;
-	protected String tableStatus = TABLE_STATUS_EDEFAULT;
+	protected static final EnumTableStatus TABLE_STATUS_EDEFAULT = null;
+	protected EnumTableStatus tableStatus = TABLE_STATUS_EDEFAULT;
 	protected static final int TABLE_STATUS_ESETFLAG = 1 << 7;
 	protected static final String TABLESPACE_EDEFAULT = null;
 	protected String tablespace = TABLESPACE_EDEFAULT;
@@ -179,8 +182,8 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final String COMMENT_EDEFAULT = null;
 	protected String comment = COMMENT_EDEFAULT;
 	protected static final int COMMENT_ESETFLAG = 1 << 0;
-	protected static final String COMPRESS_EDEFAULT = null;
-	protected String compress = COMPRESS_EDEFAULT;
+	protected static final EnumIndexCompress COMPRESS_EDEFAULT = null;
+	protected EnumIndexCompress compress = COMPRESS_EDEFAULT;
 	protected static final int COMPRESS_ESETFLAG = 1 << 1;
 	protected static final String CREATE_TIME_EDEFAULT = null;
 	protected String createTime = CREATE_TIME_EDEFAULT;
@@ -1222,12 +1225,20 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		if (newInMemoryOption == null) unsetInMemoryOption(); else setInMemoryOption(newInMemoryOption.booleanValue());
 	}
 
-	public String getInMemoryPriority() {
+	public EnumInMemoryPriorityType getInMemoryPriority() {
 		return inMemoryPriority;
 	}
 
-	public void setInMemoryPriority(String newInMemoryPriority) {
-		String oldInMemoryPriority = inMemoryPriority;
+	public EnumInMemoryPriorityType getInMemoryPriority_() {
+		return inMemoryPriority;
+	}
+
+	public void setInMemoryPriority_(EnumInMemoryPriorityType newInMemoryPriority) {
+		setInMemoryPriority(newInMemoryPriority);
+	}
+
+	public void setInMemoryPriority(EnumInMemoryPriorityType newInMemoryPriority) {
+		EnumInMemoryPriorityType oldInMemoryPriority = inMemoryPriority;
 		inMemoryPriority = newInMemoryPriority;
 		boolean oldInMemoryPriorityESet = (eFlags & IN_MEMORY_PRIORITY_ESETFLAG) != 0;
 		eFlags |= IN_MEMORY_PRIORITY_ESETFLAG;
@@ -1236,7 +1247,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetInMemoryPriority() {
-		String oldInMemoryPriority = inMemoryPriority;
+		EnumInMemoryPriorityType oldInMemoryPriority = inMemoryPriority;
 		boolean oldInMemoryPriorityESet = (eFlags & IN_MEMORY_PRIORITY_ESETFLAG) != 0;
 		inMemoryPriority = IN_MEMORY_PRIORITY_EDEFAULT;
 		eFlags &= ~IN_MEMORY_PRIORITY_ESETFLAG;
@@ -1264,30 +1275,38 @@ public class TableImpl extends ObjectRootImpl implements Table {
 			eSet(36, newIndexes);
 	}
 
-	public String getIsPartitioned() {
-		return isPartitioned;
+	public boolean isPartitioned() {
+		return (eFlags & IS_PARTITIONED_EFLAG) != 0;
 	}
 
-	public void setIsPartitioned(String newIsPartitioned) {
-		String oldIsPartitioned = isPartitioned;
-		isPartitioned = newIsPartitioned;
+	public Boolean getIsPartitioned() {
+		return isSetIsPartitioned() ? Boolean.valueOf(isPartitioned()) : null;
+	}
+
+	public void setIsPartitioned(boolean newIsPartitioned) {
+		boolean oldIsPartitioned = (eFlags & IS_PARTITIONED_EFLAG) != 0;
+		if (newIsPartitioned) eFlags |= IS_PARTITIONED_EFLAG; else eFlags &= ~IS_PARTITIONED_EFLAG;
 		boolean oldIsPartitionedESet = (eFlags & IS_PARTITIONED_ESETFLAG) != 0;
 		eFlags |= IS_PARTITIONED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 37, oldIsPartitioned, isPartitioned, !oldIsPartitionedESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 37, oldIsPartitioned, newIsPartitioned, !oldIsPartitionedESet));
 	}
 
 	public void unsetIsPartitioned() {
-		String oldIsPartitioned = isPartitioned;
+		boolean oldIsPartitioned = (eFlags & IS_PARTITIONED_EFLAG) != 0;
 		boolean oldIsPartitionedESet = (eFlags & IS_PARTITIONED_ESETFLAG) != 0;
-		isPartitioned = IS_PARTITIONED_EDEFAULT;
+		eFlags &= ~IS_PARTITIONED_EFLAG;
 		eFlags &= ~IS_PARTITIONED_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 37, oldIsPartitioned, IS_PARTITIONED_EDEFAULT, oldIsPartitionedESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 37, oldIsPartitioned, false, oldIsPartitionedESet));
 	}
 
 	public boolean isSetIsPartitioned() {
 		return (eFlags & IS_PARTITIONED_ESETFLAG) != 0;
+	}
+
+	public void setIsPartitioned(Boolean newIsPartitioned) {
+		if (newIsPartitioned == null) unsetIsPartitioned(); else setIsPartitioned(newIsPartitioned.booleanValue());
 	}
 
 	public EList<String> getLogicalPrimaryKeyConstraints() {
@@ -1339,23 +1358,23 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	public void setNumberOfChainedRows(String newNumberOfChainedRows) {
 		String oldNumberOfChainedRows = numberOfChainedRows;
 		numberOfChainedRows = newNumberOfChainedRows;
-		boolean oldNumberOfChainedRowsESet = (eFlags & NUMBER_OF_CHAINED_ROWS_ESETFLAG) != 0;
-		eFlags |= NUMBER_OF_CHAINED_ROWS_ESETFLAG;
+		boolean oldNumberOfChainedRowsESet = (eFlags1 & NUMBER_OF_CHAINED_ROWS_ESETFLAG) != 0;
+		eFlags1 |= NUMBER_OF_CHAINED_ROWS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 40, oldNumberOfChainedRows, numberOfChainedRows, !oldNumberOfChainedRowsESet));
 	}
 
 	public void unsetNumberOfChainedRows() {
 		String oldNumberOfChainedRows = numberOfChainedRows;
-		boolean oldNumberOfChainedRowsESet = (eFlags & NUMBER_OF_CHAINED_ROWS_ESETFLAG) != 0;
+		boolean oldNumberOfChainedRowsESet = (eFlags1 & NUMBER_OF_CHAINED_ROWS_ESETFLAG) != 0;
 		numberOfChainedRows = NUMBER_OF_CHAINED_ROWS_EDEFAULT;
-		eFlags &= ~NUMBER_OF_CHAINED_ROWS_ESETFLAG;
+		eFlags1 &= ~NUMBER_OF_CHAINED_ROWS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 40, oldNumberOfChainedRows, NUMBER_OF_CHAINED_ROWS_EDEFAULT, oldNumberOfChainedRowsESet));
 	}
 
 	public boolean isSetNumberOfChainedRows() {
-		return (eFlags & NUMBER_OF_CHAINED_ROWS_ESETFLAG) != 0;
+		return (eFlags1 & NUMBER_OF_CHAINED_ROWS_ESETFLAG) != 0;
 	}
 
 	public String getNumberOfExtents() {
@@ -1464,30 +1483,32 @@ public class TableImpl extends ObjectRootImpl implements Table {
 			eNotify(new ENotificationImpl(this, Notification.SET, 44, newParallel, newParallel));
 	}
 
-	public String getPartition() {
+	public ObjectRoot getPartition() {
 		return partition;
 	}
 
-	public void setPartition(String newPartition) {
-		String oldPartition = partition;
+	public NotificationChain basicSetPartition(ObjectRoot newPartition, NotificationChain msgs) {
+		ObjectRoot oldPartition = partition;
 		partition = newPartition;
-		boolean oldPartitionESet = (eFlags1 & PARTITION_ESETFLAG) != 0;
-		eFlags1 |= PARTITION_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 45, oldPartition, partition, !oldPartitionESet));
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 45, oldPartition, newPartition);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
 	}
 
-	public void unsetPartition() {
-		String oldPartition = partition;
-		boolean oldPartitionESet = (eFlags1 & PARTITION_ESETFLAG) != 0;
-		partition = PARTITION_EDEFAULT;
-		eFlags1 &= ~PARTITION_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 45, oldPartition, PARTITION_EDEFAULT, oldPartitionESet));
-	}
-
-	public boolean isSetPartition() {
-		return (eFlags1 & PARTITION_ESETFLAG) != 0;
+	public void setPartition(ObjectRoot newPartition) {
+		if (newPartition != partition) {
+			NotificationChain msgs = null;
+			if (partition != null)
+				msgs = ((InternalEObject)partition).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 45, null, msgs);
+			if (newPartition != null)
+				msgs = ((InternalEObject)newPartition).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 45, null, msgs);
+			msgs = basicSetPartition(newPartition, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 45, newPartition, newPartition));
 	}
 
 	public String getPartitionSchemeColumn() {
@@ -1622,12 +1643,20 @@ public class TableImpl extends ObjectRootImpl implements Table {
 			eNotify(new ENotificationImpl(this, Notification.SET, 51, oldTableOfType, tableOfType));
 	}
 
-	public String getTableStatus() {
+	public EnumTableStatus getTableStatus() {
 		return tableStatus;
 	}
 
-	public void setTableStatus(String newTableStatus) {
-		String oldTableStatus = tableStatus;
+	public EnumTableStatus getTableStatus_() {
+		return tableStatus;
+	}
+
+	public void setTableStatus_(EnumTableStatus newTableStatus) {
+		setTableStatus(newTableStatus);
+	}
+
+	public void setTableStatus(EnumTableStatus newTableStatus) {
+		EnumTableStatus oldTableStatus = tableStatus;
 		tableStatus = newTableStatus;
 		boolean oldTableStatusESet = (eFlags1 & TABLE_STATUS_ESETFLAG) != 0;
 		eFlags1 |= TABLE_STATUS_ESETFLAG;
@@ -1636,7 +1665,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetTableStatus() {
-		String oldTableStatus = tableStatus;
+		EnumTableStatus oldTableStatus = tableStatus;
 		boolean oldTableStatusESet = (eFlags1 & TABLE_STATUS_ESETFLAG) != 0;
 		tableStatus = TABLE_STATUS_EDEFAULT;
 		eFlags1 &= ~TABLE_STATUS_ESETFLAG;
@@ -2194,12 +2223,20 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return (eFlags2 & COMMENT_ESETFLAG) != 0;
 	}
 
-	public String getCompress() {
+	public EnumIndexCompress getCompress() {
 		return compress;
 	}
 
-	public void setCompress(String newCompress) {
-		String oldCompress = compress;
+	public EnumIndexCompress getCompress_() {
+		return compress;
+	}
+
+	public void setCompress_(EnumIndexCompress newCompress) {
+		setCompress(newCompress);
+	}
+
+	public void setCompress(EnumIndexCompress newCompress) {
+		EnumIndexCompress oldCompress = compress;
 		compress = newCompress;
 		boolean oldCompressESet = (eFlags2 & COMPRESS_ESETFLAG) != 0;
 		eFlags2 |= COMPRESS_ESETFLAG;
@@ -2208,7 +2245,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetCompress() {
-		String oldCompress = compress;
+		EnumIndexCompress oldCompress = compress;
 		boolean oldCompressESet = (eFlags2 & COMPRESS_ESETFLAG) != 0;
 		compress = COMPRESS_EDEFAULT;
 		eFlags2 &= ~COMPRESS_ESETFLAG;
@@ -7765,6 +7802,8 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				return ((InternalEList<?>)getForeignKeyConstraints()).basicRemove(otherEnd, msgs);
 			case 44:
 				return basicSetParallel(null, msgs);
+			case 45:
+				return basicSetPartition(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
@@ -7809,7 +7848,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 			case 36:
 				return getIndexes();
 			case 37:
-				return getIsPartitioned();
+				return isPartitioned() ? Boolean.TRUE : Boolean.FALSE;
 			case 38:
 				return getLogicalPrimaryKeyConstraints();
 			case 39:
@@ -8360,14 +8399,14 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setInMemoryOption(((Boolean)newValue).booleanValue());
 				return;
 			case 35:
-				setInMemoryPriority((String)newValue);
+				setInMemoryPriority((EnumInMemoryPriorityType)newValue);
 				return;
 			case 36:
 				getIndexes().clear();
 				getIndexes().addAll((Collection<? extends String>)newValue);
 				return;
 			case 37:
-				setIsPartitioned((String)newValue);
+				setIsPartitioned(((Boolean)newValue).booleanValue());
 				return;
 			case 38:
 				getLogicalPrimaryKeyConstraints().clear();
@@ -8392,7 +8431,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setParallel((Parallel)newValue);
 				return;
 			case 45:
-				setPartition((String)newValue);
+				setPartition((ObjectRoot)newValue);
 				return;
 			case 46:
 				setPartitionSchemeColumn((String)newValue);
@@ -8414,7 +8453,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setTableOfType((ObjectRoot)newValue);
 				return;
 			case 52:
-				setTableStatus((String)newValue);
+				setTableStatus((EnumTableStatus)newValue);
 				return;
 			case 53:
 				setTablespace((String)newValue);
@@ -8472,7 +8511,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setComment((String)newValue);
 				return;
 			case 71:
-				setCompress((String)newValue);
+				setCompress((EnumIndexCompress)newValue);
 				return;
 			case 72:
 				setCreateTime((String)newValue);
@@ -9190,7 +9229,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setParallel((Parallel)null);
 				return;
 			case 45:
-				unsetPartition();
+				setPartition((ObjectRoot)null);
 				return;
 			case 46:
 				unsetPartitionSchemeColumn();
@@ -9960,7 +9999,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 			case 44:
 				return parallel != null;
 			case 45:
-				return isSetPartition();
+				return partition != null;
 			case 46:
 				return isSetPartitionSchemeColumn();
 			case 47:
@@ -10435,5 +10474,14 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				return isSetJournalTable();
 		}
 		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * Creates an object of the given class as this table's partition.
+	 */
+	public ObjectRoot createPartition(EClass eClass) {
+		ObjectRoot newPartition = (ObjectRoot)create(eClass);
+		setPartition(newPartition);
+		return newPartition;
 	}
 }

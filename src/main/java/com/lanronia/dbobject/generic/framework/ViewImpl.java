@@ -1,9 +1,12 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumAuthId;
 import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumAuthId;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.Storage;
 import com.lanronia.dbobject.generic.View;
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -29,8 +32,8 @@ import org.eclipse.emf.ecore.util.InternalEList;
 @SuppressWarnings("unused")
 public class ViewImpl extends ObjectRootImpl implements View {
 	protected int eFlags1 = 0;
-	protected static final String BEQUEATH_EDEFAULT = null;
-	protected String bequeath = BEQUEATH_EDEFAULT;
+	protected static final EnumAuthId BEQUEATH_EDEFAULT = null;
+	protected EnumAuthId bequeath = BEQUEATH_EDEFAULT;
 	protected static final int BEQUEATH_ESETFLAG = 1 << 17;
 	protected EList<String> columns;
 	protected static final String CONSTRAINT_NAME_EDEFAULT = null;
@@ -81,29 +84,35 @@ public class ViewImpl extends ObjectRootImpl implements View {
 	protected static final String PRIMARY_KEY_CONSTRAINTS_EDEFAULT = null;
 	protected String primaryKeyConstraints = PRIMARY_KEY_CONSTRAINTS_EDEFAULT;
 	protected static final int PRIMARY_KEY_CONSTRAINTS_ESETFLAG = 1 << 9;
-	protected static final String STORAGE_EDEFAULT = null;
-	protected String storage = STORAGE_EDEFAULT;
-	protected static final int STORAGE_ESETFLAG = 1 << 10;
+	protected Storage storage;
 	protected static final String SYSTEM_ID_EDEFAULT = null;
 	protected String systemID = SYSTEM_ID_EDEFAULT;
-	protected static final int SYSTEM_ID_ESETFLAG = 1 << 11;
+	protected static final int SYSTEM_ID_ESETFLAG = 1 << 10;
 	protected static final String TABLESPACE_EDEFAULT = null;
 	protected String tablespace = TABLESPACE_EDEFAULT;
-	protected static final int TABLESPACE_ESETFLAG = 1 << 12;
+	protected static final int TABLESPACE_ESETFLAG = 1 << 11;
 	protected static final String UNIQUE_KEY_CONSTRAINTS_EDEFAULT = null;
 	protected String uniqueKeyConstraints = UNIQUE_KEY_CONSTRAINTS_EDEFAULT;
-	protected static final int UNIQUE_KEY_CONSTRAINTS_ESETFLAG = 1 << 13;
+	protected static final int UNIQUE_KEY_CONSTRAINTS_ESETFLAG = 1 << 12;
 
 	protected ViewImpl() {
 		super();
 	}
 
-	public String getBequeath() {
+	public EnumAuthId getBequeath() {
 		return bequeath;
 	}
 
-	public void setBequeath(String newBequeath) {
-		String oldBequeath = bequeath;
+	public EnumAuthId getBequeath_() {
+		return bequeath;
+	}
+
+	public void setBequeath_(EnumAuthId newBequeath) {
+		setBequeath(newBequeath);
+	}
+
+	public void setBequeath(EnumAuthId newBequeath) {
+		EnumAuthId oldBequeath = bequeath;
 		bequeath = newBequeath;
 		boolean oldBequeathESet = (eFlags & BEQUEATH_ESETFLAG) != 0;
 		eFlags |= BEQUEATH_ESETFLAG;
@@ -112,7 +121,7 @@ public class ViewImpl extends ObjectRootImpl implements View {
 	}
 
 	public void unsetBequeath() {
-		String oldBequeath = bequeath;
+		EnumAuthId oldBequeath = bequeath;
 		boolean oldBequeathESet = (eFlags & BEQUEATH_ESETFLAG) != 0;
 		bequeath = BEQUEATH_EDEFAULT;
 		eFlags &= ~BEQUEATH_ESETFLAG;
@@ -656,30 +665,32 @@ public class ViewImpl extends ObjectRootImpl implements View {
 		return (eFlags1 & PRIMARY_KEY_CONSTRAINTS_ESETFLAG) != 0;
 	}
 
-	public String getStorage() {
+	public Storage getStorage() {
 		return storage;
 	}
 
-	public void setStorage(String newStorage) {
-		String oldStorage = storage;
+	public NotificationChain basicSetStorage(Storage newStorage, NotificationChain msgs) {
+		Storage oldStorage = storage;
 		storage = newStorage;
-		boolean oldStorageESet = (eFlags1 & STORAGE_ESETFLAG) != 0;
-		eFlags1 |= STORAGE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 39, oldStorage, storage, !oldStorageESet));
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 39, oldStorage, newStorage);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
 	}
 
-	public void unsetStorage() {
-		String oldStorage = storage;
-		boolean oldStorageESet = (eFlags1 & STORAGE_ESETFLAG) != 0;
-		storage = STORAGE_EDEFAULT;
-		eFlags1 &= ~STORAGE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 39, oldStorage, STORAGE_EDEFAULT, oldStorageESet));
-	}
-
-	public boolean isSetStorage() {
-		return (eFlags1 & STORAGE_ESETFLAG) != 0;
+	public void setStorage(Storage newStorage) {
+		if (newStorage != storage) {
+			NotificationChain msgs = null;
+			if (storage != null)
+				msgs = ((InternalEObject)storage).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 39, null, msgs);
+			if (newStorage != null)
+				msgs = ((InternalEObject)newStorage).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 39, null, msgs);
+			msgs = basicSetStorage(newStorage, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 39, newStorage, newStorage));
 	}
 
 	public String getSystemID() {
@@ -771,6 +782,15 @@ public class ViewImpl extends ObjectRootImpl implements View {
 	}
 
 	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 39:
+				return basicSetStorage(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case 19:
@@ -830,7 +850,7 @@ public class ViewImpl extends ObjectRootImpl implements View {
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 19:
-				setBequeath((String)newValue);
+				setBequeath((EnumAuthId)newValue);
 				return;
 			case 20:
 				getColumns().clear();
@@ -891,7 +911,7 @@ public class ViewImpl extends ObjectRootImpl implements View {
 				setPrimaryKeyConstraints((String)newValue);
 				return;
 			case 39:
-				setStorage((String)newValue);
+				setStorage((Storage)newValue);
 				return;
 			case 40:
 				setSystemID((String)newValue);
@@ -970,7 +990,7 @@ public class ViewImpl extends ObjectRootImpl implements View {
 				unsetPrimaryKeyConstraints();
 				return;
 			case 39:
-				unsetStorage();
+				setStorage((Storage)null);
 				return;
 			case 40:
 				unsetSystemID();
@@ -1029,7 +1049,7 @@ public class ViewImpl extends ObjectRootImpl implements View {
 			case 38:
 				return isSetPrimaryKeyConstraints();
 			case 39:
-				return isSetStorage();
+				return storage != null;
 			case 40:
 				return isSetSystemID();
 			case 41:

@@ -6,6 +6,7 @@ import com.lanronia.dbobject.facilities.objectpopulation.framework.invocationhan
 import com.lanronia.dbobject.facilities.objectpopulation.framework.resultsetreaders.BooleanResultSetColumnReader;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.resultsetreaders.IntResultSetColumnReader;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.resultsetreaders.StringResultSetColumnReader;
+import com.lanronia.dbobject.generic.EnumBufferingState;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
 import com.lanronia.dbobject.generic.Index;
@@ -49,8 +50,8 @@ public class PostgreSQLIndexStorageHandler extends InvocationHandler
 			storage.setFillfactor(fill);
 		if (fast != null)
 			storage.setFastUpdate(fast);
-		if (buffer != null)
-			storage.setBuffering(buffer);
+		if (buffer != null && EnumBufferingState.getByName(buffer.toUpperCase()) != null)
+			storage.setBuffering(EnumBufferingState.getByName(buffer.toUpperCase()));
 		((Index) objectRoot).setStorage(storage);
 	}
 }

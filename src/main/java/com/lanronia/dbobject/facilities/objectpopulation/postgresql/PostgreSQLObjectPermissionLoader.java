@@ -5,6 +5,7 @@ import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbobject.facilities.objectpopulation.IObjectRootManager;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.ObjectPopulationBaseImpl;
 import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumPermissionPrivilegeType;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.ObjectIdentifier;
@@ -18,7 +19,7 @@ import java.sql.SQLException;
 /**
  * Loads the privileges granted on the objects of a population: the query gives, for each grant,
  * the object's schema and name, the grantee, the grantor, the privilege and whether it may be
- * granted on; each becomes a permission the object is used by.
+ * granted on; each becomes a permission the object is used by (USAGE is USE, TRUNCATE is TRUNCATE_TABLE).
  */
 public class PostgreSQLObjectPermissionLoader
 {
@@ -50,8 +51,10 @@ public class PostgreSQLObjectPermissionLoader
 				permission.setObjectType(type);
 				permission.setGranteeName(rows.getString(3));
 				permission.setGrantorName(rows.getString(4));
-				permission.setPrivilegeType(rows.getString(5));
-				permission.setPermissionType(rows.getBoolean(6) ? "GRANT_WITH_GRANT_OPTION" : "GRANT");
+				String privilege = rows.getString(5);
+				permission.setPrivilegeType(EnumPermissionPrivilegeType.getByName("TRUNCATE".equals(privilege) ? "TRUNCATE_TABLE" : "USAGE".equals(privilege)
+						? "USE" : privilege));
+				permission.setPermissionType(EnumPermissionPrivilegeType.GRANT);
 				object.getUsedBy().addDependency(permission, true);
 			}
 		}

@@ -127,7 +127,7 @@ public class PostgreSQLPopulationTest
 		for (ObjectRoot permission : objectRoot.getUsedBy().getObjects(EnumObjectType.OBJECTPERMISSION))
 		{
 			if (grantee.equals(((Permission) permission).getGranteeName()))
-				privileges.add(((Permission) permission).getPrivilegeType());
+				privileges.add(((Permission) permission).getPrivilegeType().getName());
 		}
 		return privileges;
 	}
@@ -214,7 +214,7 @@ public class PostgreSQLPopulationTest
 
 		Map<String, ObjectRoot> schemas = populate(EnumObjectType.SCHEMA, null, EnumPopulationType.ATTRIBUTES);
 		assertEquals("orders and customers", ((Schema) schemas.get("sales")).getComment());
-		assertTrue(privileges(schemas.get("stock"), "PUBLIC").contains("USAGE"));
+		assertTrue(privileges(schemas.get("stock"), "PUBLIC").contains("USE"));
 
 		Role user = (Role) populate(EnumObjectType.ROLE, null, EnumPopulationType.ATTRIBUTES,
 				FilterFactory.create(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.ROLE, "dt", null))).get("dt");
