@@ -1,0 +1,42 @@
+package com.lanronia.dbobject.facilities.objectpopulation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.lanronia.dbconnection.snowflake.SnowflakeConnectionDef;
+import com.lanronia.dbconnection.sqlserver.SQLServerMicrosoftConnectionDef;
+import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.GenericFactory;
+import com.lanronia.dbobject.generic.ObjectRuntimeException;
+
+import org.junit.Test;
+
+/**
+ * The server's factory picks the population; a server or type it has none for gives an error.
+ */
+public class PopulationManagerTest
+{
+	@Test
+	public void serversWithoutAPopulationGiveTheirError()
+	{
+		try
+		{
+			PopulationManager.getDBPopulation(new SnowflakeConnectionDef(), GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, null, null));
+			fail("Snowflake's factory has no population");
+		}
+		catch (ObjectRuntimeException e)
+		{
+			assertEquals("Population not implemented", e.getMessage());
+		}
+		try
+		{
+			PopulationManager.getDBPopulation(new SQLServerMicrosoftConnectionDef(), GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, null,
+					null));
+			fail("SQL Server's populations are not in the build");
+		}
+		catch (ObjectRuntimeException e)
+		{
+			assertEquals("Population of TABLE is not supported for SQL Server", e.getMessage());
+		}
+	}
+}
