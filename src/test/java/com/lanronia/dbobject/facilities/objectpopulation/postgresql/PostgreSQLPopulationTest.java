@@ -209,6 +209,14 @@ public class PostgreSQLPopulationTest
 		assertEquals(EnumParameterType.OUTPUT, total.getParameters().get(2).getParameterType());
 		assertEquals("numeric", total.getParameters().get(2).getDatatype().getName());
 		Function reprice = (Function) functions.get("stock.reprice");
+		// a function held without its parameters gets them, as the drop-with-cascade action asks
+		Function held = (Function) FactoryObjectRoot.create(EnumObjectType.FUNCTION, "reprice", "stock", DATABASE);
+		Translator parametersOnly = FactoryTranslator.create(server, EnumObjectType.FUNCTION);
+		parametersOnly.clearAllRequestedProperties();
+		parametersOnly.setRequestedProperty(com.lanronia.dbobject.translator.properties.EnumFunctionProperties.Parameters);
+		assertEquals(Arrays.asList(held), new ArrayList<Object>(com.lanronia.dbobject.facilities.objectpopulation.PopulationUtility.populateExisting(server,
+				parametersOnly, EnumObjectType.FUNCTION, EnumPopulationType.ATTRIBUTES, Arrays.<ObjectRoot> asList(held))));
+		assertEquals("factor", held.getParameters().get(0).getName());
 		assertEquals("stock", reprice.getConfig_parameters().get(0).getDefaultValue());
 		assertTrue(reprice.getText().contains("UPDATE stock.item"));
 

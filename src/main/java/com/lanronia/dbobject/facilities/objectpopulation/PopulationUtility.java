@@ -1,0 +1,32 @@
+package com.lanronia.dbobject.facilities.objectpopulation;
+
+import com.lanronia.dbconnection.ServerIdentifier;
+import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumPopulationType;
+import com.lanronia.dbobject.generic.GenericFactory;
+import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.translator.Translator;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Fills objects that are already held with what a translator asks for.
+ */
+public final class PopulationUtility
+{
+	private PopulationUtility()
+	{
+	}
+
+	/**
+	 * @return the objects that were found on the server
+	 */
+	public static Collection populateExisting(ServerIdentifier server, Translator translator, EnumObjectType type, EnumPopulationType populationType,
+			List<ObjectRoot> objects)
+	{
+		DBPopulation population = PopulationManager.getDBPopulation(server, GenericFactory.eINSTANCE.createObjectIdentifier(type, null, null));
+		population.setTranslator(translator);
+		return population.populateExisting(objects, populationType).execute();
+	}
+}
