@@ -29,6 +29,8 @@ import com.lanronia.dbobject.generic.Role;
 import com.lanronia.dbobject.generic.Schema;
 import com.lanronia.dbobject.generic.Sequence;
 import com.lanronia.dbobject.generic.Table;
+import com.lanronia.dbobject.generic.Trigger;
+import com.lanronia.dbobject.generic.UserDefinedDatatype;
 import com.lanronia.dbobject.generic.View;
 import com.lanronia.dbobject.translator.FactoryTranslator;
 import com.lanronia.dbobject.translator.Translator;
@@ -207,6 +209,14 @@ public class PostgreSQLPopulationTest
 		assertEquals(EnumParameterType.OUTPUT, total.getParameters().get(2).getParameterType());
 		assertEquals("numeric", total.getParameters().get(2).getDatatype().getName());
 		Function reprice = (Function) functions.get("stock.reprice");
+		// a function held without its parameters gets them, as the drop-with-cascade action asks
+		Function held = (Function) FactoryObjectRoot.create(EnumObjectType.FUNCTION, "reprice", "stock", DATABASE);
+		Translator parametersOnly = FactoryTranslator.create(server, EnumObjectType.FUNCTION);
+		parametersOnly.clearAllRequestedProperties();
+		parametersOnly.setRequestedProperty(com.lanronia.dbobject.translator.properties.EnumFunctionProperties.Parameters);
+		assertEquals(Arrays.asList(held), new ArrayList<Object>(com.lanronia.dbobject.facilities.objectpopulation.PopulationUtility.populateExisting(server,
+				parametersOnly, EnumObjectType.FUNCTION, EnumPopulationType.ATTRIBUTES, Arrays.<ObjectRoot> asList(held))));
+		assertEquals("factor", held.getParameters().get(0).getName());
 		assertEquals("stock", reprice.getConfig_parameters().get(0).getDefaultValue());
 		assertTrue(reprice.getText().contains("UPDATE stock.item"));
 
@@ -224,7 +234,7 @@ public class PostgreSQLPopulationTest
 	public void usesAndUsedByDependencies()
 	{
 		Map<String, ObjectRoot> schemas = populate(EnumObjectType.SCHEMA, null, EnumPopulationType.DEPENDENCIES);
-		assertEquals(new java.util.TreeSet<String>(Arrays.asList("big_orders", "customer", "orders", "order_total")),
+		assertEquals(new java.util.TreeSet<String>(Arrays.asList("big_orders", "customer", "email_address", "orders", "order_total", "orders_audit")),
 				new java.util.TreeSet<String>(byName(schemas.get("sales").getUsedBy().getAllObjects()).keySet()));
 		Map<String, ObjectRoot> keys = populate(EnumObjectType.PRIMARYKEYINDEX, null, EnumPopulationType.FULLY);
 		ObjectRoot foreignKey = keys.get("stock.item_pk").getUsedBy().getObjects(EnumObjectType.FOREIGNKEY).get(0);
@@ -233,6 +243,28 @@ public class PostgreSQLPopulationTest
 		assertEquals("item", keys.get("stock.item_pk").getUses().getObjects(EnumObjectType.TABLE).get(0).getName());
 		Table orders = (Table) populate(EnumObjectType.TABLE, null, EnumPopulationType.USES).get("sales.orders");
 		assertEquals("sales", orders.getUses().getObjects(EnumObjectType.SCHEMA).get(0).getName());
+	}
+
+	@Test
+	public void domainsTypesAndTriggers()
+	{
+		UserDefinedDatatype domain = (UserDefinedDatatype) populate(EnumObjectType.USERDEFINEDDATATYPE, null, EnumPopulationType.FULLY).get(
+				"sales.email_address");
+		assertEquals("character varying", domain.getBaseTypeName());
+		assertEquals(Integer.valueOf(200), domain.getVarLength());
+		assertEquals("C", domain.getCollationName());
+		CheckConstraint check = (CheckConstraint) domain.getUsedBy().getObjects(EnumObjectType.CHECKCONSTRAINT).get(0);
+		assertEquals("has_at", check.getName());
+		assertTrue(check.getCondition(), check.getCondition().contains("~~ '%@%'"));
+		assertEquals("C", domain.getUses().getObjects(EnumObjectType.COLLATION).get(0).getName());
+
+		assertTrue(populate(EnumObjectType.TYPE, null, EnumPopulationType.ATTRIBUTES).containsKey("stock.grade"));
+
+		Trigger trigger = (Trigger) populate(EnumObjectType.TRIGGER, null, EnumPopulationType.USES).get("sales.orders_audit");
+		assertEquals("orders", trigger.getObjectIdentifier().getParent().getName());
+		assertTrue(trigger.getText(), trigger.getText().startsWith("CREATE TRIGGER orders_audit BEFORE INSERT ON sales.orders"));
+		assertEquals("orders_audit", trigger.getUses().getObjects(EnumObjectType.FUNCTION).get(0).getName());
+		assertEquals("orders", trigger.getUses().getObjects(EnumObjectType.TABLE).get(0).getName());
 	}
 
 	@Test
@@ -275,9 +307,11 @@ public class PostgreSQLPopulationTest
 
 		List<Object> errors = new ArrayList<Object>();
 		population.addErrorObserver((error, data) -> errors.add(error));
-		Collection<?> found = population.populateExisting(Arrays.asList(existing, missing), EnumPopulationType.ATTRIBUTES).execute();
-		assertEquals(Arrays.asList(existing), new ArrayList<Object>(found));
+		// filled when asked, as the change populators read them without executing the result
+		com.lanronia.dbobject.core.ExecutableCollection found = population.populateExisting(Arrays.asList(existing, missing),
+				EnumPopulationType.ATTRIBUTES);
 		assertEquals("dt", existing.getOwner());
+		assertEquals(Arrays.asList(existing), new ArrayList<Object>(found.execute()));
 		assertEquals(1, errors.size());
 		assertNotNull(((ThunderboltError) errors.get(0)).getSeverity());
 	}
