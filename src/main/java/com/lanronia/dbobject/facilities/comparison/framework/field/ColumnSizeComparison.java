@@ -1,0 +1,8 @@
+package com.lanronia.dbobject.facilities.comparison.framework.field;
+
+/**
+ * Compares the values as DefaultFieldComparison does.
+ */
+public class ColumnSizeComparison extends DefaultFieldComparison
+{
+}

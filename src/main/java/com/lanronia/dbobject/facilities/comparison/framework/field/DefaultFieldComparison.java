@@ -1,0 +1,113 @@
+package com.lanronia.dbobject.facilities.comparison.framework.field;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.List;
+
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+
+import com.lanronia.dbobject.facilities.alter.AlterOptionsManager;
+import com.lanronia.dbobject.facilities.comparison.ChangeType;
+import com.lanronia.dbobject.facilities.comparison.ComparisonResult;
+import com.lanronia.dbobject.facilities.comparison.framework.ExtendedAlterTranslator;
+import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.properties.EnumTranslatorProperties;
+
+/**
+ * Compares two values as they are: objects of the model by their identifiers, other model values
+ * by their contents, collections without regard to order, the rest by equals. A comparator the
+ * alter options set for the property takes the place of that comparison.
+ */
+public class DefaultFieldComparison implements FieldComparison
+{
+	private static final DefaultFieldComparison INSTANCE = new DefaultFieldComparison();
+
+	protected DefaultFieldComparison()
+	{
+	}
+
+	public static FieldComparison instance()
+	{
+		return INSTANCE;
+	}
+
+	@Override
+	public ComparisonResult compare(EnumTranslatorProperties prop, Object origValue, Object newValue, ObjectRoot origRoot,
+			ObjectRoot newRoot, ObjectRoot origImmedParentRoot, ObjectRoot newImmedParentRoot, ExtendedAlterTranslator etranslator,
+			AlterOptionsManager alterOptionsManager)
+	{
+		Comparator<Object> comparator = (alterOptionsManager == null || origImmedParentRoot == null) ? null
+				: alterOptionsManager.getComparator(origImmedParentRoot.getObjectIdentifier().getType(), prop);
+		ChangeType changeType = getChangeType(origValue, newValue, comparator);
+		if (changeType == ChangeType.NONE)
+			return null;
+		return new ComparisonResultImpl(prop, changeType, origImmedParentRoot, newImmedParentRoot, newValue, origValue, origRoot,
+				newRoot, etranslator);
+	}
+
+	/**
+	 * ADD when only the new value is set, DELETE when only the original one, MODIFY when they differ.
+	 */
+	protected ChangeType getChangeType(Object origValue, Object newValue, Comparator<Object> comparator)
+	{
+		origValue = normalize(origValue);
+		newValue = normalize(newValue);
+		if (origValue == null && newValue == null)
+			return ChangeType.NONE;
+		if (origValue == null)
+			return ChangeType.ADD;
+		if (newValue == null)
+			return ChangeType.DELETE;
+		boolean equal = comparator != null ? comparator.compare(origValue, newValue) == 0 : valuesEqual(origValue, newValue);
+		return equal ? ChangeType.NONE : ChangeType.MODIFY;
+	}
+
+	/**
+	 * The value as compared; an empty collection counts as no value.
+	 */
+	protected Object normalize(Object value)
+	{
+		if (value instanceof Collection && ((Collection<?>) value).isEmpty())
+			return null;
+		return value;
+	}
+
+	protected boolean valuesEqual(Object origValue, Object newValue)
+	{
+		if (origValue instanceof Collection && newValue instanceof Collection)
+		{
+			Collection<?> origs = (Collection<?>) origValue;
+			Collection<?> news = (Collection<?>) newValue;
+			if (origs.size() != news.size())
+				return false;
+			return new HashSet<Object>(keys(origs)).equals(new HashSet<Object>(keys(news)));
+		}
+		if (origValue instanceof ObjectRoot && newValue instanceof ObjectRoot)
+			return identifierKey((ObjectRoot) origValue).equals(identifierKey((ObjectRoot) newValue));
+		if (origValue instanceof EObject && newValue instanceof EObject)
+			return EcoreUtil.equals((EObject) origValue, (EObject) newValue);
+		return origValue.equals(newValue);
+	}
+
+	private List<Object> keys(Collection<?> values)
+	{
+		List<Object> keys = new ArrayList<Object>();
+		for (Object value : values)
+			keys.add(value instanceof ObjectRoot ? identifierKey((ObjectRoot) value) : value);
+		return keys;
+	}
+
+	/**
+	 * Type, schema and name of the object.
+	 */
+	protected static String identifierKey(ObjectRoot root)
+	{
+		if (root.getObjectIdentifier() == null)
+			return String.valueOf(root.getName());
+		return root.getObjectIdentifier().getType() + ":" + root.getObjectIdentifier().getSchema() + "."
+				+ root.getObjectIdentifier().getName();
+	}
+}
