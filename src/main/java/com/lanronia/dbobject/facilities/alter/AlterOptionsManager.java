@@ -1,20 +1,26 @@
 package com.lanronia.dbobject.facilities.alter;
 
-import java.util.Comparator;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import com.lanronia.dbobject.facilities.alter.framework.options.Comparator;
+import com.lanronia.dbobject.facilities.alter.framework.options.compare.CompareOptionBoolean;
+import com.lanronia.dbobject.facilities.alter.framework.options.framework.OptionValueListener;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.properties.EnumTranslatorProperties;
 
 /**
  * The options of a comparison and alter, by group ("CompareOptions", "AlterOptions" ...) and name,
- * and the comparators that replace the plain comparison of a property of an object type.
+ * and the compare options whose comparators replace the plain comparison of some properties while
+ * they are on.
  */
-public class AlterOptionsManager
+public class AlterOptionsManager implements OptionValueListener
 {
 	private final Map<String, Object> options = new HashMap<String, Object>();
-	private final Map<String, Comparator<Object>> comparators = new HashMap<String, Comparator<Object>>();
+	private final List<CompareOptionBoolean> compareOptions = new ArrayList<CompareOptionBoolean>();
 
 	public Object getOptionValue(String group, String option)
 	{
@@ -26,16 +32,35 @@ public class AlterOptionsManager
 		options.put(group + '.' + option, value);
 	}
 
-	/**
-	 * The comparator set for the property of the object type, or null.
-	 */
-	public Comparator<Object> getComparator(EnumObjectType type, EnumTranslatorProperties prop)
+	@Override
+	public void optionValueChanged(String group, String name, Object value)
 	{
-		return comparators.get(type.getName() + '.' + prop.getName());
+		setOptionValue(group, name, value);
 	}
 
-	public void setComparator(EnumObjectType type, EnumTranslatorProperties prop, Comparator<Object> comparator)
+	/**
+	 * Adds a compare option (made with this manager as its listener) with its current value.
+	 */
+	public void addCompareOption(CompareOptionBoolean option)
 	{
-		comparators.put(type.getName() + '.' + prop.getName(), comparator);
+		compareOptions.add(option);
+		setOptionValue(CompareOptionBoolean.GROUP, option.getName(), Boolean.valueOf(option.getValue()));
+	}
+
+	/**
+	 * The comparator of the first compare option that is on and names the property of the object
+	 * type, or null.
+	 */
+	public Comparator getComparator(EnumObjectType type, EnumTranslatorProperties prop)
+	{
+		for (CompareOptionBoolean option : compareOptions)
+		{
+			if (!Boolean.TRUE.equals(getOptionValue(CompareOptionBoolean.GROUP, option.getName())))
+				continue;
+			Collection<?> props = (Collection<?>) option.getTypesMap().get(type);
+			if (props != null && props.contains(prop))
+				return option.getComparator();
+		}
+		return null;
 	}
 }

@@ -1,7 +1,6 @@
 package com.lanronia.dbobject.facilities.comparison.framework.field;
 
-import java.util.Comparator;
-
+import com.lanronia.dbobject.facilities.alter.framework.options.Comparator;
 import com.lanronia.dbobject.facilities.comparison.ChangeType;
 
 /**
@@ -17,7 +16,7 @@ public class AddAsModifyFieldComparison extends DefaultFieldComparison
 	}
 
 	@Override
-	protected ChangeType getChangeType(Object origValue, Object newValue, Comparator<Object> comparator)
+	protected ChangeType getChangeType(Object origValue, Object newValue, Comparator comparator)
 	{
 		ChangeType type = super.getChangeType(origValue, newValue, comparator);
 		return type == ChangeType.ADD ? ChangeType.MODIFY : type;

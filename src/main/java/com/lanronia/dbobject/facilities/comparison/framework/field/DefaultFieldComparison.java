@@ -2,7 +2,6 @@ package com.lanronia.dbobject.facilities.comparison.framework.field;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 
@@ -10,6 +9,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 
 import com.lanronia.dbobject.facilities.alter.AlterOptionsManager;
+import com.lanronia.dbobject.facilities.alter.framework.options.Comparator;
 import com.lanronia.dbobject.facilities.comparison.ChangeType;
 import com.lanronia.dbobject.facilities.comparison.ComparisonResult;
 import com.lanronia.dbobject.facilities.comparison.framework.ExtendedAlterTranslator;
@@ -18,8 +18,9 @@ import com.lanronia.dbobject.generic.properties.EnumTranslatorProperties;
 
 /**
  * Compares two values as they are: objects of the model by their identifiers, other model values
- * by their contents, collections without regard to order, the rest by equals. A comparator the
- * alter options set for the property takes the place of that comparison.
+ * by their contents, collections without regard to order, the rest by equals. The comparator of a
+ * compare option that is on for the property decides instead whether the two values (nulls
+ * included) are equal.
  */
 public class DefaultFieldComparison implements FieldComparison
 {
@@ -39,7 +40,7 @@ public class DefaultFieldComparison implements FieldComparison
 			ObjectRoot newRoot, ObjectRoot origImmedParentRoot, ObjectRoot newImmedParentRoot, ExtendedAlterTranslator etranslator,
 			AlterOptionsManager alterOptionsManager)
 	{
-		Comparator<Object> comparator = (alterOptionsManager == null || origImmedParentRoot == null) ? null
+		Comparator comparator = (alterOptionsManager == null || origImmedParentRoot == null) ? null
 				: alterOptionsManager.getComparator(origImmedParentRoot.getObjectIdentifier().getType(), prop);
 		ChangeType changeType = getChangeType(origValue, newValue, comparator);
 		if (changeType == ChangeType.NONE)
@@ -51,18 +52,18 @@ public class DefaultFieldComparison implements FieldComparison
 	/**
 	 * ADD when only the new value is set, DELETE when only the original one, MODIFY when they differ.
 	 */
-	protected ChangeType getChangeType(Object origValue, Object newValue, Comparator<Object> comparator)
+	protected ChangeType getChangeType(Object origValue, Object newValue, Comparator comparator)
 	{
 		origValue = normalize(origValue);
 		newValue = normalize(newValue);
-		if (origValue == null && newValue == null)
+		if (comparator != null ? comparator.equals(origValue, newValue)
+				: origValue == null ? newValue == null : newValue != null && valuesEqual(origValue, newValue))
 			return ChangeType.NONE;
 		if (origValue == null)
 			return ChangeType.ADD;
 		if (newValue == null)
 			return ChangeType.DELETE;
-		boolean equal = comparator != null ? comparator.compare(origValue, newValue) == 0 : valuesEqual(origValue, newValue);
-		return equal ? ChangeType.NONE : ChangeType.MODIFY;
+		return ChangeType.MODIFY;
 	}
 
 	/**
