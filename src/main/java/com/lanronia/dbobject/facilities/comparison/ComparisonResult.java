@@ -31,6 +31,6 @@ public interface ComparisonResult
 	/** The new top level object the compared object belongs to. */
 	ObjectRoot getModifiedParent();
 
-	/** The results of the compared object's own properties or elements. */
+	/** The results of the compared object's own properties or elements, or null when there are none. */
 	EList<ComparisonResult> getEmbeddedResults();
 }

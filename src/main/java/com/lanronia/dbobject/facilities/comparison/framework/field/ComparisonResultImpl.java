@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.facilities.comparison.framework.field;
 
+import java.util.Collection;
 import java.util.List;
 
 import org.eclipse.emf.common.util.BasicEList;
@@ -22,7 +23,7 @@ public class ComparisonResultImpl implements ComparisonResult
 	private final ObjectRoot origParent;
 	private final ObjectRoot modifiedParent;
 	private final ExtendedAlterTranslator translator;
-	private final EList<ComparisonResult> embeddedResults = new BasicEList<ComparisonResult>();
+	private EList<ComparisonResult> embeddedResults;
 
 	public ComparisonResultImpl(EnumTranslatorProperties property, ChangeType changeType, ObjectRoot origObjectRoot,
 			ObjectRoot modifiedObjectRoot, Object value, Object oldValue, ObjectRoot origParent, ObjectRoot modifiedParent,
@@ -46,7 +47,7 @@ public class ComparisonResultImpl implements ComparisonResult
 			ObjectRoot modifiedObjectRoot, ObjectRoot origParent, ObjectRoot modifiedParent)
 	{
 		this(property, ChangeType.MULTIPLE, origObjectRoot, modifiedObjectRoot, null, null, origParent, modifiedParent, null);
-		embeddedResults.addAll(results);
+		addEmbeddedResults(results);
 	}
 
 	public EnumTranslatorProperties getProperty()
@@ -89,9 +90,19 @@ public class ComparisonResultImpl implements ComparisonResult
 		return modifiedParent;
 	}
 
+	/**
+	 * The embedded results, or null when there are none.
+	 */
 	public EList<ComparisonResult> getEmbeddedResults()
 	{
 		return embeddedResults;
+	}
+
+	public void addEmbeddedResults(Collection<? extends ComparisonResult> results)
+	{
+		if (embeddedResults == null)
+			embeddedResults = new BasicEList<ComparisonResult>();
+		embeddedResults.addAll(results);
 	}
 
 	/**
@@ -105,6 +116,6 @@ public class ComparisonResultImpl implements ComparisonResult
 	@Override
 	public String toString()
 	{
-		return changeType + " " + property + (embeddedResults.isEmpty() ? "" : " " + embeddedResults);
+		return changeType + " " + property + (embeddedResults == null ? "" : " " + embeddedResults);
 	}
 }

@@ -82,7 +82,7 @@ public class ObjectRootCollectionFieldComparison implements FieldComparison
 			{
 				ComparisonResultImpl modify = new ComparisonResultImpl(prop, ChangeType.MODIFY, orig.getValue(), match, match,
 						orig.getValue(), origRoot, newRoot, etranslator);
-				modify.getEmbeddedResults().addAll(diffs);
+				modify.addEmbeddedResults(diffs);
 				others.add(modify);
 			}
 		}
