@@ -63,4 +63,10 @@ public interface CheckConstraint extends ObjectRoot {
 	void setSystemId(String newSystemId);
 	void unsetSystemId();
 	boolean isSetSystemId();
+	boolean isEnabled();
+	Boolean getEnabled();
+	void setEnabled(boolean newEnabled);
+	void setEnabled(Boolean newEnabled);
+	void unsetEnabled();
+	boolean isSetEnabled();
 }

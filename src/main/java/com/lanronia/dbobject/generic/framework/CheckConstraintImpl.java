@@ -53,6 +53,8 @@ public class CheckConstraintImpl extends ObjectRootImpl implements CheckConstrai
 	protected static final String SYSTEM_ID_EDEFAULT = null;
 	protected String systemId = SYSTEM_ID_EDEFAULT;
 	protected static final int SYSTEM_ID_ESETFLAG = 1 << 29;
+	protected static final int ENABLED_EFLAG = 1 << 30;
+	protected static final int ENABLED_ESETFLAG = 1 << 31;
 
 	protected CheckConstraintImpl() {
 		super();
@@ -332,6 +334,40 @@ public class CheckConstraintImpl extends ObjectRootImpl implements CheckConstrai
 		return (eFlags & SYSTEM_ID_ESETFLAG) != 0;
 	}
 
+	public boolean isEnabled() {
+		return (eFlags & ENABLED_EFLAG) != 0;
+	}
+
+	public Boolean getEnabled() {
+		return isSetEnabled() ? Boolean.valueOf(isEnabled()) : null;
+	}
+
+	public void setEnabled(boolean newEnabled) {
+		boolean oldEnabled = (eFlags & ENABLED_EFLAG) != 0;
+		if (newEnabled) eFlags |= ENABLED_EFLAG; else eFlags &= ~ENABLED_EFLAG;
+		boolean oldEnabledESet = (eFlags & ENABLED_ESETFLAG) != 0;
+		eFlags |= ENABLED_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 28, oldEnabled, newEnabled, !oldEnabledESet));
+	}
+
+	public void setEnabled(Boolean newEnabled) {
+		if (newEnabled == null) unsetEnabled(); else setEnabled(newEnabled.booleanValue());
+	}
+
+	public void unsetEnabled() {
+		boolean oldEnabled = (eFlags & ENABLED_EFLAG) != 0;
+		boolean oldEnabledESet = (eFlags & ENABLED_ESETFLAG) != 0;
+		eFlags &= ~ENABLED_EFLAG;
+		eFlags &= ~ENABLED_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 28, oldEnabled, false, oldEnabledESet));
+	}
+
+	public boolean isSetEnabled() {
+		return (eFlags & ENABLED_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.CHECK_CONSTRAINT;
@@ -363,6 +399,8 @@ public class CheckConstraintImpl extends ObjectRootImpl implements CheckConstrai
 				return isNotForReplication() ? Boolean.TRUE : Boolean.FALSE;
 			case 27:
 				return getSystemId();
+			case 28:
+				return isEnabled() ? Boolean.TRUE : Boolean.FALSE;
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -398,6 +436,9 @@ public class CheckConstraintImpl extends ObjectRootImpl implements CheckConstrai
 			case 27:
 				setSystemId((String)newValue);
 				return;
+			case 28:
+				setEnabled(((Boolean)newValue).booleanValue());
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -432,6 +473,9 @@ public class CheckConstraintImpl extends ObjectRootImpl implements CheckConstrai
 			case 27:
 				unsetSystemId();
 				return;
+			case 28:
+				unsetEnabled();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -457,6 +501,8 @@ public class CheckConstraintImpl extends ObjectRootImpl implements CheckConstrai
 				return isSetIsNotForReplication();
 			case 27:
 				return isSetSystemId();
+			case 28:
+				return isSetEnabled();
 		}
 		return super.eIsSet(featureID);
 	}

@@ -18,6 +18,7 @@ public class EnumCheckConstraintProperties extends PropertiesBase implements Enu
     public final static EnumCheckConstraintProperties IsDeferrable = new EnumCheckConstraintProperties(7,"IsDeferrable");
     public final static EnumCheckConstraintProperties IsNotForReplication = new EnumCheckConstraintProperties(8,"IsNotForReplication");
     public final static EnumCheckConstraintProperties SystemId = new EnumCheckConstraintProperties(9,"SystemId");
+    public final static EnumCheckConstraintProperties Enabled = new EnumCheckConstraintProperties(10,"Enabled");
 
     /**
      * Constructor

@@ -1,0 +1,53 @@
+package com.lanronia.dbobject.facilities.alter;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+
+import com.lanronia.dbconnection.EnumServerType;
+import com.lanronia.dbconnection.ServerIdentifier;
+import com.lanronia.dbconnection.ServerVersion;
+import com.lanronia.dbobject.facilities.alter.sqlserver.SQLServerCheckConstraintAlter;
+import com.lanronia.dbobject.facilities.comparison.ChangeTracker;
+import com.lanronia.dbobject.generic.CheckConstraint;
+import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.FactoryObjectRoot;
+import com.lanronia.dbobject.generic.GenericFactory;
+import com.lanronia.dbobject.generic.ObjectRoot;
+
+/**
+ * SQL Server alter scripts of a check constraint enabled or disabled, on models built in code.
+ */
+public class SQLServerAlterTest
+{
+	private static final ServerIdentifier SQLSERVER = OracleAlterTest.server(EnumServerType.SQLSERVER, ServerVersion.V13_0);
+
+	private static List<ObjectRoot> constraint(boolean enabled)
+	{
+		CheckConstraint constraint = (CheckConstraint) FactoryObjectRoot.create(EnumObjectType.CHECKCONSTRAINT, "ck_qty", "dbo");
+		constraint.getObjectIdentifier().setParent(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, "orders", "dbo"));
+		constraint.setCondition("qty > 0");
+		constraint.setIsWithNoCheck(false);
+		constraint.setEnabled(enabled);
+		return Collections.<ObjectRoot> singletonList(constraint);
+	}
+
+	private static Collection<String> alter(boolean origEnabled, boolean newEnabled)
+	{
+		List<ChangeTracker> changes = ChangeTracker.compare(constraint(origEnabled), constraint(newEnabled), SQLSERVER, SQLSERVER, null);
+		assertEquals(1, changes.size());
+		return new SQLServerCheckConstraintAlter(changes.get(0), SQLSERVER).alter();
+	}
+
+	@Test
+	public void checkConstraintEnabledAndDisabled()
+	{
+		assertEquals(Arrays.asList("ALTER TABLE dbo.orders NOCHECK CONSTRAINT ck_qty"), alter(true, false));
+		assertEquals(Arrays.asList("ALTER TABLE dbo.orders WITH CHECK CHECK CONSTRAINT ck_qty"), alter(false, true));
+	}
+}
