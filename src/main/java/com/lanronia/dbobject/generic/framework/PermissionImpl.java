@@ -1,7 +1,11 @@
 package com.lanronia.dbobject.generic.framework;
 
-import com.lanronia.dbobject.generic.EnumPermissionPrivilegeActionType;
 import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumPermissionPrivilegeActionType;
+import com.lanronia.dbobject.generic.EnumPermissionPrivilegeLevel;
+import com.lanronia.dbobject.generic.EnumPermissionPrivilegeType;
+import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumPermissionPrivilegeActionType;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeLevel;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeType;
 import com.lanronia.dbobject.generic.GenericFactory;
@@ -48,8 +52,8 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 	protected static final EnumObjectType OBJECT_TYPE_EDEFAULT = null;
 	protected EnumObjectType objectType = OBJECT_TYPE_EDEFAULT;
 	protected static final int OBJECT_TYPE_ESETFLAG = 1 << 23;
-	protected static final String PERMISSION_TYPE_EDEFAULT = null;
-	protected String permissionType = PERMISSION_TYPE_EDEFAULT;
+	protected static final EnumPermissionPrivilegeType PERMISSION_TYPE_EDEFAULT = null;
+	protected EnumPermissionPrivilegeType permissionType = PERMISSION_TYPE_EDEFAULT;
 	protected static final int PERMISSION_TYPE_ESETFLAG = 1 << 24;
 	protected static final EnumPermissionPrivilegeType PRIVILEGE_TYPE_EDEFAULT = null;
 	protected EnumPermissionPrivilegeType privilegeType = PRIVILEGE_TYPE_EDEFAULT;
@@ -253,12 +257,20 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 		return (eFlags & OBJECT_TYPE_ESETFLAG) != 0;
 	}
 
-	public String getPermissionType() {
+	public EnumPermissionPrivilegeType getPermissionType() {
 		return permissionType;
 	}
 
-	public void setPermissionType(String newPermissionType) {
-		String oldPermissionType = permissionType;
+	public EnumPermissionPrivilegeType getPermissionType_() {
+		return permissionType;
+	}
+
+	public void setPermissionType_(EnumPermissionPrivilegeType newPermissionType) {
+		setPermissionType(newPermissionType);
+	}
+
+	public void setPermissionType(EnumPermissionPrivilegeType newPermissionType) {
+		EnumPermissionPrivilegeType oldPermissionType = permissionType;
 		permissionType = newPermissionType;
 		boolean oldPermissionTypeESet = (eFlags & PERMISSION_TYPE_ESETFLAG) != 0;
 		eFlags |= PERMISSION_TYPE_ESETFLAG;
@@ -267,7 +279,7 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 	}
 
 	public void unsetPermissionType() {
-		String oldPermissionType = permissionType;
+		EnumPermissionPrivilegeType oldPermissionType = permissionType;
 		boolean oldPermissionTypeESet = (eFlags & PERMISSION_TYPE_ESETFLAG) != 0;
 		permissionType = PERMISSION_TYPE_EDEFAULT;
 		eFlags &= ~PERMISSION_TYPE_ESETFLAG;
@@ -533,7 +545,7 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 				setObjectType((EnumObjectType)newValue);
 				return;
 			case 25:
-				setPermissionType((String)newValue);
+				setPermissionType((EnumPermissionPrivilegeType)newValue);
 				return;
 			case 26:
 				setPrivilegeType((EnumPermissionPrivilegeType)newValue);

@@ -1,0 +1,142 @@
+package com.lanronia.dbobject.facilities.actions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.lanronia.dbconnection.EnumServerType;
+import com.lanronia.dbconnection.PreConnectionDef;
+import com.lanronia.dbconnection.ServerVersion;
+import com.lanronia.dbconnection.ServerIdentifier;
+import com.lanronia.dbobject.facilities.actions.db2.DB2ReorgAction;
+import com.lanronia.dbobject.facilities.actions.oracle.OraclePolicyEnableAction;
+import com.lanronia.dbobject.facilities.actions.postgresql.PostgreSQLRefreshMVAction;
+import com.lanronia.dbobject.facilities.actions.oracle.OracleSetResourcePlanAction;
+import com.lanronia.dbobject.facilities.actions.sqlserver.CheckFilegroupAction;
+import com.lanronia.dbobject.facilities.utils.options.SimpleBooleanOption;
+import com.lanronia.dbobject.facilities.utils.options.SimpleOptionSetBuilder;
+import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.FactoryObjectRoot;
+import com.lanronia.dbobject.generic.GenericFactory;
+import com.lanronia.dbobject.generic.View;
+import com.lanronia.dbconnection.postgresql.PostgreSQLConnectionDef;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+
+/**
+ * Actions write their statements on objects built in code, with their options from their option
+ * files; a PostgreSQL action also runs them on PostgreSQL.
+ */
+public class ActionStatementsTest
+{
+	/** A server of the type and version given, never connected. */
+	private static ServerIdentifier server(EnumServerType type, ServerVersion version)
+	{
+		return (ServerIdentifier) Proxy.newProxyInstance(ServerIdentifier.class.getClassLoader(), new Class[] { ServerIdentifier.class },
+				(proxy, method, arguments) -> method.getName().equals("getServerType") ? type
+						: method.getName().equals("getServerVersion") ? version : null);
+	}
+
+	@Test
+	public void oracleActionsWriteTheirBlocksAndRefuseWhatTheyDoNotTake()
+	{
+		ServerIdentifier oracle = server(EnumServerType.ORACLE, new ServerVersion(19, 0));
+		Object policy = FactoryObjectRoot.create(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.POLICY,
+				"EMP_POLICY", "SCOTT", EnumObjectType.TABLE, "EMP", "SCOTT"));
+		// EnablePolicy is on in the option file
+		assertEquals("BEGIN DBMS_RLS.ENABLE_POLICY(object_schema => 'SCOTT', object_name => 'EMP', policy_name => 'EMP_POLICY', enable => TRUE); END;;\n",
+				new OraclePolicyEnableAction(oracle).preview(Collections.singleton(policy), true));
+
+		Object day = FactoryObjectRoot.create(EnumObjectType.RESOURCEPLAN, "DAYTIME", null);
+		Object night = FactoryObjectRoot.create(EnumObjectType.RESOURCEPLAN, "NIGHT", null);
+		assertEquals("ALTER SYSTEM SET RESOURCE_MANAGER_PLAN = 'DAYTIME'\n",
+				new OracleSetResourcePlanAction(oracle).preview(Collections.singleton(day), false));
+		// multiplicity ONE: two plans are refused
+		assertEquals("Select one object only.", new OracleSetResourcePlanAction(oracle).preview(Arrays.asList(day, night), false));
+		// an action on an object it doesn't apply to: the action's cast refuses it
+		try
+		{
+			new OraclePolicyEnableAction(oracle).preview(Collections.singleton(day), false);
+			fail();
+		}
+		catch (ClassCastException expected)
+		{
+		}
+	}
+
+	@Test
+	public void sqlServerCheckFilegroupUsesEachDatabase()
+	{
+		CheckFilegroupAction action = new CheckFilegroupAction(server(EnumServerType.SQLSERVER, ServerVersion.V13_0));
+		// the Filegroup option (PRIMARY in the option file) reaches the action through its executor
+		assertEquals("USE sales\nDBCC CHECKFILEGROUP (N'PRIMARY')\n",
+				action.preview(Collections.singleton(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.DATABASE, "sales", null)), false));
+	}
+
+	@Test
+	public void db2ReorgGoesThroughDb2commandToItsNativeLibrary()
+	{
+		DB2ReorgAction action = new DB2ReorgAction(server(EnumServerType.DB2, new ServerVersion(11, 5)), EnumObjectType.TABLE);
+		// the REORG text needs the client's version, which db2command asks its native library for
+		try
+		{
+			action.preview(Collections.singleton(FactoryObjectRoot.create(EnumObjectType.TABLE, "ORDERS", "SALES")), false);
+			fail();
+		}
+		catch (UnsatisfiedLinkError expected)
+		{
+			assertEquals("no db2commandjni in java.library.path: " + System.getProperty("java.library.path"), expected.getMessage());
+		}
+	}
+
+	@Test
+	public void postgresqlDropCascadeOptionAppliesToTheTypesItsFileNames() throws Exception
+	{
+		// the option set PostgreSQLDropWithCascade loads (the action itself waits for the DDL extracts)
+		SimpleBooleanOption cascade = (SimpleBooleanOption) SimpleOptionSetBuilder.build(
+				"/com/lanronia/dbobject/facilities/actions/postgresql/actionOptions.xml", "Drop", null, null, null).getOption("Drop", "CascadeDrop");
+		assertEquals(Boolean.TRUE, cascade.getValue());
+		assertTrue(cascade.getCompatibility().containsCompatibleType(Arrays.asList(EnumObjectType.TABLE)));
+		assertFalse(cascade.getCompatibility().containsCompatibleType(Arrays.asList(EnumObjectType.USER)));
+	}
+
+	@Test
+	public void postgresqlRefreshMaterializedViewRuns() throws Exception
+	{
+		PreConnectionDef settings = new PreConnectionDef();
+		settings.setHostName("localhost");
+		settings.setDefaultCatalog("dtrep");
+		settings.setUserName("dt");
+		settings.setPassword("dt");
+		PostgreSQLConnectionDef postgres = new PostgreSQLConnectionDef();
+		postgres.setPreConnectionDef(settings);
+		try (Connection connection = postgres.getConnection(); Statement sql = connection.createStatement())
+		{
+			sql.execute("DROP SCHEMA IF EXISTS act_refresh CASCADE");
+			sql.execute("CREATE SCHEMA act_refresh");
+			sql.execute("CREATE TABLE act_refresh.orders (id int)");
+			sql.execute("INSERT INTO act_refresh.orders VALUES (1), (2)");
+			sql.execute("CREATE MATERIALIZED VIEW act_refresh.\"Order Count\" AS SELECT count(*) AS n FROM act_refresh.orders WITH NO DATA");
+			View view = (View) FactoryObjectRoot.create(EnumObjectType.VIEW, "Order Count", "act_refresh");
+			view.setMaterialized(true);
+			ActionResult result = new PostgreSQLRefreshMVAction(postgres, EnumObjectType.VIEW).execute(Collections.singleton(view));
+			assertTrue(result.getOutput().toString(), result.getSuccess());
+			assertEquals("[REFRESH MATERIALIZED VIEW act_refresh.\"Order Count\"]", result.getOutput().toString());
+			try (ResultSet count = sql.executeQuery("SELECT n FROM act_refresh.\"Order Count\""))
+			{
+				count.next();
+				assertEquals(2, count.getInt(1));
+			}
+			sql.execute("DROP SCHEMA act_refresh CASCADE");
+		}
+	}
+}
