@@ -28,7 +28,7 @@ import com.lanronia.dbobject.generic.ObjectRoot;
 public class OracleAlterTest
 {
 	/** An Oracle server of the given version, no connection. */
-	static ServerIdentifier server(final EnumServerType type, final ServerVersion version)
+	public static ServerIdentifier server(final EnumServerType type, final ServerVersion version)
 	{
 		return (ServerIdentifier) Proxy.newProxyInstance(ServerIdentifier.class.getClassLoader(), new Class<?>[] { ServerIdentifier.class },
 				(proxy, method, args) -> {

@@ -1,0 +1,18 @@
+package com.idera.sql.model.ifaces;
+
+import com.idera.sql.model.infrastructure.EnumFragmentType;
+import com.idera.sql.parsingframework.ifaces.ITokenDescriptor;
+
+/**
+ * Stand-in for the SQL parser model's fragment (another maker's library, not served): a parsed
+ * statement or a part of it. {@link com.idera.sql.model.infrastructure.SQLFragmentStandIn} makes
+ * them.
+ */
+public interface ISQLFragment
+{
+	/** The fragments of the type within this one. */
+	ISQLFragment[] getFragments(EnumFragmentType type);
+
+	/** The fragment's token of the keyword (case ignored), or null. */
+	ITokenDescriptor getKeywordToken(String keyword);
+}

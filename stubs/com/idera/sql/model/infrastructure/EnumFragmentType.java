@@ -1,0 +1,13 @@
+package com.idera.sql.model.infrastructure;
+
+/**
+ * Stand-in for the SQL parser model's fragment types (another maker's library, not served): the
+ * kinds of fragments the code asks a parsed statement for.
+ */
+public enum EnumFragmentType
+{
+	/** A call of a function the server has built in (an unqualified name followed by its arguments). */
+	BUILTINFUNCTION,
+	/** A column named in the statement. */
+	COLUMNNAME
+}

@@ -1,0 +1,132 @@
+package com.idera.sql.model.infrastructure;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import com.idera.sql.model.ifaces.ISQLFragment;
+import com.idera.sql.parsingframework.ifaces.ITokenDescriptor;
+
+/**
+ * Stand-in for the SQL parser (another maker's library, not served): splits a statement into
+ * tokens and finds its fragments from them. An unqualified name followed by an opening parenthesis
+ * that is no SQL keyword is a built-in function call; a name that is no keyword, no function and no
+ * table after FROM, JOIN or INTO is a column name. Quoted names, strings and comments are passed
+ * over.
+ */
+public final class SQLFragmentStandIn implements ISQLFragment
+{
+	private static final Pattern TOKEN = Pattern.compile(
+			"--[^\\n]*|/\\*.*?\\*/|'(?:[^']|'')*'|\"[^\"]*\"|\\[[^\\]]*\\]|[A-Za-z_][A-Za-z0-9_$#]*|[0-9.]+|\\S", Pattern.DOTALL);
+	private static final Set<String> KEYWORDS = new HashSet<String>(Arrays.asList("SELECT", "FROM", "WHERE", "AND", "OR", "NOT",
+			"IN", "EXISTS", "AS", "ON", "JOIN", "INNER", "LEFT", "RIGHT", "FULL", "OUTER", "CROSS", "GROUP", "ORDER", "BY", "HAVING",
+			"UNION", "ALL", "DISTINCT", "CASE", "WHEN", "THEN", "ELSE", "END", "IS", "NULL", "LIKE", "BETWEEN", "VALUES", "INTO",
+			"WITH", "OVER", "PARTITION", "ASC", "DESC", "TOP", "LIMIT", "CREATE", "VIEW", "OR", "REPLACE", "INSERT", "UPDATE",
+			"DELETE", "SET", "ANY", "SOME", "USING", "TRUE", "FALSE"));
+	private static final Set<String> TABLE_INTRODUCERS = new HashSet<String>(Arrays.asList("FROM", "JOIN", "INTO", "UPDATE"));
+
+	private final List<Token> tokens;
+	private final EnumFragmentType type;
+
+	private SQLFragmentStandIn(List<Token> tokens, EnumFragmentType type)
+	{
+		this.tokens = tokens;
+		this.type = type;
+	}
+
+	/**
+	 * The statement of the text, or null for no text.
+	 */
+	public static ISQLFragment parse(String text)
+	{
+		if (text == null)
+			return null;
+		List<Token> tokens = new ArrayList<Token>();
+		Matcher matcher = TOKEN.matcher(text);
+		while (matcher.find())
+		{
+			String token = matcher.group();
+			if (!token.startsWith("--") && !token.startsWith("/*"))
+				tokens.add(new Token(token, matcher.start()));
+		}
+		return new SQLFragmentStandIn(tokens, null);
+	}
+
+	@Override
+	public ISQLFragment[] getFragments(EnumFragmentType wanted)
+	{
+		List<ISQLFragment> found = new ArrayList<ISQLFragment>();
+		for (int i = 0; i < tokens.size(); i++)
+		{
+			Token token = tokens.get(i);
+			if (!token.isName() || KEYWORDS.contains(token.upper()))
+				continue;
+			boolean call = i + 1 < tokens.size() && tokens.get(i + 1).text.equals("(");
+			boolean qualified = (i > 0 && tokens.get(i - 1).text.equals(".")) || (i + 1 < tokens.size() && tokens.get(i + 1).text.equals("."));
+			boolean table = i > 0 && TABLE_INTRODUCERS.contains(tokens.get(i - 1).upper());
+			boolean alias = i > 0 && tokens.get(i - 1).upper().equals("AS");
+			EnumFragmentType kind = call ? (qualified ? null : EnumFragmentType.BUILTINFUNCTION)
+					: (table || alias ? null : EnumFragmentType.COLUMNNAME);
+			if (kind == wanted)
+				found.add(new SQLFragmentStandIn(tokens.subList(i, i + 1), kind));
+		}
+		return found.toArray(new ISQLFragment[0]);
+	}
+
+	@Override
+	public ITokenDescriptor getKeywordToken(String keyword)
+	{
+		for (Token token : tokens)
+		{
+			if (token.text.equalsIgnoreCase(keyword))
+				return token;
+		}
+		return null;
+	}
+
+	@Override
+	public String toString()
+	{
+		StringBuilder text = new StringBuilder();
+		for (Token token : tokens)
+			text.append(text.length() == 0 ? "" : " ").append(token.text);
+		return (type == null ? "" : type + " ") + text;
+	}
+
+	private static final class Token implements ITokenDescriptor
+	{
+		private final String text;
+		private final int position;
+
+		Token(String text, int position)
+		{
+			this.text = text;
+			this.position = position;
+		}
+
+		boolean isName()
+		{
+			return Character.isLetter(text.charAt(0)) || text.charAt(0) == '_';
+		}
+
+		String upper()
+		{
+			return text.toUpperCase(Locale.ROOT);
+		}
+
+		public String getText()
+		{
+			return text;
+		}
+
+		public int getStreamPosition()
+		{
+			return position;
+		}
+	}
+}
