@@ -73,9 +73,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	protected static final String COMMENT_EDEFAULT = null;
 	protected String comment = COMMENT_EDEFAULT;
 	protected static final int COMMENT_ESETFLAG = 1 << 0;
-	protected static final String CONFIG_PARAMETERS_EDEFAULT = null;
-	protected String config_parameters = CONFIG_PARAMETERS_EDEFAULT;
-	protected static final int CONFIG_PARAMETERS_ESETFLAG = 1 << 1;
+		protected EList<Parameter> config_parameters;
 	protected static final String DB_OPTIONS_EDEFAULT = null;
 	protected String dBOptions = DB_OPTIONS_EDEFAULT;
 	protected static final int DB_OPTIONS_ESETFLAG = 1 << 2;
@@ -531,30 +529,27 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 		return (eFlags1 & COMMENT_ESETFLAG) != 0;
 	}
 
-	public String getConfig_parameters() {
+	public EList<Parameter> getConfig_parameters() {
+		if (config_parameters == null) {
+			config_parameters = new EObjectResolvingEList<Parameter>(Parameter.class, this, 32);
+		}
 		return config_parameters;
 	}
 
-	public void setConfig_parameters(String newConfig_parameters) {
-		String oldConfig_parameters = config_parameters;
-		config_parameters = newConfig_parameters;
-		boolean oldConfig_parametersESet = (eFlags1 & CONFIG_PARAMETERS_ESETFLAG) != 0;
-		eFlags1 |= CONFIG_PARAMETERS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 32, oldConfig_parameters, config_parameters, !oldConfig_parametersESet));
+	public void setConfig_parameters(Collection<?> newConfig_parameters) {
+		if (newConfig_parameters == config_parameters)
+			return;
+		getConfig_parameters().clear();
+		if (newConfig_parameters != null)
+			getConfig_parameters().addAll((Collection<? extends Parameter>)newConfig_parameters);
 	}
 
 	public void unsetConfig_parameters() {
-		String oldConfig_parameters = config_parameters;
-		boolean oldConfig_parametersESet = (eFlags1 & CONFIG_PARAMETERS_ESETFLAG) != 0;
-		config_parameters = CONFIG_PARAMETERS_EDEFAULT;
-		eFlags1 &= ~CONFIG_PARAMETERS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 32, oldConfig_parameters, CONFIG_PARAMETERS_EDEFAULT, oldConfig_parametersESet));
+		getConfig_parameters().clear();
 	}
 
 	public boolean isSetConfig_parameters() {
-		return (eFlags1 & CONFIG_PARAMETERS_ESETFLAG) != 0;
+		return config_parameters != null && !config_parameters.isEmpty();
 	}
 
 	public String getDBOptions() {
@@ -1118,7 +1113,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				setComment((String)newValue);
 				return;
 			case 32:
-				setConfig_parameters((String)newValue);
+				setConfig_parameters((Collection<?>)newValue);
 				return;
 			case 33:
 				setDBOptions((String)newValue);
