@@ -28,7 +28,9 @@ import com.lanronia.dbobject.translator.Translator;
  * Compares two objects of one type property by property, each property through the field
  * comparison the subclass chooses for it. The properties are the constants of the type's
  * Enum*Properties class (in translator.properties), each naming a feature of the model class;
- * a translator, when given, narrows them to those it requests.
+ * a translator, when given, narrows them to those it requests. The system id (the object's row in
+ * its server's catalog, which differs between any two databases) is no part of the object's
+ * definition and is not compared.
  */
 public abstract class ComparisonStrategyBase
 {
@@ -77,7 +79,7 @@ public abstract class ComparisonStrategyBase
 		for (Map.Entry<EnumTranslatorProperties, EStructuralFeature> entry : getProperties(orig.eClass()).entrySet())
 		{
 			EnumTranslatorProperties prop = entry.getKey();
-			if (translator != null && !translator.isPropertyRequested(prop))
+			if ((translator != null && !translator.isPropertyRequested(prop)) || prop.getName().equalsIgnoreCase("SystemID"))
 				continue;
 			EStructuralFeature feature = modified.eClass().getEStructuralFeature(entry.getValue().getName());
 			if (feature == null)
