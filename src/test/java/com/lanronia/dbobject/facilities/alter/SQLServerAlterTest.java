@@ -1,6 +1,8 @@
 package com.lanronia.dbobject.facilities.alter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -14,11 +16,14 @@ import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbconnection.ServerVersion;
 import com.lanronia.dbobject.facilities.alter.sqlserver.SQLServerCheckConstraintAlter;
 import com.lanronia.dbobject.facilities.comparison.ChangeTracker;
+import com.lanronia.dbobject.facilities.comparison.framework.field.ComparisonResultImpl;
 import com.lanronia.dbobject.generic.CheckConstraint;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.Table;
+import com.lanronia.dbobject.translator.properties.EnumTableProperties;
 
 /**
  * SQL Server alter scripts of a check constraint enabled or disabled, on models built in code.
@@ -49,5 +54,29 @@ public class SQLServerAlterTest
 	{
 		assertEquals(Arrays.asList("ALTER TABLE dbo.orders NOCHECK CONSTRAINT ck_qty"), alter(true, false));
 		assertEquals(Arrays.asList("ALTER TABLE dbo.orders WITH CHECK CHECK CONSTRAINT ck_qty"), alter(false, true));
+	}
+
+	/**
+	 * A table change that an alter statement makes is no extended alter (the table recreated),
+	 * unless the alter options force one.
+	 */
+	@Test
+	public void forcedExtendedAlter()
+	{
+		Table orig = (Table) FactoryObjectRoot.create(EnumObjectType.TABLE, "orders", "dbo");
+		orig.setIsTextInRowOn("OFF");
+		Table modified = (Table) FactoryObjectRoot.create(EnumObjectType.TABLE, "orders", "dbo");
+		modified.setIsTextInRowOn("ON");
+		assertFalse(textInRowResult(orig, modified, null).isExtendedRequired());
+		AlterOptionsManager options = new AlterOptionsManager();
+		options.setOptionValue("AlterOptions", "ForceExtendedAlter", Boolean.TRUE);
+		assertTrue(textInRowResult(orig, modified, options).isExtendedRequired());
+	}
+
+	private static ComparisonResultImpl textInRowResult(Table orig, Table modified, AlterOptionsManager options)
+	{
+		List<ChangeTracker> changes = ChangeTracker.compare(Collections.<ObjectRoot> singletonList(orig),
+				Collections.<ObjectRoot> singletonList(modified), SQLSERVER, SQLSERVER, options);
+		return (ComparisonResultImpl) changes.get(0).getComparisonResult(EnumTableProperties.IsTextInRowOn);
 	}
 }
