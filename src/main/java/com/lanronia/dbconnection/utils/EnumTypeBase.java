@@ -46,6 +46,14 @@ public abstract class EnumTypeBase implements Serializable
 		return name;
 	}
 
+	/**
+	 * The text of the constant, as DDL writes it: the same as toString.
+	 */
+	public String getLiteral()
+	{
+		return displayName;
+	}
+
 	public String toString()
 	{
 		return displayName;

@@ -39,8 +39,9 @@ public interface Column extends ObjectRoot {
 	void setDefaultConstraintName(String newDefaultConstraintName);
 	void unsetDefaultConstraintName();
 	boolean isSetDefaultConstraintName();
-	String getDefaultStorageType();
-	void setDefaultStorageType(String newDefaultStorageType);
+	EnumTableStorageType getDefaultStorageType();
+	EnumTableStorageType getDefaultStorageType_();
+	void setDefaultStorageType(EnumTableStorageType newDefaultStorageType);
 	void unsetDefaultStorageType();
 	boolean isSetDefaultStorageType();
 	String getDefaultValue();
@@ -224,8 +225,9 @@ public interface Column extends ObjectRoot {
 	void setStatisticsTarget(Integer newStatisticsTarget);
 	void unsetStatisticsTarget();
 	boolean isSetStatisticsTarget();
-	String getStorageType();
-	void setStorageType(String newStorageType);
+	EnumTableStorageType getStorageType();
+	EnumTableStorageType getStorageType_();
+	void setStorageType(EnumTableStorageType newStorageType);
 	void unsetStorageType();
 	boolean isSetStorageType();
 	String getSubstitutableTypeName();

@@ -43,8 +43,9 @@ public interface ForeignKey extends ObjectRoot {
 	void setDeferred_(EnumDeferred newDeferred);
 	void unsetDeferred();
 	boolean isSetDeferred();
-	String getDeleteRule();
-	void setDeleteRule(String newDeleteRule);
+	EnumForeignKeyRuleType getDeleteRule();
+	EnumForeignKeyRuleType getDeleteRule_();
+	void setDeleteRule(EnumForeignKeyRuleType newDeleteRule);
 	void unsetDeleteRule();
 	boolean isSetDeleteRule();
 	String getEnabled();
@@ -57,8 +58,9 @@ public interface ForeignKey extends ObjectRoot {
 	void setIsWithNoCheck(Boolean newIsWithNoCheck);
 	void unsetIsWithNoCheck();
 	boolean isSetIsWithNoCheck();
-	String getMatchFull();
-	void setMatchFull(String newMatchFull);
+	Boolean getMatchFull();
+	boolean isMatchFull();
+	void setMatchFull(Boolean newMatchFull);
 	void unsetMatchFull();
 	boolean isSetMatchFull();
 	String getNotForReplication();
@@ -73,12 +75,14 @@ public interface ForeignKey extends ObjectRoot {
 	void setSystemID(String newSystemID);
 	void unsetSystemID();
 	boolean isSetSystemID();
-	String getUpdateRule();
-	void setUpdateRule(String newUpdateRule);
+	EnumForeignKeyRuleType getUpdateRule();
+	EnumForeignKeyRuleType getUpdateRule_();
+	void setUpdateRule(EnumForeignKeyRuleType newUpdateRule);
 	void unsetUpdateRule();
 	boolean isSetUpdateRule();
-	String getValidate();
-	void setValidate(String newValidate);
+	Boolean getValidate();
+	boolean isValidate();
+	void setValidate(Boolean newValidate);
 	void unsetValidate();
 	boolean isSetValidate();
 }

@@ -51,8 +51,9 @@ public interface Permission extends ObjectRoot {
 	void setPermissionType(String newPermissionType);
 	void unsetPermissionType();
 	boolean isSetPermissionType();
-	String getPrivilegeType();
-	void setPrivilegeType(String newPrivilegeType);
+	EnumPermissionPrivilegeType getPrivilegeType();
+	EnumPermissionPrivilegeType getPrivilegeType_();
+	void setPrivilegeType(EnumPermissionPrivilegeType newPrivilegeType);
 	void unsetPrivilegeType();
 	boolean isSetPrivilegeType();
 	boolean isAllGrant();

@@ -81,8 +81,7 @@ public interface Procedure extends ObjectRoot {
 	void setObjectOptions(String newObjectOptions);
 	void unsetObjectOptions();
 	boolean isSetObjectOptions();
-	String getParameters();
-	void setParameters(String newParameters);
+	EList<Parameter> getParameters();
 	void unsetParameters();
 	boolean isSetParameters();
 	String getRunOptions();

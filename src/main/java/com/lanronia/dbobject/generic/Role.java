@@ -17,8 +17,9 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface Role extends ObjectRoot {
-	String getLogIn();
-	void setLogIn(String newLogIn);
+	EnumLogIn getLogIn();
+	EnumLogIn getLogIn_();
+	void setLogIn(EnumLogIn newLogIn);
 	void unsetLogIn();
 	boolean isSetLogIn();
 	String getPackageName();
@@ -41,8 +42,9 @@ public interface Role extends ObjectRoot {
 	void setRoleType_(EnumRoleType newRoleType);
 	void unsetRoleType();
 	boolean isSetRoleType();
-	String getSuperUser();
-	void setSuperUser(String newSuperUser);
+	EnumSuperUser getSuperUser();
+	EnumSuperUser getSuperUser_();
+	void setSuperUser(EnumSuperUser newSuperUser);
 	void unsetSuperUser();
 	boolean isSetSuperUser();
 	String getIdentificationType();
@@ -59,8 +61,8 @@ public interface Role extends ObjectRoot {
 	void setComment(String newComment);
 	void unsetComment();
 	boolean isSetComment();
-	String getConnectionLimit();
-	void setConnectionLimit(String newConnectionLimit);
+	Integer getConnectionLimit();
+	void setConnectionLimit(Integer newConnectionLimit);
 	void unsetConnectionLimit();
 	boolean isSetConnectionLimit();
 	EnumCreateDB getCreateDB();
@@ -75,20 +77,19 @@ public interface Role extends ObjectRoot {
 	void setCreateRole_(EnumCreateRole newCreateRole);
 	void unsetCreateRole();
 	boolean isSetCreateRole();
-	String getDenyIntervals();
-	void setDenyIntervals(String newDenyIntervals);
+	EList<DenyInterval> getDenyIntervals();
 	void unsetDenyIntervals();
 	boolean isSetDenyIntervals();
-	String getExtTableGpfdistRead();
-	void setExtTableGpfdistRead(String newExtTableGpfdistRead);
+	Boolean getExtTableGpfdistRead();
+	void setExtTableGpfdistRead(Boolean newExtTableGpfdistRead);
 	void unsetExtTableGpfdistRead();
 	boolean isSetExtTableGpfdistRead();
-	String getExtTableGpfdistWrite();
-	void setExtTableGpfdistWrite(String newExtTableGpfdistWrite);
+	Boolean getExtTableGpfdistWrite();
+	void setExtTableGpfdistWrite(Boolean newExtTableGpfdistWrite);
 	void unsetExtTableGpfdistWrite();
 	boolean isSetExtTableGpfdistWrite();
-	String getExtTableHttpRead();
-	void setExtTableHttpRead(String newExtTableHttpRead);
+	Boolean getExtTableHttpRead();
+	void setExtTableHttpRead(Boolean newExtTableHttpRead);
 	void unsetExtTableHttpRead();
 	boolean isSetExtTableHttpRead();
 	String getGranteeRoleList();
@@ -119,8 +120,8 @@ public interface Role extends ObjectRoot {
 	void setSystemID(String newSystemID);
 	void unsetSystemID();
 	boolean isSetSystemID();
-	String getValidUntil();
-	void setValidUntil(String newValidUntil);
+	Date getValidUntil();
+	void setValidUntil(Date newValidUntil);
 	void unsetValidUntil();
 	boolean isSetValidUntil();
 }

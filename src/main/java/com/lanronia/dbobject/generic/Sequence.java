@@ -27,8 +27,8 @@ public interface Sequence extends ObjectRoot {
 	void setCached(Boolean newCached);
 	void unsetCached();
 	boolean isSetCached();
-	String getCacheSize();
-	void setCacheSize(String newCacheSize);
+	BigDecimal getCacheSize();
+	void setCacheSize(BigDecimal newCacheSize);
 	void unsetCacheSize();
 	boolean isSetCacheSize();
 	String getComment();
@@ -47,8 +47,9 @@ public interface Sequence extends ObjectRoot {
 	void setCurrentValueExists(String newCurrentValueExists);
 	void unsetCurrentValueExists();
 	boolean isSetCurrentValueExists();
-	String getCycle();
-	void setCycle(String newCycle);
+	Boolean getCycle();
+	boolean isCycle();
+	void setCycle(Boolean newCycle);
 	void unsetCycle();
 	boolean isSetCycle();
 	String getGuaranteeOrder();
@@ -59,16 +60,17 @@ public interface Sequence extends ObjectRoot {
 	void setLastModifiedTime(String newLastModifiedTime);
 	void unsetLastModifiedTime();
 	boolean isSetLastModifiedTime();
-	String getLastValueWrittenToDisk();
-	void setLastValueWrittenToDisk(String newLastValueWrittenToDisk);
+	Double getLastValueWrittenToDisk();
+	double getLastValueWrittenToDisk_();
+	void setLastValueWrittenToDisk(Double newLastValueWrittenToDisk);
 	void unsetLastValueWrittenToDisk();
 	boolean isSetLastValueWrittenToDisk();
-	String getMaxValue();
-	void setMaxValue(String newMaxValue);
+	BigDecimal getMaxValue();
+	void setMaxValue(BigDecimal newMaxValue);
 	void unsetMaxValue();
 	boolean isSetMaxValue();
-	String getMinValue();
-	void setMinValue(String newMinValue);
+	BigDecimal getMinValue();
+	void setMinValue(BigDecimal newMinValue);
 	void unsetMinValue();
 	boolean isSetMinValue();
 	boolean isNeedCache();
@@ -107,4 +109,6 @@ public interface Sequence extends ObjectRoot {
 	void setStatus_(EnumSequenceStatus newStatus);
 	void unsetStatus();
 	boolean isSetStatus();
+	String getDataType();
+	void setDataType(String newDataType);
 }

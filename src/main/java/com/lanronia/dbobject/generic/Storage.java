@@ -23,8 +23,9 @@ public interface Storage extends ObjectRoot {
 	void setBlockSize(Integer newBlockSize);
 	void unsetBlockSize();
 	boolean isSetBlockSize();
-	String getBuffering();
-	void setBuffering(String newBuffering);
+	EnumBufferingState getBuffering();
+	EnumBufferingState getBuffering_();
+	void setBuffering(EnumBufferingState newBuffering);
 	void unsetBuffering();
 	boolean isSetBuffering();
 	int getFillfactor_();

@@ -353,8 +353,9 @@ public interface Table extends ObjectRoot {
 	void setIsWithOIDS(Boolean newIsWithOIDS);
 	void unsetIsWithOIDS();
 	boolean isSetIsWithOIDS();
-	String getOnCommit();
-	void setOnCommit(String newOnCommit);
+	EnumTempTableCommitment getOnCommit();
+	EnumTempTableCommitment getOnCommit_();
+	void setOnCommit(EnumTempTableCommitment newOnCommit);
 	void unsetOnCommit();
 	boolean isSetOnCommit();
 	String getPartitions();

@@ -39,8 +39,8 @@ public interface Tablespace extends ObjectRoot {
 	void setInMemoryPriority(String newInMemoryPriority);
 	void unsetInMemoryPriority();
 	boolean isSetInMemoryPriority();
-	String getStorage();
-	void setStorage(String newStorage);
+	ObjectRoot getStorage();
+	void setStorage(ObjectRoot newStorage);
 	void unsetStorage();
 	boolean isSetStorage();
 	boolean isInMemoryOption();

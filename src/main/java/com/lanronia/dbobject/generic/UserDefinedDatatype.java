@@ -27,8 +27,8 @@ public interface UserDefinedDatatype extends ObjectRoot {
 	void setIsArray(Boolean newIsArray);
 	void unsetIsArray();
 	boolean isSetIsArray();
-	String getArrayDimension();
-	void setArrayDimension(String newArrayDimension);
+	Integer getArrayDimension();
+	void setArrayDimension(Integer newArrayDimension);
 	void unsetArrayDimension();
 	boolean isSetArrayDimension();
 	String getBinds();
@@ -63,16 +63,16 @@ public interface UserDefinedDatatype extends ObjectRoot {
 	void setDimensions(String newDimensions);
 	void unsetDimensions();
 	boolean isSetDimensions();
-	String getNullAllowed();
-	void setNullAllowed(String newNullAllowed);
+	Boolean getNullAllowed();
+	void setNullAllowed(Boolean newNullAllowed);
 	void unsetNullAllowed();
 	boolean isSetNullAllowed();
-	String getNumericPrecision();
-	void setNumericPrecision(String newNumericPrecision);
+	Integer getNumericPrecision();
+	void setNumericPrecision(Integer newNumericPrecision);
 	void unsetNumericPrecision();
 	boolean isSetNumericPrecision();
-	String getNumericScale();
-	void setNumericScale(String newNumericScale);
+	Integer getNumericScale();
+	void setNumericScale(Integer newNumericScale);
 	void unsetNumericScale();
 	boolean isSetNumericScale();
 	String getPrimaryKeyConstraints();
@@ -83,8 +83,8 @@ public interface UserDefinedDatatype extends ObjectRoot {
 	void setUniqueKeyConstraints(String newUniqueKeyConstraints);
 	void unsetUniqueKeyConstraints();
 	boolean isSetUniqueKeyConstraints();
-	String getVarLength();
-	void setVarLength(String newVarLength);
+	Integer getVarLength();
+	void setVarLength(Integer newVarLength);
 	void unsetVarLength();
 	boolean isSetVarLength();
 }

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumTableStorageType;
 import com.lanronia.dbobject.generic.EnumColumnEncryptionType;
 import com.lanronia.dbobject.generic.EnumEncryptionAlgorithm;
 import com.lanronia.dbobject.generic.EnumMaskFunction;
@@ -62,8 +63,8 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	protected static final String DEFAULT_CONSTRAINT_NAME_EDEFAULT = null;
 	protected String defaultConstraintName = DEFAULT_CONSTRAINT_NAME_EDEFAULT;
 	protected static final int DEFAULT_CONSTRAINT_NAME_ESETFLAG = 1 << 21;
-	protected static final String DEFAULT_STORAGE_TYPE_EDEFAULT = null;
-	protected String defaultStorageType = DEFAULT_STORAGE_TYPE_EDEFAULT;
+	protected static final EnumTableStorageType DEFAULT_STORAGE_TYPE_EDEFAULT = null;
+	protected EnumTableStorageType defaultStorageType = DEFAULT_STORAGE_TYPE_EDEFAULT;
 	protected static final int DEFAULT_STORAGE_TYPE_ESETFLAG = 1 << 22;
 	protected static final String DEFAULT_VALUE_EDEFAULT = null;
 	protected String defaultValue = DEFAULT_VALUE_EDEFAULT;
@@ -168,8 +169,8 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	protected static final int STATISTICS_TARGET_EDEFAULT = 0;
 	protected int statisticsTarget = STATISTICS_TARGET_EDEFAULT;
 	protected static final int STATISTICS_TARGET_ESETFLAG = 1 << 29;
-	protected static final String STORAGE_TYPE_EDEFAULT = null;
-	protected String storageType = STORAGE_TYPE_EDEFAULT;
+	protected static final EnumTableStorageType STORAGE_TYPE_EDEFAULT = null;
+	protected EnumTableStorageType storageType = STORAGE_TYPE_EDEFAULT;
 	protected static final int STORAGE_TYPE_ESETFLAG = 1 << 30;
 	protected static final String SUBSTITUTABLE_TYPE_NAME_EDEFAULT = null;
 	protected String substitutableTypeName = SUBSTITUTABLE_TYPE_NAME_EDEFAULT;
@@ -440,12 +441,16 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 		return (eFlags & DEFAULT_CONSTRAINT_NAME_ESETFLAG) != 0;
 	}
 
-	public String getDefaultStorageType() {
+	public EnumTableStorageType getDefaultStorageType_() {
 		return defaultStorageType;
 	}
 
-	public void setDefaultStorageType(String newDefaultStorageType) {
-		String oldDefaultStorageType = defaultStorageType;
+	public EnumTableStorageType getDefaultStorageType() {
+		return defaultStorageType;
+	}
+
+	public void setDefaultStorageType(EnumTableStorageType newDefaultStorageType) {
+		EnumTableStorageType oldDefaultStorageType = defaultStorageType;
 		defaultStorageType = newDefaultStorageType;
 		boolean oldDefaultStorageTypeESet = (eFlags & DEFAULT_STORAGE_TYPE_ESETFLAG) != 0;
 		eFlags |= DEFAULT_STORAGE_TYPE_ESETFLAG;
@@ -454,7 +459,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	}
 
 	public void unsetDefaultStorageType() {
-		String oldDefaultStorageType = defaultStorageType;
+		EnumTableStorageType oldDefaultStorageType = defaultStorageType;
 		boolean oldDefaultStorageTypeESet = (eFlags & DEFAULT_STORAGE_TYPE_ESETFLAG) != 0;
 		defaultStorageType = DEFAULT_STORAGE_TYPE_EDEFAULT;
 		eFlags &= ~DEFAULT_STORAGE_TYPE_ESETFLAG;
@@ -1553,12 +1558,16 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 		return (eFlags1 & STATISTICS_TARGET_ESETFLAG) != 0;
 	}
 
-	public String getStorageType() {
+	public EnumTableStorageType getStorageType_() {
 		return storageType;
 	}
 
-	public void setStorageType(String newStorageType) {
-		String oldStorageType = storageType;
+	public EnumTableStorageType getStorageType() {
+		return storageType;
+	}
+
+	public void setStorageType(EnumTableStorageType newStorageType) {
+		EnumTableStorageType oldStorageType = storageType;
 		storageType = newStorageType;
 		boolean oldStorageTypeESet = (eFlags1 & STORAGE_TYPE_ESETFLAG) != 0;
 		eFlags1 |= STORAGE_TYPE_ESETFLAG;
@@ -1567,7 +1576,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	}
 
 	public void unsetStorageType() {
-		String oldStorageType = storageType;
+		EnumTableStorageType oldStorageType = storageType;
 		boolean oldStorageTypeESet = (eFlags1 & STORAGE_TYPE_ESETFLAG) != 0;
 		storageType = STORAGE_TYPE_EDEFAULT;
 		eFlags1 &= ~STORAGE_TYPE_ESETFLAG;
@@ -3168,7 +3177,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 				setDefaultConstraintName((String)newValue);
 				return;
 			case 25:
-				setDefaultStorageType((String)newValue);
+				setDefaultStorageType((EnumTableStorageType)newValue);
 				return;
 			case 26:
 				setDefaultValue((String)newValue);
@@ -3283,7 +3292,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 				setStatisticsTarget(((Integer)newValue).intValue());
 				return;
 			case 63:
-				setStorageType((String)newValue);
+				setStorageType((EnumTableStorageType)newValue);
 				return;
 			case 64:
 				setSubstitutableTypeName((String)newValue);

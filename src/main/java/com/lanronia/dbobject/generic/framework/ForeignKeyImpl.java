@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumForeignKeyRuleType;
 import com.lanronia.dbobject.generic.EnumDeferred;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumDeferred;
@@ -46,16 +47,16 @@ public class ForeignKeyImpl extends ObjectRootImpl implements ForeignKey {
 	protected static final EnumDeferred DEFERRED_EDEFAULT = null;
 	protected EnumDeferred deferred = DEFERRED_EDEFAULT;
 	protected static final int DEFERRED_ESETFLAG = 1 << 21;
-	protected static final String DELETE_RULE_EDEFAULT = null;
-	protected String deleteRule = DELETE_RULE_EDEFAULT;
+	protected static final EnumForeignKeyRuleType DELETE_RULE_EDEFAULT = null;
+	protected EnumForeignKeyRuleType deleteRule = DELETE_RULE_EDEFAULT;
 	protected static final int DELETE_RULE_ESETFLAG = 1 << 22;
 	protected static final String ENABLED_EDEFAULT = null;
 	protected String enabled = ENABLED_EDEFAULT;
 	protected static final int ENABLED_ESETFLAG = 1 << 23;
 	protected static final int IS_WITH_NO_CHECK_EFLAG = 1 << 24;
 	protected static final int IS_WITH_NO_CHECK_ESETFLAG = 1 << 25;
-	protected static final String MATCH_FULL_EDEFAULT = null;
-	protected String matchFull = MATCH_FULL_EDEFAULT;
+	protected static final Boolean MATCH_FULL_EDEFAULT = null;
+	protected Boolean matchFull = MATCH_FULL_EDEFAULT;
 	protected static final int MATCH_FULL_ESETFLAG = 1 << 26;
 	protected static final String NOT_FOR_REPLICATION_EDEFAULT = null;
 	protected String notForReplication = NOT_FOR_REPLICATION_EDEFAULT;
@@ -66,11 +67,11 @@ public class ForeignKeyImpl extends ObjectRootImpl implements ForeignKey {
 	protected static final String SYSTEM_ID_EDEFAULT = null;
 	protected String systemID = SYSTEM_ID_EDEFAULT;
 	protected static final int SYSTEM_ID_ESETFLAG = 1 << 29;
-	protected static final String UPDATE_RULE_EDEFAULT = null;
-	protected String updateRule = UPDATE_RULE_EDEFAULT;
+	protected static final EnumForeignKeyRuleType UPDATE_RULE_EDEFAULT = null;
+	protected EnumForeignKeyRuleType updateRule = UPDATE_RULE_EDEFAULT;
 	protected static final int UPDATE_RULE_ESETFLAG = 1 << 30;
-	protected static final String VALIDATE_EDEFAULT = null;
-	protected String validate = VALIDATE_EDEFAULT;
+	protected static final Boolean VALIDATE_EDEFAULT = null;
+	protected Boolean validate = VALIDATE_EDEFAULT;
 	protected static final int VALIDATE_ESETFLAG = 1 << 31;
 
 	protected ForeignKeyImpl() {
@@ -269,12 +270,16 @@ public class ForeignKeyImpl extends ObjectRootImpl implements ForeignKey {
 		return (eFlags & DEFERRED_ESETFLAG) != 0;
 	}
 
-	public String getDeleteRule() {
+	public EnumForeignKeyRuleType getDeleteRule_() {
 		return deleteRule;
 	}
 
-	public void setDeleteRule(String newDeleteRule) {
-		String oldDeleteRule = deleteRule;
+	public EnumForeignKeyRuleType getDeleteRule() {
+		return deleteRule;
+	}
+
+	public void setDeleteRule(EnumForeignKeyRuleType newDeleteRule) {
+		EnumForeignKeyRuleType oldDeleteRule = deleteRule;
 		deleteRule = newDeleteRule;
 		boolean oldDeleteRuleESet = (eFlags & DELETE_RULE_ESETFLAG) != 0;
 		eFlags |= DELETE_RULE_ESETFLAG;
@@ -283,7 +288,7 @@ public class ForeignKeyImpl extends ObjectRootImpl implements ForeignKey {
 	}
 
 	public void unsetDeleteRule() {
-		String oldDeleteRule = deleteRule;
+		EnumForeignKeyRuleType oldDeleteRule = deleteRule;
 		boolean oldDeleteRuleESet = (eFlags & DELETE_RULE_ESETFLAG) != 0;
 		deleteRule = DELETE_RULE_EDEFAULT;
 		eFlags &= ~DELETE_RULE_ESETFLAG;
@@ -355,12 +360,16 @@ public class ForeignKeyImpl extends ObjectRootImpl implements ForeignKey {
 		if (newIsWithNoCheck == null) unsetIsWithNoCheck(); else setIsWithNoCheck(newIsWithNoCheck.booleanValue());
 	}
 
-	public String getMatchFull() {
+	public boolean isMatchFull() {
+		return matchFull == null ? false : matchFull.booleanValue();
+	}
+
+	public Boolean getMatchFull() {
 		return matchFull;
 	}
 
-	public void setMatchFull(String newMatchFull) {
-		String oldMatchFull = matchFull;
+	public void setMatchFull(Boolean newMatchFull) {
+		Boolean oldMatchFull = matchFull;
 		matchFull = newMatchFull;
 		boolean oldMatchFullESet = (eFlags & MATCH_FULL_ESETFLAG) != 0;
 		eFlags |= MATCH_FULL_ESETFLAG;
@@ -369,7 +378,7 @@ public class ForeignKeyImpl extends ObjectRootImpl implements ForeignKey {
 	}
 
 	public void unsetMatchFull() {
-		String oldMatchFull = matchFull;
+		Boolean oldMatchFull = matchFull;
 		boolean oldMatchFullESet = (eFlags & MATCH_FULL_ESETFLAG) != 0;
 		matchFull = MATCH_FULL_EDEFAULT;
 		eFlags &= ~MATCH_FULL_ESETFLAG;
@@ -459,12 +468,16 @@ public class ForeignKeyImpl extends ObjectRootImpl implements ForeignKey {
 		return (eFlags & SYSTEM_ID_ESETFLAG) != 0;
 	}
 
-	public String getUpdateRule() {
+	public EnumForeignKeyRuleType getUpdateRule_() {
 		return updateRule;
 	}
 
-	public void setUpdateRule(String newUpdateRule) {
-		String oldUpdateRule = updateRule;
+	public EnumForeignKeyRuleType getUpdateRule() {
+		return updateRule;
+	}
+
+	public void setUpdateRule(EnumForeignKeyRuleType newUpdateRule) {
+		EnumForeignKeyRuleType oldUpdateRule = updateRule;
 		updateRule = newUpdateRule;
 		boolean oldUpdateRuleESet = (eFlags & UPDATE_RULE_ESETFLAG) != 0;
 		eFlags |= UPDATE_RULE_ESETFLAG;
@@ -473,7 +486,7 @@ public class ForeignKeyImpl extends ObjectRootImpl implements ForeignKey {
 	}
 
 	public void unsetUpdateRule() {
-		String oldUpdateRule = updateRule;
+		EnumForeignKeyRuleType oldUpdateRule = updateRule;
 		boolean oldUpdateRuleESet = (eFlags & UPDATE_RULE_ESETFLAG) != 0;
 		updateRule = UPDATE_RULE_EDEFAULT;
 		eFlags &= ~UPDATE_RULE_ESETFLAG;
@@ -485,12 +498,16 @@ public class ForeignKeyImpl extends ObjectRootImpl implements ForeignKey {
 		return (eFlags & UPDATE_RULE_ESETFLAG) != 0;
 	}
 
-	public String getValidate() {
+	public boolean isValidate() {
+		return validate == null ? true : validate.booleanValue();
+	}
+
+	public Boolean getValidate() {
 		return validate;
 	}
 
-	public void setValidate(String newValidate) {
-		String oldValidate = validate;
+	public void setValidate(Boolean newValidate) {
+		Boolean oldValidate = validate;
 		validate = newValidate;
 		boolean oldValidateESet = (eFlags & VALIDATE_ESETFLAG) != 0;
 		eFlags |= VALIDATE_ESETFLAG;
@@ -499,7 +516,7 @@ public class ForeignKeyImpl extends ObjectRootImpl implements ForeignKey {
 	}
 
 	public void unsetValidate() {
-		String oldValidate = validate;
+		Boolean oldValidate = validate;
 		boolean oldValidateESet = (eFlags & VALIDATE_ESETFLAG) != 0;
 		validate = VALIDATE_EDEFAULT;
 		eFlags &= ~VALIDATE_ESETFLAG;
@@ -598,7 +615,7 @@ public class ForeignKeyImpl extends ObjectRootImpl implements ForeignKey {
 				setDeferred((EnumDeferred)newValue);
 				return;
 			case 26:
-				setDeleteRule((String)newValue);
+				setDeleteRule((EnumForeignKeyRuleType)newValue);
 				return;
 			case 27:
 				setEnabled((String)newValue);
@@ -607,7 +624,7 @@ public class ForeignKeyImpl extends ObjectRootImpl implements ForeignKey {
 				setIsWithNoCheck(((Boolean)newValue).booleanValue());
 				return;
 			case 29:
-				setMatchFull((String)newValue);
+				setMatchFull((Boolean)newValue);
 				return;
 			case 30:
 				setNotForReplication((String)newValue);
@@ -619,10 +636,10 @@ public class ForeignKeyImpl extends ObjectRootImpl implements ForeignKey {
 				setSystemID((String)newValue);
 				return;
 			case 33:
-				setUpdateRule((String)newValue);
+				setUpdateRule((EnumForeignKeyRuleType)newValue);
 				return;
 			case 34:
-				setValidate((String)newValue);
+				setValidate((Boolean)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);

@@ -1,5 +1,7 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.Parameter;
+import com.lanronia.dbobject.generic.EnumFunctionReturnType;
 import com.lanronia.dbobject.generic.EnumAuthId;
 import com.lanronia.dbobject.generic.EnumFunctionBehavior;
 import com.lanronia.dbobject.generic.EnumFunctionType;
@@ -58,8 +60,8 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	protected static final EnumFunctionType FUNCTION_TYPE_EDEFAULT = null;
 	protected EnumFunctionType functionType = FUNCTION_TYPE_EDEFAULT;
 	protected static final int FUNCTION_TYPE_ESETFLAG = 1 << 30;
-	protected static final String RETURN_TYPE_EDEFAULT = null;
-	protected String returnType = RETURN_TYPE_EDEFAULT;
+	protected static final EnumFunctionReturnType RETURN_TYPE_EDEFAULT = null;
+	protected EnumFunctionReturnType returnType = RETURN_TYPE_EDEFAULT;
 	protected static final int RETURN_TYPE_ESETFLAG = 1 << 31;
 	protected static final EnumFunctionBehavior BEHAVIOR_EDEFAULT = null;
 	protected EnumFunctionBehavior behavior = BEHAVIOR_EDEFAULT;
@@ -68,13 +70,13 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	protected String comment = COMMENT_EDEFAULT;
 	protected static final int COMMENT_ESETFLAG = 1 << 1;
 	protected static final String CONFIG_PARAMETERS_EDEFAULT = null;
-	protected String config_parameters = CONFIG_PARAMETERS_EDEFAULT;
+	protected EList<Parameter> config_parameters; // CONFIG_PARAMETERS_EDEFAULT;
 	protected static final int CONFIG_PARAMETERS_ESETFLAG = 1 << 2;
 	protected static final String DB_OPTIONS_EDEFAULT = null;
 	protected String dBOptions = DB_OPTIONS_EDEFAULT;
 	protected static final int DB_OPTIONS_ESETFLAG = 1 << 3;
-	protected static final String EXECUTION_COST_EDEFAULT = null;
-	protected String executionCost = EXECUTION_COST_EDEFAULT;
+	protected static final Double EXECUTION_COST_EDEFAULT = null;
+	protected Double executionCost = EXECUTION_COST_EDEFAULT;
 	protected static final int EXECUTION_COST_ESETFLAG = 1 << 4;
 	protected static final String FORCE_DEPENDENCY_PARSING_EDEFAULT = null;
 	protected String forceDependencyParsing = FORCE_DEPENDENCY_PARSING_EDEFAULT;
@@ -83,14 +85,14 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	protected static final int IS_SECURITY_DEFINER_ESETFLAG = 1 << 7;
 	protected static final int IS_WINDOW_EFLAG = 1 << 8;
 	protected static final int IS_WINDOW_ESETFLAG = 1 << 9;
-	protected static final String LEAKPROOF_EDEFAULT = null;
-	protected String leakproof = LEAKPROOF_EDEFAULT;
+	protected static final Boolean LEAKPROOF_EDEFAULT = null;
+	protected Boolean leakproof = LEAKPROOF_EDEFAULT;
 	protected static final int LEAKPROOF_ESETFLAG = 1 << 10;
 	protected static final String OBJECT_OPTIONS_EDEFAULT = null;
 	protected String objectOptions = OBJECT_OPTIONS_EDEFAULT;
 	protected static final int OBJECT_OPTIONS_ESETFLAG = 1 << 11;
 	protected static final String PARAMETERS_EDEFAULT = null;
-	protected String parameters = PARAMETERS_EDEFAULT;
+	protected EList<Parameter> parameters; // PARAMETERS_EDEFAULT;
 	protected static final int PARAMETERS_ESETFLAG = 1 << 12;
 	protected static final String PROCEDURAL_LANGUAGE_EDEFAULT = null;
 	protected String proceduralLanguage = PROCEDURAL_LANGUAGE_EDEFAULT;
@@ -98,8 +100,8 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	protected static final String RECOMPILE_EDEFAULT = null;
 	protected String recompile = RECOMPILE_EDEFAULT;
 	protected static final int RECOMPILE_ESETFLAG = 1 << 14;
-	protected static final String RESULT_ROWS_EDEFAULT = null;
-	protected String resultRows = RESULT_ROWS_EDEFAULT;
+	protected static final Double RESULT_ROWS_EDEFAULT = null;
+	protected Double resultRows = RESULT_ROWS_EDEFAULT;
 	protected static final int RESULT_ROWS_ESETFLAG = 1 << 15;
 	protected static final String RETURN_STATEMENT_EDEFAULT = null;
 	protected String returnStatement = RETURN_STATEMENT_EDEFAULT;
@@ -107,8 +109,8 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	protected static final String RUN_OPTIONS_EDEFAULT = null;
 	protected String runOptions = RUN_OPTIONS_EDEFAULT;
 	protected static final int RUN_OPTIONS_ESETFLAG = 1 << 17;
-	protected static final String STRICT_EDEFAULT = null;
-	protected String strict = STRICT_EDEFAULT;
+	protected static final Boolean STRICT_EDEFAULT = null;
+	protected Boolean strict = STRICT_EDEFAULT;
 	protected static final int STRICT_ESETFLAG = 1 << 18;
 	protected static final String SYSTEM_ID_EDEFAULT = null;
 	protected String systemID = SYSTEM_ID_EDEFAULT;
@@ -427,12 +429,12 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 		return (eFlags & FUNCTION_TYPE_ESETFLAG) != 0;
 	}
 
-	public String getReturnType() {
+	public EnumFunctionReturnType getReturnType() {
 		return returnType;
 	}
 
-	public void setReturnType(String newReturnType) {
-		String oldReturnType = returnType;
+	public void setReturnType(EnumFunctionReturnType newReturnType) {
+		EnumFunctionReturnType oldReturnType = returnType;
 		returnType = newReturnType;
 		boolean oldReturnTypeESet = (eFlags & RETURN_TYPE_ESETFLAG) != 0;
 		eFlags |= RETURN_TYPE_ESETFLAG;
@@ -441,7 +443,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	}
 
 	public void unsetReturnType() {
-		String oldReturnType = returnType;
+		EnumFunctionReturnType oldReturnType = returnType;
 		boolean oldReturnTypeESet = (eFlags & RETURN_TYPE_ESETFLAG) != 0;
 		returnType = RETURN_TYPE_EDEFAULT;
 		eFlags &= ~RETURN_TYPE_ESETFLAG;
@@ -513,30 +515,19 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 		return (eFlags1 & COMMENT_ESETFLAG) != 0;
 	}
 
-	public String getConfig_parameters() {
+	public EList<Parameter> getConfig_parameters() {
+		if (config_parameters == null) {
+			config_parameters = new EObjectContainmentEList<Parameter>(Parameter.class, this, 32);
+		}
 		return config_parameters;
 	}
 
-	public void setConfig_parameters(String newConfig_parameters) {
-		String oldConfig_parameters = config_parameters;
-		config_parameters = newConfig_parameters;
-		boolean oldConfig_parametersESet = (eFlags1 & CONFIG_PARAMETERS_ESETFLAG) != 0;
-		eFlags1 |= CONFIG_PARAMETERS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 32, oldConfig_parameters, config_parameters, !oldConfig_parametersESet));
-	}
-
 	public void unsetConfig_parameters() {
-		String oldConfig_parameters = config_parameters;
-		boolean oldConfig_parametersESet = (eFlags1 & CONFIG_PARAMETERS_ESETFLAG) != 0;
-		config_parameters = CONFIG_PARAMETERS_EDEFAULT;
-		eFlags1 &= ~CONFIG_PARAMETERS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 32, oldConfig_parameters, CONFIG_PARAMETERS_EDEFAULT, oldConfig_parametersESet));
+		if (config_parameters != null) config_parameters.clear();
 	}
 
 	public boolean isSetConfig_parameters() {
-		return (eFlags1 & CONFIG_PARAMETERS_ESETFLAG) != 0;
+		return config_parameters != null && !config_parameters.isEmpty();
 	}
 
 	public String getDBOptions() {
@@ -565,12 +556,12 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 		return (eFlags1 & DB_OPTIONS_ESETFLAG) != 0;
 	}
 
-	public String getExecutionCost() {
+	public Double getExecutionCost() {
 		return executionCost;
 	}
 
-	public void setExecutionCost(String newExecutionCost) {
-		String oldExecutionCost = executionCost;
+	public void setExecutionCost(Double newExecutionCost) {
+		Double oldExecutionCost = executionCost;
 		executionCost = newExecutionCost;
 		boolean oldExecutionCostESet = (eFlags1 & EXECUTION_COST_ESETFLAG) != 0;
 		eFlags1 |= EXECUTION_COST_ESETFLAG;
@@ -579,7 +570,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	}
 
 	public void unsetExecutionCost() {
-		String oldExecutionCost = executionCost;
+		Double oldExecutionCost = executionCost;
 		boolean oldExecutionCostESet = (eFlags1 & EXECUTION_COST_ESETFLAG) != 0;
 		executionCost = EXECUTION_COST_EDEFAULT;
 		eFlags1 &= ~EXECUTION_COST_ESETFLAG;
@@ -685,12 +676,12 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 		if (newIsWindow == null) unsetIsWindow(); else setIsWindow(newIsWindow.booleanValue());
 	}
 
-	public String getLeakproof() {
+	public Boolean getLeakproof() {
 		return leakproof;
 	}
 
-	public void setLeakproof(String newLeakproof) {
-		String oldLeakproof = leakproof;
+	public void setLeakproof(Boolean newLeakproof) {
+		Boolean oldLeakproof = leakproof;
 		leakproof = newLeakproof;
 		boolean oldLeakproofESet = (eFlags1 & LEAKPROOF_ESETFLAG) != 0;
 		eFlags1 |= LEAKPROOF_ESETFLAG;
@@ -699,7 +690,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	}
 
 	public void unsetLeakproof() {
-		String oldLeakproof = leakproof;
+		Boolean oldLeakproof = leakproof;
 		boolean oldLeakproofESet = (eFlags1 & LEAKPROOF_ESETFLAG) != 0;
 		leakproof = LEAKPROOF_EDEFAULT;
 		eFlags1 &= ~LEAKPROOF_ESETFLAG;
@@ -737,30 +728,19 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 		return (eFlags1 & OBJECT_OPTIONS_ESETFLAG) != 0;
 	}
 
-	public String getParameters() {
+	public EList<Parameter> getParameters() {
+		if (parameters == null) {
+			parameters = new EObjectContainmentEList<Parameter>(Parameter.class, this, 40);
+		}
 		return parameters;
 	}
 
-	public void setParameters(String newParameters) {
-		String oldParameters = parameters;
-		parameters = newParameters;
-		boolean oldParametersESet = (eFlags1 & PARAMETERS_ESETFLAG) != 0;
-		eFlags1 |= PARAMETERS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 40, oldParameters, parameters, !oldParametersESet));
-	}
-
 	public void unsetParameters() {
-		String oldParameters = parameters;
-		boolean oldParametersESet = (eFlags1 & PARAMETERS_ESETFLAG) != 0;
-		parameters = PARAMETERS_EDEFAULT;
-		eFlags1 &= ~PARAMETERS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 40, oldParameters, PARAMETERS_EDEFAULT, oldParametersESet));
+		if (parameters != null) parameters.clear();
 	}
 
 	public boolean isSetParameters() {
-		return (eFlags1 & PARAMETERS_ESETFLAG) != 0;
+		return parameters != null && !parameters.isEmpty();
 	}
 
 	public String getProceduralLanguage() {
@@ -815,12 +795,12 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 		return (eFlags1 & RECOMPILE_ESETFLAG) != 0;
 	}
 
-	public String getResultRows() {
+	public Double getResultRows() {
 		return resultRows;
 	}
 
-	public void setResultRows(String newResultRows) {
-		String oldResultRows = resultRows;
+	public void setResultRows(Double newResultRows) {
+		Double oldResultRows = resultRows;
 		resultRows = newResultRows;
 		boolean oldResultRowsESet = (eFlags1 & RESULT_ROWS_ESETFLAG) != 0;
 		eFlags1 |= RESULT_ROWS_ESETFLAG;
@@ -829,7 +809,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	}
 
 	public void unsetResultRows() {
-		String oldResultRows = resultRows;
+		Double oldResultRows = resultRows;
 		boolean oldResultRowsESet = (eFlags1 & RESULT_ROWS_ESETFLAG) != 0;
 		resultRows = RESULT_ROWS_EDEFAULT;
 		eFlags1 &= ~RESULT_ROWS_ESETFLAG;
@@ -893,12 +873,12 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 		return (eFlags1 & RUN_OPTIONS_ESETFLAG) != 0;
 	}
 
-	public String getStrict() {
+	public Boolean getStrict() {
 		return strict;
 	}
 
-	public void setStrict(String newStrict) {
-		String oldStrict = strict;
+	public void setStrict(Boolean newStrict) {
+		Boolean oldStrict = strict;
 		strict = newStrict;
 		boolean oldStrictESet = (eFlags1 & STRICT_ESETFLAG) != 0;
 		eFlags1 |= STRICT_ESETFLAG;
@@ -907,7 +887,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	}
 
 	public void unsetStrict() {
-		String oldStrict = strict;
+		Boolean oldStrict = strict;
 		boolean oldStrictESet = (eFlags1 & STRICT_ESETFLAG) != 0;
 		strict = STRICT_EDEFAULT;
 		eFlags1 &= ~STRICT_ESETFLAG;
@@ -1084,7 +1064,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				setFunctionType((EnumFunctionType)newValue);
 				return;
 			case 29:
-				setReturnType((String)newValue);
+				setReturnType((EnumFunctionReturnType)newValue);
 				return;
 			case 30:
 				setBehavior((EnumFunctionBehavior)newValue);
@@ -1093,13 +1073,14 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				setComment((String)newValue);
 				return;
 			case 32:
-				setConfig_parameters((String)newValue);
+				getConfig_parameters().clear();
+				getConfig_parameters().addAll((Collection<? extends Parameter>)newValue);
 				return;
 			case 33:
 				setDBOptions((String)newValue);
 				return;
 			case 34:
-				setExecutionCost((String)newValue);
+				setExecutionCost((Double)newValue);
 				return;
 			case 35:
 				setForceDependencyParsing((String)newValue);
@@ -1111,13 +1092,14 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				setIsWindow(((Boolean)newValue).booleanValue());
 				return;
 			case 38:
-				setLeakproof((String)newValue);
+				setLeakproof((Boolean)newValue);
 				return;
 			case 39:
 				setObjectOptions((String)newValue);
 				return;
 			case 40:
-				setParameters((String)newValue);
+				getParameters().clear();
+				getParameters().addAll((Collection<? extends Parameter>)newValue);
 				return;
 			case 41:
 				setProceduralLanguage((String)newValue);
@@ -1126,7 +1108,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				setRecompile((String)newValue);
 				return;
 			case 43:
-				setResultRows((String)newValue);
+				setResultRows((Double)newValue);
 				return;
 			case 44:
 				setReturnStatement((String)newValue);
@@ -1135,7 +1117,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				setRunOptions((String)newValue);
 				return;
 			case 46:
-				setStrict((String)newValue);
+				setStrict((Boolean)newValue);
 				return;
 			case 47:
 				setSystemID((String)newValue);

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumPermissionPrivilegeType;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeActionType;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeLevel;
@@ -53,8 +54,8 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 	protected static final String PERMISSION_TYPE_EDEFAULT = null;
 	protected String permissionType = PERMISSION_TYPE_EDEFAULT;
 	protected static final int PERMISSION_TYPE_ESETFLAG = 1 << 24;
-	protected static final String PRIVILEGE_TYPE_EDEFAULT = null;
-	protected String privilegeType = PRIVILEGE_TYPE_EDEFAULT;
+	protected static final EnumPermissionPrivilegeType PRIVILEGE_TYPE_EDEFAULT = null;
+	protected EnumPermissionPrivilegeType privilegeType = PRIVILEGE_TYPE_EDEFAULT;
 	protected static final int PRIVILEGE_TYPE_ESETFLAG = 1 << 25;
 	protected static final int ALL_GRANT_EFLAG = 1 << 26;
 	protected static final int ALL_GRANT_ESETFLAG = 1 << 27;
@@ -281,12 +282,16 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 		return (eFlags & PERMISSION_TYPE_ESETFLAG) != 0;
 	}
 
-	public String getPrivilegeType() {
+	public EnumPermissionPrivilegeType getPrivilegeType_() {
 		return privilegeType;
 	}
 
-	public void setPrivilegeType(String newPrivilegeType) {
-		String oldPrivilegeType = privilegeType;
+	public EnumPermissionPrivilegeType getPrivilegeType() {
+		return privilegeType;
+	}
+
+	public void setPrivilegeType(EnumPermissionPrivilegeType newPrivilegeType) {
+		EnumPermissionPrivilegeType oldPrivilegeType = privilegeType;
 		privilegeType = newPrivilegeType;
 		boolean oldPrivilegeTypeESet = (eFlags & PRIVILEGE_TYPE_ESETFLAG) != 0;
 		eFlags |= PRIVILEGE_TYPE_ESETFLAG;
@@ -295,7 +300,7 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 	}
 
 	public void unsetPrivilegeType() {
-		String oldPrivilegeType = privilegeType;
+		EnumPermissionPrivilegeType oldPrivilegeType = privilegeType;
 		boolean oldPrivilegeTypeESet = (eFlags & PRIVILEGE_TYPE_ESETFLAG) != 0;
 		privilegeType = PRIVILEGE_TYPE_EDEFAULT;
 		eFlags &= ~PRIVILEGE_TYPE_ESETFLAG;
@@ -522,7 +527,7 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 				setPermissionType((String)newValue);
 				return;
 			case 26:
-				setPrivilegeType((String)newValue);
+				setPrivilegeType((EnumPermissionPrivilegeType)newValue);
 				return;
 			case 27:
 				setAllGrant(((Boolean)newValue).booleanValue());

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.Parameter;
 import com.lanronia.dbobject.generic.EnumAuthId;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumAuthId;
@@ -67,7 +68,7 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 	protected String objectOptions = OBJECT_OPTIONS_EDEFAULT;
 	protected static final int OBJECT_OPTIONS_ESETFLAG = 1 << 1;
 	protected static final String PARAMETERS_EDEFAULT = null;
-	protected String parameters = PARAMETERS_EDEFAULT;
+	protected EList<Parameter> parameters; // PARAMETERS_EDEFAULT;
 	protected static final int PARAMETERS_ESETFLAG = 1 << 2;
 	protected static final String RUN_OPTIONS_EDEFAULT = null;
 	protected String runOptions = RUN_OPTIONS_EDEFAULT;
@@ -469,30 +470,19 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 		return (eFlags1 & OBJECT_OPTIONS_ESETFLAG) != 0;
 	}
 
-	public String getParameters() {
+	public EList<Parameter> getParameters() {
+		if (parameters == null) {
+			parameters = new EObjectContainmentEList<Parameter>(Parameter.class, this, 32);
+		}
 		return parameters;
 	}
 
-	public void setParameters(String newParameters) {
-		String oldParameters = parameters;
-		parameters = newParameters;
-		boolean oldParametersESet = (eFlags1 & PARAMETERS_ESETFLAG) != 0;
-		eFlags1 |= PARAMETERS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 32, oldParameters, parameters, !oldParametersESet));
-	}
-
 	public void unsetParameters() {
-		String oldParameters = parameters;
-		boolean oldParametersESet = (eFlags1 & PARAMETERS_ESETFLAG) != 0;
-		parameters = PARAMETERS_EDEFAULT;
-		eFlags1 &= ~PARAMETERS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 32, oldParameters, PARAMETERS_EDEFAULT, oldParametersESet));
+		if (parameters != null) parameters.clear();
 	}
 
 	public boolean isSetParameters() {
-		return (eFlags1 & PARAMETERS_ESETFLAG) != 0;
+		return parameters != null && !parameters.isEmpty();
 	}
 
 	public String getRunOptions() {
@@ -668,7 +658,8 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 				setObjectOptions((String)newValue);
 				return;
 			case 32:
-				setParameters((String)newValue);
+				getParameters().clear();
+				getParameters().addAll((Collection<? extends Parameter>)newValue);
 				return;
 			case 33:
 				setRunOptions((String)newValue);

@@ -1,5 +1,9 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.DenyInterval;
+import org.eclipse.emf.ecore.util.EDataTypeEList;
+import com.lanronia.dbobject.generic.EnumLogIn;
+import com.lanronia.dbobject.generic.EnumSuperUser;
 import com.lanronia.dbobject.generic.EnumCreateDB;
 import com.lanronia.dbobject.generic.EnumCreateRole;
 import com.lanronia.dbobject.generic.EnumInherit;
@@ -39,8 +43,8 @@ import org.eclipse.emf.ecore.util.InternalEList;
 @SuppressWarnings("unused")
 public class RoleImpl extends ObjectRootImpl implements Role {
 	protected int eFlags1 = 0;
-	protected static final String LOG_IN_EDEFAULT = null;
-	protected String logIn = LOG_IN_EDEFAULT;
+	protected static final EnumLogIn LOG_IN_EDEFAULT = null;
+	protected EnumLogIn logIn = LOG_IN_EDEFAULT;
 	protected static final int LOG_IN_ESETFLAG = 1 << 17;
 	protected static final String PACKAGE_NAME_EDEFAULT = null;
 	protected String packageName = PACKAGE_NAME_EDEFAULT;
@@ -53,8 +57,8 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 	protected static final EnumRoleType ROLE_TYPE_EDEFAULT = null;
 	protected EnumRoleType roleType = ROLE_TYPE_EDEFAULT;
 	protected static final int ROLE_TYPE_ESETFLAG = 1 << 22;
-	protected static final String SUPER_USER_EDEFAULT = null;
-	protected String superUser = SUPER_USER_EDEFAULT;
+	protected static final EnumSuperUser SUPER_USER_EDEFAULT = null;
+	protected EnumSuperUser superUser = SUPER_USER_EDEFAULT;
 	protected static final int SUPER_USER_ESETFLAG = 1 << 23;
 	protected static final String IDENTIFICATION_TYPE_EDEFAULT = null;
 	protected String identificationType = IDENTIFICATION_TYPE_EDEFAULT;
@@ -64,8 +68,8 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 	protected static final String COMMENT_EDEFAULT = null;
 	protected String comment = COMMENT_EDEFAULT;
 	protected static final int COMMENT_ESETFLAG = 1 << 27;
-	protected static final String CONNECTION_LIMIT_EDEFAULT = null;
-	protected String connectionLimit = CONNECTION_LIMIT_EDEFAULT;
+	protected static final Integer CONNECTION_LIMIT_EDEFAULT = null;
+	protected Integer connectionLimit = CONNECTION_LIMIT_EDEFAULT;
 	protected static final int CONNECTION_LIMIT_ESETFLAG = 1 << 28;
 	protected static final EnumCreateDB CREATE_DB_EDEFAULT = null;
 	protected EnumCreateDB createDB = CREATE_DB_EDEFAULT;
@@ -74,16 +78,16 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 	protected EnumCreateRole createRole = CREATE_ROLE_EDEFAULT;
 	protected static final int CREATE_ROLE_ESETFLAG = 1 << 30;
 	protected static final String DENY_INTERVALS_EDEFAULT = null;
-	protected String denyIntervals = DENY_INTERVALS_EDEFAULT;
+	protected EList<DenyInterval> denyIntervals; // DENY_INTERVALS_EDEFAULT;
 	protected static final int DENY_INTERVALS_ESETFLAG = 1 << 31;
-	protected static final String EXT_TABLE_GPFDIST_READ_EDEFAULT = null;
-	protected String extTableGpfdistRead = EXT_TABLE_GPFDIST_READ_EDEFAULT;
+	protected static final Boolean EXT_TABLE_GPFDIST_READ_EDEFAULT = null;
+	protected Boolean extTableGpfdistRead = EXT_TABLE_GPFDIST_READ_EDEFAULT;
 	protected static final int EXT_TABLE_GPFDIST_READ_ESETFLAG = 1 << 0;
-	protected static final String EXT_TABLE_GPFDIST_WRITE_EDEFAULT = null;
-	protected String extTableGpfdistWrite = EXT_TABLE_GPFDIST_WRITE_EDEFAULT;
+	protected static final Boolean EXT_TABLE_GPFDIST_WRITE_EDEFAULT = null;
+	protected Boolean extTableGpfdistWrite = EXT_TABLE_GPFDIST_WRITE_EDEFAULT;
 	protected static final int EXT_TABLE_GPFDIST_WRITE_ESETFLAG = 1 << 1;
-	protected static final String EXT_TABLE_HTTP_READ_EDEFAULT = null;
-	protected String extTableHttpRead = EXT_TABLE_HTTP_READ_EDEFAULT;
+	protected static final Boolean EXT_TABLE_HTTP_READ_EDEFAULT = null;
+	protected Boolean extTableHttpRead = EXT_TABLE_HTTP_READ_EDEFAULT;
 	protected static final int EXT_TABLE_HTTP_READ_ESETFLAG = 1 << 2;
 	protected static final String GRANTEE_ROLE_LIST_EDEFAULT = null;
 	protected String granteeRoleList = GRANTEE_ROLE_LIST_EDEFAULT;
@@ -103,20 +107,24 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 	protected static final String SYSTEM_ID_EDEFAULT = null;
 	protected String systemID = SYSTEM_ID_EDEFAULT;
 	protected static final int SYSTEM_ID_ESETFLAG = 1 << 8;
-	protected static final String VALID_UNTIL_EDEFAULT = null;
-	protected String validUntil = VALID_UNTIL_EDEFAULT;
+	protected static final Date VALID_UNTIL_EDEFAULT = null;
+	protected Date validUntil = VALID_UNTIL_EDEFAULT;
 	protected static final int VALID_UNTIL_ESETFLAG = 1 << 9;
 
 	protected RoleImpl() {
 		super();
 	}
 
-	public String getLogIn() {
+	public EnumLogIn getLogIn_() {
 		return logIn;
 	}
 
-	public void setLogIn(String newLogIn) {
-		String oldLogIn = logIn;
+	public EnumLogIn getLogIn() {
+		return logIn;
+	}
+
+	public void setLogIn(EnumLogIn newLogIn) {
+		EnumLogIn oldLogIn = logIn;
 		logIn = newLogIn;
 		boolean oldLogInESet = (eFlags & LOG_IN_ESETFLAG) != 0;
 		eFlags |= LOG_IN_ESETFLAG;
@@ -125,7 +133,7 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 	}
 
 	public void unsetLogIn() {
-		String oldLogIn = logIn;
+		EnumLogIn oldLogIn = logIn;
 		boolean oldLogInESet = (eFlags & LOG_IN_ESETFLAG) != 0;
 		logIn = LOG_IN_EDEFAULT;
 		eFlags &= ~LOG_IN_ESETFLAG;
@@ -257,12 +265,16 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 		return (eFlags & ROLE_TYPE_ESETFLAG) != 0;
 	}
 
-	public String getSuperUser() {
+	public EnumSuperUser getSuperUser_() {
 		return superUser;
 	}
 
-	public void setSuperUser(String newSuperUser) {
-		String oldSuperUser = superUser;
+	public EnumSuperUser getSuperUser() {
+		return superUser;
+	}
+
+	public void setSuperUser(EnumSuperUser newSuperUser) {
+		EnumSuperUser oldSuperUser = superUser;
 		superUser = newSuperUser;
 		boolean oldSuperUserESet = (eFlags & SUPER_USER_ESETFLAG) != 0;
 		eFlags |= SUPER_USER_ESETFLAG;
@@ -271,7 +283,7 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 	}
 
 	public void unsetSuperUser() {
-		String oldSuperUser = superUser;
+		EnumSuperUser oldSuperUser = superUser;
 		boolean oldSuperUserESet = (eFlags & SUPER_USER_ESETFLAG) != 0;
 		superUser = SUPER_USER_EDEFAULT;
 		eFlags &= ~SUPER_USER_ESETFLAG;
@@ -369,12 +381,12 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 		return (eFlags & COMMENT_ESETFLAG) != 0;
 	}
 
-	public String getConnectionLimit() {
+	public Integer getConnectionLimit() {
 		return connectionLimit;
 	}
 
-	public void setConnectionLimit(String newConnectionLimit) {
-		String oldConnectionLimit = connectionLimit;
+	public void setConnectionLimit(Integer newConnectionLimit) {
+		Integer oldConnectionLimit = connectionLimit;
 		connectionLimit = newConnectionLimit;
 		boolean oldConnectionLimitESet = (eFlags & CONNECTION_LIMIT_ESETFLAG) != 0;
 		eFlags |= CONNECTION_LIMIT_ESETFLAG;
@@ -383,7 +395,7 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 	}
 
 	public void unsetConnectionLimit() {
-		String oldConnectionLimit = connectionLimit;
+		Integer oldConnectionLimit = connectionLimit;
 		boolean oldConnectionLimitESet = (eFlags & CONNECTION_LIMIT_ESETFLAG) != 0;
 		connectionLimit = CONNECTION_LIMIT_EDEFAULT;
 		eFlags &= ~CONNECTION_LIMIT_ESETFLAG;
@@ -463,38 +475,27 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 		return (eFlags & CREATE_ROLE_ESETFLAG) != 0;
 	}
 
-	public String getDenyIntervals() {
+	public EList<DenyInterval> getDenyIntervals() {
+		if (denyIntervals == null) {
+			denyIntervals = new EDataTypeEList<DenyInterval>(DenyInterval.class, this, 31);
+		}
 		return denyIntervals;
 	}
 
-	public void setDenyIntervals(String newDenyIntervals) {
-		String oldDenyIntervals = denyIntervals;
-		denyIntervals = newDenyIntervals;
-		boolean oldDenyIntervalsESet = (eFlags & DENY_INTERVALS_ESETFLAG) != 0;
-		eFlags |= DENY_INTERVALS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 31, oldDenyIntervals, denyIntervals, !oldDenyIntervalsESet));
-	}
-
 	public void unsetDenyIntervals() {
-		String oldDenyIntervals = denyIntervals;
-		boolean oldDenyIntervalsESet = (eFlags & DENY_INTERVALS_ESETFLAG) != 0;
-		denyIntervals = DENY_INTERVALS_EDEFAULT;
-		eFlags &= ~DENY_INTERVALS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 31, oldDenyIntervals, DENY_INTERVALS_EDEFAULT, oldDenyIntervalsESet));
+		if (denyIntervals != null) denyIntervals.clear();
 	}
 
 	public boolean isSetDenyIntervals() {
-		return (eFlags & DENY_INTERVALS_ESETFLAG) != 0;
+		return denyIntervals != null && !denyIntervals.isEmpty();
 	}
 
-	public String getExtTableGpfdistRead() {
+	public Boolean getExtTableGpfdistRead() {
 		return extTableGpfdistRead;
 	}
 
-	public void setExtTableGpfdistRead(String newExtTableGpfdistRead) {
-		String oldExtTableGpfdistRead = extTableGpfdistRead;
+	public void setExtTableGpfdistRead(Boolean newExtTableGpfdistRead) {
+		Boolean oldExtTableGpfdistRead = extTableGpfdistRead;
 		extTableGpfdistRead = newExtTableGpfdistRead;
 		boolean oldExtTableGpfdistReadESet = (eFlags1 & EXT_TABLE_GPFDIST_READ_ESETFLAG) != 0;
 		eFlags1 |= EXT_TABLE_GPFDIST_READ_ESETFLAG;
@@ -503,7 +504,7 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 	}
 
 	public void unsetExtTableGpfdistRead() {
-		String oldExtTableGpfdistRead = extTableGpfdistRead;
+		Boolean oldExtTableGpfdistRead = extTableGpfdistRead;
 		boolean oldExtTableGpfdistReadESet = (eFlags1 & EXT_TABLE_GPFDIST_READ_ESETFLAG) != 0;
 		extTableGpfdistRead = EXT_TABLE_GPFDIST_READ_EDEFAULT;
 		eFlags1 &= ~EXT_TABLE_GPFDIST_READ_ESETFLAG;
@@ -515,12 +516,12 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 		return (eFlags1 & EXT_TABLE_GPFDIST_READ_ESETFLAG) != 0;
 	}
 
-	public String getExtTableGpfdistWrite() {
+	public Boolean getExtTableGpfdistWrite() {
 		return extTableGpfdistWrite;
 	}
 
-	public void setExtTableGpfdistWrite(String newExtTableGpfdistWrite) {
-		String oldExtTableGpfdistWrite = extTableGpfdistWrite;
+	public void setExtTableGpfdistWrite(Boolean newExtTableGpfdistWrite) {
+		Boolean oldExtTableGpfdistWrite = extTableGpfdistWrite;
 		extTableGpfdistWrite = newExtTableGpfdistWrite;
 		boolean oldExtTableGpfdistWriteESet = (eFlags1 & EXT_TABLE_GPFDIST_WRITE_ESETFLAG) != 0;
 		eFlags1 |= EXT_TABLE_GPFDIST_WRITE_ESETFLAG;
@@ -529,7 +530,7 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 	}
 
 	public void unsetExtTableGpfdistWrite() {
-		String oldExtTableGpfdistWrite = extTableGpfdistWrite;
+		Boolean oldExtTableGpfdistWrite = extTableGpfdistWrite;
 		boolean oldExtTableGpfdistWriteESet = (eFlags1 & EXT_TABLE_GPFDIST_WRITE_ESETFLAG) != 0;
 		extTableGpfdistWrite = EXT_TABLE_GPFDIST_WRITE_EDEFAULT;
 		eFlags1 &= ~EXT_TABLE_GPFDIST_WRITE_ESETFLAG;
@@ -541,12 +542,12 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 		return (eFlags1 & EXT_TABLE_GPFDIST_WRITE_ESETFLAG) != 0;
 	}
 
-	public String getExtTableHttpRead() {
+	public Boolean getExtTableHttpRead() {
 		return extTableHttpRead;
 	}
 
-	public void setExtTableHttpRead(String newExtTableHttpRead) {
-		String oldExtTableHttpRead = extTableHttpRead;
+	public void setExtTableHttpRead(Boolean newExtTableHttpRead) {
+		Boolean oldExtTableHttpRead = extTableHttpRead;
 		extTableHttpRead = newExtTableHttpRead;
 		boolean oldExtTableHttpReadESet = (eFlags1 & EXT_TABLE_HTTP_READ_ESETFLAG) != 0;
 		eFlags1 |= EXT_TABLE_HTTP_READ_ESETFLAG;
@@ -555,7 +556,7 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 	}
 
 	public void unsetExtTableHttpRead() {
-		String oldExtTableHttpRead = extTableHttpRead;
+		Boolean oldExtTableHttpRead = extTableHttpRead;
 		boolean oldExtTableHttpReadESet = (eFlags1 & EXT_TABLE_HTTP_READ_ESETFLAG) != 0;
 		extTableHttpRead = EXT_TABLE_HTTP_READ_EDEFAULT;
 		eFlags1 &= ~EXT_TABLE_HTTP_READ_ESETFLAG;
@@ -739,12 +740,12 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 		return (eFlags1 & SYSTEM_ID_ESETFLAG) != 0;
 	}
 
-	public String getValidUntil() {
+	public Date getValidUntil() {
 		return validUntil;
 	}
 
-	public void setValidUntil(String newValidUntil) {
-		String oldValidUntil = validUntil;
+	public void setValidUntil(Date newValidUntil) {
+		Date oldValidUntil = validUntil;
 		validUntil = newValidUntil;
 		boolean oldValidUntilESet = (eFlags1 & VALID_UNTIL_ESETFLAG) != 0;
 		eFlags1 |= VALID_UNTIL_ESETFLAG;
@@ -753,7 +754,7 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 	}
 
 	public void unsetValidUntil() {
-		String oldValidUntil = validUntil;
+		Date oldValidUntil = validUntil;
 		boolean oldValidUntilESet = (eFlags1 & VALID_UNTIL_ESETFLAG) != 0;
 		validUntil = VALID_UNTIL_EDEFAULT;
 		eFlags1 &= ~VALID_UNTIL_ESETFLAG;
@@ -833,7 +834,7 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 19:
-				setLogIn((String)newValue);
+				setLogIn((EnumLogIn)newValue);
 				return;
 			case 20:
 				setPackageName((String)newValue);
@@ -848,7 +849,7 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 				setRoleType((EnumRoleType)newValue);
 				return;
 			case 24:
-				setSuperUser((String)newValue);
+				setSuperUser((EnumSuperUser)newValue);
 				return;
 			case 25:
 				setIdentificationType((String)newValue);
@@ -860,7 +861,7 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 				setComment((String)newValue);
 				return;
 			case 28:
-				setConnectionLimit((String)newValue);
+				setConnectionLimit((Integer)newValue);
 				return;
 			case 29:
 				setCreateDB((EnumCreateDB)newValue);
@@ -869,16 +870,17 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 				setCreateRole((EnumCreateRole)newValue);
 				return;
 			case 31:
-				setDenyIntervals((String)newValue);
+				getDenyIntervals().clear();
+				getDenyIntervals().addAll((Collection<? extends DenyInterval>)newValue);
 				return;
 			case 32:
-				setExtTableGpfdistRead((String)newValue);
+				setExtTableGpfdistRead((Boolean)newValue);
 				return;
 			case 33:
-				setExtTableGpfdistWrite((String)newValue);
+				setExtTableGpfdistWrite((Boolean)newValue);
 				return;
 			case 34:
-				setExtTableHttpRead((String)newValue);
+				setExtTableHttpRead((Boolean)newValue);
 				return;
 			case 35:
 				setGranteeRoleList((String)newValue);
@@ -899,7 +901,7 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 				setSystemID((String)newValue);
 				return;
 			case 41:
-				setValidUntil((String)newValue);
+				setValidUntil((Date)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);

@@ -36,8 +36,8 @@ public class SequenceImpl extends ObjectRootImpl implements Sequence {
 	protected static final int INCREMENT_BY_ESETFLAG = 1 << 17;
 	protected static final int CACHED_EFLAG = 1 << 18;
 	protected static final int CACHED_ESETFLAG = 1 << 19;
-	protected static final String CACHE_SIZE_EDEFAULT = null;
-	protected String cacheSize = CACHE_SIZE_EDEFAULT;
+	protected static final BigDecimal CACHE_SIZE_EDEFAULT = null;
+	protected BigDecimal cacheSize = CACHE_SIZE_EDEFAULT;
 	protected static final int CACHE_SIZE_ESETFLAG = 1 << 20;
 	protected static final String COMMENT_EDEFAULT = null;
 	protected String comment = COMMENT_EDEFAULT;
@@ -51,8 +51,8 @@ public class SequenceImpl extends ObjectRootImpl implements Sequence {
 	protected static final String CURRENT_VALUE_EXISTS_EDEFAULT = null;
 	protected String currentValueExists = CURRENT_VALUE_EXISTS_EDEFAULT;
 	protected static final int CURRENT_VALUE_EXISTS_ESETFLAG = 1 << 24;
-	protected static final String CYCLE_EDEFAULT = null;
-	protected String cycle = CYCLE_EDEFAULT;
+	protected static final Boolean CYCLE_EDEFAULT = null;
+	protected Boolean cycle = CYCLE_EDEFAULT;
 	protected static final int CYCLE_ESETFLAG = 1 << 25;
 	protected static final String GUARANTEE_ORDER_EDEFAULT = null;
 	protected String guaranteeOrder = GUARANTEE_ORDER_EDEFAULT;
@@ -60,14 +60,14 @@ public class SequenceImpl extends ObjectRootImpl implements Sequence {
 	protected static final String LAST_MODIFIED_TIME_EDEFAULT = null;
 	protected String lastModifiedTime = LAST_MODIFIED_TIME_EDEFAULT;
 	protected static final int LAST_MODIFIED_TIME_ESETFLAG = 1 << 27;
-	protected static final String LAST_VALUE_WRITTEN_TO_DISK_EDEFAULT = null;
-	protected String lastValueWrittenToDisk = LAST_VALUE_WRITTEN_TO_DISK_EDEFAULT;
+	protected static final Double LAST_VALUE_WRITTEN_TO_DISK_EDEFAULT = null;
+	protected Double lastValueWrittenToDisk = LAST_VALUE_WRITTEN_TO_DISK_EDEFAULT;
 	protected static final int LAST_VALUE_WRITTEN_TO_DISK_ESETFLAG = 1 << 28;
-	protected static final String MAX_VALUE_EDEFAULT = null;
-	protected String maxValue = MAX_VALUE_EDEFAULT;
+	protected static final BigDecimal MAX_VALUE_EDEFAULT = null;
+	protected BigDecimal maxValue = MAX_VALUE_EDEFAULT;
 	protected static final int MAX_VALUE_ESETFLAG = 1 << 29;
-	protected static final String MIN_VALUE_EDEFAULT = null;
-	protected String minValue = MIN_VALUE_EDEFAULT;
+	protected static final BigDecimal MIN_VALUE_EDEFAULT = null;
+	protected BigDecimal minValue = MIN_VALUE_EDEFAULT;
 	protected static final int MIN_VALUE_ESETFLAG = 1 << 30;
 	protected static final int NEED_CACHE_EFLAG = 1 << 31;
 	protected static final int NEED_CACHE_ESETFLAG = 1 << 0;
@@ -152,12 +152,12 @@ public class SequenceImpl extends ObjectRootImpl implements Sequence {
 		if (newCached == null) unsetCached(); else setCached(newCached.booleanValue());
 	}
 
-	public String getCacheSize() {
+	public BigDecimal getCacheSize() {
 		return cacheSize;
 	}
 
-	public void setCacheSize(String newCacheSize) {
-		String oldCacheSize = cacheSize;
+	public void setCacheSize(BigDecimal newCacheSize) {
+		BigDecimal oldCacheSize = cacheSize;
 		cacheSize = newCacheSize;
 		boolean oldCacheSizeESet = (eFlags & CACHE_SIZE_ESETFLAG) != 0;
 		eFlags |= CACHE_SIZE_ESETFLAG;
@@ -166,7 +166,7 @@ public class SequenceImpl extends ObjectRootImpl implements Sequence {
 	}
 
 	public void unsetCacheSize() {
-		String oldCacheSize = cacheSize;
+		BigDecimal oldCacheSize = cacheSize;
 		boolean oldCacheSizeESet = (eFlags & CACHE_SIZE_ESETFLAG) != 0;
 		cacheSize = CACHE_SIZE_EDEFAULT;
 		eFlags &= ~CACHE_SIZE_ESETFLAG;
@@ -282,12 +282,16 @@ public class SequenceImpl extends ObjectRootImpl implements Sequence {
 		return (eFlags & CURRENT_VALUE_EXISTS_ESETFLAG) != 0;
 	}
 
-	public String getCycle() {
+	public boolean isCycle() {
+		return cycle == null ? false : cycle.booleanValue();
+	}
+
+	public Boolean getCycle() {
 		return cycle;
 	}
 
-	public void setCycle(String newCycle) {
-		String oldCycle = cycle;
+	public void setCycle(Boolean newCycle) {
+		Boolean oldCycle = cycle;
 		cycle = newCycle;
 		boolean oldCycleESet = (eFlags & CYCLE_ESETFLAG) != 0;
 		eFlags |= CYCLE_ESETFLAG;
@@ -296,7 +300,7 @@ public class SequenceImpl extends ObjectRootImpl implements Sequence {
 	}
 
 	public void unsetCycle() {
-		String oldCycle = cycle;
+		Boolean oldCycle = cycle;
 		boolean oldCycleESet = (eFlags & CYCLE_ESETFLAG) != 0;
 		cycle = CYCLE_EDEFAULT;
 		eFlags &= ~CYCLE_ESETFLAG;
@@ -360,12 +364,16 @@ public class SequenceImpl extends ObjectRootImpl implements Sequence {
 		return (eFlags & LAST_MODIFIED_TIME_ESETFLAG) != 0;
 	}
 
-	public String getLastValueWrittenToDisk() {
+	public double getLastValueWrittenToDisk_() {
+		return lastValueWrittenToDisk == null ? 0 : lastValueWrittenToDisk;
+	}
+
+	public Double getLastValueWrittenToDisk() {
 		return lastValueWrittenToDisk;
 	}
 
-	public void setLastValueWrittenToDisk(String newLastValueWrittenToDisk) {
-		String oldLastValueWrittenToDisk = lastValueWrittenToDisk;
+	public void setLastValueWrittenToDisk(Double newLastValueWrittenToDisk) {
+		Double oldLastValueWrittenToDisk = lastValueWrittenToDisk;
 		lastValueWrittenToDisk = newLastValueWrittenToDisk;
 		boolean oldLastValueWrittenToDiskESet = (eFlags & LAST_VALUE_WRITTEN_TO_DISK_ESETFLAG) != 0;
 		eFlags |= LAST_VALUE_WRITTEN_TO_DISK_ESETFLAG;
@@ -374,7 +382,7 @@ public class SequenceImpl extends ObjectRootImpl implements Sequence {
 	}
 
 	public void unsetLastValueWrittenToDisk() {
-		String oldLastValueWrittenToDisk = lastValueWrittenToDisk;
+		Double oldLastValueWrittenToDisk = lastValueWrittenToDisk;
 		boolean oldLastValueWrittenToDiskESet = (eFlags & LAST_VALUE_WRITTEN_TO_DISK_ESETFLAG) != 0;
 		lastValueWrittenToDisk = LAST_VALUE_WRITTEN_TO_DISK_EDEFAULT;
 		eFlags &= ~LAST_VALUE_WRITTEN_TO_DISK_ESETFLAG;
@@ -386,12 +394,12 @@ public class SequenceImpl extends ObjectRootImpl implements Sequence {
 		return (eFlags & LAST_VALUE_WRITTEN_TO_DISK_ESETFLAG) != 0;
 	}
 
-	public String getMaxValue() {
+	public BigDecimal getMaxValue() {
 		return maxValue;
 	}
 
-	public void setMaxValue(String newMaxValue) {
-		String oldMaxValue = maxValue;
+	public void setMaxValue(BigDecimal newMaxValue) {
+		BigDecimal oldMaxValue = maxValue;
 		maxValue = newMaxValue;
 		boolean oldMaxValueESet = (eFlags & MAX_VALUE_ESETFLAG) != 0;
 		eFlags |= MAX_VALUE_ESETFLAG;
@@ -400,7 +408,7 @@ public class SequenceImpl extends ObjectRootImpl implements Sequence {
 	}
 
 	public void unsetMaxValue() {
-		String oldMaxValue = maxValue;
+		BigDecimal oldMaxValue = maxValue;
 		boolean oldMaxValueESet = (eFlags & MAX_VALUE_ESETFLAG) != 0;
 		maxValue = MAX_VALUE_EDEFAULT;
 		eFlags &= ~MAX_VALUE_ESETFLAG;
@@ -412,12 +420,12 @@ public class SequenceImpl extends ObjectRootImpl implements Sequence {
 		return (eFlags & MAX_VALUE_ESETFLAG) != 0;
 	}
 
-	public String getMinValue() {
+	public BigDecimal getMinValue() {
 		return minValue;
 	}
 
-	public void setMinValue(String newMinValue) {
-		String oldMinValue = minValue;
+	public void setMinValue(BigDecimal newMinValue) {
+		BigDecimal oldMinValue = minValue;
 		minValue = newMinValue;
 		boolean oldMinValueESet = (eFlags & MIN_VALUE_ESETFLAG) != 0;
 		eFlags |= MIN_VALUE_ESETFLAG;
@@ -426,7 +434,7 @@ public class SequenceImpl extends ObjectRootImpl implements Sequence {
 	}
 
 	public void unsetMinValue() {
-		String oldMinValue = minValue;
+		BigDecimal oldMinValue = minValue;
 		boolean oldMinValueESet = (eFlags & MIN_VALUE_ESETFLAG) != 0;
 		minValue = MIN_VALUE_EDEFAULT;
 		eFlags &= ~MIN_VALUE_ESETFLAG;
@@ -662,6 +670,22 @@ public class SequenceImpl extends ObjectRootImpl implements Sequence {
 		return EnumObjectType.SEQUENCE;
 	}
 
+	/**
+	 * The datatype of the sequence's values, such as bigint; null when it has none.
+	 */
+	protected String dataType;
+
+	public String getDataType() {
+		return dataType;
+	}
+
+	public void setDataType(String newDataType) {
+		String oldDataType = dataType;
+		dataType = newDataType;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 39, oldDataType, dataType));
+	}
+
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -705,6 +729,8 @@ public class SequenceImpl extends ObjectRootImpl implements Sequence {
 				return getStartWith();
 			case 38:
 				return getStatus();
+			case 39:
+				return getDataType();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -720,7 +746,7 @@ public class SequenceImpl extends ObjectRootImpl implements Sequence {
 				setCached(((Boolean)newValue).booleanValue());
 				return;
 			case 21:
-				setCacheSize((String)newValue);
+				setCacheSize((BigDecimal)newValue);
 				return;
 			case 22:
 				setComment((String)newValue);
@@ -735,7 +761,7 @@ public class SequenceImpl extends ObjectRootImpl implements Sequence {
 				setCurrentValueExists((String)newValue);
 				return;
 			case 26:
-				setCycle((String)newValue);
+				setCycle((Boolean)newValue);
 				return;
 			case 27:
 				setGuaranteeOrder((String)newValue);
@@ -744,13 +770,13 @@ public class SequenceImpl extends ObjectRootImpl implements Sequence {
 				setLastModifiedTime((String)newValue);
 				return;
 			case 29:
-				setLastValueWrittenToDisk((String)newValue);
+				setLastValueWrittenToDisk((Double)newValue);
 				return;
 			case 30:
-				setMaxValue((String)newValue);
+				setMaxValue((BigDecimal)newValue);
 				return;
 			case 31:
-				setMinValue((String)newValue);
+				setMinValue((BigDecimal)newValue);
 				return;
 			case 32:
 				setNeedCache(((Boolean)newValue).booleanValue());
@@ -772,6 +798,9 @@ public class SequenceImpl extends ObjectRootImpl implements Sequence {
 				return;
 			case 38:
 				setStatus((EnumSequenceStatus)newValue);
+				return;
+			case 39:
+				setDataType((String)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
@@ -840,6 +869,9 @@ public class SequenceImpl extends ObjectRootImpl implements Sequence {
 			case 38:
 				unsetStatus();
 				return;
+			case 39:
+				setDataType(null);
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -887,6 +919,8 @@ public class SequenceImpl extends ObjectRootImpl implements Sequence {
 				return isSetStartWith();
 			case 38:
 				return isSetStatus();
+			case 39:
+				return dataType != null;
 		}
 		return super.eIsSet(featureID);
 	}

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumBufferingState;
 import com.lanronia.dbobject.generic.EnumGPTableCompressType;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumGPTableCompressType;
@@ -35,8 +36,8 @@ public class StorageImpl extends ObjectRootImpl implements Storage {
 	protected static final int BLOCK_SIZE_EDEFAULT = 0;
 	protected int blockSize = BLOCK_SIZE_EDEFAULT;
 	protected static final int BLOCK_SIZE_ESETFLAG = 1 << 17;
-	protected static final String BUFFERING_EDEFAULT = null;
-	protected String buffering = BUFFERING_EDEFAULT;
+	protected static final EnumBufferingState BUFFERING_EDEFAULT = null;
+	protected EnumBufferingState buffering = BUFFERING_EDEFAULT;
 	protected static final int BUFFERING_ESETFLAG = 1 << 18;
 	protected static final int FILLFACTOR_EDEFAULT = 0;
 	protected int fillfactor = FILLFACTOR_EDEFAULT;
@@ -202,12 +203,16 @@ public class StorageImpl extends ObjectRootImpl implements Storage {
 		return (eFlags & BLOCK_SIZE_ESETFLAG) != 0;
 	}
 
-	public String getBuffering() {
+	public EnumBufferingState getBuffering_() {
 		return buffering;
 	}
 
-	public void setBuffering(String newBuffering) {
-		String oldBuffering = buffering;
+	public EnumBufferingState getBuffering() {
+		return buffering;
+	}
+
+	public void setBuffering(EnumBufferingState newBuffering) {
+		EnumBufferingState oldBuffering = buffering;
 		buffering = newBuffering;
 		boolean oldBufferingESet = (eFlags & BUFFERING_ESETFLAG) != 0;
 		eFlags |= BUFFERING_ESETFLAG;
@@ -216,7 +221,7 @@ public class StorageImpl extends ObjectRootImpl implements Storage {
 	}
 
 	public void unsetBuffering() {
-		String oldBuffering = buffering;
+		EnumBufferingState oldBuffering = buffering;
 		boolean oldBufferingESet = (eFlags & BUFFERING_ESETFLAG) != 0;
 		buffering = BUFFERING_EDEFAULT;
 		eFlags &= ~BUFFERING_ESETFLAG;
@@ -1801,7 +1806,7 @@ public class StorageImpl extends ObjectRootImpl implements Storage {
 				setBlockSize(((Integer)newValue).intValue());
 				return;
 			case 20:
-				setBuffering((String)newValue);
+				setBuffering((EnumBufferingState)newValue);
 				return;
 			case 21:
 				setFillfactor(((Integer)newValue).intValue());

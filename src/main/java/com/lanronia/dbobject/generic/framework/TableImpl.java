@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumTempTableCommitment;
 import com.lanronia.dbobject.generic.EnumAttributeClusteringType;
 import com.lanronia.dbobject.generic.EnumDataCompressionType;
 import com.lanronia.dbobject.generic.EnumDurability;
@@ -250,8 +251,8 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final int IS_USED_IN_REPLICATION_ESETFLAG = 1 << 31;
 	protected static final int IS_WITH_OIDS_EFLAG = 1 << 0;
 	protected static final int IS_WITH_OIDS_ESETFLAG = 1 << 1;
-	protected static final String ON_COMMIT_EDEFAULT = null;
-	protected String onCommit = ON_COMMIT_EDEFAULT;
+	protected static final EnumTempTableCommitment ON_COMMIT_EDEFAULT = null;
+	protected EnumTempTableCommitment onCommit = ON_COMMIT_EDEFAULT;
 	protected static final int ON_COMMIT_ESETFLAG = 1 << 2;
 	protected static final String PARTITIONS_EDEFAULT = null;
 	protected String partitions = PARTITIONS_EDEFAULT;
@@ -2926,12 +2927,16 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		if (newIsWithOIDS == null) unsetIsWithOIDS(); else setIsWithOIDS(newIsWithOIDS.booleanValue());
 	}
 
-	public String getOnCommit() {
+	public EnumTempTableCommitment getOnCommit_() {
 		return onCommit;
 	}
 
-	public void setOnCommit(String newOnCommit) {
-		String oldOnCommit = onCommit;
+	public EnumTempTableCommitment getOnCommit() {
+		return onCommit;
+	}
+
+	public void setOnCommit(EnumTempTableCommitment newOnCommit) {
+		EnumTempTableCommitment oldOnCommit = onCommit;
 		onCommit = newOnCommit;
 		boolean oldOnCommitESet = (eFlags3 & ON_COMMIT_ESETFLAG) != 0;
 		eFlags3 |= ON_COMMIT_ESETFLAG;
@@ -2940,7 +2945,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetOnCommit() {
-		String oldOnCommit = onCommit;
+		EnumTempTableCommitment oldOnCommit = onCommit;
 		boolean oldOnCommitESet = (eFlags3 & ON_COMMIT_ESETFLAG) != 0;
 		onCommit = ON_COMMIT_EDEFAULT;
 		eFlags3 &= ~ON_COMMIT_ESETFLAG;
@@ -8550,7 +8555,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setIsWithOIDS(((Boolean)newValue).booleanValue());
 				return;
 			case 97:
-				setOnCommit((String)newValue);
+				setOnCommit((EnumTempTableCommitment)newValue);
 				return;
 			case 98:
 				setPartitions((String)newValue);

@@ -47,8 +47,8 @@ public class TablespaceImpl extends ObjectRootImpl implements Tablespace {
 	protected static final String IN_MEMORY_PRIORITY_EDEFAULT = null;
 	protected String inMemoryPriority = IN_MEMORY_PRIORITY_EDEFAULT;
 	protected static final int IN_MEMORY_PRIORITY_ESETFLAG = 1 << 20;
-	protected static final String STORAGE_EDEFAULT = null;
-	protected String storage = STORAGE_EDEFAULT;
+	protected static final ObjectRoot STORAGE_EDEFAULT = null;
+	protected ObjectRoot storage = STORAGE_EDEFAULT;
 	protected static final int STORAGE_ESETFLAG = 1 << 21;
 	protected static final int IN_MEMORY_OPTION_EFLAG = 1 << 22;
 	protected static final int IN_MEMORY_OPTION_ESETFLAG = 1 << 23;
@@ -209,12 +209,12 @@ public class TablespaceImpl extends ObjectRootImpl implements Tablespace {
 		return (eFlags & IN_MEMORY_PRIORITY_ESETFLAG) != 0;
 	}
 
-	public String getStorage() {
+	public ObjectRoot getStorage() {
 		return storage;
 	}
 
-	public void setStorage(String newStorage) {
-		String oldStorage = storage;
+	public void setStorage(ObjectRoot newStorage) {
+		ObjectRoot oldStorage = storage;
 		storage = newStorage;
 		boolean oldStorageESet = (eFlags & STORAGE_ESETFLAG) != 0;
 		eFlags |= STORAGE_ESETFLAG;
@@ -223,7 +223,7 @@ public class TablespaceImpl extends ObjectRootImpl implements Tablespace {
 	}
 
 	public void unsetStorage() {
-		String oldStorage = storage;
+		ObjectRoot oldStorage = storage;
 		boolean oldStorageESet = (eFlags & STORAGE_ESETFLAG) != 0;
 		storage = STORAGE_EDEFAULT;
 		eFlags &= ~STORAGE_ESETFLAG;
@@ -591,7 +591,7 @@ public class TablespaceImpl extends ObjectRootImpl implements Tablespace {
 				setInMemoryPriority((String)newValue);
 				return;
 			case 23:
-				setStorage((String)newValue);
+				setStorage((ObjectRoot)newValue);
 				return;
 			case 24:
 				setInMemoryOption(((Boolean)newValue).booleanValue());

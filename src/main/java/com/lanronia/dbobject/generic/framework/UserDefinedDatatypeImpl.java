@@ -34,8 +34,8 @@ public class UserDefinedDatatypeImpl extends ObjectRootImpl implements UserDefin
 	protected static final int BASE_TYPE_NAME_ESETFLAG = 1 << 17;
 	protected static final int IS_ARRAY_EFLAG = 1 << 18;
 	protected static final int IS_ARRAY_ESETFLAG = 1 << 19;
-	protected static final String ARRAY_DIMENSION_EDEFAULT = null;
-	protected String arrayDimension = ARRAY_DIMENSION_EDEFAULT;
+	protected static final Integer ARRAY_DIMENSION_EDEFAULT = null;
+	protected Integer arrayDimension = ARRAY_DIMENSION_EDEFAULT;
 	protected static final int ARRAY_DIMENSION_ESETFLAG = 1 << 20;
 	protected static final String BINDS_EDEFAULT = null;
 	protected String binds = BINDS_EDEFAULT;
@@ -61,14 +61,14 @@ public class UserDefinedDatatypeImpl extends ObjectRootImpl implements UserDefin
 	protected static final String DIMENSIONS_EDEFAULT = null;
 	protected String dimensions = DIMENSIONS_EDEFAULT;
 	protected static final int DIMENSIONS_ESETFLAG = 1 << 28;
-	protected static final String NULL_ALLOWED_EDEFAULT = null;
-	protected String nullAllowed = NULL_ALLOWED_EDEFAULT;
+	protected static final Boolean NULL_ALLOWED_EDEFAULT = null;
+	protected Boolean nullAllowed = NULL_ALLOWED_EDEFAULT;
 	protected static final int NULL_ALLOWED_ESETFLAG = 1 << 29;
-	protected static final String NUMERIC_PRECISION_EDEFAULT = null;
-	protected String numericPrecision = NUMERIC_PRECISION_EDEFAULT;
+	protected static final Integer NUMERIC_PRECISION_EDEFAULT = null;
+	protected Integer numericPrecision = NUMERIC_PRECISION_EDEFAULT;
 	protected static final int NUMERIC_PRECISION_ESETFLAG = 1 << 30;
-	protected static final String NUMERIC_SCALE_EDEFAULT = null;
-	protected String numericScale = NUMERIC_SCALE_EDEFAULT;
+	protected static final Integer NUMERIC_SCALE_EDEFAULT = null;
+	protected Integer numericScale = NUMERIC_SCALE_EDEFAULT;
 	protected static final int NUMERIC_SCALE_ESETFLAG = 1 << 31;
 	protected static final String PRIMARY_KEY_CONSTRAINTS_EDEFAULT = null;
 	protected String primaryKeyConstraints = PRIMARY_KEY_CONSTRAINTS_EDEFAULT;
@@ -76,8 +76,8 @@ public class UserDefinedDatatypeImpl extends ObjectRootImpl implements UserDefin
 	protected static final String UNIQUE_KEY_CONSTRAINTS_EDEFAULT = null;
 	protected String uniqueKeyConstraints = UNIQUE_KEY_CONSTRAINTS_EDEFAULT;
 	protected static final int UNIQUE_KEY_CONSTRAINTS_ESETFLAG = 1 << 1;
-	protected static final String VAR_LENGTH_EDEFAULT = null;
-	protected String varLength = VAR_LENGTH_EDEFAULT;
+	protected static final Integer VAR_LENGTH_EDEFAULT = null;
+	protected Integer varLength = VAR_LENGTH_EDEFAULT;
 	protected static final int VAR_LENGTH_ESETFLAG = 1 << 2;
 
 	protected UserDefinedDatatypeImpl() {
@@ -144,12 +144,12 @@ public class UserDefinedDatatypeImpl extends ObjectRootImpl implements UserDefin
 		if (newIsArray == null) unsetIsArray(); else setIsArray(newIsArray.booleanValue());
 	}
 
-	public String getArrayDimension() {
+	public Integer getArrayDimension() {
 		return arrayDimension;
 	}
 
-	public void setArrayDimension(String newArrayDimension) {
-		String oldArrayDimension = arrayDimension;
+	public void setArrayDimension(Integer newArrayDimension) {
+		Integer oldArrayDimension = arrayDimension;
 		arrayDimension = newArrayDimension;
 		boolean oldArrayDimensionESet = (eFlags & ARRAY_DIMENSION_ESETFLAG) != 0;
 		eFlags |= ARRAY_DIMENSION_ESETFLAG;
@@ -158,7 +158,7 @@ public class UserDefinedDatatypeImpl extends ObjectRootImpl implements UserDefin
 	}
 
 	public void unsetArrayDimension() {
-		String oldArrayDimension = arrayDimension;
+		Integer oldArrayDimension = arrayDimension;
 		boolean oldArrayDimensionESet = (eFlags & ARRAY_DIMENSION_ESETFLAG) != 0;
 		arrayDimension = ARRAY_DIMENSION_EDEFAULT;
 		eFlags &= ~ARRAY_DIMENSION_ESETFLAG;
@@ -378,12 +378,12 @@ public class UserDefinedDatatypeImpl extends ObjectRootImpl implements UserDefin
 		return (eFlags & DIMENSIONS_ESETFLAG) != 0;
 	}
 
-	public String getNullAllowed() {
+	public Boolean getNullAllowed() {
 		return nullAllowed;
 	}
 
-	public void setNullAllowed(String newNullAllowed) {
-		String oldNullAllowed = nullAllowed;
+	public void setNullAllowed(Boolean newNullAllowed) {
+		Boolean oldNullAllowed = nullAllowed;
 		nullAllowed = newNullAllowed;
 		boolean oldNullAllowedESet = (eFlags & NULL_ALLOWED_ESETFLAG) != 0;
 		eFlags |= NULL_ALLOWED_ESETFLAG;
@@ -392,7 +392,7 @@ public class UserDefinedDatatypeImpl extends ObjectRootImpl implements UserDefin
 	}
 
 	public void unsetNullAllowed() {
-		String oldNullAllowed = nullAllowed;
+		Boolean oldNullAllowed = nullAllowed;
 		boolean oldNullAllowedESet = (eFlags & NULL_ALLOWED_ESETFLAG) != 0;
 		nullAllowed = NULL_ALLOWED_EDEFAULT;
 		eFlags &= ~NULL_ALLOWED_ESETFLAG;
@@ -404,12 +404,12 @@ public class UserDefinedDatatypeImpl extends ObjectRootImpl implements UserDefin
 		return (eFlags & NULL_ALLOWED_ESETFLAG) != 0;
 	}
 
-	public String getNumericPrecision() {
+	public Integer getNumericPrecision() {
 		return numericPrecision;
 	}
 
-	public void setNumericPrecision(String newNumericPrecision) {
-		String oldNumericPrecision = numericPrecision;
+	public void setNumericPrecision(Integer newNumericPrecision) {
+		Integer oldNumericPrecision = numericPrecision;
 		numericPrecision = newNumericPrecision;
 		boolean oldNumericPrecisionESet = (eFlags & NUMERIC_PRECISION_ESETFLAG) != 0;
 		eFlags |= NUMERIC_PRECISION_ESETFLAG;
@@ -418,7 +418,7 @@ public class UserDefinedDatatypeImpl extends ObjectRootImpl implements UserDefin
 	}
 
 	public void unsetNumericPrecision() {
-		String oldNumericPrecision = numericPrecision;
+		Integer oldNumericPrecision = numericPrecision;
 		boolean oldNumericPrecisionESet = (eFlags & NUMERIC_PRECISION_ESETFLAG) != 0;
 		numericPrecision = NUMERIC_PRECISION_EDEFAULT;
 		eFlags &= ~NUMERIC_PRECISION_ESETFLAG;
@@ -430,12 +430,12 @@ public class UserDefinedDatatypeImpl extends ObjectRootImpl implements UserDefin
 		return (eFlags & NUMERIC_PRECISION_ESETFLAG) != 0;
 	}
 
-	public String getNumericScale() {
+	public Integer getNumericScale() {
 		return numericScale;
 	}
 
-	public void setNumericScale(String newNumericScale) {
-		String oldNumericScale = numericScale;
+	public void setNumericScale(Integer newNumericScale) {
+		Integer oldNumericScale = numericScale;
 		numericScale = newNumericScale;
 		boolean oldNumericScaleESet = (eFlags & NUMERIC_SCALE_ESETFLAG) != 0;
 		eFlags |= NUMERIC_SCALE_ESETFLAG;
@@ -444,7 +444,7 @@ public class UserDefinedDatatypeImpl extends ObjectRootImpl implements UserDefin
 	}
 
 	public void unsetNumericScale() {
-		String oldNumericScale = numericScale;
+		Integer oldNumericScale = numericScale;
 		boolean oldNumericScaleESet = (eFlags & NUMERIC_SCALE_ESETFLAG) != 0;
 		numericScale = NUMERIC_SCALE_EDEFAULT;
 		eFlags &= ~NUMERIC_SCALE_ESETFLAG;
@@ -508,12 +508,12 @@ public class UserDefinedDatatypeImpl extends ObjectRootImpl implements UserDefin
 		return (eFlags1 & UNIQUE_KEY_CONSTRAINTS_ESETFLAG) != 0;
 	}
 
-	public String getVarLength() {
+	public Integer getVarLength() {
 		return varLength;
 	}
 
-	public void setVarLength(String newVarLength) {
-		String oldVarLength = varLength;
+	public void setVarLength(Integer newVarLength) {
+		Integer oldVarLength = varLength;
 		varLength = newVarLength;
 		boolean oldVarLengthESet = (eFlags1 & VAR_LENGTH_ESETFLAG) != 0;
 		eFlags1 |= VAR_LENGTH_ESETFLAG;
@@ -522,7 +522,7 @@ public class UserDefinedDatatypeImpl extends ObjectRootImpl implements UserDefin
 	}
 
 	public void unsetVarLength() {
-		String oldVarLength = varLength;
+		Integer oldVarLength = varLength;
 		boolean oldVarLengthESet = (eFlags1 & VAR_LENGTH_ESETFLAG) != 0;
 		varLength = VAR_LENGTH_EDEFAULT;
 		eFlags1 &= ~VAR_LENGTH_ESETFLAG;
@@ -596,7 +596,7 @@ public class UserDefinedDatatypeImpl extends ObjectRootImpl implements UserDefin
 				setIsArray(((Boolean)newValue).booleanValue());
 				return;
 			case 21:
-				setArrayDimension((String)newValue);
+				setArrayDimension((Integer)newValue);
 				return;
 			case 22:
 				setBinds((String)newValue);
@@ -623,13 +623,13 @@ public class UserDefinedDatatypeImpl extends ObjectRootImpl implements UserDefin
 				setDimensions((String)newValue);
 				return;
 			case 30:
-				setNullAllowed((String)newValue);
+				setNullAllowed((Boolean)newValue);
 				return;
 			case 31:
-				setNumericPrecision((String)newValue);
+				setNumericPrecision((Integer)newValue);
 				return;
 			case 32:
-				setNumericScale((String)newValue);
+				setNumericScale((Integer)newValue);
 				return;
 			case 33:
 				setPrimaryKeyConstraints((String)newValue);
@@ -638,7 +638,7 @@ public class UserDefinedDatatypeImpl extends ObjectRootImpl implements UserDefin
 				setUniqueKeyConstraints((String)newValue);
 				return;
 			case 35:
-				setVarLength((String)newValue);
+				setVarLength((Integer)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);

@@ -68,7 +68,7 @@ public abstract class PostgreSQLIndexConstraintBase extends ConstraintExtractBas
 	private void validateColumns() {
 		final Index i = (Index) objectRoot;
 		@SuppressWarnings("unchecked")
-		final EList<ObjectRoot> columns = i.getColumns();
+		final EList<? extends ObjectRoot> columns = i.getColumns();
 		final String indexName = i.getEnforcingIndexName();
 		// Either a column list or an enforcing index name is enough. The error is thrown only when
 		// both are missing, and null and empty count the same.
