@@ -54,6 +54,7 @@ public interface Permission extends ObjectRoot {
 	EnumPermissionPrivilegeType getPrivilegeType();
 	EnumPermissionPrivilegeType getPrivilegeType_();
 	void setPrivilegeType(EnumPermissionPrivilegeType newPrivilegeType);
+	void setPrivilegeType_(EnumPermissionPrivilegeType newPrivilegeType);
 	void unsetPrivilegeType();
 	boolean isSetPrivilegeType();
 	boolean isAllGrant();

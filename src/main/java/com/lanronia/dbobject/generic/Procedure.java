@@ -61,8 +61,10 @@ public interface Procedure extends ObjectRoot {
 	void setReplication(Boolean newReplication);
 	void unsetReplication();
 	boolean isSetReplication();
-	String getIsEncrypted();
-	void setIsEncrypted(String newIsEncrypted);
+	boolean isEncrypted();
+	Boolean getIsEncrypted();
+	void setIsEncrypted(boolean newIsEncrypted);
+	void setIsEncrypted(Boolean newIsEncrypted);
 	void unsetIsEncrypted();
 	boolean isSetIsEncrypted();
 	String getComment();
@@ -82,8 +84,8 @@ public interface Procedure extends ObjectRoot {
 	void unsetObjectOptions();
 	boolean isSetObjectOptions();
 	EList<Parameter> getParameters();
-	void unsetParameters();
-	boolean isSetParameters();
+	void setParameters(Collection<?> newParameters);
+	Parameter createParameters();
 	String getRunOptions();
 	void setRunOptions(String newRunOptions);
 	void unsetRunOptions();

@@ -1,12 +1,13 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumPermissionPrivilegeActionType;
+import com.lanronia.dbobject.generic.EnumPermissionPrivilegeLevel;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeType;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeActionType;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeLevel;
-import com.lanronia.dbobject.generic.EnumObjectType;
-import com.lanronia.dbobject.generic.EnumPermissionPrivilegeActionType;
-import com.lanronia.dbobject.generic.EnumPermissionPrivilegeLevel;
+import com.lanronia.dbobject.generic.EnumPermissionPrivilegeType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -282,12 +283,16 @@ public class PermissionImpl extends ObjectRootImpl implements Permission {
 		return (eFlags & PERMISSION_TYPE_ESETFLAG) != 0;
 	}
 
+	public EnumPermissionPrivilegeType getPrivilegeType() {
+		return privilegeType;
+	}
+
 	public EnumPermissionPrivilegeType getPrivilegeType_() {
 		return privilegeType;
 	}
 
-	public EnumPermissionPrivilegeType getPrivilegeType() {
-		return privilegeType;
+	public void setPrivilegeType_(EnumPermissionPrivilegeType newPrivilegeType) {
+		setPrivilegeType(newPrivilegeType);
 	}
 
 	public void setPrivilegeType(EnumPermissionPrivilegeType newPrivilegeType) {
