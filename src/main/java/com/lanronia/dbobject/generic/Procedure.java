@@ -33,10 +33,9 @@ public interface Procedure extends ObjectRoot {
 	void setNumber(Integer newNumber);
 	void unsetNumber();
 	boolean isSetNumber();
-	boolean isTransactionIsolationLevel();
-	Boolean getTransactionIsolationLevel();
-	void setTransactionIsolationLevel(boolean newTransactionIsolationLevel);
-	void setTransactionIsolationLevel(Boolean newTransactionIsolationLevel);
+	EnumTransactionIsolationLevel getTransactionIsolationLevel();
+	EnumTransactionIsolationLevel getTransactionIsolationLevel_();
+	void setTransactionIsolationLevel(EnumTransactionIsolationLevel newTransactionIsolationLevel);
 	void unsetTransactionIsolationLevel();
 	boolean isSetTransactionIsolationLevel();
 	String getUsername();

@@ -29,10 +29,9 @@ public interface Trigger extends ObjectRoot {
 	void setLanguageName(Boolean newLanguageName);
 	void unsetLanguageName();
 	boolean isSetLanguageName();
-	boolean isPosition();
-	Boolean getPosition();
-	void setPosition(boolean newPosition);
-	void setPosition(Boolean newPosition);
+	Integer getPosition();
+	int getPosition_();
+	void setPosition(Integer newPosition);
 	void unsetPosition();
 	boolean isSetPosition();
 	String getSystemID();
@@ -43,10 +42,9 @@ public interface Trigger extends ObjectRoot {
 	void setText(String newText);
 	void unsetText();
 	boolean isSetText();
-	boolean isTransactionIsolationLevel();
-	Boolean getTransactionIsolationLevel();
-	void setTransactionIsolationLevel(boolean newTransactionIsolationLevel);
-	void setTransactionIsolationLevel(Boolean newTransactionIsolationLevel);
+	EnumTransactionIsolationLevel getTransactionIsolationLevel();
+	EnumTransactionIsolationLevel getTransactionIsolationLevel_();
+	void setTransactionIsolationLevel(EnumTransactionIsolationLevel newTransactionIsolationLevel);
 	void unsetTransactionIsolationLevel();
 	boolean isSetTransactionIsolationLevel();
 	EnumTriggerTime getTriggerTime();

@@ -17,8 +17,9 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface View extends ObjectRoot {
-	String getBequeath();
-	void setBequeath(String newBequeath);
+	EnumAuthId getBequeath();
+	EnumAuthId getBequeath_();
+	void setBequeath(EnumAuthId newBequeath);
 	void unsetBequeath();
 	boolean isSetBequeath();
 	EList<String> getColumns();
@@ -59,8 +60,8 @@ public interface View extends ObjectRoot {
 	void setViewOID(String newViewOID);
 	void unsetViewOID();
 	boolean isSetViewOID();
-	String getXmlSchema();
-	void setXmlSchema(String newXmlSchema);
+	ObjectRoot getXmlSchema();
+	void setXmlSchema(ObjectRoot newXmlSchema);
 	void unsetXmlSchema();
 	boolean isSetXmlSchema();
 	boolean isHidden();

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumTransactionIsolationLevel;
 import com.lanronia.dbobject.generic.EnumAuthId;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumAuthId;
@@ -175,38 +176,36 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 		return (eFlags & NUMBER_ESETFLAG) != 0;
 	}
 
-	public boolean isTransactionIsolationLevel() {
-		return (eFlags & TRANSACTION_ISOLATION_LEVEL_EFLAG) != 0;
+	protected EnumTransactionIsolationLevel transactionIsolationLevel;
+
+	public EnumTransactionIsolationLevel getTransactionIsolationLevel() {
+		return transactionIsolationLevel;
 	}
 
-	public Boolean getTransactionIsolationLevel() {
-		return isSetTransactionIsolationLevel() ? Boolean.valueOf(isTransactionIsolationLevel()) : null;
+	public EnumTransactionIsolationLevel getTransactionIsolationLevel_() {
+		return transactionIsolationLevel;
 	}
 
-	public void setTransactionIsolationLevel(boolean newTransactionIsolationLevel) {
-		boolean oldTransactionIsolationLevel = (eFlags & TRANSACTION_ISOLATION_LEVEL_EFLAG) != 0;
-		if (newTransactionIsolationLevel) eFlags |= TRANSACTION_ISOLATION_LEVEL_EFLAG; else eFlags &= ~TRANSACTION_ISOLATION_LEVEL_EFLAG;
+	public void setTransactionIsolationLevel(EnumTransactionIsolationLevel newTransactionIsolationLevel) {
+		EnumTransactionIsolationLevel oldTransactionIsolationLevel = transactionIsolationLevel;
+		transactionIsolationLevel = newTransactionIsolationLevel;
 		boolean oldTransactionIsolationLevelESet = (eFlags & TRANSACTION_ISOLATION_LEVEL_ESETFLAG) != 0;
 		eFlags |= TRANSACTION_ISOLATION_LEVEL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldTransactionIsolationLevel, newTransactionIsolationLevel, !oldTransactionIsolationLevelESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldTransactionIsolationLevel, transactionIsolationLevel, !oldTransactionIsolationLevelESet));
 	}
 
 	public void unsetTransactionIsolationLevel() {
-		boolean oldTransactionIsolationLevel = (eFlags & TRANSACTION_ISOLATION_LEVEL_EFLAG) != 0;
+		EnumTransactionIsolationLevel oldTransactionIsolationLevel = transactionIsolationLevel;
 		boolean oldTransactionIsolationLevelESet = (eFlags & TRANSACTION_ISOLATION_LEVEL_ESETFLAG) != 0;
-		eFlags &= ~TRANSACTION_ISOLATION_LEVEL_EFLAG;
+		transactionIsolationLevel = null;
 		eFlags &= ~TRANSACTION_ISOLATION_LEVEL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 22, oldTransactionIsolationLevel, false, oldTransactionIsolationLevelESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 22, oldTransactionIsolationLevel, null, oldTransactionIsolationLevelESet));
 	}
 
 	public boolean isSetTransactionIsolationLevel() {
 		return (eFlags & TRANSACTION_ISOLATION_LEVEL_ESETFLAG) != 0;
-	}
-
-	public void setTransactionIsolationLevel(Boolean newTransactionIsolationLevel) {
-		if (newTransactionIsolationLevel == null) unsetTransactionIsolationLevel(); else setTransactionIsolationLevel(newTransactionIsolationLevel.booleanValue());
 	}
 
 	public String getUsername() {
@@ -604,7 +603,7 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 			case 21:
 				return getNumber_();
 			case 22:
-				return isTransactionIsolationLevel() ? Boolean.TRUE : Boolean.FALSE;
+				return getTransactionIsolationLevel();
 			case 23:
 				return getUsername();
 			case 24:
@@ -649,7 +648,7 @@ public class ProcedureImpl extends ObjectRootImpl implements Procedure {
 				setNumber(((Integer)newValue).intValue());
 				return;
 			case 22:
-				setTransactionIsolationLevel(((Boolean)newValue).booleanValue());
+				setTransactionIsolationLevel((EnumTransactionIsolationLevel)newValue);
 				return;
 			case 23:
 				setUsername((String)newValue);

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumTransactionIsolationLevel;
 import com.lanronia.dbobject.generic.EnumAuthId;
 import com.lanronia.dbobject.generic.EnumTriggerTime;
 import com.lanronia.dbobject.generic.EnumTriggerType;
@@ -164,38 +165,36 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 		if (newLanguageName == null) unsetLanguageName(); else setLanguageName(newLanguageName.booleanValue());
 	}
 
-	public boolean isPosition() {
-		return (eFlags & POSITION_EFLAG) != 0;
+	protected Integer position;
+
+	public Integer getPosition() {
+		return position;
 	}
 
-	public Boolean getPosition() {
-		return isSetPosition() ? Boolean.valueOf(isPosition()) : null;
+	public int getPosition_() {
+		return position == null ? 0 : position;
 	}
 
-	public void setPosition(boolean newPosition) {
-		boolean oldPosition = (eFlags & POSITION_EFLAG) != 0;
-		if (newPosition) eFlags |= POSITION_EFLAG; else eFlags &= ~POSITION_EFLAG;
+	public void setPosition(Integer newPosition) {
+		Integer oldPosition = position;
+		position = newPosition;
 		boolean oldPositionESet = (eFlags & POSITION_ESETFLAG) != 0;
 		eFlags |= POSITION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldPosition, newPosition, !oldPositionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldPosition, position, !oldPositionESet));
 	}
 
 	public void unsetPosition() {
-		boolean oldPosition = (eFlags & POSITION_EFLAG) != 0;
+		Integer oldPosition = position;
 		boolean oldPositionESet = (eFlags & POSITION_ESETFLAG) != 0;
-		eFlags &= ~POSITION_EFLAG;
+		position = null;
 		eFlags &= ~POSITION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 21, oldPosition, false, oldPositionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 21, oldPosition, null, oldPositionESet));
 	}
 
 	public boolean isSetPosition() {
 		return (eFlags & POSITION_ESETFLAG) != 0;
-	}
-
-	public void setPosition(Boolean newPosition) {
-		if (newPosition == null) unsetPosition(); else setPosition(newPosition.booleanValue());
 	}
 
 	public String getSystemID() {
@@ -250,38 +249,36 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 		return (eFlags & TEXT_ESETFLAG) != 0;
 	}
 
-	public boolean isTransactionIsolationLevel() {
-		return (eFlags & TRANSACTION_ISOLATION_LEVEL_EFLAG) != 0;
+	protected EnumTransactionIsolationLevel transactionIsolationLevel;
+
+	public EnumTransactionIsolationLevel getTransactionIsolationLevel() {
+		return transactionIsolationLevel;
 	}
 
-	public Boolean getTransactionIsolationLevel() {
-		return isSetTransactionIsolationLevel() ? Boolean.valueOf(isTransactionIsolationLevel()) : null;
+	public EnumTransactionIsolationLevel getTransactionIsolationLevel_() {
+		return transactionIsolationLevel;
 	}
 
-	public void setTransactionIsolationLevel(boolean newTransactionIsolationLevel) {
-		boolean oldTransactionIsolationLevel = (eFlags & TRANSACTION_ISOLATION_LEVEL_EFLAG) != 0;
-		if (newTransactionIsolationLevel) eFlags |= TRANSACTION_ISOLATION_LEVEL_EFLAG; else eFlags &= ~TRANSACTION_ISOLATION_LEVEL_EFLAG;
+	public void setTransactionIsolationLevel(EnumTransactionIsolationLevel newTransactionIsolationLevel) {
+		EnumTransactionIsolationLevel oldTransactionIsolationLevel = transactionIsolationLevel;
+		transactionIsolationLevel = newTransactionIsolationLevel;
 		boolean oldTransactionIsolationLevelESet = (eFlags & TRANSACTION_ISOLATION_LEVEL_ESETFLAG) != 0;
 		eFlags |= TRANSACTION_ISOLATION_LEVEL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldTransactionIsolationLevel, newTransactionIsolationLevel, !oldTransactionIsolationLevelESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldTransactionIsolationLevel, transactionIsolationLevel, !oldTransactionIsolationLevelESet));
 	}
 
 	public void unsetTransactionIsolationLevel() {
-		boolean oldTransactionIsolationLevel = (eFlags & TRANSACTION_ISOLATION_LEVEL_EFLAG) != 0;
+		EnumTransactionIsolationLevel oldTransactionIsolationLevel = transactionIsolationLevel;
 		boolean oldTransactionIsolationLevelESet = (eFlags & TRANSACTION_ISOLATION_LEVEL_ESETFLAG) != 0;
-		eFlags &= ~TRANSACTION_ISOLATION_LEVEL_EFLAG;
+		transactionIsolationLevel = null;
 		eFlags &= ~TRANSACTION_ISOLATION_LEVEL_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 24, oldTransactionIsolationLevel, false, oldTransactionIsolationLevelESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 24, oldTransactionIsolationLevel, null, oldTransactionIsolationLevelESet));
 	}
 
 	public boolean isSetTransactionIsolationLevel() {
 		return (eFlags & TRANSACTION_ISOLATION_LEVEL_ESETFLAG) != 0;
-	}
-
-	public void setTransactionIsolationLevel(Boolean newTransactionIsolationLevel) {
-		if (newTransactionIsolationLevel == null) unsetTransactionIsolationLevel(); else setTransactionIsolationLevel(newTransactionIsolationLevel.booleanValue());
 	}
 
 	public EnumTriggerTime getTriggerTime() {
@@ -798,13 +795,13 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 			case 20:
 				return isLanguageName() ? Boolean.TRUE : Boolean.FALSE;
 			case 21:
-				return isPosition() ? Boolean.TRUE : Boolean.FALSE;
+				return getPosition();
 			case 22:
 				return getSystemID();
 			case 23:
 				return getText();
 			case 24:
-				return isTransactionIsolationLevel() ? Boolean.TRUE : Boolean.FALSE;
+				return getTransactionIsolationLevel();
 			case 25:
 				return getTriggerTime();
 			case 26:
@@ -852,7 +849,7 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 				setLanguageName(((Boolean)newValue).booleanValue());
 				return;
 			case 21:
-				setPosition(((Boolean)newValue).booleanValue());
+				setPosition((Integer)newValue);
 				return;
 			case 22:
 				setSystemID((String)newValue);
@@ -861,7 +858,7 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 				setText((String)newValue);
 				return;
 			case 24:
-				setTransactionIsolationLevel(((Boolean)newValue).booleanValue());
+				setTransactionIsolationLevel((EnumTransactionIsolationLevel)newValue);
 				return;
 			case 25:
 				setTriggerTime((EnumTriggerTime)newValue);

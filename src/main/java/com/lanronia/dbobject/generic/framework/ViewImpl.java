@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumAuthId;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -30,8 +31,8 @@ import org.eclipse.emf.ecore.util.InternalEList;
 @SuppressWarnings("unused")
 public class ViewImpl extends ObjectRootImpl implements View {
 	protected int eFlags1 = 0;
-	protected static final String BEQUEATH_EDEFAULT = null;
-	protected String bequeath = BEQUEATH_EDEFAULT;
+	protected static final EnumAuthId BEQUEATH_EDEFAULT = null;
+	protected EnumAuthId bequeath = BEQUEATH_EDEFAULT;
 	protected static final int BEQUEATH_ESETFLAG = 1 << 17;
 	protected EList<String> columns;
 	protected static final String CONSTRAINT_NAME_EDEFAULT = null;
@@ -56,8 +57,8 @@ public class ViewImpl extends ObjectRootImpl implements View {
 	protected static final String VIEW_OID_EDEFAULT = null;
 	protected String viewOID = VIEW_OID_EDEFAULT;
 	protected static final int VIEW_OID_ESETFLAG = 1 << 27;
-	protected static final String XML_SCHEMA_EDEFAULT = null;
-	protected String xmlSchema = XML_SCHEMA_EDEFAULT;
+	protected static final ObjectRoot XML_SCHEMA_EDEFAULT = null;
+	protected ObjectRoot xmlSchema = XML_SCHEMA_EDEFAULT;
 	protected static final int XML_SCHEMA_ESETFLAG = 1 << 28;
 	protected static final int HIDDEN_EFLAG = 1 << 29;
 	protected static final int HIDDEN_ESETFLAG = 1 << 30;
@@ -97,12 +98,16 @@ public class ViewImpl extends ObjectRootImpl implements View {
 		super();
 	}
 
-	public String getBequeath() {
+	public EnumAuthId getBequeath_() {
 		return bequeath;
 	}
 
-	public void setBequeath(String newBequeath) {
-		String oldBequeath = bequeath;
+	public EnumAuthId getBequeath() {
+		return bequeath;
+	}
+
+	public void setBequeath(EnumAuthId newBequeath) {
+		EnumAuthId oldBequeath = bequeath;
 		bequeath = newBequeath;
 		boolean oldBequeathESet = (eFlags & BEQUEATH_ESETFLAG) != 0;
 		eFlags |= BEQUEATH_ESETFLAG;
@@ -111,7 +116,7 @@ public class ViewImpl extends ObjectRootImpl implements View {
 	}
 
 	public void unsetBequeath() {
-		String oldBequeath = bequeath;
+		EnumAuthId oldBequeath = bequeath;
 		boolean oldBequeathESet = (eFlags & BEQUEATH_ESETFLAG) != 0;
 		bequeath = BEQUEATH_EDEFAULT;
 		eFlags &= ~BEQUEATH_ESETFLAG;
@@ -363,12 +368,12 @@ public class ViewImpl extends ObjectRootImpl implements View {
 		return (eFlags & VIEW_OID_ESETFLAG) != 0;
 	}
 
-	public String getXmlSchema() {
+	public ObjectRoot getXmlSchema() {
 		return xmlSchema;
 	}
 
-	public void setXmlSchema(String newXmlSchema) {
-		String oldXmlSchema = xmlSchema;
+	public void setXmlSchema(ObjectRoot newXmlSchema) {
+		ObjectRoot oldXmlSchema = xmlSchema;
 		xmlSchema = newXmlSchema;
 		boolean oldXmlSchemaESet = (eFlags & XML_SCHEMA_ESETFLAG) != 0;
 		eFlags |= XML_SCHEMA_ESETFLAG;
@@ -377,7 +382,7 @@ public class ViewImpl extends ObjectRootImpl implements View {
 	}
 
 	public void unsetXmlSchema() {
-		String oldXmlSchema = xmlSchema;
+		ObjectRoot oldXmlSchema = xmlSchema;
 		boolean oldXmlSchemaESet = (eFlags & XML_SCHEMA_ESETFLAG) != 0;
 		xmlSchema = XML_SCHEMA_EDEFAULT;
 		eFlags &= ~XML_SCHEMA_ESETFLAG;
@@ -840,7 +845,7 @@ public class ViewImpl extends ObjectRootImpl implements View {
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 19:
-				setBequeath((String)newValue);
+				setBequeath((EnumAuthId)newValue);
 				return;
 			case 20:
 				getColumns().clear();
@@ -871,7 +876,7 @@ public class ViewImpl extends ObjectRootImpl implements View {
 				setViewOID((String)newValue);
 				return;
 			case 29:
-				setXmlSchema((String)newValue);
+				setXmlSchema((ObjectRoot)newValue);
 				return;
 			case 30:
 				setHidden(((Boolean)newValue).booleanValue());
