@@ -286,8 +286,8 @@ public class PostgreSQLTable extends TableExtractBase {
      * Here the comment is a MessageFormat argument, so its quotes pass through unchanged. The
      * result is then formatted again as a pattern with the other statements, where each '' becomes
      * one quote. O'Neil becomes O''''Neil here and O''Neil in the final SQL literal. The
-     * template's ''{1}'' survives this pass as ''{1}'', and the second pass turns it into one
-     * quote on each side of the text. Returns null for an empty comment.
+     * template's ''''{1}'''' comes out of this pass as ''text'', and the second pass turns that
+     * into one quote on each side of the text. Returns null for an empty comment.
      */
     @Override
     protected Collection<String> doComment() {
@@ -298,7 +298,7 @@ public class PostgreSQLTable extends TableExtractBase {
             };
 
             // STATEMENT - comment
-            String template = "COMMENT ON TABLE {0} IS ''{1}''"; //$NON-NLS-1$
+            String template = "COMMENT ON TABLE {0} IS ''''{1}''''"; //$NON-NLS-1$
 
             String statement = MessageFormat.format(template, arguments);
             return Arrays.asList(statement);
