@@ -35,11 +35,9 @@ public interface Function extends ObjectRoot {
 	boolean isSetLanguageName();
 	EList<Parameter> getReturnParameterList();
 	void setReturnParameterList(Collection<?> newReturnParameterList);
-	Parameter createReturnParameterList();
 	EnumTransactionIsolationLevel getTransactionIsolationLevel();
 	EnumTransactionIsolationLevel getTransactionIsolationLevel_();
 	void setTransactionIsolationLevel(EnumTransactionIsolationLevel newTransactionIsolationLevel);
-	void setTransactionIsolationLevel_(EnumTransactionIsolationLevel newTransactionIsolationLevel);
 	void unsetTransactionIsolationLevel();
 	boolean isSetTransactionIsolationLevel();
 	String getUsername();
@@ -71,9 +69,7 @@ public interface Function extends ObjectRoot {
 	void unsetFunctionType();
 	boolean isSetFunctionType();
 	EnumFunctionReturnType getReturnType();
-	EnumFunctionReturnType getReturnType_();
 	void setReturnType(EnumFunctionReturnType newReturnType);
-	void setReturnType_(EnumFunctionReturnType newReturnType);
 	void unsetReturnType();
 	boolean isSetReturnType();
 	EnumFunctionBehavior getBehavior();
@@ -87,6 +83,7 @@ public interface Function extends ObjectRoot {
 	void unsetComment();
 	boolean isSetComment();
 	EList<Parameter> getConfig_parameters();
+	void setConfig_parameters(Collection<?> newConfig_parameters);
 	void unsetConfig_parameters();
 	boolean isSetConfig_parameters();
 	String getDBOptions();
@@ -123,7 +120,8 @@ public interface Function extends ObjectRoot {
 	boolean isSetObjectOptions();
 	EList<Parameter> getParameters();
 	void setParameters(Collection<?> newParameters);
-	Parameter createParameters();
+	void unsetParameters();
+	boolean isSetParameters();
 	String getProceduralLanguage();
 	void setProceduralLanguage(String newProceduralLanguage);
 	void unsetProceduralLanguage();

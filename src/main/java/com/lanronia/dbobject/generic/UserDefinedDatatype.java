@@ -21,8 +21,10 @@ public interface UserDefinedDatatype extends Datatype {
 	void setBaseTypeName(String newBaseTypeName);
 	void unsetBaseTypeName();
 	boolean isSetBaseTypeName();
-	EList<String> getBinds();
-	void setBinds(Collection<?> newBinds);
+	String getBinds();
+	void setBinds(String newBinds);
+	void unsetBinds();
+	boolean isSetBinds();
 	String getCheckConstraints();
 	void setCheckConstraints(String newCheckConstraints);
 	void unsetCheckConstraints();

@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -22,42 +23,46 @@ import org.eclipse.emf.ecore.util.EObjectResolvingEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * An implementation of the model object '<em><b>UserDefinedDatatype</b></em>'.
+ * An implementation of the model object '<em><b>UserDefinedDatatype</b></em>': a datatype with a
+ * name of its own.
  * @generated
  */
 @SuppressWarnings("unused")
 public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefinedDatatype {
+	protected int eFlags2 = 0;
 	protected static final String BASE_TYPE_NAME_EDEFAULT = null;
 	protected String baseTypeName = BASE_TYPE_NAME_EDEFAULT;
-	protected static final int BASE_TYPE_NAME_ESETFLAG = 1 << 17;
-	protected EList<String> binds;
+	protected static final int BASE_TYPE_NAME_ESETFLAG = 1 << 0;
+	protected static final String BINDS_EDEFAULT = null;
+	protected String binds = BINDS_EDEFAULT;
+	protected static final int BINDS_ESETFLAG = 1 << 1;
 	protected static final String CHECK_CONSTRAINTS_EDEFAULT = null;
 	protected String checkConstraints = CHECK_CONSTRAINTS_EDEFAULT;
-	protected static final int CHECK_CONSTRAINTS_ESETFLAG = 1 << 18;
+	protected static final int CHECK_CONSTRAINTS_ESETFLAG = 1 << 2;
 	protected static final String COLLATION_NAME_EDEFAULT = null;
 	protected String collationName = COLLATION_NAME_EDEFAULT;
-	protected static final int COLLATION_NAME_ESETFLAG = 1 << 19;
+	protected static final int COLLATION_NAME_ESETFLAG = 1 << 3;
 	protected static final String COLLATION_SCHEMA_EDEFAULT = null;
 	protected String collationSchema = COLLATION_SCHEMA_EDEFAULT;
-	protected static final int COLLATION_SCHEMA_ESETFLAG = 1 << 20;
+	protected static final int COLLATION_SCHEMA_ESETFLAG = 1 << 4;
 	protected static final String COLUMNS_EDEFAULT = null;
 	protected String columns = COLUMNS_EDEFAULT;
-	protected static final int COLUMNS_ESETFLAG = 1 << 21;
+	protected static final int COLUMNS_ESETFLAG = 1 << 5;
 	protected static final String COMMENT_EDEFAULT = null;
 	protected String comment = COMMENT_EDEFAULT;
-	protected static final int COMMENT_ESETFLAG = 1 << 22;
+	protected static final int COMMENT_ESETFLAG = 1 << 6;
 	protected static final String DEFAULT_VALUE_EDEFAULT = null;
 	protected String defaultValue = DEFAULT_VALUE_EDEFAULT;
-	protected static final int DEFAULT_VALUE_ESETFLAG = 1 << 23;
+	protected static final int DEFAULT_VALUE_ESETFLAG = 1 << 7;
 	protected static final String DIMENSIONS_EDEFAULT = null;
 	protected String dimensions = DIMENSIONS_EDEFAULT;
-	protected static final int DIMENSIONS_ESETFLAG = 1 << 24;
+	protected static final int DIMENSIONS_ESETFLAG = 1 << 8;
 	protected static final String PRIMARY_KEY_CONSTRAINTS_EDEFAULT = null;
 	protected String primaryKeyConstraints = PRIMARY_KEY_CONSTRAINTS_EDEFAULT;
-	protected static final int PRIMARY_KEY_CONSTRAINTS_ESETFLAG = 1 << 25;
+	protected static final int PRIMARY_KEY_CONSTRAINTS_ESETFLAG = 1 << 9;
 	protected static final String UNIQUE_KEY_CONSTRAINTS_EDEFAULT = null;
 	protected String uniqueKeyConstraints = UNIQUE_KEY_CONSTRAINTS_EDEFAULT;
-	protected static final int UNIQUE_KEY_CONSTRAINTS_ESETFLAG = 1 << 26;
+	protected static final int UNIQUE_KEY_CONSTRAINTS_ESETFLAG = 1 << 10;
 
 	protected UserDefinedDatatypeImpl() {
 		super();
@@ -70,39 +75,49 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 	public void setBaseTypeName(String newBaseTypeName) {
 		String oldBaseTypeName = baseTypeName;
 		baseTypeName = newBaseTypeName;
-		boolean oldBaseTypeNameESet = (eFlags & BASE_TYPE_NAME_ESETFLAG) != 0;
-		eFlags |= BASE_TYPE_NAME_ESETFLAG;
+		boolean oldBaseTypeNameESet = (eFlags2 & BASE_TYPE_NAME_ESETFLAG) != 0;
+		eFlags2 |= BASE_TYPE_NAME_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 43, oldBaseTypeName, baseTypeName, !oldBaseTypeNameESet));
 	}
 
 	public void unsetBaseTypeName() {
 		String oldBaseTypeName = baseTypeName;
-		boolean oldBaseTypeNameESet = (eFlags & BASE_TYPE_NAME_ESETFLAG) != 0;
+		boolean oldBaseTypeNameESet = (eFlags2 & BASE_TYPE_NAME_ESETFLAG) != 0;
 		baseTypeName = BASE_TYPE_NAME_EDEFAULT;
-		eFlags &= ~BASE_TYPE_NAME_ESETFLAG;
+		eFlags2 &= ~BASE_TYPE_NAME_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 43, oldBaseTypeName, BASE_TYPE_NAME_EDEFAULT, oldBaseTypeNameESet));
 	}
 
 	public boolean isSetBaseTypeName() {
-		return (eFlags & BASE_TYPE_NAME_ESETFLAG) != 0;
+		return (eFlags2 & BASE_TYPE_NAME_ESETFLAG) != 0;
 	}
 
-	public EList<String> getBinds() {
-		if (binds == null) {
-			binds = new EDataTypeUniqueEList<String>(String.class, this, 44);
-		}
+	public String getBinds() {
 		return binds;
 	}
 
-	public void setBinds(Collection<?> newBinds) {
-		if (newBinds == binds)
-			return;
-		if (newBinds == null)
-			eUnset(44);
-		else
-			eSet(44, newBinds);
+	public void setBinds(String newBinds) {
+		String oldBinds = binds;
+		binds = newBinds;
+		boolean oldBindsESet = (eFlags2 & BINDS_ESETFLAG) != 0;
+		eFlags2 |= BINDS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 44, oldBinds, binds, !oldBindsESet));
+	}
+
+	public void unsetBinds() {
+		String oldBinds = binds;
+		boolean oldBindsESet = (eFlags2 & BINDS_ESETFLAG) != 0;
+		binds = BINDS_EDEFAULT;
+		eFlags2 &= ~BINDS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 44, oldBinds, BINDS_EDEFAULT, oldBindsESet));
+	}
+
+	public boolean isSetBinds() {
+		return (eFlags2 & BINDS_ESETFLAG) != 0;
 	}
 
 	public String getCheckConstraints() {
@@ -112,23 +127,23 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 	public void setCheckConstraints(String newCheckConstraints) {
 		String oldCheckConstraints = checkConstraints;
 		checkConstraints = newCheckConstraints;
-		boolean oldCheckConstraintsESet = (eFlags & CHECK_CONSTRAINTS_ESETFLAG) != 0;
-		eFlags |= CHECK_CONSTRAINTS_ESETFLAG;
+		boolean oldCheckConstraintsESet = (eFlags2 & CHECK_CONSTRAINTS_ESETFLAG) != 0;
+		eFlags2 |= CHECK_CONSTRAINTS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 45, oldCheckConstraints, checkConstraints, !oldCheckConstraintsESet));
 	}
 
 	public void unsetCheckConstraints() {
 		String oldCheckConstraints = checkConstraints;
-		boolean oldCheckConstraintsESet = (eFlags & CHECK_CONSTRAINTS_ESETFLAG) != 0;
+		boolean oldCheckConstraintsESet = (eFlags2 & CHECK_CONSTRAINTS_ESETFLAG) != 0;
 		checkConstraints = CHECK_CONSTRAINTS_EDEFAULT;
-		eFlags &= ~CHECK_CONSTRAINTS_ESETFLAG;
+		eFlags2 &= ~CHECK_CONSTRAINTS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 45, oldCheckConstraints, CHECK_CONSTRAINTS_EDEFAULT, oldCheckConstraintsESet));
 	}
 
 	public boolean isSetCheckConstraints() {
-		return (eFlags & CHECK_CONSTRAINTS_ESETFLAG) != 0;
+		return (eFlags2 & CHECK_CONSTRAINTS_ESETFLAG) != 0;
 	}
 
 	public String getCollationName() {
@@ -138,23 +153,23 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 	public void setCollationName(String newCollationName) {
 		String oldCollationName = collationName;
 		collationName = newCollationName;
-		boolean oldCollationNameESet = (eFlags & COLLATION_NAME_ESETFLAG) != 0;
-		eFlags |= COLLATION_NAME_ESETFLAG;
+		boolean oldCollationNameESet = (eFlags2 & COLLATION_NAME_ESETFLAG) != 0;
+		eFlags2 |= COLLATION_NAME_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 46, oldCollationName, collationName, !oldCollationNameESet));
 	}
 
 	public void unsetCollationName() {
 		String oldCollationName = collationName;
-		boolean oldCollationNameESet = (eFlags & COLLATION_NAME_ESETFLAG) != 0;
+		boolean oldCollationNameESet = (eFlags2 & COLLATION_NAME_ESETFLAG) != 0;
 		collationName = COLLATION_NAME_EDEFAULT;
-		eFlags &= ~COLLATION_NAME_ESETFLAG;
+		eFlags2 &= ~COLLATION_NAME_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 46, oldCollationName, COLLATION_NAME_EDEFAULT, oldCollationNameESet));
 	}
 
 	public boolean isSetCollationName() {
-		return (eFlags & COLLATION_NAME_ESETFLAG) != 0;
+		return (eFlags2 & COLLATION_NAME_ESETFLAG) != 0;
 	}
 
 	public String getCollationSchema() {
@@ -164,23 +179,23 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 	public void setCollationSchema(String newCollationSchema) {
 		String oldCollationSchema = collationSchema;
 		collationSchema = newCollationSchema;
-		boolean oldCollationSchemaESet = (eFlags & COLLATION_SCHEMA_ESETFLAG) != 0;
-		eFlags |= COLLATION_SCHEMA_ESETFLAG;
+		boolean oldCollationSchemaESet = (eFlags2 & COLLATION_SCHEMA_ESETFLAG) != 0;
+		eFlags2 |= COLLATION_SCHEMA_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 47, oldCollationSchema, collationSchema, !oldCollationSchemaESet));
 	}
 
 	public void unsetCollationSchema() {
 		String oldCollationSchema = collationSchema;
-		boolean oldCollationSchemaESet = (eFlags & COLLATION_SCHEMA_ESETFLAG) != 0;
+		boolean oldCollationSchemaESet = (eFlags2 & COLLATION_SCHEMA_ESETFLAG) != 0;
 		collationSchema = COLLATION_SCHEMA_EDEFAULT;
-		eFlags &= ~COLLATION_SCHEMA_ESETFLAG;
+		eFlags2 &= ~COLLATION_SCHEMA_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 47, oldCollationSchema, COLLATION_SCHEMA_EDEFAULT, oldCollationSchemaESet));
 	}
 
 	public boolean isSetCollationSchema() {
-		return (eFlags & COLLATION_SCHEMA_ESETFLAG) != 0;
+		return (eFlags2 & COLLATION_SCHEMA_ESETFLAG) != 0;
 	}
 
 	public String getColumns() {
@@ -190,23 +205,23 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 	public void setColumns(String newColumns) {
 		String oldColumns = columns;
 		columns = newColumns;
-		boolean oldColumnsESet = (eFlags & COLUMNS_ESETFLAG) != 0;
-		eFlags |= COLUMNS_ESETFLAG;
+		boolean oldColumnsESet = (eFlags2 & COLUMNS_ESETFLAG) != 0;
+		eFlags2 |= COLUMNS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 48, oldColumns, columns, !oldColumnsESet));
 	}
 
 	public void unsetColumns() {
 		String oldColumns = columns;
-		boolean oldColumnsESet = (eFlags & COLUMNS_ESETFLAG) != 0;
+		boolean oldColumnsESet = (eFlags2 & COLUMNS_ESETFLAG) != 0;
 		columns = COLUMNS_EDEFAULT;
-		eFlags &= ~COLUMNS_ESETFLAG;
+		eFlags2 &= ~COLUMNS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 48, oldColumns, COLUMNS_EDEFAULT, oldColumnsESet));
 	}
 
 	public boolean isSetColumns() {
-		return (eFlags & COLUMNS_ESETFLAG) != 0;
+		return (eFlags2 & COLUMNS_ESETFLAG) != 0;
 	}
 
 	public String getComment() {
@@ -216,23 +231,23 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 	public void setComment(String newComment) {
 		String oldComment = comment;
 		comment = newComment;
-		boolean oldCommentESet = (eFlags & COMMENT_ESETFLAG) != 0;
-		eFlags |= COMMENT_ESETFLAG;
+		boolean oldCommentESet = (eFlags2 & COMMENT_ESETFLAG) != 0;
+		eFlags2 |= COMMENT_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 49, oldComment, comment, !oldCommentESet));
 	}
 
 	public void unsetComment() {
 		String oldComment = comment;
-		boolean oldCommentESet = (eFlags & COMMENT_ESETFLAG) != 0;
+		boolean oldCommentESet = (eFlags2 & COMMENT_ESETFLAG) != 0;
 		comment = COMMENT_EDEFAULT;
-		eFlags &= ~COMMENT_ESETFLAG;
+		eFlags2 &= ~COMMENT_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 49, oldComment, COMMENT_EDEFAULT, oldCommentESet));
 	}
 
 	public boolean isSetComment() {
-		return (eFlags & COMMENT_ESETFLAG) != 0;
+		return (eFlags2 & COMMENT_ESETFLAG) != 0;
 	}
 
 	public String getDefaultValue() {
@@ -242,23 +257,23 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 	public void setDefaultValue(String newDefaultValue) {
 		String oldDefaultValue = defaultValue;
 		defaultValue = newDefaultValue;
-		boolean oldDefaultValueESet = (eFlags & DEFAULT_VALUE_ESETFLAG) != 0;
-		eFlags |= DEFAULT_VALUE_ESETFLAG;
+		boolean oldDefaultValueESet = (eFlags2 & DEFAULT_VALUE_ESETFLAG) != 0;
+		eFlags2 |= DEFAULT_VALUE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 50, oldDefaultValue, defaultValue, !oldDefaultValueESet));
 	}
 
 	public void unsetDefaultValue() {
 		String oldDefaultValue = defaultValue;
-		boolean oldDefaultValueESet = (eFlags & DEFAULT_VALUE_ESETFLAG) != 0;
+		boolean oldDefaultValueESet = (eFlags2 & DEFAULT_VALUE_ESETFLAG) != 0;
 		defaultValue = DEFAULT_VALUE_EDEFAULT;
-		eFlags &= ~DEFAULT_VALUE_ESETFLAG;
+		eFlags2 &= ~DEFAULT_VALUE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 50, oldDefaultValue, DEFAULT_VALUE_EDEFAULT, oldDefaultValueESet));
 	}
 
 	public boolean isSetDefaultValue() {
-		return (eFlags & DEFAULT_VALUE_ESETFLAG) != 0;
+		return (eFlags2 & DEFAULT_VALUE_ESETFLAG) != 0;
 	}
 
 	public String getDimensions() {
@@ -268,23 +283,23 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 	public void setDimensions(String newDimensions) {
 		String oldDimensions = dimensions;
 		dimensions = newDimensions;
-		boolean oldDimensionsESet = (eFlags & DIMENSIONS_ESETFLAG) != 0;
-		eFlags |= DIMENSIONS_ESETFLAG;
+		boolean oldDimensionsESet = (eFlags2 & DIMENSIONS_ESETFLAG) != 0;
+		eFlags2 |= DIMENSIONS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 51, oldDimensions, dimensions, !oldDimensionsESet));
 	}
 
 	public void unsetDimensions() {
 		String oldDimensions = dimensions;
-		boolean oldDimensionsESet = (eFlags & DIMENSIONS_ESETFLAG) != 0;
+		boolean oldDimensionsESet = (eFlags2 & DIMENSIONS_ESETFLAG) != 0;
 		dimensions = DIMENSIONS_EDEFAULT;
-		eFlags &= ~DIMENSIONS_ESETFLAG;
+		eFlags2 &= ~DIMENSIONS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 51, oldDimensions, DIMENSIONS_EDEFAULT, oldDimensionsESet));
 	}
 
 	public boolean isSetDimensions() {
-		return (eFlags & DIMENSIONS_ESETFLAG) != 0;
+		return (eFlags2 & DIMENSIONS_ESETFLAG) != 0;
 	}
 
 	public String getPrimaryKeyConstraints() {
@@ -294,23 +309,23 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 	public void setPrimaryKeyConstraints(String newPrimaryKeyConstraints) {
 		String oldPrimaryKeyConstraints = primaryKeyConstraints;
 		primaryKeyConstraints = newPrimaryKeyConstraints;
-		boolean oldPrimaryKeyConstraintsESet = (eFlags & PRIMARY_KEY_CONSTRAINTS_ESETFLAG) != 0;
-		eFlags |= PRIMARY_KEY_CONSTRAINTS_ESETFLAG;
+		boolean oldPrimaryKeyConstraintsESet = (eFlags2 & PRIMARY_KEY_CONSTRAINTS_ESETFLAG) != 0;
+		eFlags2 |= PRIMARY_KEY_CONSTRAINTS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 52, oldPrimaryKeyConstraints, primaryKeyConstraints, !oldPrimaryKeyConstraintsESet));
 	}
 
 	public void unsetPrimaryKeyConstraints() {
 		String oldPrimaryKeyConstraints = primaryKeyConstraints;
-		boolean oldPrimaryKeyConstraintsESet = (eFlags & PRIMARY_KEY_CONSTRAINTS_ESETFLAG) != 0;
+		boolean oldPrimaryKeyConstraintsESet = (eFlags2 & PRIMARY_KEY_CONSTRAINTS_ESETFLAG) != 0;
 		primaryKeyConstraints = PRIMARY_KEY_CONSTRAINTS_EDEFAULT;
-		eFlags &= ~PRIMARY_KEY_CONSTRAINTS_ESETFLAG;
+		eFlags2 &= ~PRIMARY_KEY_CONSTRAINTS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 52, oldPrimaryKeyConstraints, PRIMARY_KEY_CONSTRAINTS_EDEFAULT, oldPrimaryKeyConstraintsESet));
 	}
 
 	public boolean isSetPrimaryKeyConstraints() {
-		return (eFlags & PRIMARY_KEY_CONSTRAINTS_ESETFLAG) != 0;
+		return (eFlags2 & PRIMARY_KEY_CONSTRAINTS_ESETFLAG) != 0;
 	}
 
 	public String getUniqueKeyConstraints() {
@@ -320,28 +335,33 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 	public void setUniqueKeyConstraints(String newUniqueKeyConstraints) {
 		String oldUniqueKeyConstraints = uniqueKeyConstraints;
 		uniqueKeyConstraints = newUniqueKeyConstraints;
-		boolean oldUniqueKeyConstraintsESet = (eFlags & UNIQUE_KEY_CONSTRAINTS_ESETFLAG) != 0;
-		eFlags |= UNIQUE_KEY_CONSTRAINTS_ESETFLAG;
+		boolean oldUniqueKeyConstraintsESet = (eFlags2 & UNIQUE_KEY_CONSTRAINTS_ESETFLAG) != 0;
+		eFlags2 |= UNIQUE_KEY_CONSTRAINTS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 53, oldUniqueKeyConstraints, uniqueKeyConstraints, !oldUniqueKeyConstraintsESet));
 	}
 
 	public void unsetUniqueKeyConstraints() {
 		String oldUniqueKeyConstraints = uniqueKeyConstraints;
-		boolean oldUniqueKeyConstraintsESet = (eFlags & UNIQUE_KEY_CONSTRAINTS_ESETFLAG) != 0;
+		boolean oldUniqueKeyConstraintsESet = (eFlags2 & UNIQUE_KEY_CONSTRAINTS_ESETFLAG) != 0;
 		uniqueKeyConstraints = UNIQUE_KEY_CONSTRAINTS_EDEFAULT;
-		eFlags &= ~UNIQUE_KEY_CONSTRAINTS_ESETFLAG;
+		eFlags2 &= ~UNIQUE_KEY_CONSTRAINTS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 53, oldUniqueKeyConstraints, UNIQUE_KEY_CONSTRAINTS_EDEFAULT, oldUniqueKeyConstraintsESet));
 	}
 
 	public boolean isSetUniqueKeyConstraints() {
-		return (eFlags & UNIQUE_KEY_CONSTRAINTS_ESETFLAG) != 0;
+		return (eFlags2 & UNIQUE_KEY_CONSTRAINTS_ESETFLAG) != 0;
 	}
 
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.USER_DEFINED_DATATYPE;
+	}
+
+	@Override
+	protected EnumObjectType getObjectRootBaseType() {
+		return EnumObjectType.USERDEFINEDDATATYPE;
 	}
 
 	@Override
@@ -373,7 +393,6 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -381,8 +400,7 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 				setBaseTypeName((String)newValue);
 				return;
 			case 44:
-				getBinds().clear();
-				getBinds().addAll((Collection<? extends String>)newValue);
+				setBinds((String)newValue);
 				return;
 			case 45:
 				setCheckConstraints((String)newValue);
@@ -422,7 +440,7 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 				unsetBaseTypeName();
 				return;
 			case 44:
-				getBinds().clear();
+				unsetBinds();
 				return;
 			case 45:
 				unsetCheckConstraints();
@@ -461,7 +479,7 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 			case 43:
 				return isSetBaseTypeName();
 			case 44:
-				return binds != null && !binds.isEmpty();
+				return isSetBinds();
 			case 45:
 				return isSetCheckConstraints();
 			case 46:
