@@ -16,7 +16,7 @@ import org.eclipse.emf.ecore.EObject;
  * A representation of the model object '<em><b>Column</b></em>'.
  * @generated
  */
-public interface Column extends ObjectRoot {
+public interface Column extends ObjectRoot, DatatypeContainer {
 	EList<ObjectRoot> getBinds();
 	void setBinds(Collection<?> newBinds);
 	String getCache();
