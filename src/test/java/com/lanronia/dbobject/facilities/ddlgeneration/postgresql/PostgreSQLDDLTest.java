@@ -1,0 +1,208 @@
+package com.lanronia.dbobject.facilities.ddlgeneration.postgresql;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.lanronia.dbconnection.EnumServerType;
+import com.lanronia.dbconnection.PreConnectionDef;
+import com.lanronia.dbconnection.postgresql.PostgreSQLConnectionDef;
+import com.lanronia.dbobject.facilities.ddlgeneration.FactoryExtract;
+import com.lanronia.dbobject.generic.Column;
+import com.lanronia.dbobject.generic.Datatype;
+import com.lanronia.dbobject.generic.EnumLogIn;
+import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumParameterType;
+import com.lanronia.dbobject.generic.FactoryObjectRoot;
+import com.lanronia.dbobject.generic.Function;
+import com.lanronia.dbobject.generic.GenericFactory;
+import com.lanronia.dbobject.generic.Index;
+import com.lanronia.dbobject.generic.IndexColumn;
+import com.lanronia.dbobject.generic.ObjectIdentifier;
+import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.Parameter;
+import com.lanronia.dbobject.generic.Role;
+import com.lanronia.dbobject.generic.Sequence;
+import com.lanronia.dbobject.generic.Table;
+import com.lanronia.dbobject.generic.View;
+import com.lanronia.dbobject.translator.FactoryTranslator;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * DDL of objects built in code, written through FactoryExtract for PostgreSQL and run on a
+ * database the test makes.
+ */
+public class PostgreSQLDDLTest {
+	private static final String DATABASE = "ddl_test_" + Long.toString(System.nanoTime(), 36);
+	private static PostgreSQLConnectionDef server;
+
+	@BeforeClass
+	public static void createDatabase() throws Exception {
+		execute("dtrep", "CREATE DATABASE " + DATABASE);
+		PreConnectionDef settings = new PreConnectionDef();
+		settings.setServerType(EnumServerType.POSTGRESQL);
+		settings.setHostName("localhost");
+		settings.setPort(5432);
+		settings.setDefaultCatalog(DATABASE);
+		settings.setUserName("dt");
+		settings.setPassword("dt");
+		server = new PostgreSQLConnectionDef();
+		server.setPreConnectionDef(settings);
+		server.setServerVersionFromConnection();
+	}
+
+	@AfterClass
+	public static void dropDatabase() throws Exception {
+		execute("dtrep", "DROP DATABASE IF EXISTS " + DATABASE + " WITH (FORCE)");
+	}
+
+	@Test
+	public void tableViewSequenceFunctionAndRoleRunOnPostgreSQL() throws Exception {
+		Table table = table("orders", false, null);
+		Index index = (Index) child(table, EnumObjectType.INDEX, "orders_name_ix");
+		index.getColumns().add(indexColumn("name"));
+		View view = (View) FactoryObjectRoot.create(EnumObjectType.VIEW, "orders_view", "app");
+		view.setText("SELECT id, name FROM app.orders");
+		Sequence sequence = (Sequence) FactoryObjectRoot.create(EnumObjectType.SEQUENCE, "orders_seq", "app");
+		sequence.setStartWith("10");
+		sequence.setIncrementBy("5");
+		sequence.setCycle(Boolean.TRUE);
+		Function function = (Function) FactoryObjectRoot.create(EnumObjectType.FUNCTION, "add_one", "app");
+		function.setProceduralLanguage("sql");
+		function.setText("SELECT $1 + 1");
+		function.setReturnStatement("integer");
+		Parameter parameter = GenericFactory.eINSTANCE.createParameter();
+		parameter.setName("x");
+		parameter.setParameterType(EnumParameterType.INPUT);
+		parameter.setDatatype(datatype("integer"));
+		function.getParameters().add(parameter);
+		Role user = (Role) FactoryObjectRoot.create(EnumObjectType.ROLE, "app_user", null);
+		user.setLogIn(EnumLogIn.LOGIN);
+
+		List<String> ddl = ddl(table, table.getUsedBy().getObjects(EnumObjectType.PRIMARYKEYINDEX).get(0), index, view, sequence, function);
+		assertEquals(Arrays.asList("CREATE TABLE app.orders\n(\n    id     integer      NOT NULL,\n    name   varchar(40),\n    amount numeric\n)\nWITH (\n    OIDS=false\n)",
+				"ALTER TABLE app.orders OWNER TO dt",
+				"ALTER TABLE app.orders\n    ADD CONSTRAINT orders_pk PRIMARY KEY (id)",
+				"CREATE INDEX orders_name_ix\n    ON app.orders (name)",
+				"CREATE OR REPLACE VIEW app.orders_view AS\nSELECT id, name FROM app.orders",
+				"CREATE SEQUENCE app.orders_seq\nSTART WITH 10\nINCREMENT BY 5\nNO  MINVALUE\nNO  MAXVALUE\nCYCLE",
+				"CREATE OR REPLACE FUNCTION app.add_one( x integer)\n\tRETURNS integer\n\tAS $BODY$\nSELECT $1 + 1\n\t$BODY$\n\tLANGUAGE sql"), ddl);
+		// the role dt may not create roles, so the user's DDL is read, not run
+		assertEquals(Arrays.asList("CREATE ROLE app_user\n\tLOGIN"), ddl(user));
+
+		run("CREATE SCHEMA app", ddl);
+		assertEquals("42 10 10 orders_name_ix,orders_pk", query(
+				"SELECT app.add_one(41) || ' ' || nextval('app.orders_seq') || ' ' || nextval('app.orders_seq') - 5"
+				+ " || ' ' || (SELECT string_agg(indexname, ',' ORDER BY indexname) FROM pg_indexes WHERE schemaname = 'app')"
+				+ " FROM app.orders_view RIGHT JOIN (SELECT 1) one ON true"));
+	}
+
+	@Test
+	public void ersTableHasNoOwnerStatement() throws Exception {
+		Table table = table("ers", false, null);
+		System.setProperty("com.lanronia.application", "ERS");
+		try {
+			List<String> ddl = ddl(table);
+			assertEquals(1, ddl.size());
+			assertFalse(ddl.get(0).contains("OWNER"));
+		} finally {
+			System.clearProperty("com.lanronia.application");
+		}
+	}
+
+	/**
+	 * An inline primary key stands inside CREATE TABLE; a comment keeps its quote through both
+	 * formattings.
+	 */
+	@Test
+	public void inlineKeyAndQuotedCommentRun() throws Exception {
+		Table table = table("customers", true, "Customers of O'Neil");
+		List<String> ddl = ddl(table);
+		assertTrue(ddl.get(0), ddl.get(0).endsWith("amount numeric,\n    CONSTRAINT customers_pk PRIMARY KEY (id)\n)\nWITH (\n    OIDS=false\n)"));
+		assertEquals("COMMENT ON TABLE app.customers IS 'Customers of O''Neil'", ddl.get(2));
+		run("CREATE SCHEMA IF NOT EXISTS app", ddl);
+		assertEquals("Customers of O'Neil p", query("SELECT obj_description('app.customers'::regclass) || ' ' || contype::text FROM pg_constraint WHERE conname = 'customers_pk'"));
+	}
+
+	private static Table table(String name, boolean inlineKey, String comment) {
+		Table table = (Table) FactoryObjectRoot.create(EnumObjectType.TABLE, name, "app");
+		table.setOwner("dt");
+		table.setComment(comment);
+		for (String[] c : new String[][] { { "id", "integer" }, { "name", "varchar" }, { "amount", "numeric" } }) {
+			Column column = (Column) child(table, EnumObjectType.COLUMN, c[0]);
+			column.setDatatype(datatype(c[1]));
+			column.setNullable(!"id".equals(c[0]));
+			if ("name".equals(c[0]))
+				column.setSize(Long.valueOf(40));
+			table.getColumns().add(column);
+		}
+		Index key = (Index) child(table, EnumObjectType.PRIMARYKEYINDEX, name + "_pk");
+		key.getColumns().add(indexColumn("id"));
+		key.setInline(inlineKey);
+		table.getUsedBy().addDependency(key, true);
+		return table;
+	}
+
+	private static ObjectRoot child(Table table, EnumObjectType type, String name) {
+		ObjectRoot child = FactoryObjectRoot.create(type, name, null);
+		child.getObjectIdentifier().setParent((ObjectIdentifier) table.getObjectIdentifier().clone());
+		child.setParent(table);
+		return child;
+	}
+
+	private static IndexColumn indexColumn(String name) {
+		IndexColumn column = GenericFactory.eINSTANCE.createIndexColumn();
+		column.setObjectIdentifier(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.INDEXCOLUMN, name, null));
+		column.setName(name);
+		return column;
+	}
+
+	private static Datatype datatype(String name) {
+		Datatype datatype = GenericFactory.eINSTANCE.createDatatype();
+		datatype.setName(name);
+		return datatype;
+	}
+
+	private static List<String> ddl(ObjectRoot... objects) {
+		List<String> ddl = new ArrayList<String>();
+		for (ObjectRoot object : objects) {
+			Collection<String> statements = FactoryExtract.create(object, server)
+					.create(FactoryTranslator.create(server, object.getObjectIdentifier().getType()));
+			ddl.addAll(statements);
+		}
+		return ddl;
+	}
+
+	private static void run(String first, List<String> ddl) throws Exception {
+		List<String> all = new ArrayList<String>(ddl);
+		all.add(0, first);
+		execute(DATABASE, all.toArray(new String[0]));
+	}
+
+	private static String query(String sql) throws Exception {
+		try (Connection c = DriverManager.getConnection("jdbc:postgresql://localhost:5432/" + DATABASE, "dt", "dt"); Statement s = c.createStatement();
+				ResultSet r = s.executeQuery(sql)) {
+			r.next();
+			return r.getString(1);
+		}
+	}
+
+	private static void execute(String database, String... statements) throws Exception {
+		try (Connection c = DriverManager.getConnection("jdbc:postgresql://localhost:5432/" + database, "dt", "dt"); Statement s = c.createStatement()) {
+			for (String statement : statements)
+				s.execute(statement);
+		}
+	}
+}
