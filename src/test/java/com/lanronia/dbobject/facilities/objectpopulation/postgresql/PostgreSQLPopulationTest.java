@@ -125,7 +125,7 @@ public class PostgreSQLPopulationTest
 		for (ObjectRoot permission : objectRoot.getUsedBy().getObjects(EnumObjectType.OBJECTPERMISSION))
 		{
 			if (grantee.equals(((Permission) permission).getGranteeName()))
-				privileges.add(((Permission) permission).getPrivilegeType());
+				privileges.add(((Permission) permission).getPrivilegeType().getName());
 		}
 		return privileges;
 	}
