@@ -2,6 +2,7 @@ package com.lanronia.dbobject.facilities.ddlgeneration.postgresql;
 
 import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbconnection.utils.CollectionUtils;
+import com.lanronia.dbobject.facilities.ddlgeneration.DDLResourceBundle;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.ExtractImpl;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.ObjectUtils;
 import com.lanronia.dbobject.generic.EnumIndexColumnSortOrder;
@@ -34,7 +35,7 @@ public class PostgreSQLIndex extends ExtractImpl
 	@Override
 	protected Collection<String> doCreate(Translator translator, Collection<String> arguments)
 	{
-		throwInvalidObjectStateOnNullParent(index);
+		throwInvalidObjectStateOnNull(index.getObjectIdentifier().getParent(), DDLResourceBundle.getString("ParentIdentifier"));
 		arguments.add(index.isUnique() ? "UNIQUE " : "");
 		arguments.add(quoteName.quote(index.getName()));
 		addFullParentName(arguments);

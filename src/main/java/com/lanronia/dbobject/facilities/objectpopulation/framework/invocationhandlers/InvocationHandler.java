@@ -128,6 +128,8 @@ public abstract class InvocationHandler
 			return ((Number) value).doubleValue();
 		if ((type == Integer.class || type == int.class) && value instanceof String)
 			return Integer.valueOf(((String) value).trim());
+		if (type == java.math.BigDecimal.class && (value instanceof Number || value instanceof String))
+			return new java.math.BigDecimal(value.toString().trim());
 		if ((type == Boolean.class || type == boolean.class) && value instanceof String)
 			return "1".equals(value) || "true".equalsIgnoreCase((String) value) || "t".equals(value);
 		return value;
