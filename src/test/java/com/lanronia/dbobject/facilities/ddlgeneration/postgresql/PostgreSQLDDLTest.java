@@ -136,6 +136,32 @@ public class PostgreSQLDDLTest {
 		assertEquals("Customers of O'Neil p", query("SELECT obj_description('app.customers'::regclass) || ' ' || contype::text FROM pg_constraint WHERE conname = 'customers_pk'"));
 	}
 
+	/**
+	 * Rename and drop statements run on the objects the create statements made; an object type
+	 * PostgreSQL has no extract for is refused.
+	 */
+	@Test
+	public void renameAndDropRunAndAnUnknownTypeIsRefused() throws Exception {
+		Table table = table("items", true, null);
+		Sequence sequence = (Sequence) FactoryObjectRoot.create(EnumObjectType.SEQUENCE, "items_seq", "app");
+		List<String> ddl = ddl(table, sequence);
+		ObjectIdentifier renamed = (ObjectIdentifier) table.getObjectIdentifier().clone();
+		renamed.setName("items_old");
+		Collection<String> rename = FactoryExtract.create(table, server).rename(renamed);
+		assertEquals(Arrays.asList("ALTER TABLE app.items\n    RENAME TO items_old"), rename);
+		ddl.addAll(rename);
+		ddl.addAll(FactoryExtract.create(sequence, server).drop());
+		run("CREATE SCHEMA IF NOT EXISTS app", ddl);
+		assertEquals("items_old", query("SELECT string_agg(relname, ',') FROM pg_class WHERE relname LIKE 'items%' AND relkind IN ('r', 'S')"));
+
+		try {
+			FactoryExtract.create(FactoryObjectRoot.create(EnumObjectType.USER, "someone", null), server);
+			org.junit.Assert.fail();
+		} catch (com.lanronia.dbobject.facilities.ddlgeneration.DDLRuntimeException e) {
+			assertEquals("No DDL can be written for the object type USER on PostgreSQL", e.getMessage());
+		}
+	}
+
 	private static Table table(String name, boolean inlineKey, String comment) {
 		Table table = (Table) FactoryObjectRoot.create(EnumObjectType.TABLE, name, "app");
 		table.setOwner("dt");
