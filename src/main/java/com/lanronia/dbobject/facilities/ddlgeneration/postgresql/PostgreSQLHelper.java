@@ -8,6 +8,7 @@ import com.lanronia.dbobject.translator.Translator;
 import com.lanronia.dbobject.translator.properties.EnumStorageProperties;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -103,10 +104,11 @@ public final class PostgreSQLHelper
 
 	/**
 	 * @param translator the storage properties requested, or null for all
-	 * @param previous a storage whose values are left out where they are the same, or null
+	 * @param options the properties to write, or null for all
 	 * @return the storage parameters that are set, each after the indent, joined by the separator
 	 */
-	public static String getStorageDDL(Storage storage, String indent, String separator, boolean set, Translator translator, Storage previous)
+	public static String getStorageDDL(Storage storage, String indent, String separator, boolean set, Translator translator,
+			Collection<EnumStorageProperties> options)
 	{
 		if (storage == null)
 			return "";
@@ -114,15 +116,13 @@ public final class PostgreSQLHelper
 		for (Object[] parameter : STORAGE_PARAMETERS)
 		{
 			EnumStorageProperties property = (EnumStorageProperties) parameter[0];
-			if (translator != null && !translator.isPropertyRequested(property))
+			if (translator != null && !translator.isPropertyRequested(property) || options != null && !options.contains(property))
 				continue;
 			String name = property.toString();
 			EStructuralFeature feature = storage.eClass().getEStructuralFeature(Character.toLowerCase(name.charAt(0)) + name.substring(1));
 			if (feature == null || !storage.eIsSet(feature))
 				continue;
 			Object value = storage.eGet(feature);
-			if (previous != null && previous.eIsSet(feature) && String.valueOf(value).equals(String.valueOf(previous.eGet(feature))))
-				continue;
 			parameters.add(indent + parameter[1] + (set ? "=" + value : ""));
 		}
 		return String.join(separator, parameters);
