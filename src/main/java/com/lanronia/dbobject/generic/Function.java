@@ -35,9 +35,11 @@ public interface Function extends ObjectRoot {
 	boolean isSetLanguageName();
 	EList<Parameter> getReturnParameterList();
 	void setReturnParameterList(Collection<?> newReturnParameterList);
+	Parameter createReturnParameterList();
 	EnumTransactionIsolationLevel getTransactionIsolationLevel();
 	EnumTransactionIsolationLevel getTransactionIsolationLevel_();
 	void setTransactionIsolationLevel(EnumTransactionIsolationLevel newTransactionIsolationLevel);
+	void setTransactionIsolationLevel_(EnumTransactionIsolationLevel newTransactionIsolationLevel);
 	void unsetTransactionIsolationLevel();
 	boolean isSetTransactionIsolationLevel();
 	String getUsername();
@@ -69,7 +71,9 @@ public interface Function extends ObjectRoot {
 	void unsetFunctionType();
 	boolean isSetFunctionType();
 	EnumFunctionReturnType getReturnType();
+	EnumFunctionReturnType getReturnType_();
 	void setReturnType(EnumFunctionReturnType newReturnType);
+	void setReturnType_(EnumFunctionReturnType newReturnType);
 	void unsetReturnType();
 	boolean isSetReturnType();
 	EnumFunctionBehavior getBehavior();
@@ -120,8 +124,7 @@ public interface Function extends ObjectRoot {
 	boolean isSetObjectOptions();
 	EList<Parameter> getParameters();
 	void setParameters(Collection<?> newParameters);
-	void unsetParameters();
-	boolean isSetParameters();
+	Parameter createParameters();
 	String getProceduralLanguage();
 	void setProceduralLanguage(String newProceduralLanguage);
 	void unsetProceduralLanguage();

@@ -47,8 +47,10 @@ public interface Permission extends ObjectRoot {
 	void setObjectType_(EnumObjectType newObjectType);
 	void unsetObjectType();
 	boolean isSetObjectType();
-	String getPermissionType();
-	void setPermissionType(String newPermissionType);
+	EnumPermissionPrivilegeType getPermissionType();
+	EnumPermissionPrivilegeType getPermissionType_();
+	void setPermissionType(EnumPermissionPrivilegeType newPermissionType);
+	void setPermissionType_(EnumPermissionPrivilegeType newPermissionType);
 	void unsetPermissionType();
 	boolean isSetPermissionType();
 	EnumPermissionPrivilegeType getPrivilegeType();
@@ -63,8 +65,10 @@ public interface Permission extends ObjectRoot {
 	void setAllGrant(Boolean newAllGrant);
 	void unsetAllGrant();
 	boolean isSetAllGrant();
-	String getGranteeType();
-	void setGranteeType(String newGranteeType);
+	EnumObjectType getGranteeType();
+	EnumObjectType getGranteeType_();
+	void setGranteeType(EnumObjectType newGranteeType);
+	void setGranteeType_(EnumObjectType newGranteeType);
 	void unsetGranteeType();
 	boolean isSetGranteeType();
 	String getGrantorName();

@@ -36,6 +36,7 @@ public interface Procedure extends ObjectRoot {
 	EnumTransactionIsolationLevel getTransactionIsolationLevel();
 	EnumTransactionIsolationLevel getTransactionIsolationLevel_();
 	void setTransactionIsolationLevel(EnumTransactionIsolationLevel newTransactionIsolationLevel);
+	void setTransactionIsolationLevel_(EnumTransactionIsolationLevel newTransactionIsolationLevel);
 	void unsetTransactionIsolationLevel();
 	boolean isSetTransactionIsolationLevel();
 	String getUsername();

@@ -26,6 +26,7 @@ public interface Storage extends ObjectRoot {
 	EnumBufferingState getBuffering();
 	EnumBufferingState getBuffering_();
 	void setBuffering(EnumBufferingState newBuffering);
+	void setBuffering_(EnumBufferingState newBuffering);
 	void unsetBuffering();
 	boolean isSetBuffering();
 	int getFillfactor_();

@@ -19,7 +19,6 @@ import org.eclipse.emf.ecore.EObject;
 public interface Table extends ObjectRoot {
 	EList<ObjectRoot> getAncestors();
 	void setAncestors(Collection<?> newAncestors);
-	ObjectRoot createAncestors();
 	EList<String> getCheckConstraints();
 	void setCheckConstraints(Collection<?> newCheckConstraints);
 	Cluster getCluster();
@@ -80,8 +79,10 @@ public interface Table extends ObjectRoot {
 	void setInMemoryOption(Boolean newInMemoryOption);
 	void unsetInMemoryOption();
 	boolean isSetInMemoryOption();
-	String getInMemoryPriority();
-	void setInMemoryPriority(String newInMemoryPriority);
+	EnumInMemoryPriorityType getInMemoryPriority();
+	EnumInMemoryPriorityType getInMemoryPriority_();
+	void setInMemoryPriority(EnumInMemoryPriorityType newInMemoryPriority);
+	void setInMemoryPriority_(EnumInMemoryPriorityType newInMemoryPriority);
 	void unsetInMemoryPriority();
 	boolean isSetInMemoryPriority();
 	EList<String> getIndexes();
@@ -140,8 +141,10 @@ public interface Table extends ObjectRoot {
 	void setStorage(ObjectRoot newStorage);
 	ObjectRoot getTableOfType();
 	void setTableOfType(ObjectRoot newTableOfType);
-	String getTableStatus();
-	void setTableStatus(String newTableStatus);
+	EnumTableStatus getTableStatus();
+	EnumTableStatus getTableStatus_();
+	void setTableStatus(EnumTableStatus newTableStatus);
+	void setTableStatus_(EnumTableStatus newTableStatus);
 	void unsetTableStatus();
 	boolean isSetTableStatus();
 	String getTablespace();
@@ -236,8 +239,10 @@ public interface Table extends ObjectRoot {
 	void setComment(String newComment);
 	void unsetComment();
 	boolean isSetComment();
-	String getCompress();
-	void setCompress(String newCompress);
+	EnumIndexCompress getCompress();
+	EnumIndexCompress getCompress_();
+	void setCompress(EnumIndexCompress newCompress);
+	void setCompress_(EnumIndexCompress newCompress);
 	void unsetCompress();
 	boolean isSetCompress();
 	String getCreateTime();

@@ -45,6 +45,7 @@ public interface Trigger extends ObjectRoot {
 	EnumTransactionIsolationLevel getTransactionIsolationLevel();
 	EnumTransactionIsolationLevel getTransactionIsolationLevel_();
 	void setTransactionIsolationLevel(EnumTransactionIsolationLevel newTransactionIsolationLevel);
+	void setTransactionIsolationLevel_(EnumTransactionIsolationLevel newTransactionIsolationLevel);
 	void unsetTransactionIsolationLevel();
 	boolean isSetTransactionIsolationLevel();
 	EnumTriggerTime getTriggerTime();
@@ -91,8 +92,10 @@ public interface Trigger extends ObjectRoot {
 	void setAction(String newAction);
 	void unsetAction();
 	boolean isSetAction();
-	String getBaseObjectType();
-	void setBaseObjectType(String newBaseObjectType);
+	EnumObjectType getBaseObjectType();
+	EnumObjectType getBaseObjectType_();
+	void setBaseObjectType(EnumObjectType newBaseObjectType);
+	void setBaseObjectType_(EnumObjectType newBaseObjectType);
 	void unsetBaseObjectType();
 	boolean isSetBaseObjectType();
 	String getBody();

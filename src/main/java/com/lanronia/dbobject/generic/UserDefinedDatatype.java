@@ -21,10 +21,8 @@ public interface UserDefinedDatatype extends Datatype {
 	void setBaseTypeName(String newBaseTypeName);
 	void unsetBaseTypeName();
 	boolean isSetBaseTypeName();
-	String getBinds();
-	void setBinds(String newBinds);
-	void unsetBinds();
-	boolean isSetBinds();
+	EList<String> getBinds();
+	void setBinds(Collection<?> newBinds);
 	String getCheckConstraints();
 	void setCheckConstraints(String newCheckConstraints);
 	void unsetCheckConstraints();

@@ -20,6 +20,7 @@ public interface View extends ObjectRoot {
 	EnumAuthId getBequeath();
 	EnumAuthId getBequeath_();
 	void setBequeath(EnumAuthId newBequeath);
+	void setBequeath_(EnumAuthId newBequeath);
 	void unsetBequeath();
 	boolean isSetBequeath();
 	EList<String> getColumns();

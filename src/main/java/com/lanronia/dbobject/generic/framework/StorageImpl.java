@@ -3,6 +3,7 @@ package com.lanronia.dbobject.generic.framework;
 import com.lanronia.dbobject.generic.EnumBufferingState;
 import com.lanronia.dbobject.generic.EnumGPTableCompressType;
 import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumBufferingState;
 import com.lanronia.dbobject.generic.EnumGPTableCompressType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -203,12 +204,16 @@ public class StorageImpl extends ObjectRootImpl implements Storage {
 		return (eFlags & BLOCK_SIZE_ESETFLAG) != 0;
 	}
 
+	public EnumBufferingState getBuffering() {
+		return buffering;
+	}
+
 	public EnumBufferingState getBuffering_() {
 		return buffering;
 	}
 
-	public EnumBufferingState getBuffering() {
-		return buffering;
+	public void setBuffering_(EnumBufferingState newBuffering) {
+		setBuffering(newBuffering);
 	}
 
 	public void setBuffering(EnumBufferingState newBuffering) {

@@ -6,10 +6,13 @@ import com.lanronia.dbobject.generic.EnumDataCompressionType;
 import com.lanronia.dbobject.generic.EnumDurability;
 import com.lanronia.dbobject.generic.EnumInMemoryDistributeType;
 import com.lanronia.dbobject.generic.EnumInMemoryDuplicateType;
+import com.lanronia.dbobject.generic.EnumInMemoryPriorityType;
+import com.lanronia.dbobject.generic.EnumIndexCompress;
 import com.lanronia.dbobject.generic.EnumMemoryCompressType;
 import com.lanronia.dbobject.generic.EnumTableCompression;
 import com.lanronia.dbobject.generic.EnumTablePersistence;
 import com.lanronia.dbobject.generic.EnumTableRowOrganization;
+import com.lanronia.dbobject.generic.EnumTableStatus;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.Cluster;
 import com.lanronia.dbobject.generic.Column;
@@ -18,10 +21,13 @@ import com.lanronia.dbobject.generic.EnumDataCompressionType;
 import com.lanronia.dbobject.generic.EnumDurability;
 import com.lanronia.dbobject.generic.EnumInMemoryDistributeType;
 import com.lanronia.dbobject.generic.EnumInMemoryDuplicateType;
+import com.lanronia.dbobject.generic.EnumInMemoryPriorityType;
+import com.lanronia.dbobject.generic.EnumIndexCompress;
 import com.lanronia.dbobject.generic.EnumMemoryCompressType;
 import com.lanronia.dbobject.generic.EnumTableCompression;
 import com.lanronia.dbobject.generic.EnumTablePersistence;
 import com.lanronia.dbobject.generic.EnumTableRowOrganization;
+import com.lanronia.dbobject.generic.EnumTableStatus;
 import com.lanronia.dbobject.generic.ForeignKey;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -94,8 +100,8 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final int IN_MEMORY_DUPLICATION_ESETFLAG = 1 << 25;
 	protected static final int IN_MEMORY_OPTION_EFLAG = 1 << 26;
 	protected static final int IN_MEMORY_OPTION_ESETFLAG = 1 << 27;
-	protected static final String IN_MEMORY_PRIORITY_EDEFAULT = null;
-	protected String inMemoryPriority = IN_MEMORY_PRIORITY_EDEFAULT;
+	protected static final EnumInMemoryPriorityType IN_MEMORY_PRIORITY_EDEFAULT = null;
+	protected EnumInMemoryPriorityType inMemoryPriority = IN_MEMORY_PRIORITY_EDEFAULT;
 	protected static final int IN_MEMORY_PRIORITY_ESETFLAG = 1 << 28;
 	protected EList<String> indexes;
 	protected static final int IS_PARTITIONED_EFLAG = 1 << 29;
@@ -130,8 +136,8 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final int ROW_ORGANIZATION_ESETFLAG = 1 << 6;
 	protected ObjectRoot storage;
 	protected ObjectRoot tableOfType;
-	protected static final String TABLE_STATUS_EDEFAULT = null;
-	protected String tableStatus = TABLE_STATUS_EDEFAULT;
+	protected static final EnumTableStatus TABLE_STATUS_EDEFAULT = null;
+	protected EnumTableStatus tableStatus = TABLE_STATUS_EDEFAULT;
 	protected static final int TABLE_STATUS_ESETFLAG = 1 << 7;
 	protected static final String TABLESPACE_EDEFAULT = null;
 	protected String tablespace = TABLESPACE_EDEFAULT;
@@ -177,8 +183,8 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final String COMMENT_EDEFAULT = null;
 	protected String comment = COMMENT_EDEFAULT;
 	protected static final int COMMENT_ESETFLAG = 1 << 0;
-	protected static final String COMPRESS_EDEFAULT = null;
-	protected String compress = COMPRESS_EDEFAULT;
+	protected static final EnumIndexCompress COMPRESS_EDEFAULT = null;
+	protected EnumIndexCompress compress = COMPRESS_EDEFAULT;
 	protected static final int COMPRESS_ESETFLAG = 1 << 1;
 	protected static final String CREATE_TIME_EDEFAULT = null;
 	protected String createTime = CREATE_TIME_EDEFAULT;
@@ -824,12 +830,6 @@ public class TableImpl extends ObjectRootImpl implements Table {
 			eSet(19, newAncestors);
 	}
 
-	public ObjectRoot createAncestors() {
-		ObjectRoot value = (ObjectRoot)GenericFactory.eINSTANCE.create(GenericPackage.Literals.OBJECT_ROOT);
-		getAncestors().add(value);
-		return value;
-	}
-
 	public EList<String> getCheckConstraints() {
 		if (checkConstraints == null) {
 			checkConstraints = new EDataTypeUniqueEList<String>(String.class, this, 20);
@@ -1226,12 +1226,20 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		if (newInMemoryOption == null) unsetInMemoryOption(); else setInMemoryOption(newInMemoryOption.booleanValue());
 	}
 
-	public String getInMemoryPriority() {
+	public EnumInMemoryPriorityType getInMemoryPriority() {
 		return inMemoryPriority;
 	}
 
-	public void setInMemoryPriority(String newInMemoryPriority) {
-		String oldInMemoryPriority = inMemoryPriority;
+	public EnumInMemoryPriorityType getInMemoryPriority_() {
+		return inMemoryPriority;
+	}
+
+	public void setInMemoryPriority_(EnumInMemoryPriorityType newInMemoryPriority) {
+		setInMemoryPriority(newInMemoryPriority);
+	}
+
+	public void setInMemoryPriority(EnumInMemoryPriorityType newInMemoryPriority) {
+		EnumInMemoryPriorityType oldInMemoryPriority = inMemoryPriority;
 		inMemoryPriority = newInMemoryPriority;
 		boolean oldInMemoryPriorityESet = (eFlags & IN_MEMORY_PRIORITY_ESETFLAG) != 0;
 		eFlags |= IN_MEMORY_PRIORITY_ESETFLAG;
@@ -1240,7 +1248,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetInMemoryPriority() {
-		String oldInMemoryPriority = inMemoryPriority;
+		EnumInMemoryPriorityType oldInMemoryPriority = inMemoryPriority;
 		boolean oldInMemoryPriorityESet = (eFlags & IN_MEMORY_PRIORITY_ESETFLAG) != 0;
 		inMemoryPriority = IN_MEMORY_PRIORITY_EDEFAULT;
 		eFlags &= ~IN_MEMORY_PRIORITY_ESETFLAG;
@@ -1636,12 +1644,20 @@ public class TableImpl extends ObjectRootImpl implements Table {
 			eNotify(new ENotificationImpl(this, Notification.SET, 51, oldTableOfType, tableOfType));
 	}
 
-	public String getTableStatus() {
+	public EnumTableStatus getTableStatus() {
 		return tableStatus;
 	}
 
-	public void setTableStatus(String newTableStatus) {
-		String oldTableStatus = tableStatus;
+	public EnumTableStatus getTableStatus_() {
+		return tableStatus;
+	}
+
+	public void setTableStatus_(EnumTableStatus newTableStatus) {
+		setTableStatus(newTableStatus);
+	}
+
+	public void setTableStatus(EnumTableStatus newTableStatus) {
+		EnumTableStatus oldTableStatus = tableStatus;
 		tableStatus = newTableStatus;
 		boolean oldTableStatusESet = (eFlags1 & TABLE_STATUS_ESETFLAG) != 0;
 		eFlags1 |= TABLE_STATUS_ESETFLAG;
@@ -1650,7 +1666,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetTableStatus() {
-		String oldTableStatus = tableStatus;
+		EnumTableStatus oldTableStatus = tableStatus;
 		boolean oldTableStatusESet = (eFlags1 & TABLE_STATUS_ESETFLAG) != 0;
 		tableStatus = TABLE_STATUS_EDEFAULT;
 		eFlags1 &= ~TABLE_STATUS_ESETFLAG;
@@ -2208,12 +2224,20 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return (eFlags2 & COMMENT_ESETFLAG) != 0;
 	}
 
-	public String getCompress() {
+	public EnumIndexCompress getCompress() {
 		return compress;
 	}
 
-	public void setCompress(String newCompress) {
-		String oldCompress = compress;
+	public EnumIndexCompress getCompress_() {
+		return compress;
+	}
+
+	public void setCompress_(EnumIndexCompress newCompress) {
+		setCompress(newCompress);
+	}
+
+	public void setCompress(EnumIndexCompress newCompress) {
+		EnumIndexCompress oldCompress = compress;
 		compress = newCompress;
 		boolean oldCompressESet = (eFlags2 & COMPRESS_ESETFLAG) != 0;
 		eFlags2 |= COMPRESS_ESETFLAG;
@@ -2222,7 +2246,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetCompress() {
-		String oldCompress = compress;
+		EnumIndexCompress oldCompress = compress;
 		boolean oldCompressESet = (eFlags2 & COMPRESS_ESETFLAG) != 0;
 		compress = COMPRESS_EDEFAULT;
 		eFlags2 &= ~COMPRESS_ESETFLAG;
@@ -8380,7 +8404,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setInMemoryOption(((Boolean)newValue).booleanValue());
 				return;
 			case 35:
-				setInMemoryPriority((String)newValue);
+				setInMemoryPriority((EnumInMemoryPriorityType)newValue);
 				return;
 			case 36:
 				getIndexes().clear();
@@ -8434,7 +8458,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setTableOfType((ObjectRoot)newValue);
 				return;
 			case 52:
-				setTableStatus((String)newValue);
+				setTableStatus((EnumTableStatus)newValue);
 				return;
 			case 53:
 				setTablespace((String)newValue);
@@ -8492,7 +8516,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setComment((String)newValue);
 				return;
 			case 71:
-				setCompress((String)newValue);
+				setCompress((EnumIndexCompress)newValue);
 				return;
 			case 72:
 				setCreateTime((String)newValue);

@@ -1,6 +1,5 @@
 package com.lanronia.dbobject.generic.framework;
 
-import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -23,46 +22,42 @@ import org.eclipse.emf.ecore.util.EObjectResolvingEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * An implementation of the model object '<em><b>UserDefinedDatatype</b></em>': a datatype with a
- * name of its own.
+ * An implementation of the model object '<em><b>UserDefinedDatatype</b></em>'.
  * @generated
  */
 @SuppressWarnings("unused")
 public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefinedDatatype {
-	protected int eFlags2 = 0;
 	protected static final String BASE_TYPE_NAME_EDEFAULT = null;
 	protected String baseTypeName = BASE_TYPE_NAME_EDEFAULT;
-	protected static final int BASE_TYPE_NAME_ESETFLAG = 1 << 0;
-	protected static final String BINDS_EDEFAULT = null;
-	protected String binds = BINDS_EDEFAULT;
-	protected static final int BINDS_ESETFLAG = 1 << 1;
+	protected static final int BASE_TYPE_NAME_ESETFLAG = 1 << 17;
+	protected EList<String> binds;
 	protected static final String CHECK_CONSTRAINTS_EDEFAULT = null;
 	protected String checkConstraints = CHECK_CONSTRAINTS_EDEFAULT;
-	protected static final int CHECK_CONSTRAINTS_ESETFLAG = 1 << 2;
+	protected static final int CHECK_CONSTRAINTS_ESETFLAG = 1 << 18;
 	protected static final String COLLATION_NAME_EDEFAULT = null;
 	protected String collationName = COLLATION_NAME_EDEFAULT;
-	protected static final int COLLATION_NAME_ESETFLAG = 1 << 3;
+	protected static final int COLLATION_NAME_ESETFLAG = 1 << 19;
 	protected static final String COLLATION_SCHEMA_EDEFAULT = null;
 	protected String collationSchema = COLLATION_SCHEMA_EDEFAULT;
-	protected static final int COLLATION_SCHEMA_ESETFLAG = 1 << 4;
+	protected static final int COLLATION_SCHEMA_ESETFLAG = 1 << 20;
 	protected static final String COLUMNS_EDEFAULT = null;
 	protected String columns = COLUMNS_EDEFAULT;
-	protected static final int COLUMNS_ESETFLAG = 1 << 5;
+	protected static final int COLUMNS_ESETFLAG = 1 << 21;
 	protected static final String COMMENT_EDEFAULT = null;
 	protected String comment = COMMENT_EDEFAULT;
-	protected static final int COMMENT_ESETFLAG = 1 << 6;
+	protected static final int COMMENT_ESETFLAG = 1 << 22;
 	protected static final String DEFAULT_VALUE_EDEFAULT = null;
 	protected String defaultValue = DEFAULT_VALUE_EDEFAULT;
-	protected static final int DEFAULT_VALUE_ESETFLAG = 1 << 7;
+	protected static final int DEFAULT_VALUE_ESETFLAG = 1 << 23;
 	protected static final String DIMENSIONS_EDEFAULT = null;
 	protected String dimensions = DIMENSIONS_EDEFAULT;
-	protected static final int DIMENSIONS_ESETFLAG = 1 << 8;
+	protected static final int DIMENSIONS_ESETFLAG = 1 << 24;
 	protected static final String PRIMARY_KEY_CONSTRAINTS_EDEFAULT = null;
 	protected String primaryKeyConstraints = PRIMARY_KEY_CONSTRAINTS_EDEFAULT;
-	protected static final int PRIMARY_KEY_CONSTRAINTS_ESETFLAG = 1 << 9;
+	protected static final int PRIMARY_KEY_CONSTRAINTS_ESETFLAG = 1 << 25;
 	protected static final String UNIQUE_KEY_CONSTRAINTS_EDEFAULT = null;
 	protected String uniqueKeyConstraints = UNIQUE_KEY_CONSTRAINTS_EDEFAULT;
-	protected static final int UNIQUE_KEY_CONSTRAINTS_ESETFLAG = 1 << 10;
+	protected static final int UNIQUE_KEY_CONSTRAINTS_ESETFLAG = 1 << 26;
 
 	protected UserDefinedDatatypeImpl() {
 		super();
@@ -75,49 +70,39 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 	public void setBaseTypeName(String newBaseTypeName) {
 		String oldBaseTypeName = baseTypeName;
 		baseTypeName = newBaseTypeName;
-		boolean oldBaseTypeNameESet = (eFlags2 & BASE_TYPE_NAME_ESETFLAG) != 0;
-		eFlags2 |= BASE_TYPE_NAME_ESETFLAG;
+		boolean oldBaseTypeNameESet = (eFlags & BASE_TYPE_NAME_ESETFLAG) != 0;
+		eFlags |= BASE_TYPE_NAME_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 43, oldBaseTypeName, baseTypeName, !oldBaseTypeNameESet));
 	}
 
 	public void unsetBaseTypeName() {
 		String oldBaseTypeName = baseTypeName;
-		boolean oldBaseTypeNameESet = (eFlags2 & BASE_TYPE_NAME_ESETFLAG) != 0;
+		boolean oldBaseTypeNameESet = (eFlags & BASE_TYPE_NAME_ESETFLAG) != 0;
 		baseTypeName = BASE_TYPE_NAME_EDEFAULT;
-		eFlags2 &= ~BASE_TYPE_NAME_ESETFLAG;
+		eFlags &= ~BASE_TYPE_NAME_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 43, oldBaseTypeName, BASE_TYPE_NAME_EDEFAULT, oldBaseTypeNameESet));
 	}
 
 	public boolean isSetBaseTypeName() {
-		return (eFlags2 & BASE_TYPE_NAME_ESETFLAG) != 0;
+		return (eFlags & BASE_TYPE_NAME_ESETFLAG) != 0;
 	}
 
-	public String getBinds() {
+	public EList<String> getBinds() {
+		if (binds == null) {
+			binds = new EDataTypeUniqueEList<String>(String.class, this, 44);
+		}
 		return binds;
 	}
 
-	public void setBinds(String newBinds) {
-		String oldBinds = binds;
-		binds = newBinds;
-		boolean oldBindsESet = (eFlags2 & BINDS_ESETFLAG) != 0;
-		eFlags2 |= BINDS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 44, oldBinds, binds, !oldBindsESet));
-	}
-
-	public void unsetBinds() {
-		String oldBinds = binds;
-		boolean oldBindsESet = (eFlags2 & BINDS_ESETFLAG) != 0;
-		binds = BINDS_EDEFAULT;
-		eFlags2 &= ~BINDS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 44, oldBinds, BINDS_EDEFAULT, oldBindsESet));
-	}
-
-	public boolean isSetBinds() {
-		return (eFlags2 & BINDS_ESETFLAG) != 0;
+	public void setBinds(Collection<?> newBinds) {
+		if (newBinds == binds)
+			return;
+		if (newBinds == null)
+			eUnset(44);
+		else
+			eSet(44, newBinds);
 	}
 
 	public String getCheckConstraints() {
@@ -127,23 +112,23 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 	public void setCheckConstraints(String newCheckConstraints) {
 		String oldCheckConstraints = checkConstraints;
 		checkConstraints = newCheckConstraints;
-		boolean oldCheckConstraintsESet = (eFlags2 & CHECK_CONSTRAINTS_ESETFLAG) != 0;
-		eFlags2 |= CHECK_CONSTRAINTS_ESETFLAG;
+		boolean oldCheckConstraintsESet = (eFlags & CHECK_CONSTRAINTS_ESETFLAG) != 0;
+		eFlags |= CHECK_CONSTRAINTS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 45, oldCheckConstraints, checkConstraints, !oldCheckConstraintsESet));
 	}
 
 	public void unsetCheckConstraints() {
 		String oldCheckConstraints = checkConstraints;
-		boolean oldCheckConstraintsESet = (eFlags2 & CHECK_CONSTRAINTS_ESETFLAG) != 0;
+		boolean oldCheckConstraintsESet = (eFlags & CHECK_CONSTRAINTS_ESETFLAG) != 0;
 		checkConstraints = CHECK_CONSTRAINTS_EDEFAULT;
-		eFlags2 &= ~CHECK_CONSTRAINTS_ESETFLAG;
+		eFlags &= ~CHECK_CONSTRAINTS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 45, oldCheckConstraints, CHECK_CONSTRAINTS_EDEFAULT, oldCheckConstraintsESet));
 	}
 
 	public boolean isSetCheckConstraints() {
-		return (eFlags2 & CHECK_CONSTRAINTS_ESETFLAG) != 0;
+		return (eFlags & CHECK_CONSTRAINTS_ESETFLAG) != 0;
 	}
 
 	public String getCollationName() {
@@ -153,23 +138,23 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 	public void setCollationName(String newCollationName) {
 		String oldCollationName = collationName;
 		collationName = newCollationName;
-		boolean oldCollationNameESet = (eFlags2 & COLLATION_NAME_ESETFLAG) != 0;
-		eFlags2 |= COLLATION_NAME_ESETFLAG;
+		boolean oldCollationNameESet = (eFlags & COLLATION_NAME_ESETFLAG) != 0;
+		eFlags |= COLLATION_NAME_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 46, oldCollationName, collationName, !oldCollationNameESet));
 	}
 
 	public void unsetCollationName() {
 		String oldCollationName = collationName;
-		boolean oldCollationNameESet = (eFlags2 & COLLATION_NAME_ESETFLAG) != 0;
+		boolean oldCollationNameESet = (eFlags & COLLATION_NAME_ESETFLAG) != 0;
 		collationName = COLLATION_NAME_EDEFAULT;
-		eFlags2 &= ~COLLATION_NAME_ESETFLAG;
+		eFlags &= ~COLLATION_NAME_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 46, oldCollationName, COLLATION_NAME_EDEFAULT, oldCollationNameESet));
 	}
 
 	public boolean isSetCollationName() {
-		return (eFlags2 & COLLATION_NAME_ESETFLAG) != 0;
+		return (eFlags & COLLATION_NAME_ESETFLAG) != 0;
 	}
 
 	public String getCollationSchema() {
@@ -179,23 +164,23 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 	public void setCollationSchema(String newCollationSchema) {
 		String oldCollationSchema = collationSchema;
 		collationSchema = newCollationSchema;
-		boolean oldCollationSchemaESet = (eFlags2 & COLLATION_SCHEMA_ESETFLAG) != 0;
-		eFlags2 |= COLLATION_SCHEMA_ESETFLAG;
+		boolean oldCollationSchemaESet = (eFlags & COLLATION_SCHEMA_ESETFLAG) != 0;
+		eFlags |= COLLATION_SCHEMA_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 47, oldCollationSchema, collationSchema, !oldCollationSchemaESet));
 	}
 
 	public void unsetCollationSchema() {
 		String oldCollationSchema = collationSchema;
-		boolean oldCollationSchemaESet = (eFlags2 & COLLATION_SCHEMA_ESETFLAG) != 0;
+		boolean oldCollationSchemaESet = (eFlags & COLLATION_SCHEMA_ESETFLAG) != 0;
 		collationSchema = COLLATION_SCHEMA_EDEFAULT;
-		eFlags2 &= ~COLLATION_SCHEMA_ESETFLAG;
+		eFlags &= ~COLLATION_SCHEMA_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 47, oldCollationSchema, COLLATION_SCHEMA_EDEFAULT, oldCollationSchemaESet));
 	}
 
 	public boolean isSetCollationSchema() {
-		return (eFlags2 & COLLATION_SCHEMA_ESETFLAG) != 0;
+		return (eFlags & COLLATION_SCHEMA_ESETFLAG) != 0;
 	}
 
 	public String getColumns() {
@@ -205,23 +190,23 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 	public void setColumns(String newColumns) {
 		String oldColumns = columns;
 		columns = newColumns;
-		boolean oldColumnsESet = (eFlags2 & COLUMNS_ESETFLAG) != 0;
-		eFlags2 |= COLUMNS_ESETFLAG;
+		boolean oldColumnsESet = (eFlags & COLUMNS_ESETFLAG) != 0;
+		eFlags |= COLUMNS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 48, oldColumns, columns, !oldColumnsESet));
 	}
 
 	public void unsetColumns() {
 		String oldColumns = columns;
-		boolean oldColumnsESet = (eFlags2 & COLUMNS_ESETFLAG) != 0;
+		boolean oldColumnsESet = (eFlags & COLUMNS_ESETFLAG) != 0;
 		columns = COLUMNS_EDEFAULT;
-		eFlags2 &= ~COLUMNS_ESETFLAG;
+		eFlags &= ~COLUMNS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 48, oldColumns, COLUMNS_EDEFAULT, oldColumnsESet));
 	}
 
 	public boolean isSetColumns() {
-		return (eFlags2 & COLUMNS_ESETFLAG) != 0;
+		return (eFlags & COLUMNS_ESETFLAG) != 0;
 	}
 
 	public String getComment() {
@@ -231,23 +216,23 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 	public void setComment(String newComment) {
 		String oldComment = comment;
 		comment = newComment;
-		boolean oldCommentESet = (eFlags2 & COMMENT_ESETFLAG) != 0;
-		eFlags2 |= COMMENT_ESETFLAG;
+		boolean oldCommentESet = (eFlags & COMMENT_ESETFLAG) != 0;
+		eFlags |= COMMENT_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 49, oldComment, comment, !oldCommentESet));
 	}
 
 	public void unsetComment() {
 		String oldComment = comment;
-		boolean oldCommentESet = (eFlags2 & COMMENT_ESETFLAG) != 0;
+		boolean oldCommentESet = (eFlags & COMMENT_ESETFLAG) != 0;
 		comment = COMMENT_EDEFAULT;
-		eFlags2 &= ~COMMENT_ESETFLAG;
+		eFlags &= ~COMMENT_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 49, oldComment, COMMENT_EDEFAULT, oldCommentESet));
 	}
 
 	public boolean isSetComment() {
-		return (eFlags2 & COMMENT_ESETFLAG) != 0;
+		return (eFlags & COMMENT_ESETFLAG) != 0;
 	}
 
 	public String getDefaultValue() {
@@ -257,23 +242,23 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 	public void setDefaultValue(String newDefaultValue) {
 		String oldDefaultValue = defaultValue;
 		defaultValue = newDefaultValue;
-		boolean oldDefaultValueESet = (eFlags2 & DEFAULT_VALUE_ESETFLAG) != 0;
-		eFlags2 |= DEFAULT_VALUE_ESETFLAG;
+		boolean oldDefaultValueESet = (eFlags & DEFAULT_VALUE_ESETFLAG) != 0;
+		eFlags |= DEFAULT_VALUE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 50, oldDefaultValue, defaultValue, !oldDefaultValueESet));
 	}
 
 	public void unsetDefaultValue() {
 		String oldDefaultValue = defaultValue;
-		boolean oldDefaultValueESet = (eFlags2 & DEFAULT_VALUE_ESETFLAG) != 0;
+		boolean oldDefaultValueESet = (eFlags & DEFAULT_VALUE_ESETFLAG) != 0;
 		defaultValue = DEFAULT_VALUE_EDEFAULT;
-		eFlags2 &= ~DEFAULT_VALUE_ESETFLAG;
+		eFlags &= ~DEFAULT_VALUE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 50, oldDefaultValue, DEFAULT_VALUE_EDEFAULT, oldDefaultValueESet));
 	}
 
 	public boolean isSetDefaultValue() {
-		return (eFlags2 & DEFAULT_VALUE_ESETFLAG) != 0;
+		return (eFlags & DEFAULT_VALUE_ESETFLAG) != 0;
 	}
 
 	public String getDimensions() {
@@ -283,23 +268,23 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 	public void setDimensions(String newDimensions) {
 		String oldDimensions = dimensions;
 		dimensions = newDimensions;
-		boolean oldDimensionsESet = (eFlags2 & DIMENSIONS_ESETFLAG) != 0;
-		eFlags2 |= DIMENSIONS_ESETFLAG;
+		boolean oldDimensionsESet = (eFlags & DIMENSIONS_ESETFLAG) != 0;
+		eFlags |= DIMENSIONS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 51, oldDimensions, dimensions, !oldDimensionsESet));
 	}
 
 	public void unsetDimensions() {
 		String oldDimensions = dimensions;
-		boolean oldDimensionsESet = (eFlags2 & DIMENSIONS_ESETFLAG) != 0;
+		boolean oldDimensionsESet = (eFlags & DIMENSIONS_ESETFLAG) != 0;
 		dimensions = DIMENSIONS_EDEFAULT;
-		eFlags2 &= ~DIMENSIONS_ESETFLAG;
+		eFlags &= ~DIMENSIONS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 51, oldDimensions, DIMENSIONS_EDEFAULT, oldDimensionsESet));
 	}
 
 	public boolean isSetDimensions() {
-		return (eFlags2 & DIMENSIONS_ESETFLAG) != 0;
+		return (eFlags & DIMENSIONS_ESETFLAG) != 0;
 	}
 
 	public String getPrimaryKeyConstraints() {
@@ -309,23 +294,23 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 	public void setPrimaryKeyConstraints(String newPrimaryKeyConstraints) {
 		String oldPrimaryKeyConstraints = primaryKeyConstraints;
 		primaryKeyConstraints = newPrimaryKeyConstraints;
-		boolean oldPrimaryKeyConstraintsESet = (eFlags2 & PRIMARY_KEY_CONSTRAINTS_ESETFLAG) != 0;
-		eFlags2 |= PRIMARY_KEY_CONSTRAINTS_ESETFLAG;
+		boolean oldPrimaryKeyConstraintsESet = (eFlags & PRIMARY_KEY_CONSTRAINTS_ESETFLAG) != 0;
+		eFlags |= PRIMARY_KEY_CONSTRAINTS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 52, oldPrimaryKeyConstraints, primaryKeyConstraints, !oldPrimaryKeyConstraintsESet));
 	}
 
 	public void unsetPrimaryKeyConstraints() {
 		String oldPrimaryKeyConstraints = primaryKeyConstraints;
-		boolean oldPrimaryKeyConstraintsESet = (eFlags2 & PRIMARY_KEY_CONSTRAINTS_ESETFLAG) != 0;
+		boolean oldPrimaryKeyConstraintsESet = (eFlags & PRIMARY_KEY_CONSTRAINTS_ESETFLAG) != 0;
 		primaryKeyConstraints = PRIMARY_KEY_CONSTRAINTS_EDEFAULT;
-		eFlags2 &= ~PRIMARY_KEY_CONSTRAINTS_ESETFLAG;
+		eFlags &= ~PRIMARY_KEY_CONSTRAINTS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 52, oldPrimaryKeyConstraints, PRIMARY_KEY_CONSTRAINTS_EDEFAULT, oldPrimaryKeyConstraintsESet));
 	}
 
 	public boolean isSetPrimaryKeyConstraints() {
-		return (eFlags2 & PRIMARY_KEY_CONSTRAINTS_ESETFLAG) != 0;
+		return (eFlags & PRIMARY_KEY_CONSTRAINTS_ESETFLAG) != 0;
 	}
 
 	public String getUniqueKeyConstraints() {
@@ -335,33 +320,28 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 	public void setUniqueKeyConstraints(String newUniqueKeyConstraints) {
 		String oldUniqueKeyConstraints = uniqueKeyConstraints;
 		uniqueKeyConstraints = newUniqueKeyConstraints;
-		boolean oldUniqueKeyConstraintsESet = (eFlags2 & UNIQUE_KEY_CONSTRAINTS_ESETFLAG) != 0;
-		eFlags2 |= UNIQUE_KEY_CONSTRAINTS_ESETFLAG;
+		boolean oldUniqueKeyConstraintsESet = (eFlags & UNIQUE_KEY_CONSTRAINTS_ESETFLAG) != 0;
+		eFlags |= UNIQUE_KEY_CONSTRAINTS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 53, oldUniqueKeyConstraints, uniqueKeyConstraints, !oldUniqueKeyConstraintsESet));
 	}
 
 	public void unsetUniqueKeyConstraints() {
 		String oldUniqueKeyConstraints = uniqueKeyConstraints;
-		boolean oldUniqueKeyConstraintsESet = (eFlags2 & UNIQUE_KEY_CONSTRAINTS_ESETFLAG) != 0;
+		boolean oldUniqueKeyConstraintsESet = (eFlags & UNIQUE_KEY_CONSTRAINTS_ESETFLAG) != 0;
 		uniqueKeyConstraints = UNIQUE_KEY_CONSTRAINTS_EDEFAULT;
-		eFlags2 &= ~UNIQUE_KEY_CONSTRAINTS_ESETFLAG;
+		eFlags &= ~UNIQUE_KEY_CONSTRAINTS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 53, oldUniqueKeyConstraints, UNIQUE_KEY_CONSTRAINTS_EDEFAULT, oldUniqueKeyConstraintsESet));
 	}
 
 	public boolean isSetUniqueKeyConstraints() {
-		return (eFlags2 & UNIQUE_KEY_CONSTRAINTS_ESETFLAG) != 0;
+		return (eFlags & UNIQUE_KEY_CONSTRAINTS_ESETFLAG) != 0;
 	}
 
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.USER_DEFINED_DATATYPE;
-	}
-
-	@Override
-	protected EnumObjectType getObjectRootBaseType() {
-		return EnumObjectType.USERDEFINEDDATATYPE;
 	}
 
 	@Override
@@ -393,6 +373,7 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 		return super.eGet(featureID, resolve, coreType);
 	}
 
+	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -400,7 +381,8 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 				setBaseTypeName((String)newValue);
 				return;
 			case 44:
-				setBinds((String)newValue);
+				getBinds().clear();
+				getBinds().addAll((Collection<? extends String>)newValue);
 				return;
 			case 45:
 				setCheckConstraints((String)newValue);
@@ -440,7 +422,7 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 				unsetBaseTypeName();
 				return;
 			case 44:
-				unsetBinds();
+				getBinds().clear();
 				return;
 			case 45:
 				unsetCheckConstraints();
@@ -479,7 +461,7 @@ public class UserDefinedDatatypeImpl extends DatatypeImpl implements UserDefined
 			case 43:
 				return isSetBaseTypeName();
 			case 44:
-				return isSetBinds();
+				return binds != null && !binds.isEmpty();
 			case 45:
 				return isSetCheckConstraints();
 			case 46:

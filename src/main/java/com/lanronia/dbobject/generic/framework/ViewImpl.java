@@ -2,6 +2,7 @@ package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumAuthId;
 import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumAuthId;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -98,12 +99,16 @@ public class ViewImpl extends ObjectRootImpl implements View {
 		super();
 	}
 
+	public EnumAuthId getBequeath() {
+		return bequeath;
+	}
+
 	public EnumAuthId getBequeath_() {
 		return bequeath;
 	}
 
-	public EnumAuthId getBequeath() {
-		return bequeath;
+	public void setBequeath_(EnumAuthId newBequeath) {
+		setBequeath(newBequeath);
 	}
 
 	public void setBequeath(EnumAuthId newBequeath) {

@@ -72,7 +72,7 @@ public class PostgreSQLObjectPermission extends PermissionExtractBase {
 		} else if (permission.isSetPrivilegeType())	{
 			permission_str.append(getPermissionType(permission.getPrivilegeType_())+ getColumn());
 		} else {
-			permission_str.append(getPermissionType(EnumPermissionPrivilegeType.get(permission.getPermissionType()))+ getColumn());
+			permission_str.append(getPermissionType(permission.getPermissionType())+ getColumn());
 		}
 
 		//return information about permission especially for default schema objects permissions

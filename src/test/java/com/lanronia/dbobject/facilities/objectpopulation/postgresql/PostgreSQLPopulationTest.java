@@ -29,6 +29,8 @@ import com.lanronia.dbobject.generic.Role;
 import com.lanronia.dbobject.generic.Schema;
 import com.lanronia.dbobject.generic.Sequence;
 import com.lanronia.dbobject.generic.Table;
+import com.lanronia.dbobject.generic.Trigger;
+import com.lanronia.dbobject.generic.UserDefinedDatatype;
 import com.lanronia.dbobject.generic.View;
 import com.lanronia.dbobject.translator.FactoryTranslator;
 import com.lanronia.dbobject.translator.Translator;
@@ -170,7 +172,7 @@ public class PostgreSQLPopulationTest
 		ForeignKey toCustomer = (ForeignKey) orderDependents.get("orders_customer_id_fkey");
 		assertEquals("customer_pkey", toCustomer.getPrimaryUniqueKey().getName());
 		assertEquals("customer", toCustomer.getPrimaryUniqueKey().getParent().getName());
-		assertEquals("CASCADE", toCustomer.getDeleteRule());
+		assertEquals("CASCADE", toCustomer.getDeleteRule().getName());
 		ForeignKey toItem = (ForeignKey) orderDependents.get("orders_item_fk");
 		assertEquals(Arrays.asList("item_code", "item_variant"), toItem.getForeignKeyColumns());
 		assertEquals("stock", toItem.getPrimaryUniqueKey().getParent().getSchema());
@@ -194,8 +196,8 @@ public class PostgreSQLPopulationTest
 		Sequence sequence = (Sequence) populate(EnumObjectType.SEQUENCE, null, EnumPopulationType.ATTRIBUTES).get("sales.order_no");
 		assertEquals("100", sequence.getStartWith());
 		assertEquals("5", sequence.getIncrementBy());
-		assertEquals("100000", sequence.getMaxValue());
-		assertEquals("CYCLE", sequence.getCycle());
+		assertEquals("100000", sequence.getMaxValue().toString());
+		assertEquals(Boolean.TRUE, sequence.getCycle());
 
 		Map<String, ObjectRoot> functions = populate(EnumObjectType.FUNCTION, null, EnumPopulationType.ATTRIBUTES);
 		Function total = (Function) functions.get("sales.order_total");
@@ -212,19 +214,19 @@ public class PostgreSQLPopulationTest
 
 		Map<String, ObjectRoot> schemas = populate(EnumObjectType.SCHEMA, null, EnumPopulationType.ATTRIBUTES);
 		assertEquals("orders and customers", ((Schema) schemas.get("sales")).getComment());
-		assertTrue(privileges(schemas.get("stock"), "PUBLIC").contains("USAGE"));
+		assertTrue(privileges(schemas.get("stock"), "PUBLIC").contains("USE"));
 
 		Role user = (Role) populate(EnumObjectType.ROLE, null, EnumPopulationType.ATTRIBUTES,
 				FilterFactory.create(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.ROLE, "dt", null))).get("dt");
-		assertEquals("LOGIN", user.getLogIn());
-		assertEquals("NOSUPERUSER", user.getSuperUser());
+		assertEquals("LOGIN", user.getLogIn().getName());
+		assertEquals("NOSUPERUSER", user.getSuperUser().getName());
 	}
 
 	@Test
 	public void usesAndUsedByDependencies()
 	{
 		Map<String, ObjectRoot> schemas = populate(EnumObjectType.SCHEMA, null, EnumPopulationType.DEPENDENCIES);
-		assertEquals(new java.util.TreeSet<String>(Arrays.asList("big_orders", "customer", "orders", "order_total")),
+		assertEquals(new java.util.TreeSet<String>(Arrays.asList("big_orders", "customer", "email_address", "orders", "order_total", "orders_audit")),
 				new java.util.TreeSet<String>(byName(schemas.get("sales").getUsedBy().getAllObjects()).keySet()));
 		Map<String, ObjectRoot> keys = populate(EnumObjectType.PRIMARYKEYINDEX, null, EnumPopulationType.FULLY);
 		ObjectRoot foreignKey = keys.get("stock.item_pk").getUsedBy().getObjects(EnumObjectType.FOREIGNKEY).get(0);
@@ -233,6 +235,28 @@ public class PostgreSQLPopulationTest
 		assertEquals("item", keys.get("stock.item_pk").getUses().getObjects(EnumObjectType.TABLE).get(0).getName());
 		Table orders = (Table) populate(EnumObjectType.TABLE, null, EnumPopulationType.USES).get("sales.orders");
 		assertEquals("sales", orders.getUses().getObjects(EnumObjectType.SCHEMA).get(0).getName());
+	}
+
+	@Test
+	public void domainsTypesAndTriggers()
+	{
+		UserDefinedDatatype domain = (UserDefinedDatatype) populate(EnumObjectType.USERDEFINEDDATATYPE, null, EnumPopulationType.FULLY).get(
+				"sales.email_address");
+		assertEquals("character varying", domain.getBaseTypeName());
+		assertEquals(Integer.valueOf(200), domain.getVarLength());
+		assertEquals("C", domain.getCollationName());
+		CheckConstraint check = (CheckConstraint) domain.getUsedBy().getObjects(EnumObjectType.CHECKCONSTRAINT).get(0);
+		assertEquals("has_at", check.getName());
+		assertTrue(check.getCondition(), check.getCondition().contains("~~ '%@%'"));
+		assertEquals("C", domain.getUses().getObjects(EnumObjectType.COLLATION).get(0).getName());
+
+		assertTrue(populate(EnumObjectType.TYPE, null, EnumPopulationType.ATTRIBUTES).containsKey("stock.grade"));
+
+		Trigger trigger = (Trigger) populate(EnumObjectType.TRIGGER, null, EnumPopulationType.USES).get("sales.orders_audit");
+		assertEquals("orders", trigger.getObjectIdentifier().getParent().getName());
+		assertTrue(trigger.getText(), trigger.getText().startsWith("CREATE TRIGGER orders_audit BEFORE INSERT ON sales.orders"));
+		assertEquals("orders_audit", trigger.getUses().getObjects(EnumObjectType.FUNCTION).get(0).getName());
+		assertEquals("orders", trigger.getUses().getObjects(EnumObjectType.TABLE).get(0).getName());
 	}
 
 	@Test
@@ -275,9 +299,11 @@ public class PostgreSQLPopulationTest
 
 		List<Object> errors = new ArrayList<Object>();
 		population.addErrorObserver((error, data) -> errors.add(error));
-		Collection<?> found = population.populateExisting(Arrays.asList(existing, missing), EnumPopulationType.ATTRIBUTES).execute();
-		assertEquals(Arrays.asList(existing), new ArrayList<Object>(found));
+		// filled when asked, as the change populators read them without executing the result
+		com.lanronia.dbobject.core.ExecutableCollection found = population.populateExisting(Arrays.asList(existing, missing),
+				EnumPopulationType.ATTRIBUTES);
 		assertEquals("dt", existing.getOwner());
+		assertEquals(Arrays.asList(existing), new ArrayList<Object>(found.execute()));
 		assertEquals(1, errors.size());
 		assertNotNull(((ThunderboltError) errors.get(0)).getSeverity());
 	}

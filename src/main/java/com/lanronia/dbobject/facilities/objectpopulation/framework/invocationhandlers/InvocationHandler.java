@@ -128,6 +128,8 @@ public abstract class InvocationHandler
 			return ((Number) value).doubleValue();
 		if ((type == Integer.class || type == int.class) && value instanceof String)
 			return Integer.valueOf(((String) value).trim());
+		if (com.lanronia.dbconnection.utils.EnumTypeBase.class.isAssignableFrom(type) && value instanceof String)
+			return com.lanronia.dbconnection.utils.EnumTypeBase.get(type, ((String) value).trim().replace(' ', '_'));
 		if (type == java.math.BigDecimal.class && (value instanceof Number || value instanceof String))
 			return new java.math.BigDecimal(value.toString().trim());
 		if ((type == Boolean.class || type == boolean.class) && value instanceof String)
