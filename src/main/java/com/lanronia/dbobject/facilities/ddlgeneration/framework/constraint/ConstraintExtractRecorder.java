@@ -4,7 +4,6 @@ import com.lanronia.dbobject.generic.ObjectRoot;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 
 /**
  * Records the constraints a table's DDL writes inside its CREATE TABLE statement.
@@ -16,13 +15,5 @@ public class ConstraintExtractRecorder
 	public void record(ObjectRoot constraint)
 	{
 		constraints.add(constraint);
-	}
-
-	/**
-	 * @return the constraints recorded, in the order they were written
-	 */
-	public Collection<ObjectRoot> getConstraints()
-	{
-		return Collections.unmodifiableCollection(constraints);
 	}
 }
