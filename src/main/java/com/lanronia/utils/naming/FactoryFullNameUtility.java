@@ -50,6 +50,11 @@ public final class FactoryFullNameUtility
 				QuoteName quote = QuoteNameFactory.create(on != null ? on : server);
 				return generateFullName(parent, on) + "." + quote.quote(identifier.getName());
 			}
+
+			public String generateSimpleName(ObjectIdentifier identifier, ServerIdentifier on)
+			{
+				return QuoteNameFactory.create(on != null ? on : server).quote(identifier.getName());
+			}
 		};
 	}
 }

@@ -23,4 +23,9 @@ public interface FullNameUtility
 	 * @return the name with the parent's: schema.parent.name
 	 */
 	String generateFullNameWithParent(ObjectIdentifier identifier, ServerIdentifier server);
+
+	/**
+	 * @return the identifier's name alone, quoted for the server (a constraint's or index's name)
+	 */
+	String generateSimpleName(ObjectIdentifier identifier, ServerIdentifier server);
 }

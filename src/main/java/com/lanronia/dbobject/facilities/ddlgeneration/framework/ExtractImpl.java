@@ -6,13 +6,13 @@ import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbobject.facilities.ddlgeneration.DDLResourceBundle;
 import com.lanronia.dbobject.facilities.ddlgeneration.DDLRuntimeException;
 import com.lanronia.dbobject.facilities.ddlgeneration.Extract;
-import com.lanronia.dbobject.facilities.utils.naming.FactoryFullNameUtility;
-import com.lanronia.dbobject.facilities.utils.naming.FullNameUtility;
 import com.lanronia.dbobject.generic.ObjectIdentifier;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.properties.EnumTranslatorProperties;
 import com.lanronia.dbobject.translator.FactoryTranslator;
 import com.lanronia.dbobject.translator.Translator;
+import com.lanronia.utils.naming.FactoryFullNameUtility;
+import com.lanronia.utils.naming.FullNameUtility;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
