@@ -94,8 +94,8 @@ public interface Function extends ObjectRoot {
 	void setDBOptions(String newDBOptions);
 	void unsetDBOptions();
 	boolean isSetDBOptions();
-	String getExecutionCost();
-	void setExecutionCost(String newExecutionCost);
+	Double getExecutionCost();
+	void setExecutionCost(Double newExecutionCost);
 	void unsetExecutionCost();
 	boolean isSetExecutionCost();
 	String getForceDependencyParsing();
@@ -114,8 +114,8 @@ public interface Function extends ObjectRoot {
 	void setIsWindow(Boolean newIsWindow);
 	void unsetIsWindow();
 	boolean isSetIsWindow();
-	String getLeakproof();
-	void setLeakproof(String newLeakproof);
+	Boolean getLeakproof();
+	void setLeakproof(Boolean newLeakproof);
 	void unsetLeakproof();
 	boolean isSetLeakproof();
 	String getObjectOptions();
@@ -133,8 +133,8 @@ public interface Function extends ObjectRoot {
 	void setRecompile(String newRecompile);
 	void unsetRecompile();
 	boolean isSetRecompile();
-	String getResultRows();
-	void setResultRows(String newResultRows);
+	Double getResultRows();
+	void setResultRows(Double newResultRows);
 	void unsetResultRows();
 	boolean isSetResultRows();
 	String getReturnStatement();
@@ -145,8 +145,8 @@ public interface Function extends ObjectRoot {
 	void setRunOptions(String newRunOptions);
 	void unsetRunOptions();
 	boolean isSetRunOptions();
-	String getStrict();
-	void setStrict(String newStrict);
+	Boolean getStrict();
+	void setStrict(Boolean newStrict);
 	void unsetStrict();
 	boolean isSetStrict();
 	String getSystemID();

@@ -29,10 +29,9 @@ public interface Trigger extends ObjectRoot {
 	void setLanguageName(Boolean newLanguageName);
 	void unsetLanguageName();
 	boolean isSetLanguageName();
-	boolean isPosition();
-	Boolean getPosition();
-	void setPosition(boolean newPosition);
-	void setPosition(Boolean newPosition);
+	Integer getPosition();
+	int getPosition_();
+	void setPosition(Integer newPosition);
 	void unsetPosition();
 	boolean isSetPosition();
 	String getSystemID();

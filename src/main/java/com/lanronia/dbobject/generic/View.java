@@ -61,8 +61,8 @@ public interface View extends ObjectRoot {
 	void setViewOID(String newViewOID);
 	void unsetViewOID();
 	boolean isSetViewOID();
-	String getXmlSchema();
-	void setXmlSchema(String newXmlSchema);
+	ObjectRoot getXmlSchema();
+	void setXmlSchema(ObjectRoot newXmlSchema);
 	void unsetXmlSchema();
 	boolean isSetXmlSchema();
 	boolean isHidden();

@@ -77,8 +77,8 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	protected static final String DB_OPTIONS_EDEFAULT = null;
 	protected String dBOptions = DB_OPTIONS_EDEFAULT;
 	protected static final int DB_OPTIONS_ESETFLAG = 1 << 2;
-	protected static final String EXECUTION_COST_EDEFAULT = null;
-	protected String executionCost = EXECUTION_COST_EDEFAULT;
+	protected static final Double EXECUTION_COST_EDEFAULT = null;
+	protected Double executionCost = EXECUTION_COST_EDEFAULT;
 	protected static final int EXECUTION_COST_ESETFLAG = 1 << 3;
 	protected static final String FORCE_DEPENDENCY_PARSING_EDEFAULT = null;
 	protected String forceDependencyParsing = FORCE_DEPENDENCY_PARSING_EDEFAULT;
@@ -87,8 +87,8 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	protected static final int IS_SECURITY_DEFINER_ESETFLAG = 1 << 6;
 	protected static final int IS_WINDOW_EFLAG = 1 << 7;
 	protected static final int IS_WINDOW_ESETFLAG = 1 << 8;
-	protected static final String LEAKPROOF_EDEFAULT = null;
-	protected String leakproof = LEAKPROOF_EDEFAULT;
+	protected static final Boolean LEAKPROOF_EDEFAULT = null;
+	protected Boolean leakproof = LEAKPROOF_EDEFAULT;
 	protected static final int LEAKPROOF_ESETFLAG = 1 << 9;
 	protected static final String OBJECT_OPTIONS_EDEFAULT = null;
 	protected String objectOptions = OBJECT_OPTIONS_EDEFAULT;
@@ -100,8 +100,8 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	protected static final String RECOMPILE_EDEFAULT = null;
 	protected String recompile = RECOMPILE_EDEFAULT;
 	protected static final int RECOMPILE_ESETFLAG = 1 << 12;
-	protected static final String RESULT_ROWS_EDEFAULT = null;
-	protected String resultRows = RESULT_ROWS_EDEFAULT;
+	protected static final Double RESULT_ROWS_EDEFAULT = null;
+	protected Double resultRows = RESULT_ROWS_EDEFAULT;
 	protected static final int RESULT_ROWS_ESETFLAG = 1 << 13;
 	protected static final String RETURN_STATEMENT_EDEFAULT = null;
 	protected String returnStatement = RETURN_STATEMENT_EDEFAULT;
@@ -109,8 +109,8 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	protected static final String RUN_OPTIONS_EDEFAULT = null;
 	protected String runOptions = RUN_OPTIONS_EDEFAULT;
 	protected static final int RUN_OPTIONS_ESETFLAG = 1 << 15;
-	protected static final String STRICT_EDEFAULT = null;
-	protected String strict = STRICT_EDEFAULT;
+	protected static final Boolean STRICT_EDEFAULT = null;
+	protected Boolean strict = STRICT_EDEFAULT;
 	protected static final int STRICT_ESETFLAG = 1 << 16;
 	protected static final String SYSTEM_ID_EDEFAULT = null;
 	protected String systemID = SYSTEM_ID_EDEFAULT;
@@ -579,12 +579,12 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 		return (eFlags1 & DB_OPTIONS_ESETFLAG) != 0;
 	}
 
-	public String getExecutionCost() {
+	public Double getExecutionCost() {
 		return executionCost;
 	}
 
-	public void setExecutionCost(String newExecutionCost) {
-		String oldExecutionCost = executionCost;
+	public void setExecutionCost(Double newExecutionCost) {
+		Double oldExecutionCost = executionCost;
 		executionCost = newExecutionCost;
 		boolean oldExecutionCostESet = (eFlags1 & EXECUTION_COST_ESETFLAG) != 0;
 		eFlags1 |= EXECUTION_COST_ESETFLAG;
@@ -593,7 +593,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	}
 
 	public void unsetExecutionCost() {
-		String oldExecutionCost = executionCost;
+		Double oldExecutionCost = executionCost;
 		boolean oldExecutionCostESet = (eFlags1 & EXECUTION_COST_ESETFLAG) != 0;
 		executionCost = EXECUTION_COST_EDEFAULT;
 		eFlags1 &= ~EXECUTION_COST_ESETFLAG;
@@ -699,12 +699,12 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 		if (newIsWindow == null) unsetIsWindow(); else setIsWindow(newIsWindow.booleanValue());
 	}
 
-	public String getLeakproof() {
+	public Boolean getLeakproof() {
 		return leakproof;
 	}
 
-	public void setLeakproof(String newLeakproof) {
-		String oldLeakproof = leakproof;
+	public void setLeakproof(Boolean newLeakproof) {
+		Boolean oldLeakproof = leakproof;
 		leakproof = newLeakproof;
 		boolean oldLeakproofESet = (eFlags1 & LEAKPROOF_ESETFLAG) != 0;
 		eFlags1 |= LEAKPROOF_ESETFLAG;
@@ -713,7 +713,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	}
 
 	public void unsetLeakproof() {
-		String oldLeakproof = leakproof;
+		Boolean oldLeakproof = leakproof;
 		boolean oldLeakproofESet = (eFlags1 & LEAKPROOF_ESETFLAG) != 0;
 		leakproof = LEAKPROOF_EDEFAULT;
 		eFlags1 &= ~LEAKPROOF_ESETFLAG;
@@ -825,12 +825,12 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 		return (eFlags1 & RECOMPILE_ESETFLAG) != 0;
 	}
 
-	public String getResultRows() {
+	public Double getResultRows() {
 		return resultRows;
 	}
 
-	public void setResultRows(String newResultRows) {
-		String oldResultRows = resultRows;
+	public void setResultRows(Double newResultRows) {
+		Double oldResultRows = resultRows;
 		resultRows = newResultRows;
 		boolean oldResultRowsESet = (eFlags1 & RESULT_ROWS_ESETFLAG) != 0;
 		eFlags1 |= RESULT_ROWS_ESETFLAG;
@@ -839,7 +839,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	}
 
 	public void unsetResultRows() {
-		String oldResultRows = resultRows;
+		Double oldResultRows = resultRows;
 		boolean oldResultRowsESet = (eFlags1 & RESULT_ROWS_ESETFLAG) != 0;
 		resultRows = RESULT_ROWS_EDEFAULT;
 		eFlags1 &= ~RESULT_ROWS_ESETFLAG;
@@ -903,12 +903,12 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 		return (eFlags1 & RUN_OPTIONS_ESETFLAG) != 0;
 	}
 
-	public String getStrict() {
+	public Boolean getStrict() {
 		return strict;
 	}
 
-	public void setStrict(String newStrict) {
-		String oldStrict = strict;
+	public void setStrict(Boolean newStrict) {
+		Boolean oldStrict = strict;
 		strict = newStrict;
 		boolean oldStrictESet = (eFlags1 & STRICT_ESETFLAG) != 0;
 		eFlags1 |= STRICT_ESETFLAG;
@@ -917,7 +917,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	}
 
 	public void unsetStrict() {
-		String oldStrict = strict;
+		Boolean oldStrict = strict;
 		boolean oldStrictESet = (eFlags1 & STRICT_ESETFLAG) != 0;
 		strict = STRICT_EDEFAULT;
 		eFlags1 &= ~STRICT_ESETFLAG;
@@ -1120,7 +1120,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				setDBOptions((String)newValue);
 				return;
 			case 34:
-				setExecutionCost((String)newValue);
+				setExecutionCost((Double)newValue);
 				return;
 			case 35:
 				setForceDependencyParsing((String)newValue);
@@ -1132,7 +1132,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				setIsWindow(((Boolean)newValue).booleanValue());
 				return;
 			case 38:
-				setLeakproof((String)newValue);
+				setLeakproof((Boolean)newValue);
 				return;
 			case 39:
 				setObjectOptions((String)newValue);
@@ -1148,7 +1148,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				setRecompile((String)newValue);
 				return;
 			case 43:
-				setResultRows((String)newValue);
+				setResultRows((Double)newValue);
 				return;
 			case 44:
 				setReturnStatement((String)newValue);
@@ -1157,7 +1157,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				setRunOptions((String)newValue);
 				return;
 			case 46:
-				setStrict((String)newValue);
+				setStrict((Boolean)newValue);
 				return;
 			case 47:
 				setSystemID((String)newValue);

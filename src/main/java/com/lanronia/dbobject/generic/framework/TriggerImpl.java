@@ -168,38 +168,36 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 		if (newLanguageName == null) unsetLanguageName(); else setLanguageName(newLanguageName.booleanValue());
 	}
 
-	public boolean isPosition() {
-		return (eFlags & POSITION_EFLAG) != 0;
+	protected Integer position;
+
+	public Integer getPosition() {
+		return position;
 	}
 
-	public Boolean getPosition() {
-		return isSetPosition() ? Boolean.valueOf(isPosition()) : null;
+	public int getPosition_() {
+		return position == null ? 0 : position;
 	}
 
-	public void setPosition(boolean newPosition) {
-		boolean oldPosition = (eFlags & POSITION_EFLAG) != 0;
-		if (newPosition) eFlags |= POSITION_EFLAG; else eFlags &= ~POSITION_EFLAG;
+	public void setPosition(Integer newPosition) {
+		Integer oldPosition = position;
+		position = newPosition;
 		boolean oldPositionESet = (eFlags & POSITION_ESETFLAG) != 0;
 		eFlags |= POSITION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldPosition, newPosition, !oldPositionESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldPosition, position, !oldPositionESet));
 	}
 
 	public void unsetPosition() {
-		boolean oldPosition = (eFlags & POSITION_EFLAG) != 0;
+		Integer oldPosition = position;
 		boolean oldPositionESet = (eFlags & POSITION_ESETFLAG) != 0;
-		eFlags &= ~POSITION_EFLAG;
+		position = null;
 		eFlags &= ~POSITION_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 21, oldPosition, false, oldPositionESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 21, oldPosition, null, oldPositionESet));
 	}
 
 	public boolean isSetPosition() {
 		return (eFlags & POSITION_ESETFLAG) != 0;
-	}
-
-	public void setPosition(Boolean newPosition) {
-		if (newPosition == null) unsetPosition(); else setPosition(newPosition.booleanValue());
 	}
 
 	public String getSystemID() {
@@ -810,7 +808,7 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 			case 20:
 				return isLanguageName() ? Boolean.TRUE : Boolean.FALSE;
 			case 21:
-				return isPosition() ? Boolean.TRUE : Boolean.FALSE;
+				return getPosition();
 			case 22:
 				return getSystemID();
 			case 23:
@@ -864,7 +862,7 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 				setLanguageName(((Boolean)newValue).booleanValue());
 				return;
 			case 21:
-				setPosition(((Boolean)newValue).booleanValue());
+				setPosition((Integer)newValue);
 				return;
 			case 22:
 				setSystemID((String)newValue);

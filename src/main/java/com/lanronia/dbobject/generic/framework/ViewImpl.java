@@ -58,8 +58,8 @@ public class ViewImpl extends ObjectRootImpl implements View {
 	protected static final String VIEW_OID_EDEFAULT = null;
 	protected String viewOID = VIEW_OID_EDEFAULT;
 	protected static final int VIEW_OID_ESETFLAG = 1 << 27;
-	protected static final String XML_SCHEMA_EDEFAULT = null;
-	protected String xmlSchema = XML_SCHEMA_EDEFAULT;
+	protected static final ObjectRoot XML_SCHEMA_EDEFAULT = null;
+	protected ObjectRoot xmlSchema = XML_SCHEMA_EDEFAULT;
 	protected static final int XML_SCHEMA_ESETFLAG = 1 << 28;
 	protected static final int HIDDEN_EFLAG = 1 << 29;
 	protected static final int HIDDEN_ESETFLAG = 1 << 30;
@@ -373,12 +373,12 @@ public class ViewImpl extends ObjectRootImpl implements View {
 		return (eFlags & VIEW_OID_ESETFLAG) != 0;
 	}
 
-	public String getXmlSchema() {
+	public ObjectRoot getXmlSchema() {
 		return xmlSchema;
 	}
 
-	public void setXmlSchema(String newXmlSchema) {
-		String oldXmlSchema = xmlSchema;
+	public void setXmlSchema(ObjectRoot newXmlSchema) {
+		ObjectRoot oldXmlSchema = xmlSchema;
 		xmlSchema = newXmlSchema;
 		boolean oldXmlSchemaESet = (eFlags & XML_SCHEMA_ESETFLAG) != 0;
 		eFlags |= XML_SCHEMA_ESETFLAG;
@@ -387,7 +387,7 @@ public class ViewImpl extends ObjectRootImpl implements View {
 	}
 
 	public void unsetXmlSchema() {
-		String oldXmlSchema = xmlSchema;
+		ObjectRoot oldXmlSchema = xmlSchema;
 		boolean oldXmlSchemaESet = (eFlags & XML_SCHEMA_ESETFLAG) != 0;
 		xmlSchema = XML_SCHEMA_EDEFAULT;
 		eFlags &= ~XML_SCHEMA_ESETFLAG;
@@ -881,7 +881,7 @@ public class ViewImpl extends ObjectRootImpl implements View {
 				setViewOID((String)newValue);
 				return;
 			case 29:
-				setXmlSchema((String)newValue);
+				setXmlSchema((ObjectRoot)newValue);
 				return;
 			case 30:
 				setHidden(((Boolean)newValue).booleanValue());

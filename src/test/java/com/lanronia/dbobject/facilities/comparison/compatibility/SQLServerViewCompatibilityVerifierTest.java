@@ -44,7 +44,7 @@ public class SQLServerViewCompatibilityVerifierTest
 		assertTrue(verifier.isCompatible(view("SELECT id, ISNULL(qty, 0) FROM dbo.orders"), SQLSERVER));
 
 		View xmlView = view("SELECT id FROM app.orders");
-		xmlView.setXmlSchema("app.orders_schema");
+		xmlView.setXmlSchema(FactoryObjectRoot.create(EnumObjectType.XMLSCHEMA, "orders_schema", "app"));
 		assertFalse(verifier.isCompatible(xmlView, ORACLE));
 	}
 

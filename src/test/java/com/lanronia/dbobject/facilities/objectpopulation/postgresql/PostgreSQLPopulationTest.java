@@ -172,7 +172,7 @@ public class PostgreSQLPopulationTest
 		ForeignKey toCustomer = (ForeignKey) orderDependents.get("orders_customer_id_fkey");
 		assertEquals("customer_pkey", toCustomer.getPrimaryUniqueKey().getName());
 		assertEquals("customer", toCustomer.getPrimaryUniqueKey().getParent().getName());
-		assertEquals("CASCADE", toCustomer.getDeleteRule());
+		assertEquals("CASCADE", toCustomer.getDeleteRule().getName());
 		ForeignKey toItem = (ForeignKey) orderDependents.get("orders_item_fk");
 		assertEquals(Arrays.asList("item_code", "item_variant"), toItem.getForeignKeyColumns());
 		assertEquals("stock", toItem.getPrimaryUniqueKey().getParent().getSchema());
@@ -196,8 +196,8 @@ public class PostgreSQLPopulationTest
 		Sequence sequence = (Sequence) populate(EnumObjectType.SEQUENCE, null, EnumPopulationType.ATTRIBUTES).get("sales.order_no");
 		assertEquals("100", sequence.getStartWith());
 		assertEquals("5", sequence.getIncrementBy());
-		assertEquals("100000", sequence.getMaxValue());
-		assertEquals("CYCLE", sequence.getCycle());
+		assertEquals("100000", sequence.getMaxValue().toString());
+		assertEquals(Boolean.TRUE, sequence.getCycle());
 
 		Map<String, ObjectRoot> functions = populate(EnumObjectType.FUNCTION, null, EnumPopulationType.ATTRIBUTES);
 		Function total = (Function) functions.get("sales.order_total");
@@ -226,8 +226,8 @@ public class PostgreSQLPopulationTest
 
 		Role user = (Role) populate(EnumObjectType.ROLE, null, EnumPopulationType.ATTRIBUTES,
 				FilterFactory.create(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.ROLE, "dt", null))).get("dt");
-		assertEquals("LOGIN", user.getLogIn());
-		assertEquals("NOSUPERUSER", user.getSuperUser());
+		assertEquals("LOGIN", user.getLogIn().getName());
+		assertEquals("NOSUPERUSER", user.getSuperUser().getName());
 	}
 
 	@Test

@@ -60,7 +60,7 @@ public class SQLServerViewCompatibilityVerifier extends ViewCompatibilityVerifie
      */
      private boolean isXMLTypeView(View view){
         // Any non-null schema marks the view as XML-typed, whatever its content.
-        String type = view.getXmlSchema();
+        Object type = view.getXmlSchema();
         return type!= null;
      }
 
