@@ -101,7 +101,7 @@ public class ActionStatementsTest
 	@Test
 	public void postgresqlDropCascadeOptionAppliesToTheTypesItsFileNames() throws Exception
 	{
-		// the option set PostgreSQLDropWithCascade loads (the action itself waits for the DDL extracts)
+		// the option set PostgreSQLDropWithCascade loads
 		SimpleBooleanOption cascade = (SimpleBooleanOption) SimpleOptionSetBuilder.build(
 				"/com/lanronia/dbobject/facilities/actions/postgresql/actionOptions.xml", "Drop", null, null, null).getOption("Drop", "CascadeDrop");
 		assertEquals(Boolean.TRUE, cascade.getValue());
