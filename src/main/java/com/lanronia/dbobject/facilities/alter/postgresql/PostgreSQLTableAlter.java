@@ -124,7 +124,7 @@ public class PostgreSQLTableAlter extends PostgreSQLExtractBase
       // A non-empty new type name gives OF. Otherwise a non-empty old name gives NOT OF. When both
       // names are empty, nothing is emitted. Both values must be non-null.
       if (StringUtils.isNotEmpty(newObjectType.getName())) {
-         addAlter(result, statements, "    OF {0}", ObjectUtils.generateFullObjectName(newObjectType));
+         addAlter(result, statements, "    OF {0}", ObjectUtils.generateFullObjectName(newObjectType, quoteName));
       } else if (StringUtils.isNotEmpty(oldObjectType.getName())) {
          addAlter(result, statements, "    NOT OF", "");
       }
