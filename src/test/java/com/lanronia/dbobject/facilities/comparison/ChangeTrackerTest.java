@@ -90,7 +90,7 @@ public class ChangeTrackerTest
 		target.add(fk);
 
 		List<ChangeTracker> changes = compare(orig, target, null);
-		assertEquals("[MODIFY TABLE customer [MULTIPLE Columns [DELETE Columns, MODIFY Columns [MODIFY Datatype], ADD Columns]],"
+		assertEquals("[MODIFY TABLE customer [MULTIPLE Columns [DELETE Columns, MULTIPLE Columns [MODIFY Datatype], ADD Columns]],"
 				+ " MODIFY VIEW v_customer [MODIFY Text], ADD INDEX ix_orders_customer, ADD FOREIGNKEY fk_orders_customer]", changes.toString());
 		ComparisonResult columns = changes.get(0).getComparisonResult(EnumTableProperties.Columns);
 		assertEquals("city", ((Column) columns.getEmbeddedResults().get(0).getValue()).getName());
@@ -113,7 +113,7 @@ public class ChangeTrackerTest
 	{
 		List<ObjectRoot> orig = Arrays.<ObjectRoot> asList(table("customer", "id", "int4", "name", "varchar"));
 		List<ObjectRoot> target = Arrays.<ObjectRoot> asList(table("customer", "name", "varchar", "id", "int4"));
-		assertEquals("[MODIFY TABLE customer [MULTIPLE Columns [MODIFY Columns [MODIFY ColumnNumber], MODIFY Columns [MODIFY ColumnNumber]]]]",
+		assertEquals("[MODIFY TABLE customer [MULTIPLE Columns [MULTIPLE Columns [MODIFY ColumnNumber], MULTIPLE Columns [MODIFY ColumnNumber]]]]",
 				compare(orig, target, null).toString());
 
 		AlterOptionsManager options = new AlterOptionsManager();

@@ -120,7 +120,7 @@ public class PostgreSQLComparisonTest
 		ServerIdentifier a = server("a");
 		ServerIdentifier b = server("b");
 		List<ChangeTracker> changes = ChangeTracker.compare(model(a), model(b), a, b, null);
-		assertEquals("[MODIFY TABLE customer [MULTIPLE Columns [DELETE Columns, ADD Columns]], MODIFY VIEW v_customer [MODIFY Columns, MODIFY Text],"
+		assertEquals("[MODIFY TABLE customer [MULTIPLE Columns [DELETE Columns, MULTIPLE Columns [MODIFY Datatype], ADD Columns]], MODIFY VIEW v_customer [MODIFY Columns, MODIFY Text],"
 				+ " ADD INDEX ix_orders_customer, ADD FOREIGNKEY fk_orders_customer]", changes.toString());
 		// two databases made alike differ in nothing, their catalogs' system ids aside
 		assertEquals("[]", ChangeTracker.compare(model(b), model(server("c")), b, b, null).toString());

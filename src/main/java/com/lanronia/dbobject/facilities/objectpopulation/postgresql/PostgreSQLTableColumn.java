@@ -88,6 +88,8 @@ public class PostgreSQLTableColumn extends PostgreSQLColumn
 			String typeName = quoteName.unquoteTypeName(value.toString());
 			Datatype datatype = (Datatype) FactoryObjectRoot.create(EnumObjectType.DATATYPE);
 			datatype.setName(PostgreSQLColumnTypeNameConverter.cleanPostgreSQLDatatype(typeName));
+			// the comparison reads the datatype's name from its identifier
+			datatype.getObjectIdentifier().setName(datatype.getName());
 			Integer length = PostgreSQLColumnTypeNameConverter.extractVaryingTypeLength(typeName);
 			PostgreSQLColumnTypeNameConverter.setAddParams(datatype, length == null ? 0 : length,
 					PostgreSQLColumnTypeNameConverter.extractArrayDimension(typeName), PostgreSQLColumnTypeNameConverter.extractPrecisionAndScale(typeName));

@@ -80,7 +80,7 @@ public class ObjectRootCollectionFieldComparison implements FieldComparison
 			List<ComparisonResult> diffs = getStrategy().compare(orig.getValue(), match, origRoot, newRoot, translator, etranslator);
 			if (!diffs.isEmpty())
 			{
-				ComparisonResultImpl modify = new ComparisonResultImpl(prop, ChangeType.MODIFY, orig.getValue(), match, match,
+				ComparisonResultImpl modify = new ComparisonResultImpl(prop, ChangeType.MULTIPLE, orig.getValue(), match, match,
 						orig.getValue(), origRoot, newRoot, etranslator);
 				modify.addEmbeddedResults(diffs);
 				others.add(modify);

@@ -1,0 +1,168 @@
+package com.lanronia.dbobject.facilities.alter;
+
+import static org.junit.Assert.assertEquals;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.lanronia.dbconnection.PreConnectionDef;
+import com.lanronia.dbconnection.ServerIdentifier;
+import com.lanronia.dbconnection.postgresql.PostgreSQLConnectionDef;
+import com.lanronia.dbobject.facilities.alter.framework.AlterExtract;
+import com.lanronia.dbobject.facilities.alter.postgresql.PostgreSQLTableAlter;
+import com.lanronia.dbobject.facilities.comparison.ChangeTracker;
+import com.lanronia.dbobject.facilities.comparison.ChangeType;
+import com.lanronia.dbobject.facilities.ddlgeneration.FactoryExtract;
+import com.lanronia.dbobject.facilities.objectpopulation.DBPopulation;
+import com.lanronia.dbobject.facilities.objectpopulation.PopulationManager;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.filters.Filter;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.filters.FilterFactory;
+import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumPopulationType;
+import com.lanronia.dbobject.generic.GenericFactory;
+import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.translator.FactoryTranslator;
+import com.lanronia.dbobject.translator.Translator;
+import com.lanronia.dbobject.translator.properties.EnumTableProperties;
+
+/**
+ * The alter script between two PostgreSQL databases that differ, run on the original: compared
+ * again, they differ in nothing.
+ */
+public class PostgreSQLAlterTest
+{
+	private static final String PREFIX = "alter_test_" + ProcessHandle.current().pid() + "_";
+	private static final String ORIGINAL = "CREATE SCHEMA app;"
+			+ "CREATE TABLE app.customer (id integer PRIMARY KEY, name varchar(40), city text);"
+			+ "CREATE TABLE app.orders (id integer PRIMARY KEY, customer_id integer);"
+			+ "CREATE VIEW app.v_customer AS SELECT id FROM app.customer;";
+	private static final String TARGET = "CREATE SCHEMA app;"
+			+ "CREATE TABLE app.customer (id bigint PRIMARY KEY, name varchar(40), email text);"
+			+ "CREATE TABLE app.orders (id integer PRIMARY KEY, customer_id integer);"
+			+ "CREATE INDEX ix_orders_customer ON app.orders (customer_id);"
+			+ "ALTER TABLE app.orders ADD CONSTRAINT fk_orders_customer FOREIGN KEY (customer_id) REFERENCES app.customer (id);"
+			+ "CREATE VIEW app.v_customer AS SELECT id, name FROM app.customer;";
+
+	@BeforeClass
+	public static void createDatabases() throws Exception
+	{
+		create("a", ORIGINAL);
+		create("b", TARGET);
+	}
+
+	private static void create(String name, String script) throws Exception
+	{
+		try (Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost/dtrep", "dt", "dt");
+				Statement statement = connection.createStatement())
+		{
+			statement.execute("DROP DATABASE IF EXISTS " + PREFIX + name);
+			statement.execute("CREATE DATABASE " + PREFIX + name);
+		}
+		try (Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost/" + PREFIX + name, "dt", "dt");
+				Statement statement = connection.createStatement())
+		{
+			statement.execute(script);
+		}
+	}
+
+	@AfterClass
+	public static void dropDatabases() throws Exception
+	{
+		try (Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost/dtrep", "dt", "dt");
+				Statement statement = connection.createStatement())
+		{
+			for (String name : new String[] { "a", "b" })
+				statement.execute("DROP DATABASE IF EXISTS " + PREFIX + name + " WITH (FORCE)");
+		}
+	}
+
+	private static ServerIdentifier server(String name)
+	{
+		PreConnectionDef settings = new PreConnectionDef();
+		settings.setHostName("localhost");
+		settings.setDefaultCatalog(PREFIX + name);
+		settings.setUserName("dt");
+		settings.setPassword("dt");
+		PostgreSQLConnectionDef server = new PostgreSQLConnectionDef();
+		server.setPreConnectionDef(settings);
+		server.setServerVersionFromConnection();
+		return server;
+	}
+
+	/** The tables and views of the database, with the indexes and foreign keys of the tables. */
+	private static List<ObjectRoot> model(ServerIdentifier server)
+	{
+		List<ObjectRoot> objects = new ArrayList<ObjectRoot>();
+		for (EnumObjectType type : new EnumObjectType[] { EnumObjectType.TABLE, EnumObjectType.VIEW })
+		{
+			DBPopulation population = PopulationManager.getDBPopulation(server, GenericFactory.eINSTANCE.createObjectIdentifier(type, null, null));
+			Translator translator = FactoryTranslator.create(server, type);
+			translator.setRequestedProperty(EnumTableProperties.Indexes);
+			population.setTranslator(translator);
+			List<Filter> filters = new ArrayList<Filter>();
+			filters.add(FilterFactory.create(Filter.EnumFilterType.EXCLUDESYSTEM));
+			for (Object object : population.populate(filters, EnumPopulationType.ATTRIBUTES).executeCollection())
+			{
+				ObjectRoot objectRoot = (ObjectRoot) object;
+				objects.add(objectRoot);
+				objects.addAll(objectRoot.getUsedBy().getObjects(EnumObjectType.INDEX));
+				objects.addAll(objectRoot.getUsedBy().getObjects(EnumObjectType.FOREIGNKEY));
+			}
+		}
+		return objects;
+	}
+
+	/**
+	 * The drops of the objects deleted or replaced, the alters of the changed tables, then the creates
+	 * of the objects added or replaced: a view is dropped before the column it reads changes.
+	 */
+	private static List<String> script(List<ChangeTracker> changes, ServerIdentifier server, AlterOptionsManager options)
+	{
+		List<String> drops = new ArrayList<String>(), alters = new ArrayList<String>(), creates = new ArrayList<String>();
+		for (ChangeTracker change : changes)
+		{
+			if (change.getChangeType() == ChangeType.MODIFY && change.getObjectType() == EnumObjectType.TABLE)
+			{
+				AlterExtract alter = new PostgreSQLTableAlter(change, server);
+				alter.setOptions(options);
+				alters.addAll(alter.alter());
+				continue;
+			}
+			if (change.getChangeType() != ChangeType.ADD)
+				drops.addAll(FactoryExtract.create(change.getOriginalObject(), server).drop());
+			if (change.getChangeType() != ChangeType.DELETE)
+				creates.addAll(FactoryExtract.create(change.getNewObject(), server)
+						.create(FactoryTranslator.create(server, change.getNewObject().getObjectIdentifier().getType())));
+		}
+		drops.addAll(alters);
+		drops.addAll(creates);
+		return drops;
+	}
+
+	@Test
+	public void alterScriptLeavesNoDifferences() throws Exception
+	{
+		ServerIdentifier a = server("a");
+		ServerIdentifier b = server("b");
+		// a dropped column leaves its number behind, so the column order is not compared
+		AlterOptionsManager options = new AlterOptionsManager();
+		options.setOptionValue("CompareOptions", "IgnoreColumnOrder", Boolean.TRUE);
+		List<ChangeTracker> changes = ChangeTracker.compare(model(a), model(b), a, b, null);
+		assertEquals(4, changes.size());
+		List<String> script = script(changes, a, options);
+		try (Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost/" + PREFIX + "a", "dt", "dt");
+				Statement statement = connection.createStatement())
+		{
+			for (String sql : script)
+				statement.execute(sql);
+		}
+		assertEquals("[]", ChangeTracker.compare(model(server("a")), model(b), a, b, options).toString());
+	}
+}
