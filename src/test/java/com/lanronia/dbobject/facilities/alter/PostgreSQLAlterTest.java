@@ -45,7 +45,7 @@ public class PostgreSQLAlterTest
 			+ "CREATE VIEW app.v_customer AS SELECT id FROM app.customer;";
 	private static final String TARGET = "CREATE SCHEMA app;"
 			+ "CREATE TABLE app.customer (id bigint PRIMARY KEY, name varchar(40), email text);"
-			+ "CREATE TABLE app.orders (id integer PRIMARY KEY, customer_id integer);"
+			+ "CREATE TABLE app.orders (id integer PRIMARY KEY, customer_id integer, note text);"
 			+ "CREATE INDEX ix_orders_customer ON app.orders (customer_id);"
 			+ "ALTER TABLE app.orders ADD CONSTRAINT fk_orders_customer FOREIGN KEY (customer_id) REFERENCES app.customer (id);"
 			+ "CREATE VIEW app.v_customer AS SELECT id, name FROM app.customer;";
@@ -155,7 +155,7 @@ public class PostgreSQLAlterTest
 		AlterOptionsManager options = new AlterOptionsManager();
 		options.setOptionValue("CompareOptions", "IgnoreColumnOrder", Boolean.TRUE);
 		List<ChangeTracker> changes = ChangeTracker.compare(model(a), model(b), a, b, null);
-		assertEquals(4, changes.size());
+		assertEquals(5, changes.size());
 		List<String> script = script(changes, a, options);
 		try (Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost/" + PREFIX + "a", "dt", "dt");
 				Statement statement = connection.createStatement())

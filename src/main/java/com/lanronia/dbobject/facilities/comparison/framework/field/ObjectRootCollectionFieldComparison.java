@@ -22,8 +22,8 @@ import com.lanronia.dbobject.translator.Translator;
 /**
  * Compares two collections of objects of one type, matched by their identifiers: an object only in
  * the new collection is an ADD, one only in the original a DELETE, and a matched pair whose
- * properties differ (compared through the type's strategy and translator) a MODIFY holding those
- * differences. More than one change gives a MULTIPLE result holding them all.
+ * properties differ (compared through the type's strategy and translator) a MULTIPLE holding those
+ * differences. The changes stand in one MULTIPLE result, as the alters read it.
  */
 public class ObjectRootCollectionFieldComparison implements FieldComparison
 {
@@ -95,8 +95,6 @@ public class ObjectRootCollectionFieldComparison implements FieldComparison
 		List<ComparisonResult> all = orderResults(deletes, others);
 		if (all.isEmpty())
 			return null;
-		if (all.size() == 1)
-			return all.get(0);
 		return new ComparisonResultImpl(prop, all, origImmedParentRoot, newImmedParentRoot, origRoot, newRoot);
 	}
 
