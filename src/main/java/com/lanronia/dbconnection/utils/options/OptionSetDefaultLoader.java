@@ -22,10 +22,8 @@ public class OptionSetDefaultLoader
 	public OptionSetDefaultLoader(String className)
 	{
 		File userDir = getUserDir();
-		// mkdir creates only the last path element and its result is ignored, so a missing parent
-		// leaves the directory uncreated.
 		if (!userDir.exists())
-			userDir.mkdir();
+			userDir.mkdirs();
 		// The class name serves as the file name in both locations.
 		userfile = new File(userDir, className);
 		// This is a relative path, so the application file resolves against the working directory.

@@ -88,13 +88,8 @@ public final class OptionSetLoader
 		return saved;
 	}
 
-	/**
-	 * Makes the file's folders first.
-	 */
 	private static void write(Properties saved, File file) throws IOException
 	{
-		if (file.getAbsoluteFile().getParentFile() != null)
-			file.getAbsoluteFile().getParentFile().mkdirs();
 		try (OutputStream out = new FileOutputStream(file))
 		{
 			saved.store(out, null);
