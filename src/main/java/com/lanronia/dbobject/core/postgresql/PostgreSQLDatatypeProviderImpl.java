@@ -65,7 +65,7 @@ public class PostgreSQLDatatypeProviderImpl extends DatatypeProviderImpl {
             if (PostgreSQLDomainTranslator.varyingTypes.indexOf(datatype.getName()) != -1 && datatype.getVarLength() != null) {
                 size = datatype.getVarLength();
             } else {
-                size= container.getSize() == null? 0: container.getSize();
+                size= container.getSize() == null? 0: container.getSize().intValue();
             }
             // A positive size wins and precision is then ignored. Size 20 gives "(20)"; precision
             // 10 with no scale gives "(10,0)".

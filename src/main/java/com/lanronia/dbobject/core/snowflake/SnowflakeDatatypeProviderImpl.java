@@ -50,7 +50,7 @@ public class SnowflakeDatatypeProviderImpl extends DatatypeProviderImpl {
             if (SnowflakeDomainTranslator.varyingTypes.indexOf(datatype.getName()) != -1 && datatype.getVarLength() != null) {
                 size = datatype.getVarLength();
             } else {
-                size= container.getSize() == null? 0: container.getSize();
+                size= container.getSize() == null? 0: container.getSize().intValue();
             }
             // A positive size excludes precision; otherwise precision above 0 gives
             // "(precision,scale)" with scale defaulting to 0.
