@@ -157,4 +157,8 @@ public interface Function extends ObjectRoot {
 	void setText(String newText);
 	void unsetText();
 	boolean isSetText();
+	EnumSecurityType getSecurityType();
+	void setSecurityType(EnumSecurityType newSecurityType);
+	void unsetSecurityType();
+	boolean isSetSecurityType();
 }

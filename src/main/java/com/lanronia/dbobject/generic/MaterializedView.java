@@ -17,5 +17,21 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface MaterializedView extends ObjectRoot {
-
+	String getQuery();
+	void setQuery(String newQuery);
+	void unsetQuery();
+	boolean isSetQuery();
+	Cluster getCluster();
+	void setCluster(Cluster newCluster);
+	void unsetCluster();
+	boolean isSetCluster();
+	String getComment();
+	void setComment(String newComment);
+	void unsetComment();
+	boolean isSetComment();
+	boolean isHidden();
+	Boolean getHidden();
+	void setHidden(boolean newHidden);
+	void unsetHidden();
+	boolean isSetHidden();
 }

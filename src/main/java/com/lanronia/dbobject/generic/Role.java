@@ -94,10 +94,8 @@ public interface Role extends ObjectRoot {
 	void setExtTableHttpRead(Boolean newExtTableHttpRead);
 	void unsetExtTableHttpRead();
 	boolean isSetExtTableHttpRead();
-	String getGranteeRoleList();
-	void setGranteeRoleList(String newGranteeRoleList);
-	void unsetGranteeRoleList();
-	boolean isSetGranteeRoleList();
+	EList<GranteeRole> getGranteeRoleList();
+	void setGranteeRoleList(Collection<?> newGranteeRoleList);
 	EnumInherit getInherit();
 	EnumInherit getInherit_();
 	void setInherit(EnumInherit newInherit);

@@ -27,4 +27,14 @@ public interface Schema extends ObjectRoot {
 	void setSchemaType_(EnumSchemaType newSchemaType);
 	void unsetSchemaType();
 	boolean isSetSchemaType();
+	boolean getManagedAccess();
+	void setManagedAccess(boolean newManagedAccess);
+	void unsetManagedAccess();
+	boolean isSetManagedAccess();
+	Integer getDataRetentionTimeInDays();
+	int getDataRetentionTimeInDays_();
+	void setDataRetentionTimeInDays(Integer newDataRetentionTimeInDays);
+	void setDataRetentionTimeInDays(int newDataRetentionTimeInDays);
+	void unsetDataRetentionTimeInDays();
+	boolean isSetDataRetentionTimeInDays();
 }

@@ -225,10 +225,8 @@ public interface Table extends ObjectRoot {
 	void setSegmentName(String newSegmentName);
 	void unsetSegmentName();
 	boolean isSetSegmentName();
-	String getAttributeClusteringColumns();
-	void setAttributeClusteringColumns(String newAttributeClusteringColumns);
-	void unsetAttributeClusteringColumns();
-	boolean isSetAttributeClusteringColumns();
+	EList<IndexColumn> getAttributeClusteringColumns();
+	void setAttributeClusteringColumns(Collection<?> newAttributeClusteringColumns);
 	EnumAttributeClusteringType getAttributeClusteringType();
 	EnumAttributeClusteringType getAttributeClusteringType_();
 	void setAttributeClusteringType(EnumAttributeClusteringType newAttributeClusteringType);
@@ -249,8 +247,10 @@ public interface Table extends ObjectRoot {
 	void setCreateTime(String newCreateTime);
 	void unsetCreateTime();
 	boolean isSetCreateTime();
-	String getDataRetentionTimeInDays();
-	void setDataRetentionTimeInDays(String newDataRetentionTimeInDays);
+	Integer getDataRetentionTimeInDays();
+	int getDataRetentionTimeInDays_();
+	void setDataRetentionTimeInDays(Integer newDataRetentionTimeInDays);
+	void setDataRetentionTimeInDays(int newDataRetentionTimeInDays);
 	void unsetDataRetentionTimeInDays();
 	boolean isSetDataRetentionTimeInDays();
 	String getDataSize();

@@ -11,6 +11,7 @@ import com.lanronia.dbobject.generic.EnumFunctionBehavior;
 import com.lanronia.dbobject.generic.EnumFunctionReturnType;
 import com.lanronia.dbobject.generic.EnumFunctionType;
 import com.lanronia.dbobject.generic.EnumTransactionIsolationLevel;
+import com.lanronia.dbobject.generic.EnumSecurityType;
 import com.lanronia.dbobject.generic.Function;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -118,6 +119,9 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	protected static final String TEXT_EDEFAULT = null;
 	protected String text = TEXT_EDEFAULT;
 	protected static final int TEXT_ESETFLAG = 1 << 18;
+	protected static final EnumSecurityType SECURITY_TYPE_EDEFAULT = null;
+	protected EnumSecurityType securityType = SECURITY_TYPE_EDEFAULT;
+	protected static final int SECURITY_TYPE_ESETFLAG = 1 << 19;
 
 	protected FunctionImpl() {
 		super();
@@ -981,6 +985,32 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 		return (eFlags1 & TEXT_ESETFLAG) != 0;
 	}
 
+	public EnumSecurityType getSecurityType() {
+		return securityType;
+	}
+
+	public void setSecurityType(EnumSecurityType newSecurityType) {
+		EnumSecurityType oldSecurityType = securityType;
+		securityType = newSecurityType;
+		boolean oldSecurityTypeESet = (eFlags1 & SECURITY_TYPE_ESETFLAG) != 0;
+		eFlags1 |= SECURITY_TYPE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 49, oldSecurityType, securityType, !oldSecurityTypeESet));
+	}
+
+	public void unsetSecurityType() {
+		EnumSecurityType oldSecurityType = securityType;
+		boolean oldSecurityTypeESet = (eFlags1 & SECURITY_TYPE_ESETFLAG) != 0;
+		securityType = SECURITY_TYPE_EDEFAULT;
+		eFlags1 &= ~SECURITY_TYPE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 49, oldSecurityType, SECURITY_TYPE_EDEFAULT, oldSecurityTypeESet));
+	}
+
+	public boolean isSetSecurityType() {
+		return (eFlags1 & SECURITY_TYPE_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.FUNCTION;
@@ -1065,6 +1095,8 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				return getSystemID();
 			case 48:
 				return getText();
+			case 49:
+				return getSecurityType();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -1165,6 +1197,9 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 			case 48:
 				setText((String)newValue);
 				return;
+			case 49:
+				setSecurityType((EnumSecurityType)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -1262,6 +1297,9 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 			case 48:
 				unsetText();
 				return;
+			case 49:
+				unsetSecurityType();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -1329,6 +1367,8 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				return isSetSystemID();
 			case 48:
 				return isSetText();
+			case 49:
+				return isSetSecurityType();
 		}
 		return super.eIsSet(featureID);
 	}

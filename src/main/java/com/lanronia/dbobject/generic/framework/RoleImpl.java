@@ -20,6 +20,7 @@ import com.lanronia.dbobject.generic.EnumRoleType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.GranteeRole;
 import com.lanronia.dbobject.generic.Role;
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -91,9 +92,7 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 	protected static final Boolean EXT_TABLE_HTTP_READ_EDEFAULT = null;
 	protected Boolean extTableHttpRead = EXT_TABLE_HTTP_READ_EDEFAULT;
 	protected static final int EXT_TABLE_HTTP_READ_ESETFLAG = 1 << 2;
-	protected static final String GRANTEE_ROLE_LIST_EDEFAULT = null;
-	protected String granteeRoleList = GRANTEE_ROLE_LIST_EDEFAULT;
-	protected static final int GRANTEE_ROLE_LIST_ESETFLAG = 1 << 3;
+	protected EList<GranteeRole> granteeRoleList;
 	protected static final EnumInherit INHERIT_EDEFAULT = null;
 	protected EnumInherit inherit = INHERIT_EDEFAULT;
 	protected static final int INHERIT_ESETFLAG = 1 << 4;
@@ -578,32 +577,19 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 		return (eFlags1 & EXT_TABLE_HTTP_READ_ESETFLAG) != 0;
 	}
 
-	public String getGranteeRoleList() {
+	public EList<GranteeRole> getGranteeRoleList() {
+		if (granteeRoleList == null) {
+			granteeRoleList = new EObjectContainmentEList<GranteeRole>(GranteeRole.class, this, 35);
+		}
 		return granteeRoleList;
 	}
 
-	public void setGranteeRoleList(String newGranteeRoleList) {
-		String oldGranteeRoleList = granteeRoleList;
-		granteeRoleList = newGranteeRoleList;
-		boolean oldGranteeRoleListESet = (eFlags1 & GRANTEE_ROLE_LIST_ESETFLAG) != 0;
-		eFlags1 |= GRANTEE_ROLE_LIST_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 35, oldGranteeRoleList, granteeRoleList, !oldGranteeRoleListESet));
+	public void setGranteeRoleList(Collection<?> newGranteeRoleList) {
+		if (newGranteeRoleList == granteeRoleList) return;
+		getGranteeRoleList().clear();
+		if (newGranteeRoleList != null)
+			getGranteeRoleList().addAll((Collection<? extends GranteeRole>)newGranteeRoleList);
 	}
-
-	public void unsetGranteeRoleList() {
-		String oldGranteeRoleList = granteeRoleList;
-		boolean oldGranteeRoleListESet = (eFlags1 & GRANTEE_ROLE_LIST_ESETFLAG) != 0;
-		granteeRoleList = GRANTEE_ROLE_LIST_EDEFAULT;
-		eFlags1 &= ~GRANTEE_ROLE_LIST_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 35, oldGranteeRoleList, GRANTEE_ROLE_LIST_EDEFAULT, oldGranteeRoleListESet));
-	}
-
-	public boolean isSetGranteeRoleList() {
-		return (eFlags1 & GRANTEE_ROLE_LIST_ESETFLAG) != 0;
-	}
-
 	public EnumInherit getInherit() {
 		return inherit;
 	}
@@ -893,7 +879,7 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 				setExtTableHttpRead((Boolean)newValue);
 				return;
 			case 35:
-				setGranteeRoleList((String)newValue);
+				setGranteeRoleList((Collection<?>)newValue);
 				return;
 			case 36:
 				setInherit((EnumInherit)newValue);
@@ -969,7 +955,7 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 				unsetExtTableHttpRead();
 				return;
 			case 35:
-				unsetGranteeRoleList();
+				getGranteeRoleList().clear();
 				return;
 			case 36:
 				unsetInherit();
@@ -1029,7 +1015,7 @@ public class RoleImpl extends ObjectRootImpl implements Role {
 			case 34:
 				return isSetExtTableHttpRead();
 			case 35:
-				return isSetGranteeRoleList();
+				return granteeRoleList != null && !granteeRoleList.isEmpty();
 			case 36:
 				return isSetInherit();
 			case 37:

@@ -36,6 +36,11 @@ public class SchemaImpl extends ObjectRootImpl implements Schema {
 	protected static final EnumSchemaType SCHEMA_TYPE_EDEFAULT = null;
 	protected EnumSchemaType schemaType = SCHEMA_TYPE_EDEFAULT;
 	protected static final int SCHEMA_TYPE_ESETFLAG = 1 << 18;
+	protected static final int MANAGED_ACCESS_EFLAG = 1 << 19;
+	protected static final int MANAGED_ACCESS_ESETFLAG = 1 << 20;
+	protected static final int DATA_RETENTION_TIME_IN_DAYS_EDEFAULT = 0;
+	protected int dataRetentionTimeInDays = DATA_RETENTION_TIME_IN_DAYS_EDEFAULT;
+	protected static final int DATA_RETENTION_TIME_IN_DAYS_ESETFLAG = 1 << 21;
 
 	protected SchemaImpl() {
 		super();
@@ -101,6 +106,65 @@ public class SchemaImpl extends ObjectRootImpl implements Schema {
 		return (eFlags & SCHEMA_TYPE_ESETFLAG) != 0;
 	}
 
+	public boolean getManagedAccess() {
+		return (eFlags & MANAGED_ACCESS_EFLAG) != 0;
+	}
+
+	public void setManagedAccess(boolean newManagedAccess) {
+		boolean oldManagedAccess = (eFlags & MANAGED_ACCESS_EFLAG) != 0;
+		if (newManagedAccess) eFlags |= MANAGED_ACCESS_EFLAG; else eFlags &= ~MANAGED_ACCESS_EFLAG;
+		boolean oldManagedAccessESet = (eFlags & MANAGED_ACCESS_ESETFLAG) != 0;
+		eFlags |= MANAGED_ACCESS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldManagedAccess, newManagedAccess, !oldManagedAccessESet));
+	}
+
+	public void unsetManagedAccess() {
+		boolean oldManagedAccess = (eFlags & MANAGED_ACCESS_EFLAG) != 0;
+		boolean oldManagedAccessESet = (eFlags & MANAGED_ACCESS_ESETFLAG) != 0;
+		eFlags &= ~(MANAGED_ACCESS_EFLAG | MANAGED_ACCESS_ESETFLAG);
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 21, oldManagedAccess, false, oldManagedAccessESet));
+	}
+
+	public boolean isSetManagedAccess() {
+		return (eFlags & MANAGED_ACCESS_ESETFLAG) != 0;
+	}
+
+	public int getDataRetentionTimeInDays_() {
+		return dataRetentionTimeInDays;
+	}
+
+	public Integer getDataRetentionTimeInDays() {
+		return isSetDataRetentionTimeInDays() ? Integer.valueOf(dataRetentionTimeInDays) : null;
+	}
+
+	public void setDataRetentionTimeInDays(Integer newDataRetentionTimeInDays) {
+		if (newDataRetentionTimeInDays == null) unsetDataRetentionTimeInDays(); else setDataRetentionTimeInDays(newDataRetentionTimeInDays.intValue());
+	}
+
+	public void setDataRetentionTimeInDays(int newDataRetentionTimeInDays) {
+		int oldDataRetentionTimeInDays = dataRetentionTimeInDays;
+		dataRetentionTimeInDays = newDataRetentionTimeInDays;
+		boolean oldDataRetentionTimeInDaysESet = (eFlags & DATA_RETENTION_TIME_IN_DAYS_ESETFLAG) != 0;
+		eFlags |= DATA_RETENTION_TIME_IN_DAYS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldDataRetentionTimeInDays, dataRetentionTimeInDays, !oldDataRetentionTimeInDaysESet));
+	}
+
+	public void unsetDataRetentionTimeInDays() {
+		int oldDataRetentionTimeInDays = dataRetentionTimeInDays;
+		boolean oldDataRetentionTimeInDaysESet = (eFlags & DATA_RETENTION_TIME_IN_DAYS_ESETFLAG) != 0;
+		dataRetentionTimeInDays = DATA_RETENTION_TIME_IN_DAYS_EDEFAULT;
+		eFlags &= ~DATA_RETENTION_TIME_IN_DAYS_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 22, oldDataRetentionTimeInDays, DATA_RETENTION_TIME_IN_DAYS_EDEFAULT, oldDataRetentionTimeInDaysESet));
+	}
+
+	public boolean isSetDataRetentionTimeInDays() {
+		return (eFlags & DATA_RETENTION_TIME_IN_DAYS_ESETFLAG) != 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.SCHEMA;
@@ -118,6 +182,10 @@ public class SchemaImpl extends ObjectRootImpl implements Schema {
 				return getComment();
 			case 20:
 				return getSchemaType();
+			case 21:
+				return getManagedAccess();
+			case 22:
+				return getDataRetentionTimeInDays();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -132,6 +200,12 @@ public class SchemaImpl extends ObjectRootImpl implements Schema {
 			case 20:
 				setSchemaType((EnumSchemaType)newValue);
 				return;
+			case 21:
+				setManagedAccess((Boolean)newValue);
+				return;
+			case 22:
+				setDataRetentionTimeInDays((Integer)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -145,6 +219,12 @@ public class SchemaImpl extends ObjectRootImpl implements Schema {
 			case 20:
 				unsetSchemaType();
 				return;
+			case 21:
+				unsetManagedAccess();
+				return;
+			case 22:
+				unsetDataRetentionTimeInDays();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -156,6 +236,10 @@ public class SchemaImpl extends ObjectRootImpl implements Schema {
 				return isSetComment();
 			case 20:
 				return isSetSchemaType();
+			case 21:
+				return isSetManagedAccess();
+			case 22:
+				return isSetDataRetentionTimeInDays();
 		}
 		return super.eIsSet(featureID);
 	}

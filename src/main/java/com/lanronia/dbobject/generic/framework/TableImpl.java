@@ -33,6 +33,7 @@ import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.Parallel;
+import com.lanronia.dbobject.generic.IndexColumn;
 import com.lanronia.dbobject.generic.Table;
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -174,9 +175,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final String SEGMENT_NAME_EDEFAULT = null;
 	protected String segmentName = SEGMENT_NAME_EDEFAULT;
 	protected static final int SEGMENT_NAME_ESETFLAG = 1 << 29;
-	protected static final String ATTRIBUTE_CLUSTERING_COLUMNS_EDEFAULT = null;
-	protected String attributeClusteringColumns = ATTRIBUTE_CLUSTERING_COLUMNS_EDEFAULT;
-	protected static final int ATTRIBUTE_CLUSTERING_COLUMNS_ESETFLAG = 1 << 30;
+	protected EList<IndexColumn> attributeClusteringColumns;
 	protected static final EnumAttributeClusteringType ATTRIBUTE_CLUSTERING_TYPE_EDEFAULT = null;
 	protected EnumAttributeClusteringType attributeClusteringType = ATTRIBUTE_CLUSTERING_TYPE_EDEFAULT;
 	protected static final int ATTRIBUTE_CLUSTERING_TYPE_ESETFLAG = 1 << 31;
@@ -189,8 +188,9 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final String CREATE_TIME_EDEFAULT = null;
 	protected String createTime = CREATE_TIME_EDEFAULT;
 	protected static final int CREATE_TIME_ESETFLAG = 1 << 2;
-	protected static final String DATA_RETENTION_TIME_IN_DAYS_EDEFAULT = null;
-	protected String dataRetentionTimeInDays = DATA_RETENTION_TIME_IN_DAYS_EDEFAULT;
+	/** No retention time is written while it is negative. */
+	protected static final int DATA_RETENTION_TIME_IN_DAYS_EDEFAULT = -1;
+	protected int dataRetentionTimeInDays = DATA_RETENTION_TIME_IN_DAYS_EDEFAULT;
 	protected static final int DATA_RETENTION_TIME_IN_DAYS_ESETFLAG = 1 << 3;
 	protected static final String DATA_SIZE_EDEFAULT = null;
 	protected String dataSize = DATA_SIZE_EDEFAULT;
@@ -2138,30 +2138,18 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return (eFlags1 & SEGMENT_NAME_ESETFLAG) != 0;
 	}
 
-	public String getAttributeClusteringColumns() {
+	public EList<IndexColumn> getAttributeClusteringColumns() {
+		if (attributeClusteringColumns == null) {
+			attributeClusteringColumns = new EObjectContainmentEList<IndexColumn>(IndexColumn.class, this, 68);
+		}
 		return attributeClusteringColumns;
 	}
 
-	public void setAttributeClusteringColumns(String newAttributeClusteringColumns) {
-		String oldAttributeClusteringColumns = attributeClusteringColumns;
-		attributeClusteringColumns = newAttributeClusteringColumns;
-		boolean oldAttributeClusteringColumnsESet = (eFlags1 & ATTRIBUTE_CLUSTERING_COLUMNS_ESETFLAG) != 0;
-		eFlags1 |= ATTRIBUTE_CLUSTERING_COLUMNS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 68, oldAttributeClusteringColumns, attributeClusteringColumns, !oldAttributeClusteringColumnsESet));
-	}
-
-	public void unsetAttributeClusteringColumns() {
-		String oldAttributeClusteringColumns = attributeClusteringColumns;
-		boolean oldAttributeClusteringColumnsESet = (eFlags1 & ATTRIBUTE_CLUSTERING_COLUMNS_ESETFLAG) != 0;
-		attributeClusteringColumns = ATTRIBUTE_CLUSTERING_COLUMNS_EDEFAULT;
-		eFlags1 &= ~ATTRIBUTE_CLUSTERING_COLUMNS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 68, oldAttributeClusteringColumns, ATTRIBUTE_CLUSTERING_COLUMNS_EDEFAULT, oldAttributeClusteringColumnsESet));
-	}
-
-	public boolean isSetAttributeClusteringColumns() {
-		return (eFlags1 & ATTRIBUTE_CLUSTERING_COLUMNS_ESETFLAG) != 0;
+	public void setAttributeClusteringColumns(Collection<?> newAttributeClusteringColumns) {
+		if (newAttributeClusteringColumns == attributeClusteringColumns) return;
+		getAttributeClusteringColumns().clear();
+		if (newAttributeClusteringColumns != null)
+			getAttributeClusteringColumns().addAll((Collection<? extends IndexColumn>)newAttributeClusteringColumns);
 	}
 
 	public EnumAttributeClusteringType getAttributeClusteringType() {
@@ -2284,12 +2272,20 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return (eFlags2 & CREATE_TIME_ESETFLAG) != 0;
 	}
 
-	public String getDataRetentionTimeInDays() {
+	public int getDataRetentionTimeInDays_() {
 		return dataRetentionTimeInDays;
 	}
 
-	public void setDataRetentionTimeInDays(String newDataRetentionTimeInDays) {
-		String oldDataRetentionTimeInDays = dataRetentionTimeInDays;
+	public Integer getDataRetentionTimeInDays() {
+		return isSetDataRetentionTimeInDays() ? Integer.valueOf(dataRetentionTimeInDays) : null;
+	}
+
+	public void setDataRetentionTimeInDays(Integer newDataRetentionTimeInDays) {
+		if (newDataRetentionTimeInDays == null) unsetDataRetentionTimeInDays(); else setDataRetentionTimeInDays(newDataRetentionTimeInDays.intValue());
+	}
+
+	public void setDataRetentionTimeInDays(int newDataRetentionTimeInDays) {
+		int oldDataRetentionTimeInDays = dataRetentionTimeInDays;
 		dataRetentionTimeInDays = newDataRetentionTimeInDays;
 		boolean oldDataRetentionTimeInDaysESet = (eFlags2 & DATA_RETENTION_TIME_IN_DAYS_ESETFLAG) != 0;
 		eFlags2 |= DATA_RETENTION_TIME_IN_DAYS_ESETFLAG;
@@ -2298,7 +2294,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetDataRetentionTimeInDays() {
-		String oldDataRetentionTimeInDays = dataRetentionTimeInDays;
+		int oldDataRetentionTimeInDays = dataRetentionTimeInDays;
 		boolean oldDataRetentionTimeInDaysESet = (eFlags2 & DATA_RETENTION_TIME_IN_DAYS_ESETFLAG) != 0;
 		dataRetentionTimeInDays = DATA_RETENTION_TIME_IN_DAYS_EDEFAULT;
 		eFlags2 &= ~DATA_RETENTION_TIME_IN_DAYS_ESETFLAG;
@@ -7809,6 +7805,8 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				return basicSetParallel(null, msgs);
 			case 45:
 				return basicSetPartition(null, msgs);
+			case 68:
+				return ((InternalEList<?>)getAttributeClusteringColumns()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
@@ -8507,7 +8505,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setSegmentName((String)newValue);
 				return;
 			case 68:
-				setAttributeClusteringColumns((String)newValue);
+				setAttributeClusteringColumns((Collection<?>)newValue);
 				return;
 			case 69:
 				setAttributeClusteringType((EnumAttributeClusteringType)newValue);
@@ -8522,7 +8520,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setCreateTime((String)newValue);
 				return;
 			case 73:
-				setDataRetentionTimeInDays((String)newValue);
+				setDataRetentionTimeInDays((Integer)newValue);
 				return;
 			case 74:
 				setDataSize((String)newValue);
@@ -9303,7 +9301,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				unsetSegmentName();
 				return;
 			case 68:
-				unsetAttributeClusteringColumns();
+				getAttributeClusteringColumns().clear();
 				return;
 			case 69:
 				unsetAttributeClusteringType();
@@ -10050,7 +10048,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 			case 67:
 				return isSetSegmentName();
 			case 68:
-				return isSetAttributeClusteringColumns();
+				return attributeClusteringColumns != null && !attributeClusteringColumns.isEmpty();
 			case 69:
 				return isSetAttributeClusteringType();
 			case 70:
