@@ -16,7 +16,7 @@ import org.eclipse.emf.ecore.EObject;
  * A representation of the model object '<em><b>ForeignKey</b></em>'.
  * @generated
  */
-public interface ForeignKey extends ObjectRoot {
+public interface ForeignKey extends ObjectRoot, CommentContainer {
 	EList<String> getForeignKeyColumns();
 	void setForeignKeyColumns(Collection<?> newForeignKeyColumns);
 	ObjectIdentifier getPrimaryUniqueKey();
