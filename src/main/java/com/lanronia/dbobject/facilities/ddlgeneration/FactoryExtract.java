@@ -4,6 +4,7 @@ import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.ExtractFactoryBase;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.constraint.ConstraintExtractRecorder;
 import com.lanronia.dbobject.facilities.ddlgeneration.postgresql.PostgreSQLExtractFactory;
+import com.lanronia.dbobject.facilities.ddlgeneration.snowflake.SnowflakeExtractFactory;
 import com.lanronia.dbobject.generic.ObjectRoot;
 
 import java.lang.reflect.InvocationTargetException;
@@ -42,6 +43,8 @@ public class FactoryExtract extends ExtractFactoryBase
 			case 16: // PostgreSQL
 			case 20: // Redshift
 				return create(PostgreSQLExtractFactory.class, objectRoot, serverIdentifier, recorder);
+			case 21: // Snowflake
+				return create(SnowflakeExtractFactory.class, objectRoot, serverIdentifier, recorder);
 			default:
 				throwNoSuchExtractException(objectRoot, serverIdentifier);
 				return null;

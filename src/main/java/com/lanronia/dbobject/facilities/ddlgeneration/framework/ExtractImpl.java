@@ -92,6 +92,15 @@ public abstract class ExtractImpl implements Extract
 	}
 
 	/**
+	 * @return the templates of the statements that tell whether the object exists, or null when
+	 *         the server has none; arguments receives their values
+	 */
+	protected Collection<String> doExists(Collection<String> arguments)
+	{
+		return null;
+	}
+
+	/**
 	 * @return the comment statements, or null when the object has none
 	 */
 	protected Collection<String> doComment()
@@ -173,12 +182,13 @@ public abstract class ExtractImpl implements Extract
 	}
 
 	/**
-	 * Formats each template with the arguments; a null template list stays null.
+	 * Formats each template with the arguments; a null template list stays null, and statements
+	 * given with no arguments are already written and stay as they are.
 	 */
 	private static Collection<String> format(Collection<String> templates, List<String> arguments)
 	{
-		if (templates == null)
-			return null;
+		if (templates == null || arguments.isEmpty())
+			return templates;
 		Object[] values = arguments.toArray();
 		Collection<String> statements = new ArrayList<String>(templates.size());
 		for (String template : templates)

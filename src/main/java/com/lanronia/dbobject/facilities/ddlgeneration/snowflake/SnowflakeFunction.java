@@ -25,7 +25,7 @@ import org.apache.commons.lang.StringUtils;
 import org.eclipse.emf.common.util.EList;
 
 public class SnowflakeFunction extends FunctionExtractBase {
-	private static final String BODY_DELIMITER  = "$BODY$";
+	private static final String BODY_DELIMITER  = "$$";
 	private static final String TABLE_DELIMITERS = "[, ]";
 	/*
 	 *matches a CREATE PROCEDURE header whose name carries a ";number" suffix

@@ -124,14 +124,18 @@ public class SnowflakeView extends ViewExtractBase
 
   private void addColumns(Translator translator, Collection<String> output)
   {
-    Collection<Column> cols = this.view.getColumns();
+    Collection<?> cols = this.view.getColumns();
     if (translator.isPropertyRequested(EnumViewProperties.Columns) && cols != null)
     {
       // Column defaults are skipped for materialized views. Column comments are emitted for both
       // kinds of view.
       boolean isMaterialized = Boolean.TRUE.equals(this.view.isMaterialized());
-      for (Column col : cols)
+      for (Object column : cols)
       {
+        // the model holds a view's columns by name where the population gives no column objects
+        if (!(column instanceof Column))
+          continue;
+        Column col = (Column) column;
         String deflt = col.getDefaultValue();
         if (!StringUtils.isEmpty(deflt) && !isMaterialized)
         {
