@@ -87,8 +87,8 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected String filetableStreamIdUCName = FILETABLE_STREAM_ID_UC_NAME_EDEFAULT;
 	protected static final int FILETABLE_STREAM_ID_UC_NAME_ESETFLAG = 1 << 21;
 	protected EList<ForeignKey> foreignKeyConstraints;
-	protected static final String HISTORY_TABLE_EDEFAULT = null;
-	protected String historyTable = HISTORY_TABLE_EDEFAULT;
+	protected static final Table HISTORY_TABLE_EDEFAULT = null;
+	protected Table historyTable = HISTORY_TABLE_EDEFAULT;
 	protected static final int HISTORY_TABLE_ESETFLAG = 1 << 22;
 	protected static final EnumMemoryCompressType IN_MEMORY_COMPRESS_EDEFAULT = null;
 	protected EnumMemoryCompressType inMemoryCompress = IN_MEMORY_COMPRESS_EDEFAULT;
@@ -1064,12 +1064,12 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return value;
 	}
 
-	public String getHistoryTable() {
+	public Table getHistoryTable() {
 		return historyTable;
 	}
 
-	public void setHistoryTable(String newHistoryTable) {
-		String oldHistoryTable = historyTable;
+	public void setHistoryTable(Table newHistoryTable) {
+		Table oldHistoryTable = historyTable;
 		historyTable = newHistoryTable;
 		boolean oldHistoryTableESet = (eFlags & HISTORY_TABLE_ESETFLAG) != 0;
 		eFlags |= HISTORY_TABLE_ESETFLAG;
@@ -1078,7 +1078,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetHistoryTable() {
-		String oldHistoryTable = historyTable;
+		Table oldHistoryTable = historyTable;
 		boolean oldHistoryTableESet = (eFlags & HISTORY_TABLE_ESETFLAG) != 0;
 		historyTable = HISTORY_TABLE_EDEFAULT;
 		eFlags &= ~HISTORY_TABLE_ESETFLAG;
@@ -8387,7 +8387,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				getForeignKeyConstraints().addAll((Collection<? extends ForeignKey>)newValue);
 				return;
 			case 30:
-				setHistoryTable((String)newValue);
+				setHistoryTable((Table)newValue);
 				return;
 			case 31:
 				setInMemoryCompress((EnumMemoryCompressType)newValue);
