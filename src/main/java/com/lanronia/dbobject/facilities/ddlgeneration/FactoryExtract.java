@@ -5,6 +5,7 @@ import com.lanronia.dbobject.facilities.ddlgeneration.framework.ExtractFactoryBa
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.constraint.ConstraintExtractRecorder;
 import com.lanronia.dbobject.facilities.ddlgeneration.postgresql.PostgreSQLExtractFactory;
 import com.lanronia.dbobject.facilities.ddlgeneration.snowflake.SnowflakeExtractFactory;
+import com.lanronia.dbobject.facilities.ddlgeneration.sqlserver.SQLServerExtractFactory;
 import com.lanronia.dbobject.generic.ObjectRoot;
 
 import java.lang.reflect.InvocationTargetException;
@@ -43,6 +44,9 @@ public class FactoryExtract extends ExtractFactoryBase
 			case 16: // PostgreSQL
 			case 20: // Redshift
 				return create(PostgreSQLExtractFactory.class, objectRoot, serverIdentifier, recorder);
+			case 4: // SQL Server
+			case 14: // SQL Azure
+				return create(SQLServerExtractFactory.class, objectRoot, serverIdentifier, recorder);
 			case 21: // Snowflake
 				return create(SnowflakeExtractFactory.class, objectRoot, serverIdentifier, recorder);
 			default:

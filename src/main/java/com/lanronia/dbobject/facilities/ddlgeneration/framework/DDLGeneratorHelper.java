@@ -34,4 +34,17 @@ public final class DDLGeneratorHelper
 		}
 		return result.toString();
 	}
+
+	/**
+	 * Appends the text after a blank when the buffer holds text already; empty or null text adds
+	 * nothing.
+	 */
+	public static void appendString(StringBuffer buffer, String text)
+	{
+		if (text == null || text.length() == 0)
+			return;
+		if (buffer.length() > 0)
+			buffer.append(' ');
+		buffer.append(text);
+	}
 }

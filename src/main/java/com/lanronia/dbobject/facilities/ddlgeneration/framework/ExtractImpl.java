@@ -10,6 +10,7 @@ import com.lanronia.dbobject.generic.ObjectIdentifier;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.properties.EnumTranslatorProperties;
 import com.lanronia.dbobject.translator.FactoryTranslator;
+import com.lanronia.dbobject.translator.IdentifierTranslator;
 import com.lanronia.dbobject.translator.Translator;
 import com.lanronia.utils.naming.FactoryFullNameUtility;
 import com.lanronia.utils.naming.FullNameUtility;
@@ -30,6 +31,10 @@ public abstract class ExtractImpl implements Extract
 	protected final ObjectRoot objectRoot;
 	protected final QuoteName quoteName;
 	protected final FullNameUtility fullNameUtility;
+	/** the parts of the object's name that are written, as the server's translator of its type asks */
+	protected final IdentifierTranslator nameTranslator;
+	/** the same for the object's parent, null when it has none */
+	protected final IdentifierTranslator parentNameTranslator;
 
 	protected ExtractImpl(ServerIdentifier serverIdentifier, ObjectRoot objectRoot)
 	{
@@ -37,6 +42,25 @@ public abstract class ExtractImpl implements Extract
 		this.objectRoot = objectRoot;
 		this.quoteName = QuoteNameFactory.create(serverIdentifier);
 		this.fullNameUtility = FactoryFullNameUtility.create(serverIdentifier, objectRoot.getObjectIdentifier().getType_());
+		this.nameTranslator = identifierTranslator(objectRoot.getObjectIdentifier());
+		this.parentNameTranslator = identifierTranslator(objectRoot.getObjectIdentifier().getParent());
+		customizeNameTranslators();
+	}
+
+	private IdentifierTranslator identifierTranslator(ObjectIdentifier identifier)
+	{
+		if (identifier == null || identifier.getType_() == null)
+			return null;
+		Translator translator = FactoryTranslator.create(serverIdentifier, identifier.getType_());
+		return translator == null ? FactoryTranslator.createGenericIdentifierTranslator(identifier.getType_()) : translator.getIdentifierTranslator();
+	}
+
+	/**
+	 * Lets a subclass change which parts of the names are written; called once the name
+	 * translators are made.
+	 */
+	protected void customizeNameTranslators()
+	{
 	}
 
 	@Override
@@ -145,6 +169,29 @@ public abstract class ExtractImpl implements Extract
 	protected void addFullParentName(Collection<String> arguments)
 	{
 		arguments.add(ObjectUtils.generateFullObjectName(objectRoot.getObjectIdentifier().getParent(), quoteName));
+	}
+
+	/**
+	 * @return the statements that update the statistics of the object, or null when the server
+	 *         keeps none
+	 */
+	public Collection<String> updateStatistics()
+	{
+		return null;
+	}
+
+	/**
+	 * @return the quoted name of the object
+	 */
+	protected String getQuotedName(ObjectRoot object)
+	{
+		return quoteName.quote(object.getName());
+	}
+
+	protected void throwInvalidObjectStateOnNullEmpty(Collection<?> value, EnumTranslatorProperties property)
+	{
+		if (value == null || value.isEmpty())
+			throw invalidObjectState("ObjectIncompleteReasonNoObjectSpecified", property.toString());
 	}
 
 	protected void throwInvalidObjectStateOnNull(Object value, EnumTranslatorProperties property)
