@@ -11,11 +11,15 @@ import com.lanronia.dbconnection.ServerVersion;
 import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbobject.facilities.actions.db2.DB2ReorgAction;
 import com.lanronia.dbobject.facilities.actions.oracle.OraclePolicyEnableAction;
+import com.lanronia.dbobject.facilities.actions.generic.CreateAction;
+import com.lanronia.dbobject.facilities.actions.postgresql.PostgreSQLDropWithCascade;
 import com.lanronia.dbobject.facilities.actions.postgresql.PostgreSQLRefreshMVAction;
+import com.lanronia.dbobject.facilities.actions.snowflake.SnowflakeRefreshMVAction;
 import com.lanronia.dbobject.facilities.actions.oracle.OracleSetResourcePlanAction;
 import com.lanronia.dbobject.facilities.actions.sqlserver.CheckFilegroupAction;
 import com.lanronia.dbobject.facilities.utils.options.SimpleBooleanOption;
 import com.lanronia.dbobject.facilities.utils.options.SimpleOptionSetBuilder;
+import com.lanronia.dbobject.generic.EnumActionName;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
 import com.lanronia.dbobject.generic.GenericFactory;
@@ -96,6 +100,31 @@ public class ActionStatementsTest
 		{
 			assertEquals("no db2commandjni in java.library.path: " + System.getProperty("java.library.path"), expected.getMessage());
 		}
+	}
+
+	@Test
+	public void actionManagerGivesEachTypeItsActionsAndAnActionAnswersForAnObjectItDoesNotApplyTo()
+	{
+		ServerIdentifier postgres = server(EnumServerType.POSTGRESQL, ServerVersion.V9_1);
+		assertEquals(null, ActionManager.getAction(postgres, EnumObjectType.TABLE, "RefreshMV"));
+		assertTrue(ActionManager.getAction(postgres, EnumObjectType.TABLE, "Drop") instanceof PostgreSQLDropWithCascade);
+		assertTrue(ActionManager.getAction(postgres, EnumObjectType.TABLE, EnumActionName.CREATE) instanceof CreateAction);
+		assertEquals(null, ActionManager.getActionMap(server(EnumServerType.ORACLE, ServerVersion.V9_1), EnumObjectType.TABLE));
+		// a view that isn't materialized gets the refresh's comment
+		Action refresh = ActionManager.getAction(postgres, EnumObjectType.VIEW, "RefreshMV");
+		assertEquals("-- sales.totals is not a materialized view\n",
+				refresh.preview(Collections.singleton(FactoryObjectRoot.create(EnumObjectType.VIEW, "totals", "sales")), false));
+	}
+
+	@Test
+	public void snowflakeRefreshResumesAMaterializedView()
+	{
+		View view = (View) FactoryObjectRoot.create(EnumObjectType.VIEW, "totals", "sales");
+		view.setMaterialized(true);
+		View plain = (View) FactoryObjectRoot.create(EnumObjectType.VIEW, "names", "sales");
+		String preview = new SnowflakeRefreshMVAction(server(EnumServerType.SNOWFLAKE, null), EnumObjectType.VIEW).preview(Arrays.asList(view, plain), true);
+		System.out.println(preview);
+		assertEquals("ALTER MATERIALIZED VIEW sales.totals RESUME;\n-- sales.names is not a materialized view;\n", preview);
 	}
 
 	@Test

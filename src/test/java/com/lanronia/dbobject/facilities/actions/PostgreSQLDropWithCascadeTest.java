@@ -20,7 +20,7 @@ import org.junit.Test;
 public class PostgreSQLDropWithCascadeTest
 {
 	@Test
-	public void dropCascadeDropsTheTableWithItsViewAndForeignKey() throws Exception
+	public void dropThroughActionManagerCascadesToTheTableViewAndForeignKey() throws Exception
 	{
 		PreConnectionDef settings = new PreConnectionDef();
 		settings.setHostName("localhost");
@@ -37,7 +37,9 @@ public class PostgreSQLDropWithCascadeTest
 			sql.execute("CREATE TABLE act_drop.orders (id int, customer_id int REFERENCES act_drop.customer (id))");
 			sql.execute("CREATE VIEW act_drop.customer_ids AS SELECT id FROM act_drop.customer");
 			List<Object> table = Collections.singletonList(FactoryObjectRoot.create(EnumObjectType.TABLE, "customer", "act_drop"));
-			Action drop = new PostgreSQLDropWithCascade(postgres, EnumObjectType.TABLE);
+			// the server's drop, as ActionManager gives it, with its cascade option from its option file
+			Action drop = ActionManager.getAction(postgres, EnumObjectType.TABLE, "Drop");
+			assertTrue(drop instanceof PostgreSQLDropWithCascade);
 			System.out.println(drop.preview(table, true));
 			assertEquals("DROP TABLE act_drop.customer CASCADE;\n", drop.preview(table, true));
 			ActionResult result = drop.execute(table);

@@ -1,0 +1,30 @@
+package com.lanronia.dbobject.facilities.actions.postgresql;
+
+import com.lanronia.dbconnection.ServerIdentifier;
+import com.lanronia.dbobject.facilities.actions.generic.AlterAction;
+import com.lanronia.dbobject.facilities.alter.framework.AlterExtract;
+import com.lanronia.dbobject.facilities.alter.postgresql.PostgreSQLRoleAlter;
+import com.lanronia.dbobject.facilities.alter.postgresql.PostgreSQLTableAlter;
+import com.lanronia.dbobject.facilities.comparison.ChangeTracker;
+import com.lanronia.dbobject.generic.EnumObjectType;
+
+/**
+ * Alters a PostgreSQL object: tables and roles through their alters, every other type by drop and
+ * create.
+ */
+public class PostgreSQLAlterAction extends AlterAction
+{
+	public PostgreSQLAlterAction(ServerIdentifier server, EnumObjectType objectType)
+	{
+		super(server, objectType);
+	}
+
+	protected AlterExtract createAlterExtract(ChangeTracker change)
+	{
+		if (change.getObjectType() == EnumObjectType.TABLE)
+			return new PostgreSQLTableAlter(change, server);
+		if (change.getObjectType() == EnumObjectType.ROLE)
+			return new PostgreSQLRoleAlter(change, server);
+		return null;
+	}
+}
