@@ -16,13 +16,17 @@ import com.lanronia.dbobject.facilities.actions.postgresql.PostgreSQLDropWithCas
 import com.lanronia.dbobject.facilities.actions.postgresql.PostgreSQLRefreshMVAction;
 import com.lanronia.dbobject.facilities.actions.snowflake.SnowflakeRefreshMVAction;
 import com.lanronia.dbobject.facilities.actions.oracle.OracleSetResourcePlanAction;
+import com.lanronia.dbobject.facilities.actions.sqlserver.AlterIndex9Action;
 import com.lanronia.dbobject.facilities.actions.sqlserver.CheckFilegroupAction;
+import com.lanronia.dbobject.facilities.actions.sqlserver.EnumIndexAlterType;
 import com.lanronia.dbobject.facilities.utils.options.SimpleBooleanOption;
 import com.lanronia.dbobject.facilities.utils.options.SimpleOptionSetBuilder;
 import com.lanronia.dbobject.generic.EnumActionName;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
+import com.lanronia.dbobject.generic.EnumIndexType;
 import com.lanronia.dbobject.generic.GenericFactory;
+import com.lanronia.dbobject.generic.Index;
 import com.lanronia.dbobject.generic.View;
 import com.lanronia.dbconnection.postgresql.PostgreSQLConnectionDef;
 
@@ -75,6 +79,24 @@ public class ActionStatementsTest
 		catch (ClassCastException expected)
 		{
 		}
+	}
+
+	@Test
+	public void sqlServerAlterIndexWritesTheOptionsOfItsAlterType()
+	{
+		Index index = (Index) FactoryObjectRoot.create(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.INDEX, "ix_orders",
+				"sales", EnumObjectType.TABLE, "orders", "sales"));
+		index.setIndexType_(EnumIndexType.UNIQUE);
+		AlterIndex9Action rebuild = new AlterIndex9Action(server(EnumServerType.SQLSERVER, ServerVersion.V13_0));
+		rebuild.setAlterType(EnumIndexAlterType.REBUILD);
+		String preview = rebuild.preview(Collections.singleton(index), false);
+		System.out.println(preview);
+		assertEquals("ALTER INDEX ix_orders ON sales.orders REBUILD WITH (\nPAD_INDEX = OFF,\nSORT_IN_TEMPDB = OFF,\nIGNORE_DUP_KEY = OFF,\n"
+				+ "STATISTICS_NORECOMPUTE = OFF,\nONLINE = OFF,\nALLOW_ROW_LOCKS = ON,\nALLOW_PAGE_LOCKS = ON,\nMAXDOP = 0)\n", preview);
+		AlterIndex9Action reorganize = new AlterIndex9Action(server(EnumServerType.SQLSERVER, ServerVersion.V13_0));
+		reorganize.setAlterType(EnumIndexAlterType.REORGANIZE);
+		assertEquals("ALTER INDEX ix_orders ON sales.orders REORGANIZE WITH (LOB_COMPACTION = ON)\n",
+				reorganize.preview(Collections.singleton(index), false));
 	}
 
 	@Test

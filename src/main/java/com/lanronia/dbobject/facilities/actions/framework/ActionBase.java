@@ -202,7 +202,7 @@ public abstract class ActionBase implements Action
 	/**
 	 * @return one statement list for each statement.
 	 */
-	protected Collection<StatementList> makeStatementLists(List<String> statements)
+	protected Collection<StatementList> makeStatementLists(Collection<String> statements)
 	{
 		Collection<StatementList> statementLists = new LinkedList<StatementList>();
 		for (String statement : statements)

@@ -19,6 +19,16 @@ public final class ObjectUtils
 	}
 
 	/**
+	 * @return the name after the schema and a period when the identifier has a schema, neither quoted
+	 *         (for a caller with no server's quoting at hand)
+	 */
+	public static String generateFullObjectName(ObjectIdentifier objectIdentifier)
+	{
+		String schema = objectIdentifier.getSchema();
+		return schema == null || schema.length() == 0 ? objectIdentifier.getName() : schema + "." + objectIdentifier.getName();
+	}
+
+	/**
 	 * @return the quoted name after its parent's full name and a period
 	 */
 	public static String generateObjectNameWithParent(ObjectIdentifier objectIdentifier, QuoteName quoteName)
