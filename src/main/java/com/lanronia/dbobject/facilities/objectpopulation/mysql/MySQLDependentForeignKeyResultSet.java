@@ -795,4 +795,212 @@ public class MySQLDependentForeignKeyResultSet implements ResultSet {
         throw new java.lang.UnsupportedOperationException();
     }
 
+    public <T> T getObject(int arg0, Class<T> arg1) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public <T> T getObject(String arg0, Class<T> arg1) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateAsciiStream(String arg0, java.io.InputStream arg1) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateAsciiStream(int arg0, java.io.InputStream arg1) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateAsciiStream(String arg0, java.io.InputStream arg1, long arg2) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateAsciiStream(int arg0, java.io.InputStream arg1, long arg2) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateBinaryStream(String arg0, java.io.InputStream arg1, long arg2) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateBinaryStream(int arg0, java.io.InputStream arg1) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateBinaryStream(int arg0, java.io.InputStream arg1, long arg2) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateBinaryStream(String arg0, java.io.InputStream arg1) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateBlob(int arg0, java.io.InputStream arg1) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateBlob(int arg0, java.io.InputStream arg1, long arg2) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateBlob(String arg0, java.io.InputStream arg1, long arg2) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateBlob(String arg0, java.io.InputStream arg1) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateCharacterStream(String arg0, java.io.Reader arg1) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateCharacterStream(int arg0, java.io.Reader arg1) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateCharacterStream(int arg0, java.io.Reader arg1, long arg2) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateCharacterStream(String arg0, java.io.Reader arg1, long arg2) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateClob(int arg0, java.io.Reader arg1) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateClob(String arg0, java.io.Reader arg1, long arg2) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateClob(int arg0, java.io.Reader arg1, long arg2) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateClob(String arg0, java.io.Reader arg1) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public java.sql.RowId getRowId(String arg0) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public java.sql.RowId getRowId(int arg0) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateRowId(String arg0, java.sql.RowId arg1) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateRowId(int arg0, java.sql.RowId arg1) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public int getHoldability() throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public boolean isClosed() throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateNString(int arg0, String arg1) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateNString(String arg0, String arg1) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateNClob(int arg0, java.io.Reader arg1) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateNClob(String arg0, java.io.Reader arg1) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateNClob(String arg0, java.sql.NClob arg1) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateNClob(int arg0, java.io.Reader arg1, long arg2) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateNClob(String arg0, java.io.Reader arg1, long arg2) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateNClob(int arg0, java.sql.NClob arg1) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public java.sql.NClob getNClob(int arg0) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public java.sql.NClob getNClob(String arg0) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public java.sql.SQLXML getSQLXML(String arg0) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public java.sql.SQLXML getSQLXML(int arg0) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateSQLXML(String arg0, java.sql.SQLXML arg1) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateSQLXML(int arg0, java.sql.SQLXML arg1) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public String getNString(String arg0) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public String getNString(int arg0) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public java.io.Reader getNCharacterStream(int arg0) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public java.io.Reader getNCharacterStream(String arg0) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateNCharacterStream(String arg0, java.io.Reader arg1) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateNCharacterStream(int arg0, java.io.Reader arg1, long arg2) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateNCharacterStream(String arg0, java.io.Reader arg1, long arg2) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public void updateNCharacterStream(int arg0, java.io.Reader arg1) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public <T> T unwrap(Class<T> arg0) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
+    public boolean isWrapperFor(Class<?> arg0) throws SQLException {
+        throw new java.lang.UnsupportedOperationException();
+    }
+
 }
