@@ -17,6 +17,7 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface PartitionContainer extends EObject {
+	boolean isPartitioned();
 	Boolean getIsPartitioned();
 	void setIsPartitioned(boolean newIsPartitioned);
 	void setIsPartitioned(Boolean newIsPartitioned);
