@@ -67,7 +67,7 @@ public abstract class ObjectPopulationBaseImpl implements DBPopulation, MainPopu
 
 	private ObjectTypeSelection dependencyTypes;
 
-	private EnumPopulationType populationType = EnumPopulationType.ATTRIBUTES;
+	protected EnumPopulationType populationType = EnumPopulationType.ATTRIBUTES;
 
 	protected ObjectPopulationBaseImpl(EnumObjectType objectType)
 	{
