@@ -1,0 +1,26 @@
+package com.lanronia.dbobject.facilities.objectpopulation.oracle;
+
+import com.lanronia.dbconnection.ServerIdentifier;
+import com.lanronia.dbobject.facilities.objectpopulation.DBPopulation;
+import com.lanronia.dbobject.generic.EnumObjectType;
+
+/**
+ * Picks the Oracle population class for an object type value; null for a type it has none for.
+ */
+public class OracleImplFactory
+{
+	protected OracleImplFactory()
+	{
+	}
+
+	protected static DBPopulation create(ServerIdentifier serverIdentifier, EnumObjectType objectType)
+	{
+		switch (objectType.getValue())
+		{
+			case EnumObjectType.CONTEXT_VALUE:
+				return new OracleContext(objectType);
+			default:
+				return null;
+		}
+	}
+}
