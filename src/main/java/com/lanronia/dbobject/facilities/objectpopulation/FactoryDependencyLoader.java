@@ -39,8 +39,7 @@ public final class FactoryDependencyLoader
 			return loaders;
 		try
 		{
-			Method create = Class.forName(FactoryDependencyLoader.class.getPackage().getName() + "." + dbms.toLowerCase() + ".dependency.Factory"
-					+ dbms + "DependencyLoader").getMethod(method, EnumObjectType.class, EnumObjectType.class, MainPopulation.class);
+			Method create = getFactory(dbms).getMethod(method, EnumObjectType.class, EnumObjectType.class, MainPopulation.class);
 			for (EnumObjectType type : types)
 			{
 				if (population.isObjectTypeRequested(type))
@@ -60,6 +59,20 @@ public final class FactoryDependencyLoader
 		return loaders;
 	}
 
+	/** The server's dependency factory: in its dependency package or, as Oracle's, beside its populations. */
+	private static Class<?> getFactory(String dbms) throws ClassNotFoundException
+	{
+		String name = FactoryDependencyLoader.class.getPackage().getName() + "." + dbms.toLowerCase() + ".";
+		try
+		{
+			return Class.forName(name + "dependency.Factory" + dbms + "DependencyLoader");
+		}
+		catch (ClassNotFoundException e)
+		{
+			return Class.forName(name + "Factory" + dbms + "DependencyLoader");
+		}
+	}
+
 	/** A loader that handles several dependency types is run once. */
 	private static boolean containsClass(List<DependencyLoader> loaders, Class type)
 	{
@@ -75,6 +88,8 @@ public final class FactoryDependencyLoader
 	{
 		switch (population.getServer().getServerType().getValue())
 		{
+			case 2:
+				return "Oracle";
 			case 16:
 			case 19:
 			case 20:
