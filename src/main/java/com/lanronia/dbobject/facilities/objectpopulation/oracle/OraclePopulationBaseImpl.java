@@ -27,7 +27,7 @@ public abstract class OraclePopulationBaseImpl extends ObjectPopulationBaseImpl
 	 * @param views dictionary views (or SYS tables) the DBA form of the query reads
 	 * @return true when the connected user may read all of them
 	 */
-	protected boolean useDBAViews(String... views)
+	public boolean useDBAViews(String... views)
 	{
 		for (String view : views)
 		{

@@ -8,14 +8,20 @@ import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbconnection.ServerVersion;
 import com.lanronia.dbobject.facilities.alter.OracleAlterTest;
 import com.lanronia.dbobject.facilities.objectpopulation.DBPopulation;
+import com.lanronia.dbobject.facilities.objectpopulation.FactoryDependencyLoader;
 import com.lanronia.dbobject.facilities.objectpopulation.PopulationManager;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.SecondaryPopulator;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.WhereSuffixes;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.invocationhandlers.InvocationHandlerUtility;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.utils.Utils;
+import com.lanronia.dbobject.facilities.objectpopulation.oracle.dependency.context.OracleContextUsesPackage;
 import com.lanronia.dbobject.generic.Context;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.translator.FactoryTranslator;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -41,6 +47,12 @@ public class OraclePopulationTest
 				+ Utils.processOrderBy(contexts, contexts.getOrderingType(), server, contexts.getOrderByColumns());
 		assertEquals("SELECT C.NAMESPACE, C.SCHEMA, C.PACKAGE, C.TYPE, O.CREATED, O.LAST_DDL_TIME, O.STATUS FROM SYS.ALL_CONTEXT C"
 				+ " LEFT OUTER JOIN SYS.ALL_OBJECTS O ON O.OWNER = 'SYS' AND O.OBJECT_TYPE = 'CONTEXT' AND O.OBJECT_NAME = C.NAMESPACE ORDER BY C.NAMESPACE", sql);
+
+		// a context uses its package (from the contexts view), no other type
+		List<SecondaryPopulator> uses = new ArrayList<SecondaryPopulator>(FactoryDependencyLoader.getUsesPopulators(contexts, EnumObjectType.PACKAGE,
+				EnumObjectType.TABLE));
+		assertEquals(1, uses.size());
+		assertTrue(uses.get(0) instanceof OracleContextUsesPackage);
 	}
 
 	@Test

@@ -1,0 +1,36 @@
+package com.lanronia.dbobject.facilities.objectpopulation.oracle.dependency.synonym;
+
+import com.lanronia.dbobject.facilities.objectpopulation.framework.DependencyLoader;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.MainPopulation;
+import com.lanronia.dbobject.facilities.objectpopulation.oracle.dependency.OracleDictionaryDependencyLoader;
+import com.lanronia.dbobject.generic.EnumObjectType;
+
+import java.util.List;
+
+/**
+ * The dependency loaders of the Oracle Synonym population.
+ */
+public final class FactoryOracleSynonymDependencyLoader
+{
+	private FactoryOracleSynonymDependencyLoader()
+	{
+	}
+
+	/**
+	 * The loader of the used-by dependencies the dictionary records, when it records the dependency's
+	 * type; else none.
+	 */
+	public static List<DependencyLoader> getUsedByDependencyLoaders(EnumObjectType dependencyType, MainPopulation population)
+	{
+		return OracleDictionaryDependencyLoader.getLoaders(population, false, dependencyType);
+	}
+
+	/**
+	 * The loader of the uses dependencies the dictionary records, when it records the dependency's
+	 * type; else none.
+	 */
+	public static List<DependencyLoader> getUsesDependencyLoaders(EnumObjectType dependencyType, MainPopulation population)
+	{
+		return OracleDictionaryDependencyLoader.getLoaders(population, true, dependencyType);
+	}
+}
