@@ -12,8 +12,16 @@ import java.util.List;
  */
 public final class EnumTypeKind extends EnumTypeBase {
 
+	/** A type of enumerated values. */
+	public static final int ENUM_VALUE = 1;
+	/** A range of a subtype. */
+	public static final int RANGE_VALUE = 2;
 
-	private static final EnumTypeKind[] VALUES_ARRAY = new EnumTypeKind[] {  };
+	public static final EnumTypeKind ENUM = new EnumTypeKind(ENUM_VALUE, "ENUM", "ENUM");
+	public static final EnumTypeKind RANGE = new EnumTypeKind(RANGE_VALUE, "RANGE", "RANGE");
+
+
+	private static final EnumTypeKind[] VALUES_ARRAY = new EnumTypeKind[] { ENUM, RANGE };
 
 	public static final List<EnumTypeKind> VALUES = Collections.unmodifiableList(Arrays.asList(VALUES_ARRAY));
 

@@ -17,8 +17,8 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface Type extends ObjectRoot {
-	String getKind();
-	void setKind(String newKind);
+	EnumTypeKind getKind();
+	void setKind(EnumTypeKind newKind);
 	void unsetKind();
 	boolean isSetKind();
 	String getSubtypeCanonicalFunctionName();

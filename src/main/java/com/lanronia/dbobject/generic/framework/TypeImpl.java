@@ -4,6 +4,7 @@ import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.EnumTypeKind;
 import com.lanronia.dbobject.generic.Type;
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -28,8 +29,8 @@ import org.eclipse.emf.ecore.util.InternalEList;
  */
 @SuppressWarnings("unused")
 public class TypeImpl extends ObjectRootImpl implements Type {
-	protected static final String KIND_EDEFAULT = null;
-	protected String kind = KIND_EDEFAULT;
+	protected static final EnumTypeKind KIND_EDEFAULT = null;
+	protected EnumTypeKind kind = KIND_EDEFAULT;
 	protected static final int KIND_ESETFLAG = 1 << 17;
 	protected static final String SUBTYPE_CANONICAL_FUNCTION_NAME_EDEFAULT = null;
 	protected String subtypeCanonicalFunctionName = SUBTYPE_CANONICAL_FUNCTION_NAME_EDEFAULT;
@@ -69,12 +70,12 @@ public class TypeImpl extends ObjectRootImpl implements Type {
 		super();
 	}
 
-	public String getKind() {
+	public EnumTypeKind getKind() {
 		return kind;
 	}
 
-	public void setKind(String newKind) {
-		String oldKind = kind;
+	public void setKind(EnumTypeKind newKind) {
+		EnumTypeKind oldKind = kind;
 		kind = newKind;
 		boolean oldKindESet = (eFlags & KIND_ESETFLAG) != 0;
 		eFlags |= KIND_ESETFLAG;
@@ -83,7 +84,7 @@ public class TypeImpl extends ObjectRootImpl implements Type {
 	}
 
 	public void unsetKind() {
-		String oldKind = kind;
+		EnumTypeKind oldKind = kind;
 		boolean oldKindESet = (eFlags & KIND_ESETFLAG) != 0;
 		kind = KIND_EDEFAULT;
 		eFlags &= ~KIND_ESETFLAG;
@@ -427,7 +428,7 @@ public class TypeImpl extends ObjectRootImpl implements Type {
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 19:
-				setKind((String)newValue);
+				setKind((EnumTypeKind)newValue);
 				return;
 			case 20:
 				setSubtypeCanonicalFunctionName((String)newValue);

@@ -4,6 +4,7 @@ import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbconnection.utils.CollectionUtils;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.ExtractImpl;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.ObjectUtils;
+import com.lanronia.dbobject.generic.EnumTypeKind;
 import com.lanronia.dbobject.generic.Type;
 import com.lanronia.dbobject.translator.Translator;
 
@@ -29,7 +30,7 @@ public class PostgreSQLType extends ExtractImpl
 	protected Collection<String> doCreate(Translator translator, Collection<String> arguments)
 	{
 		addFullObjectName(arguments);
-		if ("e".equals(type.getKind()))
+		if (EnumTypeKind.ENUM.equals(type.getKind()))
 		{
 			StringBuilder values = new StringBuilder();
 			for (String value : StringUtils.defaultString(type.getEnumValues()).split(","))
@@ -37,7 +38,7 @@ public class PostgreSQLType extends ExtractImpl
 					values.append(values.length() > 0 ? ", '" : "'").append(value.trim().replace("'", "''")).append('\'');
 			arguments.add(" AS ENUM (" + values + ")");
 		}
-		else if ("r".equals(type.getKind()))
+		else if (EnumTypeKind.RANGE.equals(type.getKind()))
 			arguments.add(" AS RANGE (SUBTYPE = "
 					+ ObjectUtils.generatedPeriodSeparatedString(type.getSubtypeSchema(), type.getSubtypeName(), quoteName) + ")");
 		else
