@@ -1,0 +1,66 @@
+package com.lanronia.dbobject.facilities.alter;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.junit.Test;
+
+import com.lanronia.dbconnection.EnumServerType;
+import com.lanronia.dbconnection.ServerIdentifier;
+import com.lanronia.dbconnection.ServerVersion;
+import com.lanronia.dbobject.facilities.comparison.ChangeTracker;
+import com.lanronia.dbobject.generic.Column;
+import com.lanronia.dbobject.generic.Datatype;
+import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.FactoryObjectRoot;
+import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.Table;
+
+/**
+ * Snowflake alter scripts of a changed table, on models built in code, written through the alter
+ * the factory picks.
+ */
+public class SnowflakeAlterTest
+{
+	static final ServerIdentifier SNOWFLAKE = OracleAlterTest.server(EnumServerType.SNOWFLAKE, new ServerVersion(8, 0));
+
+	/** A table of the schema with columns given as name, datatype, size (0: none). */
+	static Table table(String schema, String name, Object... columns)
+	{
+		Table table = (Table) FactoryObjectRoot.create(EnumObjectType.TABLE, name, schema);
+		for (int i = 0; i < columns.length; i += 3)
+		{
+			Column column = (Column) FactoryObjectRoot.create(EnumObjectType.COLUMN, (String) columns[i], schema);
+			column.getObjectIdentifier().setParent(EcoreUtil.copy(table.getObjectIdentifier()));
+			column.setDatatype((Datatype) FactoryObjectRoot.create(EnumObjectType.DATATYPE, (String) columns[i + 1], null));
+			if ((Integer) columns[i + 2] > 0)
+				column.setSize((long) (Integer) columns[i + 2]);
+			column.setNullable(true);
+			column.setColumnNumber(String.valueOf(i / 3 + 1));
+			table.getColumns().add(column);
+		}
+		return table;
+	}
+
+	/** The alter script of the changes between two models, each change through the alter the factory picks. */
+	static List<String> script(ServerIdentifier server, ObjectRoot orig, ObjectRoot target)
+	{
+		List<ChangeTracker> changes = ChangeTracker.compare(Collections.singletonList(orig), Collections.singletonList(target), server, server, null);
+		List<String> script = new ArrayList<String>();
+		for (ChangeTracker change : changes)
+			script.addAll(FactoryAlterExtract.create(change, server, new AlterOptionsManager()).alter());
+		return script;
+	}
+
+	@Test
+	public void columnTypeChanged()
+	{
+		assertEquals(Collections.singletonList("ALTER TABLE \"APP\".\"ORDERS\"\n    ALTER COLUMN \"NOTE\" TYPE VARCHAR(200)"),
+				script(SNOWFLAKE, table("APP", "ORDERS", "ID", "NUMBER", 0, "NOTE", "VARCHAR", 100),
+						table("APP", "ORDERS", "ID", "NUMBER", 0, "NOTE", "VARCHAR", 200)));
+	}
+}
