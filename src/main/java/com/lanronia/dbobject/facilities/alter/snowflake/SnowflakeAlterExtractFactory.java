@@ -21,6 +21,8 @@ public class SnowflakeAlterExtractFactory
 	{
 		switch (changeTracker.getObjectType().getValue())
 		{
+			case 14: // foreign key
+				return new SnowflakeForeignKeyAlter(changeTracker, serverId);
 			case 22: // materialized view
 				return new SnowflakeMaterializedViewAlter(changeTracker, serverId);
 			case 30: // role
