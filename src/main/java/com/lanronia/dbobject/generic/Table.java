@@ -257,8 +257,8 @@ public interface Table extends ObjectRoot {
 	void setDataSize(String newDataSize);
 	void unsetDataSize();
 	boolean isSetDataSize();
-	String getDatatype();
-	void setDatatype(String newDatatype);
+	Datatype getDatatype();
+	void setDatatype(Datatype newDatatype);
 	void unsetDatatype();
 	boolean isSetDatatype();
 	String getDefaultConstraints();
@@ -434,8 +434,8 @@ public interface Table extends ObjectRoot {
 	void setTablespaceList(String newTablespaceList);
 	void unsetTablespaceList();
 	boolean isSetTablespaceList();
-	String getXmlSchema();
-	void setXmlSchema(String newXmlSchema);
+	ObjectRoot getXmlSchema();
+	void setXmlSchema(ObjectRoot newXmlSchema);
 	void unsetXmlSchema();
 	boolean isSetXmlSchema();
 	String getHasXmlSchema();
@@ -762,8 +762,9 @@ public interface Table extends ObjectRoot {
 	void setCheckflag(String newCheckflag);
 	void unsetCheckflag();
 	boolean isSetCheckflag();
-	String getTableType();
-	void setTableType(String newTableType);
+	EnumTableType getTableType();
+	EnumTableType getTableType_();
+	void setTableType(EnumTableType newTableType);
 	void unsetTableType();
 	boolean isSetTableType();
 	String getLockScheme();
@@ -786,8 +787,9 @@ public interface Table extends ObjectRoot {
 	void setPackKeys(String newPackKeys);
 	void unsetPackKeys();
 	boolean isSetPackKeys();
-	String getNested();
-	void setNested(String newNested);
+	Boolean getNested();
+	boolean isNested();
+	void setNested(Boolean newNested);
 	void unsetNested();
 	boolean isSetNested();
 	String getIsVolatile();
@@ -1054,8 +1056,9 @@ public interface Table extends ObjectRoot {
 	void setIsTransferTable(String newIsTransferTable);
 	void unsetIsTransferTable();
 	boolean isSetIsTransferTable();
-	String getIsSubstitutable();
-	void setIsSubstitutable(String newIsSubstitutable);
+	Boolean getIsSubstitutable();
+	boolean isSubstitutable();
+	void setIsSubstitutable(Boolean newIsSubstitutable);
 	void unsetIsSubstitutable();
 	boolean isSetIsSubstitutable();
 	String getExistingObject();

@@ -1,6 +1,8 @@
 package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumTempTableCommitment;
+import com.lanronia.dbobject.generic.EnumTableType;
+import com.lanronia.dbobject.generic.Datatype;
 import com.lanronia.dbobject.generic.EnumAttributeClusteringType;
 import com.lanronia.dbobject.generic.EnumDataCompressionType;
 import com.lanronia.dbobject.generic.EnumDurability;
@@ -195,8 +197,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final String DATA_SIZE_EDEFAULT = null;
 	protected String dataSize = DATA_SIZE_EDEFAULT;
 	protected static final int DATA_SIZE_ESETFLAG = 1 << 4;
-	protected static final String DATATYPE_EDEFAULT = null;
-	protected String datatype = DATATYPE_EDEFAULT;
+	protected Datatype datatype;
 	protected static final int DATATYPE_ESETFLAG = 1 << 5;
 	protected static final String DEFAULT_CONSTRAINTS_EDEFAULT = null;
 	protected String defaultConstraints = DEFAULT_CONSTRAINTS_EDEFAULT;
@@ -308,8 +309,8 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final String TABLESPACE_LIST_EDEFAULT = null;
 	protected String tablespaceList = TABLESPACE_LIST_EDEFAULT;
 	protected static final int TABLESPACE_LIST_ESETFLAG = 1 << 19;
-	protected static final String XML_SCHEMA_EDEFAULT = null;
-	protected String xmlSchema = XML_SCHEMA_EDEFAULT;
+	protected static final ObjectRoot XML_SCHEMA_EDEFAULT = null;
+	protected ObjectRoot xmlSchema = XML_SCHEMA_EDEFAULT;
 	protected static final int XML_SCHEMA_ESETFLAG = 1 << 20;
 	protected static final String HAS_XML_SCHEMA_EDEFAULT = null;
 	protected String hasXmlSchema = HAS_XML_SCHEMA_EDEFAULT;
@@ -554,8 +555,8 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final String CHECKFLAG_EDEFAULT = null;
 	protected String checkflag = CHECKFLAG_EDEFAULT;
 	protected static final int CHECKFLAG_ESETFLAG = 1 << 5;
-	protected static final String TABLE_TYPE_EDEFAULT = null;
-	protected String tableType = TABLE_TYPE_EDEFAULT;
+	protected static final EnumTableType TABLE_TYPE_EDEFAULT = null;
+	protected EnumTableType tableType = TABLE_TYPE_EDEFAULT;
 	protected static final int TABLE_TYPE_ESETFLAG = 1 << 6;
 	protected static final String LOCK_SCHEME_EDEFAULT = null;
 	protected String lockScheme = LOCK_SCHEME_EDEFAULT;
@@ -572,8 +573,8 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final String PACK_KEYS_EDEFAULT = null;
 	protected String packKeys = PACK_KEYS_EDEFAULT;
 	protected static final int PACK_KEYS_ESETFLAG = 1 << 11;
-	protected static final String NESTED_EDEFAULT = null;
-	protected String nested = NESTED_EDEFAULT;
+	protected static final Boolean NESTED_EDEFAULT = null;
+	protected Boolean nested = NESTED_EDEFAULT;
 	protected static final int NESTED_ESETFLAG = 1 << 12;
 	protected static final String IS_VOLATILE_EDEFAULT = null;
 	protected String isVolatile = IS_VOLATILE_EDEFAULT;
@@ -773,8 +774,8 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final String IS_TRANSFER_TABLE_EDEFAULT = null;
 	protected String isTransferTable = IS_TRANSFER_TABLE_EDEFAULT;
 	protected static final int IS_TRANSFER_TABLE_ESETFLAG = 1 << 14;
-	protected static final String IS_SUBSTITUTABLE_EDEFAULT = null;
-	protected String isSubstitutable = IS_SUBSTITUTABLE_EDEFAULT;
+	protected static final Boolean IS_SUBSTITUTABLE_EDEFAULT = null;
+	protected Boolean isSubstitutable = IS_SUBSTITUTABLE_EDEFAULT;
 	protected static final int IS_SUBSTITUTABLE_ESETFLAG = 1 << 15;
 	protected static final String EXISTING_OBJECT_EDEFAULT = null;
 	protected String existingObject = EXISTING_OBJECT_EDEFAULT;
@@ -2336,12 +2337,12 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return (eFlags2 & DATA_SIZE_ESETFLAG) != 0;
 	}
 
-	public String getDatatype() {
+	public Datatype getDatatype() {
 		return datatype;
 	}
 
-	public void setDatatype(String newDatatype) {
-		String oldDatatype = datatype;
+	public void setDatatype(Datatype newDatatype) {
+		Datatype oldDatatype = datatype;
 		datatype = newDatatype;
 		boolean oldDatatypeESet = (eFlags2 & DATATYPE_ESETFLAG) != 0;
 		eFlags2 |= DATATYPE_ESETFLAG;
@@ -2350,12 +2351,12 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetDatatype() {
-		String oldDatatype = datatype;
+		Datatype oldDatatype = datatype;
 		boolean oldDatatypeESet = (eFlags2 & DATATYPE_ESETFLAG) != 0;
-		datatype = DATATYPE_EDEFAULT;
+		datatype = null;
 		eFlags2 &= ~DATATYPE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 75, oldDatatype, DATATYPE_EDEFAULT, oldDatatypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 75, oldDatatype, null, oldDatatypeESet));
 	}
 
 	public boolean isSetDatatype() {
@@ -3444,12 +3445,12 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return (eFlags3 & TABLESPACE_LIST_ESETFLAG) != 0;
 	}
 
-	public String getXmlSchema() {
+	public ObjectRoot getXmlSchema() {
 		return xmlSchema;
 	}
 
-	public void setXmlSchema(String newXmlSchema) {
-		String oldXmlSchema = xmlSchema;
+	public void setXmlSchema(ObjectRoot newXmlSchema) {
+		ObjectRoot oldXmlSchema = xmlSchema;
 		xmlSchema = newXmlSchema;
 		boolean oldXmlSchemaESet = (eFlags3 & XML_SCHEMA_ESETFLAG) != 0;
 		eFlags3 |= XML_SCHEMA_ESETFLAG;
@@ -3458,7 +3459,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetXmlSchema() {
-		String oldXmlSchema = xmlSchema;
+		ObjectRoot oldXmlSchema = xmlSchema;
 		boolean oldXmlSchemaESet = (eFlags3 & XML_SCHEMA_ESETFLAG) != 0;
 		xmlSchema = XML_SCHEMA_EDEFAULT;
 		eFlags3 &= ~XML_SCHEMA_ESETFLAG;
@@ -5576,12 +5577,16 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return (eFlags6 & CHECKFLAG_ESETFLAG) != 0;
 	}
 
-	public String getTableType() {
+	public EnumTableType getTableType() {
 		return tableType;
 	}
 
-	public void setTableType(String newTableType) {
-		String oldTableType = tableType;
+	public EnumTableType getTableType_() {
+		return tableType;
+	}
+
+	public void setTableType(EnumTableType newTableType) {
+		EnumTableType oldTableType = tableType;
 		tableType = newTableType;
 		boolean oldTableTypeESet = (eFlags6 & TABLE_TYPE_ESETFLAG) != 0;
 		eFlags6 |= TABLE_TYPE_ESETFLAG;
@@ -5590,7 +5595,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetTableType() {
-		String oldTableType = tableType;
+		EnumTableType oldTableType = tableType;
 		boolean oldTableTypeESet = (eFlags6 & TABLE_TYPE_ESETFLAG) != 0;
 		tableType = TABLE_TYPE_EDEFAULT;
 		eFlags6 &= ~TABLE_TYPE_ESETFLAG;
@@ -5732,12 +5737,16 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return (eFlags6 & PACK_KEYS_ESETFLAG) != 0;
 	}
 
-	public String getNested() {
+	public Boolean getNested() {
 		return nested;
 	}
 
-	public void setNested(String newNested) {
-		String oldNested = nested;
+	public boolean isNested() {
+		return Boolean.TRUE.equals(nested);
+	}
+
+	public void setNested(Boolean newNested) {
+		Boolean oldNested = nested;
 		nested = newNested;
 		boolean oldNestedESet = (eFlags6 & NESTED_ESETFLAG) != 0;
 		eFlags6 |= NESTED_ESETFLAG;
@@ -5746,7 +5755,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetNested() {
-		String oldNested = nested;
+		Boolean oldNested = nested;
 		boolean oldNestedESet = (eFlags6 & NESTED_ESETFLAG) != 0;
 		nested = NESTED_EDEFAULT;
 		eFlags6 &= ~NESTED_ESETFLAG;
@@ -7474,12 +7483,16 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return (eFlags8 & IS_TRANSFER_TABLE_ESETFLAG) != 0;
 	}
 
-	public String getIsSubstitutable() {
+	public Boolean getIsSubstitutable() {
 		return isSubstitutable;
 	}
 
-	public void setIsSubstitutable(String newIsSubstitutable) {
-		String oldIsSubstitutable = isSubstitutable;
+	public boolean isSubstitutable() {
+		return Boolean.TRUE.equals(isSubstitutable);
+	}
+
+	public void setIsSubstitutable(Boolean newIsSubstitutable) {
+		Boolean oldIsSubstitutable = isSubstitutable;
 		isSubstitutable = newIsSubstitutable;
 		boolean oldIsSubstitutableESet = (eFlags8 & IS_SUBSTITUTABLE_ESETFLAG) != 0;
 		eFlags8 |= IS_SUBSTITUTABLE_ESETFLAG;
@@ -7488,7 +7501,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetIsSubstitutable() {
-		String oldIsSubstitutable = isSubstitutable;
+		Boolean oldIsSubstitutable = isSubstitutable;
 		boolean oldIsSubstitutableESet = (eFlags8 & IS_SUBSTITUTABLE_ESETFLAG) != 0;
 		isSubstitutable = IS_SUBSTITUTABLE_EDEFAULT;
 		eFlags8 &= ~IS_SUBSTITUTABLE_ESETFLAG;
@@ -8528,7 +8541,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setDataSize((String)newValue);
 				return;
 			case 75:
-				setDatatype((String)newValue);
+				setDatatype((Datatype)newValue);
 				return;
 			case 76:
 				setDefaultConstraints((String)newValue);
@@ -8648,7 +8661,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setTablespaceList((String)newValue);
 				return;
 			case 115:
-				setXmlSchema((String)newValue);
+				setXmlSchema((ObjectRoot)newValue);
 				return;
 			case 116:
 				setHasXmlSchema((String)newValue);
@@ -8894,7 +8907,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setCheckflag((String)newValue);
 				return;
 			case 197:
-				setTableType((String)newValue);
+				setTableType((EnumTableType)newValue);
 				return;
 			case 198:
 				setLockScheme((String)newValue);
@@ -8912,7 +8925,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setPackKeys((String)newValue);
 				return;
 			case 203:
-				setNested((String)newValue);
+				setNested((Boolean)newValue);
 				return;
 			case 204:
 				setIsVolatile((String)newValue);
@@ -9113,7 +9126,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setIsTransferTable((String)newValue);
 				return;
 			case 270:
-				setIsSubstitutable((String)newValue);
+				setIsSubstitutable((Boolean)newValue);
 				return;
 			case 271:
 				setExistingObject((String)newValue);
