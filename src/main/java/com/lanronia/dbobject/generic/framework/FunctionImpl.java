@@ -989,22 +989,17 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 		return securityType;
 	}
 
+	/**
+	 * A Java member only: a feature here would take the number that EnumFunctionProperties.CreateDate names.
+	 */
 	public void setSecurityType(EnumSecurityType newSecurityType) {
-		EnumSecurityType oldSecurityType = securityType;
 		securityType = newSecurityType;
-		boolean oldSecurityTypeESet = (eFlags1 & SECURITY_TYPE_ESETFLAG) != 0;
 		eFlags1 |= SECURITY_TYPE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 49, oldSecurityType, securityType, !oldSecurityTypeESet));
 	}
 
 	public void unsetSecurityType() {
-		EnumSecurityType oldSecurityType = securityType;
-		boolean oldSecurityTypeESet = (eFlags1 & SECURITY_TYPE_ESETFLAG) != 0;
 		securityType = SECURITY_TYPE_EDEFAULT;
 		eFlags1 &= ~SECURITY_TYPE_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 49, oldSecurityType, SECURITY_TYPE_EDEFAULT, oldSecurityTypeESet));
 	}
 
 	public boolean isSetSecurityType() {
@@ -1095,8 +1090,6 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				return getSystemID();
 			case 48:
 				return getText();
-			case 49:
-				return getSecurityType();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -1197,9 +1190,6 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 			case 48:
 				setText((String)newValue);
 				return;
-			case 49:
-				setSecurityType((EnumSecurityType)newValue);
-				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -1297,9 +1287,6 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 			case 48:
 				unsetText();
 				return;
-			case 49:
-				unsetSecurityType();
-				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -1367,8 +1354,6 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				return isSetSystemID();
 			case 48:
 				return isSetText();
-			case 49:
-				return isSetSecurityType();
 		}
 		return super.eIsSet(featureID);
 	}
