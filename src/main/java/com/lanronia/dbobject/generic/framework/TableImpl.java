@@ -1,6 +1,8 @@
 package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumTempTableCommitment;
+import com.lanronia.dbobject.generic.EnumTableType;
+import com.lanronia.dbobject.generic.Datatype;
 import com.lanronia.dbobject.generic.EnumAttributeClusteringType;
 import com.lanronia.dbobject.generic.EnumDataCompressionType;
 import com.lanronia.dbobject.generic.EnumDurability;
@@ -33,6 +35,7 @@ import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.Parallel;
+import com.lanronia.dbobject.generic.IndexColumn;
 import com.lanronia.dbobject.generic.Table;
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -174,9 +177,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final String SEGMENT_NAME_EDEFAULT = null;
 	protected String segmentName = SEGMENT_NAME_EDEFAULT;
 	protected static final int SEGMENT_NAME_ESETFLAG = 1 << 29;
-	protected static final String ATTRIBUTE_CLUSTERING_COLUMNS_EDEFAULT = null;
-	protected String attributeClusteringColumns = ATTRIBUTE_CLUSTERING_COLUMNS_EDEFAULT;
-	protected static final int ATTRIBUTE_CLUSTERING_COLUMNS_ESETFLAG = 1 << 30;
+	protected EList<IndexColumn> attributeClusteringColumns;
 	protected static final EnumAttributeClusteringType ATTRIBUTE_CLUSTERING_TYPE_EDEFAULT = null;
 	protected EnumAttributeClusteringType attributeClusteringType = ATTRIBUTE_CLUSTERING_TYPE_EDEFAULT;
 	protected static final int ATTRIBUTE_CLUSTERING_TYPE_ESETFLAG = 1 << 31;
@@ -189,14 +190,14 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final String CREATE_TIME_EDEFAULT = null;
 	protected String createTime = CREATE_TIME_EDEFAULT;
 	protected static final int CREATE_TIME_ESETFLAG = 1 << 2;
-	protected static final String DATA_RETENTION_TIME_IN_DAYS_EDEFAULT = null;
-	protected String dataRetentionTimeInDays = DATA_RETENTION_TIME_IN_DAYS_EDEFAULT;
+	/** No retention time is written while it is negative. */
+	protected static final int DATA_RETENTION_TIME_IN_DAYS_EDEFAULT = -1;
+	protected int dataRetentionTimeInDays = DATA_RETENTION_TIME_IN_DAYS_EDEFAULT;
 	protected static final int DATA_RETENTION_TIME_IN_DAYS_ESETFLAG = 1 << 3;
 	protected static final String DATA_SIZE_EDEFAULT = null;
 	protected String dataSize = DATA_SIZE_EDEFAULT;
 	protected static final int DATA_SIZE_ESETFLAG = 1 << 4;
-	protected static final String DATATYPE_EDEFAULT = null;
-	protected String datatype = DATATYPE_EDEFAULT;
+	protected Datatype datatype;
 	protected static final int DATATYPE_ESETFLAG = 1 << 5;
 	protected static final String DEFAULT_CONSTRAINTS_EDEFAULT = null;
 	protected String defaultConstraints = DEFAULT_CONSTRAINTS_EDEFAULT;
@@ -308,8 +309,8 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final String TABLESPACE_LIST_EDEFAULT = null;
 	protected String tablespaceList = TABLESPACE_LIST_EDEFAULT;
 	protected static final int TABLESPACE_LIST_ESETFLAG = 1 << 19;
-	protected static final String XML_SCHEMA_EDEFAULT = null;
-	protected String xmlSchema = XML_SCHEMA_EDEFAULT;
+	protected static final ObjectRoot XML_SCHEMA_EDEFAULT = null;
+	protected ObjectRoot xmlSchema = XML_SCHEMA_EDEFAULT;
 	protected static final int XML_SCHEMA_ESETFLAG = 1 << 20;
 	protected static final String HAS_XML_SCHEMA_EDEFAULT = null;
 	protected String hasXmlSchema = HAS_XML_SCHEMA_EDEFAULT;
@@ -554,8 +555,8 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final String CHECKFLAG_EDEFAULT = null;
 	protected String checkflag = CHECKFLAG_EDEFAULT;
 	protected static final int CHECKFLAG_ESETFLAG = 1 << 5;
-	protected static final String TABLE_TYPE_EDEFAULT = null;
-	protected String tableType = TABLE_TYPE_EDEFAULT;
+	protected static final EnumTableType TABLE_TYPE_EDEFAULT = null;
+	protected EnumTableType tableType = TABLE_TYPE_EDEFAULT;
 	protected static final int TABLE_TYPE_ESETFLAG = 1 << 6;
 	protected static final String LOCK_SCHEME_EDEFAULT = null;
 	protected String lockScheme = LOCK_SCHEME_EDEFAULT;
@@ -572,8 +573,8 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final String PACK_KEYS_EDEFAULT = null;
 	protected String packKeys = PACK_KEYS_EDEFAULT;
 	protected static final int PACK_KEYS_ESETFLAG = 1 << 11;
-	protected static final String NESTED_EDEFAULT = null;
-	protected String nested = NESTED_EDEFAULT;
+	protected static final Boolean NESTED_EDEFAULT = null;
+	protected Boolean nested = NESTED_EDEFAULT;
 	protected static final int NESTED_ESETFLAG = 1 << 12;
 	protected static final String IS_VOLATILE_EDEFAULT = null;
 	protected String isVolatile = IS_VOLATILE_EDEFAULT;
@@ -773,8 +774,8 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final String IS_TRANSFER_TABLE_EDEFAULT = null;
 	protected String isTransferTable = IS_TRANSFER_TABLE_EDEFAULT;
 	protected static final int IS_TRANSFER_TABLE_ESETFLAG = 1 << 14;
-	protected static final String IS_SUBSTITUTABLE_EDEFAULT = null;
-	protected String isSubstitutable = IS_SUBSTITUTABLE_EDEFAULT;
+	protected static final Boolean IS_SUBSTITUTABLE_EDEFAULT = null;
+	protected Boolean isSubstitutable = IS_SUBSTITUTABLE_EDEFAULT;
 	protected static final int IS_SUBSTITUTABLE_ESETFLAG = 1 << 15;
 	protected static final String EXISTING_OBJECT_EDEFAULT = null;
 	protected String existingObject = EXISTING_OBJECT_EDEFAULT;
@@ -2138,30 +2139,18 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return (eFlags1 & SEGMENT_NAME_ESETFLAG) != 0;
 	}
 
-	public String getAttributeClusteringColumns() {
+	public EList<IndexColumn> getAttributeClusteringColumns() {
+		if (attributeClusteringColumns == null) {
+			attributeClusteringColumns = new EObjectContainmentEList<IndexColumn>(IndexColumn.class, this, 68);
+		}
 		return attributeClusteringColumns;
 	}
 
-	public void setAttributeClusteringColumns(String newAttributeClusteringColumns) {
-		String oldAttributeClusteringColumns = attributeClusteringColumns;
-		attributeClusteringColumns = newAttributeClusteringColumns;
-		boolean oldAttributeClusteringColumnsESet = (eFlags1 & ATTRIBUTE_CLUSTERING_COLUMNS_ESETFLAG) != 0;
-		eFlags1 |= ATTRIBUTE_CLUSTERING_COLUMNS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 68, oldAttributeClusteringColumns, attributeClusteringColumns, !oldAttributeClusteringColumnsESet));
-	}
-
-	public void unsetAttributeClusteringColumns() {
-		String oldAttributeClusteringColumns = attributeClusteringColumns;
-		boolean oldAttributeClusteringColumnsESet = (eFlags1 & ATTRIBUTE_CLUSTERING_COLUMNS_ESETFLAG) != 0;
-		attributeClusteringColumns = ATTRIBUTE_CLUSTERING_COLUMNS_EDEFAULT;
-		eFlags1 &= ~ATTRIBUTE_CLUSTERING_COLUMNS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 68, oldAttributeClusteringColumns, ATTRIBUTE_CLUSTERING_COLUMNS_EDEFAULT, oldAttributeClusteringColumnsESet));
-	}
-
-	public boolean isSetAttributeClusteringColumns() {
-		return (eFlags1 & ATTRIBUTE_CLUSTERING_COLUMNS_ESETFLAG) != 0;
+	public void setAttributeClusteringColumns(Collection<?> newAttributeClusteringColumns) {
+		if (newAttributeClusteringColumns == attributeClusteringColumns) return;
+		getAttributeClusteringColumns().clear();
+		if (newAttributeClusteringColumns != null)
+			getAttributeClusteringColumns().addAll((Collection<? extends IndexColumn>)newAttributeClusteringColumns);
 	}
 
 	public EnumAttributeClusteringType getAttributeClusteringType() {
@@ -2284,12 +2273,20 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return (eFlags2 & CREATE_TIME_ESETFLAG) != 0;
 	}
 
-	public String getDataRetentionTimeInDays() {
+	public int getDataRetentionTimeInDays_() {
 		return dataRetentionTimeInDays;
 	}
 
-	public void setDataRetentionTimeInDays(String newDataRetentionTimeInDays) {
-		String oldDataRetentionTimeInDays = dataRetentionTimeInDays;
+	public Integer getDataRetentionTimeInDays() {
+		return isSetDataRetentionTimeInDays() ? Integer.valueOf(dataRetentionTimeInDays) : null;
+	}
+
+	public void setDataRetentionTimeInDays(Integer newDataRetentionTimeInDays) {
+		if (newDataRetentionTimeInDays == null) unsetDataRetentionTimeInDays(); else setDataRetentionTimeInDays(newDataRetentionTimeInDays.intValue());
+	}
+
+	public void setDataRetentionTimeInDays(int newDataRetentionTimeInDays) {
+		int oldDataRetentionTimeInDays = dataRetentionTimeInDays;
 		dataRetentionTimeInDays = newDataRetentionTimeInDays;
 		boolean oldDataRetentionTimeInDaysESet = (eFlags2 & DATA_RETENTION_TIME_IN_DAYS_ESETFLAG) != 0;
 		eFlags2 |= DATA_RETENTION_TIME_IN_DAYS_ESETFLAG;
@@ -2298,7 +2295,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetDataRetentionTimeInDays() {
-		String oldDataRetentionTimeInDays = dataRetentionTimeInDays;
+		int oldDataRetentionTimeInDays = dataRetentionTimeInDays;
 		boolean oldDataRetentionTimeInDaysESet = (eFlags2 & DATA_RETENTION_TIME_IN_DAYS_ESETFLAG) != 0;
 		dataRetentionTimeInDays = DATA_RETENTION_TIME_IN_DAYS_EDEFAULT;
 		eFlags2 &= ~DATA_RETENTION_TIME_IN_DAYS_ESETFLAG;
@@ -2336,12 +2333,12 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return (eFlags2 & DATA_SIZE_ESETFLAG) != 0;
 	}
 
-	public String getDatatype() {
+	public Datatype getDatatype() {
 		return datatype;
 	}
 
-	public void setDatatype(String newDatatype) {
-		String oldDatatype = datatype;
+	public void setDatatype(Datatype newDatatype) {
+		Datatype oldDatatype = datatype;
 		datatype = newDatatype;
 		boolean oldDatatypeESet = (eFlags2 & DATATYPE_ESETFLAG) != 0;
 		eFlags2 |= DATATYPE_ESETFLAG;
@@ -2350,12 +2347,12 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetDatatype() {
-		String oldDatatype = datatype;
+		Datatype oldDatatype = datatype;
 		boolean oldDatatypeESet = (eFlags2 & DATATYPE_ESETFLAG) != 0;
-		datatype = DATATYPE_EDEFAULT;
+		datatype = null;
 		eFlags2 &= ~DATATYPE_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 75, oldDatatype, DATATYPE_EDEFAULT, oldDatatypeESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 75, oldDatatype, null, oldDatatypeESet));
 	}
 
 	public boolean isSetDatatype() {
@@ -3444,12 +3441,12 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return (eFlags3 & TABLESPACE_LIST_ESETFLAG) != 0;
 	}
 
-	public String getXmlSchema() {
+	public ObjectRoot getXmlSchema() {
 		return xmlSchema;
 	}
 
-	public void setXmlSchema(String newXmlSchema) {
-		String oldXmlSchema = xmlSchema;
+	public void setXmlSchema(ObjectRoot newXmlSchema) {
+		ObjectRoot oldXmlSchema = xmlSchema;
 		xmlSchema = newXmlSchema;
 		boolean oldXmlSchemaESet = (eFlags3 & XML_SCHEMA_ESETFLAG) != 0;
 		eFlags3 |= XML_SCHEMA_ESETFLAG;
@@ -3458,7 +3455,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetXmlSchema() {
-		String oldXmlSchema = xmlSchema;
+		ObjectRoot oldXmlSchema = xmlSchema;
 		boolean oldXmlSchemaESet = (eFlags3 & XML_SCHEMA_ESETFLAG) != 0;
 		xmlSchema = XML_SCHEMA_EDEFAULT;
 		eFlags3 &= ~XML_SCHEMA_ESETFLAG;
@@ -5576,12 +5573,16 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return (eFlags6 & CHECKFLAG_ESETFLAG) != 0;
 	}
 
-	public String getTableType() {
+	public EnumTableType getTableType() {
 		return tableType;
 	}
 
-	public void setTableType(String newTableType) {
-		String oldTableType = tableType;
+	public EnumTableType getTableType_() {
+		return tableType;
+	}
+
+	public void setTableType(EnumTableType newTableType) {
+		EnumTableType oldTableType = tableType;
 		tableType = newTableType;
 		boolean oldTableTypeESet = (eFlags6 & TABLE_TYPE_ESETFLAG) != 0;
 		eFlags6 |= TABLE_TYPE_ESETFLAG;
@@ -5590,7 +5591,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetTableType() {
-		String oldTableType = tableType;
+		EnumTableType oldTableType = tableType;
 		boolean oldTableTypeESet = (eFlags6 & TABLE_TYPE_ESETFLAG) != 0;
 		tableType = TABLE_TYPE_EDEFAULT;
 		eFlags6 &= ~TABLE_TYPE_ESETFLAG;
@@ -5732,12 +5733,16 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return (eFlags6 & PACK_KEYS_ESETFLAG) != 0;
 	}
 
-	public String getNested() {
+	public Boolean getNested() {
 		return nested;
 	}
 
-	public void setNested(String newNested) {
-		String oldNested = nested;
+	public boolean isNested() {
+		return Boolean.TRUE.equals(nested);
+	}
+
+	public void setNested(Boolean newNested) {
+		Boolean oldNested = nested;
 		nested = newNested;
 		boolean oldNestedESet = (eFlags6 & NESTED_ESETFLAG) != 0;
 		eFlags6 |= NESTED_ESETFLAG;
@@ -5746,7 +5751,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetNested() {
-		String oldNested = nested;
+		Boolean oldNested = nested;
 		boolean oldNestedESet = (eFlags6 & NESTED_ESETFLAG) != 0;
 		nested = NESTED_EDEFAULT;
 		eFlags6 &= ~NESTED_ESETFLAG;
@@ -7474,12 +7479,16 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return (eFlags8 & IS_TRANSFER_TABLE_ESETFLAG) != 0;
 	}
 
-	public String getIsSubstitutable() {
+	public Boolean getIsSubstitutable() {
 		return isSubstitutable;
 	}
 
-	public void setIsSubstitutable(String newIsSubstitutable) {
-		String oldIsSubstitutable = isSubstitutable;
+	public boolean isSubstitutable() {
+		return Boolean.TRUE.equals(isSubstitutable);
+	}
+
+	public void setIsSubstitutable(Boolean newIsSubstitutable) {
+		Boolean oldIsSubstitutable = isSubstitutable;
 		isSubstitutable = newIsSubstitutable;
 		boolean oldIsSubstitutableESet = (eFlags8 & IS_SUBSTITUTABLE_ESETFLAG) != 0;
 		eFlags8 |= IS_SUBSTITUTABLE_ESETFLAG;
@@ -7488,7 +7497,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetIsSubstitutable() {
-		String oldIsSubstitutable = isSubstitutable;
+		Boolean oldIsSubstitutable = isSubstitutable;
 		boolean oldIsSubstitutableESet = (eFlags8 & IS_SUBSTITUTABLE_ESETFLAG) != 0;
 		isSubstitutable = IS_SUBSTITUTABLE_EDEFAULT;
 		eFlags8 &= ~IS_SUBSTITUTABLE_ESETFLAG;
@@ -7809,6 +7818,8 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				return basicSetParallel(null, msgs);
 			case 45:
 				return basicSetPartition(null, msgs);
+			case 68:
+				return ((InternalEList<?>)getAttributeClusteringColumns()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
@@ -8507,7 +8518,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setSegmentName((String)newValue);
 				return;
 			case 68:
-				setAttributeClusteringColumns((String)newValue);
+				setAttributeClusteringColumns((Collection<?>)newValue);
 				return;
 			case 69:
 				setAttributeClusteringType((EnumAttributeClusteringType)newValue);
@@ -8522,13 +8533,13 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setCreateTime((String)newValue);
 				return;
 			case 73:
-				setDataRetentionTimeInDays((String)newValue);
+				setDataRetentionTimeInDays((Integer)newValue);
 				return;
 			case 74:
 				setDataSize((String)newValue);
 				return;
 			case 75:
-				setDatatype((String)newValue);
+				setDatatype((Datatype)newValue);
 				return;
 			case 76:
 				setDefaultConstraints((String)newValue);
@@ -8648,7 +8659,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setTablespaceList((String)newValue);
 				return;
 			case 115:
-				setXmlSchema((String)newValue);
+				setXmlSchema((ObjectRoot)newValue);
 				return;
 			case 116:
 				setHasXmlSchema((String)newValue);
@@ -8894,7 +8905,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setCheckflag((String)newValue);
 				return;
 			case 197:
-				setTableType((String)newValue);
+				setTableType((EnumTableType)newValue);
 				return;
 			case 198:
 				setLockScheme((String)newValue);
@@ -8912,7 +8923,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setPackKeys((String)newValue);
 				return;
 			case 203:
-				setNested((String)newValue);
+				setNested((Boolean)newValue);
 				return;
 			case 204:
 				setIsVolatile((String)newValue);
@@ -9113,7 +9124,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				setIsTransferTable((String)newValue);
 				return;
 			case 270:
-				setIsSubstitutable((String)newValue);
+				setIsSubstitutable((Boolean)newValue);
 				return;
 			case 271:
 				setExistingObject((String)newValue);
@@ -9303,7 +9314,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				unsetSegmentName();
 				return;
 			case 68:
-				unsetAttributeClusteringColumns();
+				getAttributeClusteringColumns().clear();
 				return;
 			case 69:
 				unsetAttributeClusteringType();
@@ -10050,7 +10061,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 			case 67:
 				return isSetSegmentName();
 			case 68:
-				return isSetAttributeClusteringColumns();
+				return attributeClusteringColumns != null && !attributeClusteringColumns.isEmpty();
 			case 69:
 				return isSetAttributeClusteringType();
 			case 70:
