@@ -3,6 +3,7 @@ package com.lanronia.dbobject.facilities.actions.generic;
 import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbobject.facilities.actions.framework.ActionBase;
 import com.lanronia.dbobject.facilities.alter.AlterOptionsManager;
+import com.lanronia.dbobject.facilities.alter.FactoryAlterExtract;
 import com.lanronia.dbobject.facilities.alter.framework.AlterExtract;
 import com.lanronia.dbobject.facilities.comparison.ChangeTracker;
 import com.lanronia.dbobject.facilities.comparison.ChangeType;
@@ -68,10 +69,9 @@ public class AlterAction extends ActionBase
 		for (ChangeTracker change : ChangeTracker.compare(Collections.singletonList(original), Collections.singletonList(newObject), server,
 				server, options))
 		{
-			AlterExtract alter = change.getChangeType() == ChangeType.MODIFY ? createAlterExtract(change) : null;
+			AlterExtract alter = change.getChangeType() == ChangeType.MODIFY ? createAlterExtract(change, options) : null;
 			if (alter != null)
 			{
-				alter.setOptions(options);
 				statements.addAll(alter.alter());
 				continue;
 			}
@@ -85,11 +85,11 @@ public class AlterAction extends ActionBase
 	}
 
 	/**
-	 * @return the server's alter of the changed object; none here, so the object is dropped and
-	 *         created anew.
+	 * @return the server's alter of the changed object, with the options set on it, or null (the
+	 *         object is then dropped and created anew).
 	 */
-	protected AlterExtract createAlterExtract(ChangeTracker change)
+	protected AlterExtract createAlterExtract(ChangeTracker change, AlterOptionsManager options)
 	{
-		return null;
+		return FactoryAlterExtract.create(change, server, options);
 	}
 }
