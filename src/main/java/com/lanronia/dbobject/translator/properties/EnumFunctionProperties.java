@@ -40,7 +40,7 @@ public class EnumFunctionProperties extends PropertiesBase implements EnumTransl
     public final static EnumFunctionProperties Strict = new EnumFunctionProperties(28,"Strict");
     public final static EnumFunctionProperties SystemID = new EnumFunctionProperties(29,"SystemID");
     public final static EnumFunctionProperties Text = new EnumFunctionProperties(30,"Text");
-    public final static EnumFunctionProperties CreateDate = new EnumFunctionProperties(32,"CreateDate");
+    public final static EnumFunctionProperties CreateDate = new EnumFunctionProperties(31,"CreateDate");
 
     /**
      * Constructor
