@@ -6,6 +6,7 @@ import com.lanronia.dbobject.facilities.ddlgeneration.framework.constraint.Const
 import com.lanronia.dbobject.facilities.ddlgeneration.postgresql.PostgreSQLExtractFactory;
 import com.lanronia.dbobject.facilities.ddlgeneration.snowflake.SnowflakeExtractFactory;
 import com.lanronia.dbobject.facilities.ddlgeneration.sqlserver.SQLServerExtractFactory;
+import com.lanronia.dbobject.facilities.ddlgeneration.sybase.SybaseExtractFactory;
 import com.lanronia.dbobject.generic.ObjectRoot;
 
 import java.lang.reflect.InvocationTargetException;
@@ -47,6 +48,8 @@ public class FactoryExtract extends ExtractFactoryBase
 			case 4: // SQL Server
 			case 14: // SQL Azure
 				return create(SQLServerExtractFactory.class, objectRoot, serverIdentifier, recorder);
+			case 5: // Sybase ASE
+				return create(SybaseExtractFactory.class, objectRoot, serverIdentifier, recorder);
 			case 21: // Snowflake
 				return create(SnowflakeExtractFactory.class, objectRoot, serverIdentifier, recorder);
 			default:
