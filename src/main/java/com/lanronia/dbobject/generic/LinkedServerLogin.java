@@ -17,5 +17,22 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface LinkedServerLogin extends ObjectRoot {
-
+	boolean isUseSelf();
+	Boolean getUseSelf();
+	void setUseSelf(Boolean newUseSelf);
+	void setUseSelf(boolean newUseSelf);
+	void unsetUseSelf();
+	boolean isSetUseSelf();
+	String getLinkedPassword();
+	void setLinkedPassword(String newLinkedPassword);
+	void unsetLinkedPassword();
+	boolean isSetLinkedPassword();
+	String getLocalUserName();
+	void setLocalUserName(String newLocalUserName);
+	void unsetLocalUserName();
+	boolean isSetLocalUserName();
+	String getLinkedUserName();
+	void setLinkedUserName(String newLinkedUserName);
+	void unsetLinkedUserName();
+	boolean isSetLinkedUserName();
 }
