@@ -79,6 +79,11 @@ public final class FactoryDependencyLoader
 			case 19:
 			case 20:
 				return "PostgreSQL";
+			case 4:
+			case 14:
+				return "SQLServer";
+			case 10:
+				return "SybaseIQ";
 			default:
 				return null;
 		}

@@ -30,7 +30,7 @@ public abstract class EnumConverter<T> implements InvocationHandler.Conversion
 		map.put(text, value);
 	}
 
-	public Object convert(ObjectRoot objectRoot, Object value)
+	public T convert(ObjectRoot objectRoot, Object value)
 	{
 		T converted = value == null ? null : map.get(value.toString().trim());
 		return converted != null ? converted : defaultValue;

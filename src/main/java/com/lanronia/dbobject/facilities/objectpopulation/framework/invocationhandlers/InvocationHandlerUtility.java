@@ -3,6 +3,7 @@ package com.lanronia.dbobject.facilities.objectpopulation.framework.invocationha
 import com.lanronia.dbobject.facilities.objectpopulation.framework.ErrorNotifier;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.converters.EnumTypeConverter;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.converters.ObjectRootConversion;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.populator.IdentifierPopulator;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.predicate.Predicate;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.resultsetreaders.ResultSetColumnReader;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.resultsetreaders.StringResultSetColumnReader;
@@ -54,6 +55,8 @@ public class InvocationHandlerUtility
 	private int versionColumn;
 
 	private int parentVersionColumn;
+
+	private final Map<Integer, IdentifierPopulator> populators = new java.util.LinkedHashMap<Integer, IdentifierPopulator>();
 
 	public InvocationHandlerUtility(Class objectClass, Translator translator, ErrorNotifier errorNotifier)
 	{
@@ -120,6 +123,24 @@ public class InvocationHandlerUtility
 		parentTypeColumn = addColumn(column, null);
 	}
 
+	/**
+	 * A column that the populator reads into the identifier of the row's object, after its
+	 * identifier columns.
+	 */
+	public void addPopulator(String column, IdentifierPopulator populator)
+	{
+		populators.put(addColumn(column, null), populator);
+	}
+
+	/**
+	 * A column the object's identifier doesn't read; null keeps no column.
+	 */
+	public void addObjectSpecificHandler(String column)
+	{
+		if (column != null)
+			addColumn(column, null);
+	}
+
 	public void addObjectVersionHandler(String column)
 	{
 		versionColumn = addColumn(column, null);
@@ -179,6 +200,46 @@ public class InvocationHandlerUtility
 	public void addBooleanHandler(EnumTranslatorProperties property, String column)
 	{
 		addHandler(property, column, new BooleanInvocationHandler(currentColumn, errorNotifier));
+	}
+
+	/**
+	 * Sets true when the column's text is the given one, else false.
+	 */
+	public void addStringToBooleanHandler(EnumTranslatorProperties property, String column, final String trueValue)
+	{
+		addHandler(property, column, new StringInvocationHandler(currentColumn, errorNotifier)
+		{
+			protected Class[] getMethodParams()
+			{
+				return new Class[] { Boolean.class };
+			}
+		}, new InvocationHandler.Conversion()
+		{
+			public Object convert(ObjectRoot objectRoot, Object value)
+			{
+				return Boolean.valueOf(value != null && trueValue.equalsIgnoreCase(value.toString().trim()));
+			}
+		});
+	}
+
+	/**
+	 * Sets false when the column is null or its text is the given one, else true.
+	 */
+	public void addFalseHandler(EnumTranslatorProperties property, String column, final String falseValue)
+	{
+		addHandler(property, column, new StringInvocationHandler(currentColumn, errorNotifier)
+		{
+			protected Class[] getMethodParams()
+			{
+				return new Class[] { Boolean.class };
+			}
+		}, new InvocationHandler.Conversion()
+		{
+			public Object convert(ObjectRoot objectRoot, Object value)
+			{
+				return Boolean.valueOf(value != null && !falseValue.equalsIgnoreCase(value.toString().trim()));
+			}
+		});
 	}
 
 	public void addTimestampHandler(EnumTranslatorProperties property, String column)
@@ -293,6 +354,14 @@ public class InvocationHandlerUtility
 	public int getVersionColumn()
 	{
 		return versionColumn;
+	}
+
+	/**
+	 * @return the identifier populators by their column.
+	 */
+	public Map<Integer, IdentifierPopulator> getPopulators()
+	{
+		return populators;
 	}
 
 	public int getParentVersionColumn()

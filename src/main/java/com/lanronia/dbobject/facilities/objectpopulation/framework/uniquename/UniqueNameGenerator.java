@@ -3,6 +3,7 @@ package com.lanronia.dbobject.facilities.objectpopulation.framework.uniquename;
 import com.lanronia.dbconnection.EnumServerType;
 import com.lanronia.dbobject.facilities.objectpopulation.IObjectRootManager;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.invocationhandlers.InvocationHandlerUtility;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.populator.IdentifierPopulator;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.ObjectIdentifier;
@@ -88,6 +89,8 @@ public class UniqueNameGenerator
 					parent.setVersion(parentVersion);
 				id.setParent(parent);
 			}
+			for (java.util.Map.Entry<Integer, IdentifierPopulator> populator : utility.getPopulators().entrySet())
+				populator.getValue().populate(id, resultSet, populator.getKey());
 			return id;
 		}
 		catch (SQLException e)
