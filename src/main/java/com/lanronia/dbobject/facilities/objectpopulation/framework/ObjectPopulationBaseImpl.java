@@ -467,7 +467,7 @@ public abstract class ObjectPopulationBaseImpl implements DBPopulation, MainPopu
 	}
 
 	/**
-	 * The condition that keeps the given objects: (schema, name) IN ((?, ?), ...), on the schema and
+	 * The condition that keeps the given objects: (schema = ? AND name = ?) OR ..., on the schema and
 	 * name (or, for parents, parent) columns the suffixes name.
 	 */
 	public static String getIdentifierCondition(Collection<ObjectRoot> objects, String[] suffixes, List<Object> parameters, boolean asParents)
@@ -485,10 +485,10 @@ public abstract class ObjectPopulationBaseImpl implements DBPopulation, MainPopu
 			if (suffixes[schema] != null)
 				parameters.add(id.getSchema());
 			parameters.add(id.getName());
-			tuples.add(columns.size() == 1 ? "?" : "(?, ?)");
+			tuples.add(columns.size() == 1 ? "?" : "(" + columns.get(0) + " = ? AND " + columns.get(1) + " = ?)");
 		}
-		String separator = suffixes[WhereSuffixes.SEPARATOR];
-		return (columns.size() == 1 ? columns.get(0) : "(" + String.join(separator, columns) + ")") + " IN (" + String.join(separator, tuples) + ")";
+		// pairs as (schema = ? AND name = ?) OR ...: SQL Server and Sybase have no row values
+		return columns.size() == 1 ? columns.get(0) + " IN (" + String.join(suffixes[WhereSuffixes.SEPARATOR], tuples) + ")" : String.join(" OR ", tuples);
 	}
 
 	public static String getWhereClause(List<String> conditions, String prefix, boolean hasWhere)
