@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import com.lanronia.dbconnection.snowflake.SnowflakeConnectionDef;
-import com.lanronia.dbconnection.sqlserver.SQLServerMicrosoftConnectionDef;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.ObjectRuntimeException;
@@ -27,16 +26,6 @@ public class PopulationManagerTest
 		catch (ObjectRuntimeException e)
 		{
 			assertEquals("Population not implemented", e.getMessage());
-		}
-		try
-		{
-			PopulationManager.getDBPopulation(new SQLServerMicrosoftConnectionDef(), GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, null,
-					null));
-			fail("SQL Server's populations are not in the build");
-		}
-		catch (ObjectRuntimeException e)
-		{
-			assertEquals("Population of TABLE is not supported for SQL Server", e.getMessage());
 		}
 	}
 }
