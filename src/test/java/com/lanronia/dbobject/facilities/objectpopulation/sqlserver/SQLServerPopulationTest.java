@@ -64,6 +64,16 @@ public class SQLServerPopulationTest
 		assertEquals(1, recorder.find("FROM sys.check_constraints k").size());
 		assertEquals(3, recorder.find("FROM sys.index_columns ic").size());
 
+		// the foreign keys that use a primary key, through the loaders of the dependency factory
+		CatalogRecorder keys = new CatalogRecorder(EnumServerType.SQLSERVER, 13);
+		DBPopulation primaryKeys = PopulationManager.getDBPopulation(keys.server, GenericFactory.eINSTANCE.createObjectIdentifier(
+				EnumObjectType.PRIMARYKEYINDEX, null, null));
+		primaryKeys.addErrorObserver((error, data) -> errors.add(error));
+		primaryKeys.populate(Collections.<Filter> emptyList(), EnumPopulationType.ATTRIBUTES_USED_BY).executeCollection();
+		assertTrue(keys.find("FROM sys.foreign_keys f JOIN sys.indexes i").get(0).endsWith(
+				") x WHERE ((x.owner = ? AND x.owner = ? AND x.parent_name = ? AND x.name = ?)) ORDER BY x.owner, x.parent_name, x.name"));
+		assertEquals(new ArrayList<Object>(), errors);
+
 		CatalogRecorder sql2000 = new CatalogRecorder(EnumServerType.SQLSERVER, 8);
 		assertTrue(populate(sql2000, EnumObjectType.TABLE, null, errors).get(0).contains("FROM sysobjects o WHERE o.xtype IN ('U')"));
 	}
