@@ -23,6 +23,11 @@ public class SQLServerTable10 extends SQLServerTable9
 		return new SQLServerColumn10(new ColumnPopulationUtils.ColumnObserver(getObjectRootManager()), observable, this, false, false, getIdMap());
 	}
 
+	protected SQLServerFixupPopulationBaseImpl createTextImagePopulation()
+	{
+		return new SQLServerTableFilestreamOn(server, this, getIdMap());
+	}
+
 	protected void getSecondaryPopulators(Collection<SecondaryPopulator> populators)
 	{
 		super.getSecondaryPopulators(populators);

@@ -22,9 +22,4 @@ public class SQLServerTable9 extends SQLServerTable
 	{
 		return new SQLServerColumn9(new ColumnPopulationUtils.ColumnObserver(getObjectRootManager()), observable, this, false, false, getIdMap());
 	}
-
-	protected SQLServerFixupPopulationBaseImpl createTextImagePopulation()
-	{
-		return new SQLServerTableFilestreamOn(server, this, getIdMap());
-	}
 }

@@ -14,7 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The filegroup of the text and image data of the tables of SQL Server 2000 (sysindexes, indid 255).
+ * The filegroup of the text and image data of the tables of SQL Server 2000 (sysindexes, indid 255)
+ * and 2005 (sys.tables.lob_data_space_id).
  */
 public class SQLServerTextImageFilegroup8 extends SQLServerFixupPopulationBaseImpl
 {
@@ -25,7 +26,7 @@ public class SQLServerTextImageFilegroup8 extends SQLServerFixupPopulationBaseIm
 
 	protected String getMessage()
 	{
-		return SQLServerResourceBundle.getString("TableTextImageQuery");
+		return SQLServerObjectPopulationBaseImpl.getQueryString("TableTextImageQuery", server.getServerVersion().getMajor() < 9);
 	}
 
 	protected String[] getWhereSuffixes()
