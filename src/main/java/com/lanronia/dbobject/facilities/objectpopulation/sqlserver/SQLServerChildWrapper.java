@@ -4,6 +4,7 @@ import com.lanronia.dbconnection.ConnectionWrapper;
 import com.lanronia.dbconnection.utils.Observable;
 import com.lanronia.dbconnection.utils.Observer;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.ChildWrapper;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.ObjectClosure;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.ObjectPopulationBaseImpl;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.SecondaryPopulator;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.ThunderboltError;
@@ -72,5 +73,10 @@ public class SQLServerChildWrapper extends ChildWrapper
 	protected void getSecondaryPopulators(Collection<SecondaryPopulator> populators, ConnectionWrapper connection)
 	{
 		population.getSecondaryPopulators(populators);
+	}
+
+	protected void addObjectClosures(List<ObjectClosure> closures)
+	{
+		population.addObjectClosures(closures);
 	}
 }

@@ -51,6 +51,10 @@ public abstract class SQLServerObjectPopulationBaseImpl extends ObjectPopulation
 	{
 	}
 
+	protected void addObjectClosures(java.util.List<com.lanronia.dbobject.facilities.objectpopulation.framework.ObjectClosure> closures)
+	{
+	}
+
 	/**
 	 * @return "9" for the populations of SQL Server 2005 and later, "" for older ones.
 	 */
