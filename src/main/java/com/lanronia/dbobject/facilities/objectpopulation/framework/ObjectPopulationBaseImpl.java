@@ -310,7 +310,13 @@ public abstract class ObjectPopulationBaseImpl implements DBPopulation, MainPopu
 		getParameters(utility);
 		nameGenerator.setColumns(utility, server.getCatalog());
 
-		String[] suffixes = getWhereSuffixes();
+		String[] suffixes = getWhereSuffixes().clone();
+		for (int i = 0; i < suffixes.length; i++)
+		{
+			// an empty suffix names no column
+			if (suffixes[i] != null && suffixes[i].isEmpty())
+				suffixes[i] = null;
+		}
 		List<String> conditions = new ArrayList<String>();
 		List<Object> parameters = new ArrayList<Object>();
 		for (Filter filter : filters)
