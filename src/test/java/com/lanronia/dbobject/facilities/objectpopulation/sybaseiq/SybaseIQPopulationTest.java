@@ -40,6 +40,8 @@ public class SybaseIQPopulationTest
 	@Test
 	public void tablesKeysAndUsersAreReadFromTheSysCatalog()
 	{
+		assertEquals(SybaseIQTable.class, PopulationManager.getDBPopulation(new CatalogRecorder(EnumServerType.SYBASEIQ, 16).server,
+				GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, null, null)).getClass());
 		CatalogRecorder tables = populate(EnumObjectType.TABLE, EnumPopulationType.ATTRIBUTES);
 		assertEquals("SELECT x.owner, x.name FROM (SELECT u.user_name AS owner, t.table_name AS name FROM SYS.SYSTABLE t JOIN SYS.SYSUSERPERM u"
 				+ " ON u.user_id = t.creator WHERE t.table_type = 'BASE') x WHERE (x.owner NOT IN ('SYS', 'dbo', 'rs_systabgroup', 'SA_DEBUG', 'diagnostics'))"
