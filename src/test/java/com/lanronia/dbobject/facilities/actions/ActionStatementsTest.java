@@ -11,14 +11,22 @@ import com.lanronia.dbconnection.ServerVersion;
 import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbobject.facilities.actions.db2.DB2ReorgAction;
 import com.lanronia.dbobject.facilities.actions.oracle.OraclePolicyEnableAction;
+import com.lanronia.dbobject.facilities.actions.generic.CreateAction;
+import com.lanronia.dbobject.facilities.actions.postgresql.PostgreSQLDropWithCascade;
 import com.lanronia.dbobject.facilities.actions.postgresql.PostgreSQLRefreshMVAction;
+import com.lanronia.dbobject.facilities.actions.snowflake.SnowflakeRefreshMVAction;
 import com.lanronia.dbobject.facilities.actions.oracle.OracleSetResourcePlanAction;
+import com.lanronia.dbobject.facilities.actions.sqlserver.AlterIndex9Action;
 import com.lanronia.dbobject.facilities.actions.sqlserver.CheckFilegroupAction;
+import com.lanronia.dbobject.facilities.actions.sqlserver.EnumIndexAlterType;
 import com.lanronia.dbobject.facilities.utils.options.SimpleBooleanOption;
 import com.lanronia.dbobject.facilities.utils.options.SimpleOptionSetBuilder;
+import com.lanronia.dbobject.generic.EnumActionName;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
+import com.lanronia.dbobject.generic.EnumIndexType;
 import com.lanronia.dbobject.generic.GenericFactory;
+import com.lanronia.dbobject.generic.Index;
 import com.lanronia.dbobject.generic.View;
 import com.lanronia.dbconnection.postgresql.PostgreSQLConnectionDef;
 
@@ -74,6 +82,24 @@ public class ActionStatementsTest
 	}
 
 	@Test
+	public void sqlServerAlterIndexWritesTheOptionsOfItsAlterType()
+	{
+		Index index = (Index) FactoryObjectRoot.create(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.INDEX, "ix_orders",
+				"sales", EnumObjectType.TABLE, "orders", "sales"));
+		index.setIndexType_(EnumIndexType.UNIQUE);
+		AlterIndex9Action rebuild = new AlterIndex9Action(server(EnumServerType.SQLSERVER, ServerVersion.V13_0));
+		rebuild.setAlterType(EnumIndexAlterType.REBUILD);
+		String preview = rebuild.preview(Collections.singleton(index), false);
+		System.out.println(preview);
+		assertEquals("ALTER INDEX ix_orders ON sales.orders REBUILD WITH (\nPAD_INDEX = OFF,\nSORT_IN_TEMPDB = OFF,\nIGNORE_DUP_KEY = OFF,\n"
+				+ "STATISTICS_NORECOMPUTE = OFF,\nONLINE = OFF,\nALLOW_ROW_LOCKS = ON,\nALLOW_PAGE_LOCKS = ON,\nMAXDOP = 0)\n", preview);
+		AlterIndex9Action reorganize = new AlterIndex9Action(server(EnumServerType.SQLSERVER, ServerVersion.V13_0));
+		reorganize.setAlterType(EnumIndexAlterType.REORGANIZE);
+		assertEquals("ALTER INDEX ix_orders ON sales.orders REORGANIZE WITH (LOB_COMPACTION = ON)\n",
+				reorganize.preview(Collections.singleton(index), false));
+	}
+
+	@Test
 	public void sqlServerCheckFilegroupUsesEachDatabase()
 	{
 		CheckFilegroupAction action = new CheckFilegroupAction(server(EnumServerType.SQLSERVER, ServerVersion.V13_0));
@@ -96,6 +122,31 @@ public class ActionStatementsTest
 		{
 			assertEquals("no db2commandjni in java.library.path: " + System.getProperty("java.library.path"), expected.getMessage());
 		}
+	}
+
+	@Test
+	public void actionManagerGivesEachTypeItsActionsAndAnActionAnswersForAnObjectItDoesNotApplyTo()
+	{
+		ServerIdentifier postgres = server(EnumServerType.POSTGRESQL, ServerVersion.V9_1);
+		assertEquals(null, ActionManager.getAction(postgres, EnumObjectType.TABLE, "RefreshMV"));
+		assertTrue(ActionManager.getAction(postgres, EnumObjectType.TABLE, "Drop") instanceof PostgreSQLDropWithCascade);
+		assertTrue(ActionManager.getAction(postgres, EnumObjectType.TABLE, EnumActionName.CREATE) instanceof CreateAction);
+		assertEquals(null, ActionManager.getActionMap(server(EnumServerType.ORACLE, ServerVersion.V9_1), EnumObjectType.TABLE));
+		// a view that isn't materialized gets the refresh's comment
+		Action refresh = ActionManager.getAction(postgres, EnumObjectType.VIEW, "RefreshMV");
+		assertEquals("-- sales.totals is not a materialized view\n",
+				refresh.preview(Collections.singleton(FactoryObjectRoot.create(EnumObjectType.VIEW, "totals", "sales")), false));
+	}
+
+	@Test
+	public void snowflakeRefreshResumesAMaterializedView()
+	{
+		View view = (View) FactoryObjectRoot.create(EnumObjectType.VIEW, "totals", "sales");
+		view.setMaterialized(true);
+		View plain = (View) FactoryObjectRoot.create(EnumObjectType.VIEW, "names", "sales");
+		String preview = new SnowflakeRefreshMVAction(server(EnumServerType.SNOWFLAKE, null), EnumObjectType.VIEW).preview(Arrays.asList(view, plain), true);
+		System.out.println(preview);
+		assertEquals("ALTER MATERIALIZED VIEW sales.totals RESUME;\n-- sales.names is not a materialized view;\n", preview);
 	}
 
 	@Test
