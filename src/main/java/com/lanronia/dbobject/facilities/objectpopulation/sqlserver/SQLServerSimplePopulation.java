@@ -4,6 +4,7 @@ import com.lanronia.dbobject.facilities.objectpopulation.framework.invocationhan
 import com.lanronia.dbobject.facilities.objectpopulation.framework.ordering.ColumnOrderData;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.ordering.DatatypeInfo;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.ordering.IColumnData;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.utils.Utils;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.ObjectRoot;
 
@@ -15,7 +16,7 @@ import java.util.List;
  * A SQL Server population whose query and columns are named in the bundle by one prefix: the query
  * &lt;prefix&gt;Query, a derived table x with its owner and name columns &lt;prefix&gt;Owner (for
  * objects in a schema) and &lt;prefix&gt;Name, ordered by them; &lt;prefix&gt;ExcludeSystem, where the
- * bundle has it, leaves the system objects out.
+ * bundle has it, leaves the system objects out. An object in a schema uses it.
  */
 abstract class SQLServerSimplePopulation extends SQLServerObjectPopulationBaseImpl
 {
@@ -66,6 +67,13 @@ abstract class SQLServerSimplePopulation extends SQLServerObjectPopulationBaseIm
 	public String getExcludeSystemObjectsClause()
 	{
 		return SQLServerResourceBundle.containsKey(prefix + "ExcludeSystem") ? key("ExcludeSystem") : null;
+	}
+
+	protected void getUsesPopulators(java.util.Collection<com.lanronia.dbobject.facilities.objectpopulation.framework.SecondaryPopulator> populators,
+			com.lanronia.dbconnection.ConnectionWrapper connection)
+	{
+		if (schemaScoped)
+			Utils.addSchemaAsUsesDependency(getCollection());
 	}
 
 	protected List<IColumnData> getOrderByColumns()
