@@ -17,7 +17,8 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface DataCache extends ObjectRoot {
-	EList<String> getBinds();
+	EList<DataCacheBind> getBinds();
+	void addDatabaseBind(String database);
 	void setBinds(Collection<?> newBinds);
 	String getConfiguredSize();
 	void setConfiguredSize(String newConfiguredSize);

@@ -6,7 +6,9 @@ import com.lanronia.dbobject.generic.EnumDataCacheType;
 import com.lanronia.dbobject.generic.EnumUnitType;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.DataCache;
+import com.lanronia.dbobject.generic.DataCacheBind;
 import com.lanronia.dbobject.generic.DataCachePool;
+import com.lanronia.dbobject.generic.FactoryObjectRoot;
 import com.lanronia.dbobject.generic.EnumDataCachePolicy;
 import com.lanronia.dbobject.generic.EnumDataCacheStatus;
 import com.lanronia.dbobject.generic.EnumDataCacheType;
@@ -37,7 +39,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  */
 @SuppressWarnings("unused")
 public class DataCacheImpl extends ObjectRootImpl implements DataCache {
-	protected EList<String> binds;
+	protected EList<DataCacheBind> binds;
 	protected static final String CONFIGURED_SIZE_EDEFAULT = null;
 	protected String configuredSize = CONFIGURED_SIZE_EDEFAULT;
 	protected static final int CONFIGURED_SIZE_ESETFLAG = 1 << 17;
@@ -68,11 +70,36 @@ public class DataCacheImpl extends ObjectRootImpl implements DataCache {
 		super();
 	}
 
-	public EList<String> getBinds() {
+	public EList<DataCacheBind> getBinds() {
 		if (binds == null) {
-			binds = new EDataTypeUniqueEList<String>(String.class, this, 19);
+			binds = new EObjectContainmentEList<DataCacheBind>(DataCacheBind.class, this, 19);
 		}
 		return binds;
+	}
+
+	public void addDatabaseBind(String database) {
+		addBind(FactoryObjectRoot.create(EnumObjectType.DATABASE, database, null), false, false);
+	}
+
+	public void addTableBind(String database, String table, boolean textOnly, String owner, boolean clustered) {
+		addBind(FactoryObjectRoot.create(EnumObjectType.TABLE, table, owner, database), textOnly, clustered);
+	}
+
+	public void addIndexBind(String index, String database, String table, boolean textOnly, String owner, boolean clustered) {
+		ObjectRoot bound = FactoryObjectRoot.create(EnumObjectType.INDEX, index, owner, database);
+		bound.getObjectIdentifier().setParent(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, table, owner, database));
+		addBind(bound, textOnly, clustered);
+	}
+
+	/**
+	 * A bind of the cache to the object, named as the object.
+	 */
+	private void addBind(ObjectRoot bound, boolean textOnly, boolean clustered) {
+		DataCacheBind bind = (DataCacheBind) FactoryObjectRoot.create(EnumObjectType.DATACACHEBIND, bound.getName(), null);
+		bind.setTextOnly(textOnly);
+		bind.setIsClustered(clustered);
+		bind.setBindObjectIdentifier(bound);
+		getBinds().add(bind);
 	}
 
 	public void setBinds(Collection<?> newBinds) {
@@ -359,6 +386,8 @@ public class DataCacheImpl extends ObjectRootImpl implements DataCache {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
+			case 19:
+				return ((InternalEList<?>)getBinds()).basicRemove(otherEnd, msgs);
 			case 21:
 				return ((InternalEList<?>)getPools()).basicRemove(otherEnd, msgs);
 		}
@@ -398,7 +427,7 @@ public class DataCacheImpl extends ObjectRootImpl implements DataCache {
 		switch (featureID) {
 			case 19:
 				getBinds().clear();
-				getBinds().addAll((Collection<? extends String>)newValue);
+				getBinds().addAll((Collection<? extends DataCacheBind>)newValue);
 				return;
 			case 20:
 				setConfiguredSize((String)newValue);
