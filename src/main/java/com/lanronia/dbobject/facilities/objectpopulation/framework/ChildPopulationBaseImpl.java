@@ -157,6 +157,14 @@ public abstract class ChildPopulationBaseImpl
 	}
 
 	/**
+	 * @return the select list of the handlers' columns, which the query text follows
+	 */
+	protected String getSelectClause(InvocationHandlerUtility utility)
+	{
+		return "SELECT " + utility.getSelectList(", ") + " ";
+	}
+
+	/**
 	 * Reads the children of the parents and hands each to the observer.
 	 */
 	public void populate(ConnectionWrapper connection)
@@ -175,7 +183,7 @@ public abstract class ChildPopulationBaseImpl
 		List<Object> parameters = new ArrayList<Object>();
 		List<String> conditions = new ArrayList<String>();
 		conditions.add(ObjectPopulationBaseImpl.getIdentifierCondition(parents, suffixes, parameters, false));
-		String sql = "SELECT " + utility.getSelectList(", ") + " " + getQueryString()
+		String sql = getSelectClause(utility) + getQueryString()
 				+ ObjectPopulationBaseImpl.getWhereClause(conditions, suffixes[WhereSuffixes.PREFIX], hasWhere())
 				+ Utils.processOrderBy(mainPopulation, mainPopulation.getOrderingType(), server, getOrderByColumns());
 		List<ObjectRoot> children = mainPopulation.runQuery(connection, sql, parameters, utility, nameGenerator, getTargetObjectRootManager(), true,
