@@ -19,6 +19,8 @@ public class OracleImplFactory
 		{
 			case EnumObjectType.CONTEXT_VALUE:
 				return new OracleContext(objectType);
+			case EnumObjectType.USER_VALUE:
+				return serverIdentifier.getServerVersion().getMajor() >= 11 ? new OracleUser11(objectType) : new OracleUser(objectType);
 			default:
 				return null;
 		}

@@ -43,7 +43,20 @@ public abstract class OraclePopulationBaseImpl extends ObjectPopulationBaseImpl
 		return true;
 	}
 
+	/**
+	 * @return true when the connected user may read the column of the table (SYS.USER$ and the like)
+	 */
+	protected boolean isColumnAccessible(String table, String column)
+	{
+		return canRead(MessageFormat.format(OracleResourceBundle.getString("ColumnReadableCheck"), column, table)); //$NON-NLS-1$
+	}
+
 	private boolean isReadable(String view)
+	{
+		return canRead(MessageFormat.format(OracleResourceBundle.getString("ViewReadableCheck"), view)); //$NON-NLS-1$
+	}
+
+	private boolean canRead(String sql)
 	{
 		ConnectionWrapper connection = server.getConnection();
 		if (connection == null)
@@ -52,7 +65,7 @@ public abstract class OraclePopulationBaseImpl extends ObjectPopulationBaseImpl
 		{
 			try (Statement statement = connection.createStatement())
 			{
-				statement.executeQuery(MessageFormat.format(OracleResourceBundle.getString("ViewReadableCheck"), view)).close(); //$NON-NLS-1$
+				statement.executeQuery(sql).close();
 				return true;
 			}
 		}

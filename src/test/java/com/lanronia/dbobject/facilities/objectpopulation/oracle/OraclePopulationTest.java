@@ -13,11 +13,13 @@ import com.lanronia.dbobject.facilities.objectpopulation.PopulationManager;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.SecondaryPopulator;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.WhereSuffixes;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.invocationhandlers.InvocationHandlerUtility;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.ordering.IColumnData;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.utils.Utils;
 import com.lanronia.dbobject.facilities.objectpopulation.oracle.dependency.context.OracleContextUsesPackage;
 import com.lanronia.dbobject.generic.Context;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
+import com.lanronia.dbobject.generic.User;
 import com.lanronia.dbobject.translator.FactoryTranslator;
 
 import java.util.ArrayList;
@@ -32,27 +34,51 @@ import org.junit.Test;
 public class OraclePopulationTest
 {
 	@Test
-	public void contextPopulationQueriesTheDictionaryViews()
+	public void populationsQueryTheDictionaryViews()
 	{
 		ServerIdentifier server = OracleAlterTest.server(EnumServerType.ORACLE, new ServerVersion(19, 0));
-		DBPopulation population = PopulationManager.getDBPopulation(server, GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.CONTEXT, null, null));
-		assertTrue(population instanceof OracleContext);
-		OracleContext contexts = (OracleContext) population;
-
-		InvocationHandlerUtility utility = new InvocationHandlerUtility(Context.class, FactoryTranslator.create(server, EnumObjectType.CONTEXT), contexts
-				.getErrorNotifier());
+		OracleContext contexts = (OracleContext) population(server, EnumObjectType.CONTEXT, OracleContext.class);
+		InvocationHandlerUtility utility = utility(contexts, Context.class);
 		contexts.getParameters(utility);
-		String[] suffixes = contexts.getWhereSuffixes();
-		String sql = "SELECT " + utility.getSelectList(suffixes[WhereSuffixes.SEPARATOR]) + " " + contexts.getMessage()
-				+ Utils.processOrderBy(contexts, contexts.getOrderingType(), server, contexts.getOrderByColumns());
 		assertEquals("SELECT C.NAMESPACE, C.SCHEMA, C.PACKAGE, C.TYPE, O.CREATED, O.LAST_DDL_TIME, O.STATUS FROM SYS.ALL_CONTEXT C"
-				+ " LEFT OUTER JOIN SYS.ALL_OBJECTS O ON O.OWNER = 'SYS' AND O.OBJECT_TYPE = 'CONTEXT' AND O.OBJECT_NAME = C.NAMESPACE ORDER BY C.NAMESPACE", sql);
+				+ " LEFT OUTER JOIN SYS.ALL_OBJECTS O ON O.OWNER = 'SYS' AND O.OBJECT_TYPE = 'CONTEXT' AND O.OBJECT_NAME = C.NAMESPACE ORDER BY C.NAMESPACE",
+				query(contexts, utility, contexts.getWhereSuffixes(), contexts.getMessage(), contexts.getOrderByColumns()));
 
 		// a context uses its package (from the contexts view), no other type
 		List<SecondaryPopulator> uses = new ArrayList<SecondaryPopulator>(FactoryDependencyLoader.getUsesPopulators(contexts, EnumObjectType.PACKAGE,
 				EnumObjectType.TABLE));
 		assertEquals(1, uses.size());
 		assertTrue(uses.get(0) instanceof OracleContextUsesPackage);
+
+		// a user who may read no DBA view reads the names of ALL_USERS; an Oracle-maintained user is left out
+		OracleUser users = (OracleUser) population(server, EnumObjectType.USER, OracleUser11.class);
+		utility = utility(users, User.class);
+		users.getParameters(utility);
+		assertEquals("SELECT U.USERNAME FROM SYS.ALL_USERS U ORDER BY U.USERNAME", query(users, utility, users.getWhereSuffixes(), users.getMessage(), users
+				.getOrderByColumns()));
+		assertTrue(users.getExcludeSystemObjectsClause().startsWith("U.USERNAME NOT IN ('SYS', 'SYSTEM', "));
+		population(OracleAlterTest.server(EnumServerType.ORACLE, new ServerVersion(10, 2)), EnumObjectType.USER, OracleUser.class);
+	}
+
+	private static OraclePopulationBaseImpl population(ServerIdentifier server, EnumObjectType type, Class<?> populationClass)
+	{
+		DBPopulation population = PopulationManager.getDBPopulation(server, GenericFactory.eINSTANCE.createObjectIdentifier(type, null, null));
+		assertEquals(populationClass, population.getClass());
+		return (OraclePopulationBaseImpl) population;
+	}
+
+	private static InvocationHandlerUtility utility(OraclePopulationBaseImpl population, Class<?> objectClass)
+	{
+		return new InvocationHandlerUtility(objectClass, FactoryTranslator.create(population.getServer(), population.getObjectType()), population
+				.getErrorNotifier());
+	}
+
+	/** The query a population sends without filters, as its load builds it. */
+	private static String query(OraclePopulationBaseImpl population, InvocationHandlerUtility utility, String[] suffixes, String message,
+			List<IColumnData> orderColumns)
+	{
+		return "SELECT " + utility.getSelectList(suffixes[WhereSuffixes.SEPARATOR]) + " " + message
+				+ Utils.processOrderBy(population, population.getOrderingType(), population.getServer(), orderColumns);
 	}
 
 	@Test
