@@ -71,4 +71,12 @@ public final class Utils
 			names.add(column.getColumnName());
 		return " ORDER BY " + String.join(", ", names);
 	}
+
+	/**
+	 * @return the query followed by its " ORDER BY" the columns, as the other form gives it.
+	 */
+	public static String processOrderBy(String query, EnumOrderingType orderingType, ServerIdentifier server, List<IColumnData> columns)
+	{
+		return query + processOrderBy((MainPopulation) null, orderingType, server, columns);
+	}
 }
