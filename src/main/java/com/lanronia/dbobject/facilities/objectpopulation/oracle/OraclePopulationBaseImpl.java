@@ -4,8 +4,8 @@ import com.lanronia.dbconnection.ConnectionWrapper;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.ObjectPopulationBaseImpl;
 import com.lanronia.dbobject.generic.EnumObjectType;
 
+import java.sql.PreparedStatement;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.text.MessageFormat;
 import java.util.HashMap;
 import java.util.Map;
@@ -63,9 +63,9 @@ public abstract class OraclePopulationBaseImpl extends ObjectPopulationBaseImpl
 			return false;
 		try
 		{
-			try (Statement statement = connection.createStatement())
+			try (PreparedStatement statement = connection.prepareStatement(sql))
 			{
-				statement.executeQuery(sql).close();
+				statement.executeQuery().close();
 				return true;
 			}
 		}
