@@ -11,12 +11,12 @@ import java.util.List;
  * @generated
  */
 public final class EnumIdentificationType extends EnumTypeBase {
-	public static final int ACCESSED_GLOBALLY_VALUE = 0;
-	public static final int REQUIRED_EXTERNAL_VALUE = 1;
-	public static final int REQUIRED_GLOBAL_VALUE = 2;
-	public static final int REQUIRED_NO_VALUE = 3;
-	public static final int REQUIRED_PACKAGE_VALUE = 4;
-	public static final int REQUIRED_YES_VALUE = 5;
+	public static final int ACCESSED_GLOBALLY_VALUE = 6;
+	public static final int REQUIRED_EXTERNAL_VALUE = 3;
+	public static final int REQUIRED_GLOBAL_VALUE = 4;
+	public static final int REQUIRED_NO_VALUE = 1;
+	public static final int REQUIRED_PACKAGE_VALUE = 5;
+	public static final int REQUIRED_YES_VALUE = 2;
 
 	public static final EnumIdentificationType ACCESSED_GLOBALLY = new EnumIdentificationType(ACCESSED_GLOBALLY_VALUE, "ACCESSED_GLOBALLY", "ACCESSED_GLOBALLY");
 	public static final EnumIdentificationType REQUIRED_EXTERNAL = new EnumIdentificationType(REQUIRED_EXTERNAL_VALUE, "REQUIRED_EXTERNAL", "REQUIRED_EXTERNAL");
