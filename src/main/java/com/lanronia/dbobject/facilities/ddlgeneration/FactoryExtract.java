@@ -3,6 +3,7 @@ package com.lanronia.dbobject.facilities.ddlgeneration;
 import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.ExtractFactoryBase;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.constraint.ConstraintExtractRecorder;
+import com.lanronia.dbobject.facilities.ddlgeneration.oracle.OracleExtractFactory;
 import com.lanronia.dbobject.facilities.ddlgeneration.postgresql.PostgreSQLExtractFactory;
 import com.lanronia.dbobject.generic.ObjectRoot;
 
@@ -39,6 +40,8 @@ public class FactoryExtract extends ExtractFactoryBase
 		ConstraintExtractRecorder recorder = new ConstraintExtractRecorder();
 		switch (serverIdentifier.getServerType().getType())
 		{
+			case 2: // Oracle
+				return create(OracleExtractFactory.class, objectRoot, serverIdentifier, recorder);
 			case 16: // PostgreSQL
 			case 20: // Redshift
 				return create(PostgreSQLExtractFactory.class, objectRoot, serverIdentifier, recorder);

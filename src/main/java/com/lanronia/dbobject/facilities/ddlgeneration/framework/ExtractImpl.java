@@ -92,6 +92,15 @@ public abstract class ExtractImpl implements Extract
 	}
 
 	/**
+	 * @return the templates of the statements that tell whether the object exists, or null when
+	 *         the server has none
+	 */
+	protected Collection<String> doExists(Collection<String> arguments)
+	{
+		return null;
+	}
+
+	/**
 	 * @return the comment statements, or null when the object has none
 	 */
 	protected Collection<String> doComment()
@@ -126,6 +135,22 @@ public abstract class ExtractImpl implements Extract
 	protected String getObjectFullNameWithParent()
 	{
 		return ObjectUtils.generateObjectNameWithParent(objectRoot.getObjectIdentifier(), quoteName);
+	}
+
+	/**
+	 * @return the object's own name, quoted
+	 */
+	protected String getQuotedName(ObjectRoot object)
+	{
+		return quoteName.quote(object.getName());
+	}
+
+	/**
+	 * @return each template formatted with the arguments
+	 */
+	protected Collection<String> contructDDL(Collection<String> templates, Collection<String> arguments)
+	{
+		return format(templates, new ArrayList<String>(arguments));
 	}
 
 	protected void addFullObjectName(Collection<String> arguments)
@@ -173,12 +198,13 @@ public abstract class ExtractImpl implements Extract
 	}
 
 	/**
-	 * Formats each template with the arguments; a null template list stays null.
+	 * Formats each template with the arguments; a null template list stays null, and statements
+	 * that took no arguments (an object's own text) are handed on as they are.
 	 */
 	private static Collection<String> format(Collection<String> templates, List<String> arguments)
 	{
-		if (templates == null)
-			return null;
+		if (templates == null || arguments.isEmpty())
+			return templates;
 		Object[] values = arguments.toArray();
 		Collection<String> statements = new ArrayList<String>(templates.size());
 		for (String template : templates)

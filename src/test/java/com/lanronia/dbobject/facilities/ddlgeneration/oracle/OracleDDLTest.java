@@ -1,0 +1,128 @@
+package com.lanronia.dbobject.facilities.ddlgeneration.oracle;
+
+import static org.junit.Assert.assertEquals;
+
+import com.lanronia.dbconnection.EnumServerType;
+import com.lanronia.dbconnection.ServerIdentifier;
+import com.lanronia.dbconnection.ServerVersion;
+import com.lanronia.dbobject.facilities.alter.OracleAlterTest;
+import com.lanronia.dbobject.facilities.ddlgeneration.FactoryExtract;
+import com.lanronia.dbobject.generic.Column;
+import com.lanronia.dbobject.generic.Datatype;
+import com.lanronia.dbobject.generic.EnumForeignKeyRuleType;
+import com.lanronia.dbobject.generic.EnumIdentificationType;
+import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.FactoryObjectRoot;
+import com.lanronia.dbobject.generic.ForeignKey;
+import com.lanronia.dbobject.generic.Function;
+import com.lanronia.dbobject.generic.GenericFactory;
+import com.lanronia.dbobject.generic.Index;
+import com.lanronia.dbobject.generic.IndexColumn;
+import com.lanronia.dbobject.generic.ObjectIdentifier;
+import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.Sequence;
+import com.lanronia.dbobject.generic.Table;
+import com.lanronia.dbobject.generic.User;
+import com.lanronia.dbobject.generic.View;
+import com.lanronia.dbobject.translator.FactoryTranslator;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * Oracle DDL of objects built in code, written through FactoryExtract (no server is needed to
+ * write it).
+ */
+public class OracleDDLTest {
+	private static final ServerIdentifier ORACLE = OracleAlterTest.server(EnumServerType.ORACLE, new ServerVersion(19, 0));
+
+	@Test
+	public void tableViewSequenceFunctionAndUser() {
+		Table orders = table("ORDERS");
+		Table lines = table("ORDER_LINES");
+		Index index = (Index) child(orders, EnumObjectType.INDEX, "ORDERS_NAME_IX");
+		index.getColumns().add(indexColumn("NAME"));
+		ForeignKey key = (ForeignKey) child(lines, EnumObjectType.FOREIGNKEY, "LINES_ORDERS_FK");
+		key.getForeignKeyColumns().add("ID");
+		key.setPrimaryUniqueKey((ObjectIdentifier) orders.getUsedBy().getObjects(EnumObjectType.PRIMARYKEYINDEX).get(0).getObjectIdentifier().clone());
+		key.setPrimaryKeyColumns("ID");
+		key.setDeleteRule(EnumForeignKeyRuleType.CASCADE);
+		View view = (View) FactoryObjectRoot.create(EnumObjectType.VIEW, "BIG_ORDERS", "APP");
+		view.setText("SELECT ID, NAME FROM APP.ORDERS WHERE AMOUNT > 100 AND NAME <> 'none';");
+		Sequence sequence = (Sequence) FactoryObjectRoot.create(EnumObjectType.SEQUENCE, "ORDERS_SEQ", "APP");
+		sequence.setStartWith("10");
+		sequence.setIncrementBy("5");
+		sequence.setMaxValue(new BigDecimal("1000"));
+		sequence.setCycle(Boolean.TRUE);
+		Function function = (Function) FactoryObjectRoot.create(EnumObjectType.FUNCTION, "ADD_ONE", "APP");
+		function.setText("CREATE OR REPLACE FUNCTION add_one(x NUMBER) RETURN NUMBER IS\nBEGIN\n  RETURN x + 1; -- 'one' more\nEND;");
+		User user = (User) FactoryObjectRoot.create(EnumObjectType.USER, "APP_USER", null);
+		user.setIdentifiedBy(EnumIdentificationType.REQUIRED_YES);
+		user.setPassword("Secret_1");
+		user.setDefaultTablespace("USERS");
+
+		// Oracle quotes only names that need it (lower case, special characters, reserved words)
+		assertEquals(Arrays.asList(
+				"CREATE TABLE APP.ORDERS\n(\n    ID     NUMBER(10)    NOT NULL,\n    NAME   VARCHAR2(40),\n    AMOUNT NUMBER(12, 2) DEFAULT 0,\n    CONSTRAINT ORDERS_PK PRIMARY KEY (ID)\n)",
+				"CREATE INDEX APP.ORDERS_NAME_IX\n    ON APP.ORDERS (NAME)",
+				"ALTER TABLE APP.ORDER_LINES\n    ADD CONSTRAINT LINES_ORDERS_FK FOREIGN KEY (ID) REFERENCES APP.ORDERS (ID) ON DELETE CASCADE",
+				"CREATE OR REPLACE VIEW APP.BIG_ORDERS AS\nSELECT ID, NAME FROM APP.ORDERS WHERE AMOUNT > 100 AND NAME <> 'none'",
+				"CREATE SEQUENCE APP.ORDERS_SEQ\nSTART WITH 10\nINCREMENT BY 5\nNOMINVALUE\nMAXVALUE 1000\nCYCLE",
+				"CREATE OR REPLACE FUNCTION APP.ADD_ONE(x NUMBER) RETURN NUMBER IS\nBEGIN\n  RETURN x + 1; -- 'one' more\nEND;",
+				"CREATE USER APP_USER IDENTIFIED BY Secret_1\n    DEFAULT TABLESPACE USERS"),
+				ddl(orders, index, key, view, sequence, function, user));
+		assertEquals(Arrays.asList("DROP TABLE APP.ORDERS", "DROP USER APP_USER"),
+				Arrays.asList(FactoryExtract.create(orders, ORACLE).drop().iterator().next(), FactoryExtract.create(user, ORACLE).drop(null).iterator().next()));
+	}
+
+	static Table table(String name) {
+		Table table = (Table) FactoryObjectRoot.create(EnumObjectType.TABLE, name, "APP");
+		for (String[] c : new String[][] { { "ID", "NUMBER" }, { "NAME", "VARCHAR2" }, { "AMOUNT", "NUMBER" } }) {
+			Column column = (Column) child(table, EnumObjectType.COLUMN, c[0]);
+			Datatype datatype = GenericFactory.eINSTANCE.createDatatype();
+			datatype.setName(c[1]);
+			column.setDatatype(datatype);
+			column.setNullable(!"ID".equals(c[0]));
+			if ("ID".equals(c[0]))
+				column.setPrecision(Integer.valueOf(10));
+			if ("NAME".equals(c[0]))
+				column.setSize(Long.valueOf(40));
+			if ("AMOUNT".equals(c[0])) {
+				column.setPrecision(Integer.valueOf(12));
+				column.setScale(Integer.valueOf(2));
+				column.setDefaultValue("0");
+			}
+			table.getColumns().add(column);
+		}
+		Index key = (Index) child(table, EnumObjectType.PRIMARYKEYINDEX, name.replace("ORDER_", "") + "_PK");
+		key.getColumns().add(indexColumn("ID"));
+		key.setInline(true);
+		table.getUsedBy().addDependency(key, true);
+		return table;
+	}
+
+	private static ObjectRoot child(Table table, EnumObjectType type, String name) {
+		ObjectRoot child = FactoryObjectRoot.create(type, name, null);
+		child.getObjectIdentifier().setParent((ObjectIdentifier) table.getObjectIdentifier().clone());
+		child.setParent(table);
+		return child;
+	}
+
+	private static IndexColumn indexColumn(String name) {
+		IndexColumn column = GenericFactory.eINSTANCE.createIndexColumn();
+		column.setObjectIdentifier(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.INDEXCOLUMN, name, null));
+		column.setName(name);
+		return column;
+	}
+
+	private static List<String> ddl(ObjectRoot... objects) {
+		List<String> ddl = new ArrayList<String>();
+		for (ObjectRoot object : objects)
+			ddl.addAll(FactoryExtract.create(object, ORACLE).create(FactoryTranslator.create(ORACLE, object.getObjectIdentifier().getType())));
+		return ddl;
+	}
+}
