@@ -35,12 +35,12 @@ public interface Parameter extends ObjectRoot {
 	void setAllowLOBLocator(Boolean newAllowLOBLocator);
 	void unsetAllowLOBLocator();
 	boolean isSetAllowLOBLocator();
-	String getPrecision();
-	void setPrecision(String newPrecision);
+	Integer getPrecision();
+	void setPrecision(Integer newPrecision);
 	void unsetPrecision();
 	boolean isSetPrecision();
-	String getScale();
-	void setScale(String newScale);
+	Integer getScale();
+	void setScale(Integer newScale);
 	void unsetScale();
 	boolean isSetScale();
 	long getSize_();

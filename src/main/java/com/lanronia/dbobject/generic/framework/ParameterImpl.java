@@ -40,11 +40,11 @@ public class ParameterImpl extends ObjectRootImpl implements Parameter {
 	protected static final int PARAMETER_TYPE_ESETFLAG = 1 << 18;
 	protected static final int ALLOW_LOB_LOCATOR_EFLAG = 1 << 19;
 	protected static final int ALLOW_LOB_LOCATOR_ESETFLAG = 1 << 20;
-	protected static final String PRECISION_EDEFAULT = null;
-	protected String precision = PRECISION_EDEFAULT;
+	protected static final Integer PRECISION_EDEFAULT = null;
+	protected Integer precision = PRECISION_EDEFAULT;
 	protected static final int PRECISION_ESETFLAG = 1 << 21;
-	protected static final String SCALE_EDEFAULT = null;
-	protected String scale = SCALE_EDEFAULT;
+	protected static final Integer SCALE_EDEFAULT = null;
+	protected Integer scale = SCALE_EDEFAULT;
 	protected static final int SCALE_ESETFLAG = 1 << 22;
 	protected static final long SIZE_EDEFAULT = 0L;
 	protected long size = SIZE_EDEFAULT;
@@ -179,12 +179,12 @@ public class ParameterImpl extends ObjectRootImpl implements Parameter {
 		if (newAllowLOBLocator == null) unsetAllowLOBLocator(); else setAllowLOBLocator(newAllowLOBLocator.booleanValue());
 	}
 
-	public String getPrecision() {
+	public Integer getPrecision() {
 		return precision;
 	}
 
-	public void setPrecision(String newPrecision) {
-		String oldPrecision = precision;
+	public void setPrecision(Integer newPrecision) {
+		Integer oldPrecision = precision;
 		precision = newPrecision;
 		boolean oldPrecisionESet = (eFlags & PRECISION_ESETFLAG) != 0;
 		eFlags |= PRECISION_ESETFLAG;
@@ -193,7 +193,7 @@ public class ParameterImpl extends ObjectRootImpl implements Parameter {
 	}
 
 	public void unsetPrecision() {
-		String oldPrecision = precision;
+		Integer oldPrecision = precision;
 		boolean oldPrecisionESet = (eFlags & PRECISION_ESETFLAG) != 0;
 		precision = PRECISION_EDEFAULT;
 		eFlags &= ~PRECISION_ESETFLAG;
@@ -205,12 +205,12 @@ public class ParameterImpl extends ObjectRootImpl implements Parameter {
 		return (eFlags & PRECISION_ESETFLAG) != 0;
 	}
 
-	public String getScale() {
+	public Integer getScale() {
 		return scale;
 	}
 
-	public void setScale(String newScale) {
-		String oldScale = scale;
+	public void setScale(Integer newScale) {
+		Integer oldScale = scale;
 		scale = newScale;
 		boolean oldScaleESet = (eFlags & SCALE_ESETFLAG) != 0;
 		eFlags |= SCALE_ESETFLAG;
@@ -219,7 +219,7 @@ public class ParameterImpl extends ObjectRootImpl implements Parameter {
 	}
 
 	public void unsetScale() {
-		String oldScale = scale;
+		Integer oldScale = scale;
 		boolean oldScaleESet = (eFlags & SCALE_ESETFLAG) != 0;
 		scale = SCALE_EDEFAULT;
 		eFlags &= ~SCALE_ESETFLAG;
@@ -350,10 +350,10 @@ public class ParameterImpl extends ObjectRootImpl implements Parameter {
 				setAllowLOBLocator(((Boolean)newValue).booleanValue());
 				return;
 			case 23:
-				setPrecision((String)newValue);
+				setPrecision((Integer)newValue);
 				return;
 			case 24:
-				setScale((String)newValue);
+				setScale((Integer)newValue);
 				return;
 			case 25:
 				setSize(((Long)newValue).longValue());
