@@ -93,7 +93,7 @@ public abstract class ExtractImpl implements Extract
 
 	/**
 	 * @return the templates of the statements that tell whether the object exists, or null when
-	 *         the server has none
+	 *         the server has none; arguments receives their values
 	 */
 	protected Collection<String> doExists(Collection<String> arguments)
 	{
@@ -199,7 +199,7 @@ public abstract class ExtractImpl implements Extract
 
 	/**
 	 * Formats each template with the arguments; a null template list stays null, and statements
-	 * that took no arguments (an object's own text) are handed on as they are.
+	 * given with no arguments are already written and stay as they are.
 	 */
 	private static Collection<String> format(Collection<String> templates, List<String> arguments)
 	{
