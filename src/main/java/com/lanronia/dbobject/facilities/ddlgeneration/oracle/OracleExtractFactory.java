@@ -22,6 +22,7 @@ import com.lanronia.dbobject.generic.ResourcePlan;
 import com.lanronia.dbobject.generic.ResourcePlanDirective;
 import com.lanronia.dbobject.generic.Sequence;
 import com.lanronia.dbobject.generic.Table;
+import com.lanronia.dbobject.generic.UniqueKeyIndex;
 import com.lanronia.dbobject.generic.User;
 import com.lanronia.dbobject.generic.View;
 
@@ -59,6 +60,8 @@ public class OracleExtractFactory extends ExtractFactoryBase
 				return new OracleProcedure((Procedure) objectRoot, serverIdentifier);
 			case EnumObjectType.PRIMARYKEYINDEX_VALUE:
 				return new OraclePrimaryKey((Index) objectRoot, serverIdentifier);
+			case EnumObjectType.UNIQUEKEYINDEX_VALUE:
+				return new OracleUniqueKey((UniqueKeyIndex) objectRoot, serverIdentifier);
 			case EnumObjectType.REFRESHGROUP_VALUE:
 				return new OracleRefreshGroup((RefreshGroup) objectRoot, serverIdentifier);
 			case EnumObjectType.SEQUENCE_VALUE:
