@@ -15,4 +15,13 @@ public interface ISQLFragment
 
 	/** The fragment's token of the keyword (case ignored), or null. */
 	ITokenDescriptor getKeywordToken(String keyword);
+
+	/** The fragment's type, or null for a kind the code asks no questions of. */
+	EnumFragmentType getType();
+
+	/** The fragments directly within this one (a routine's body). */
+	ISQLFragment[] getOwnedFragments();
+
+	/** The comments before the fragment's first token, or "". */
+	String getPreceedingComments();
 }

@@ -9,5 +9,9 @@ public enum EnumFragmentType
 	/** A call of a function the server has built in (an unqualified name followed by its arguments). */
 	BUILTINFUNCTION,
 	/** A column named in the statement. */
-	COLUMNNAME
+	COLUMNNAME,
+	/** A CREATE PROCEDURE statement. */
+	CREATEPROCEDURE,
+	/** A CREATE FUNCTION statement. */
+	CREATEFUNCTION
 }

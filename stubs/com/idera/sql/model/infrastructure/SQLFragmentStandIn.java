@@ -17,7 +17,8 @@ import com.idera.sql.parsingframework.ifaces.ITokenDescriptor;
  * tokens and finds its fragments from them. An unqualified name followed by an opening parenthesis
  * that is no SQL keyword is a built-in function call; a name that is no keyword, no function and no
  * table after FROM, JOIN or INTO is a column name. Quoted names, strings and comments are passed
- * over.
+ * over; the comments before a token are kept with it. A CREATE [OR REPLACE] PROCEDURE or FUNCTION
+ * statement owns its body, the tokens after its first AS or IS.
  */
 public final class SQLFragmentStandIn implements ISQLFragment
 {
@@ -48,13 +49,52 @@ public final class SQLFragmentStandIn implements ISQLFragment
 			return null;
 		List<Token> tokens = new ArrayList<Token>();
 		Matcher matcher = TOKEN.matcher(text);
+		StringBuilder comments = new StringBuilder();
 		while (matcher.find())
 		{
 			String token = matcher.group();
-			if (!token.startsWith("--") && !token.startsWith("/*"))
-				tokens.add(new Token(token, matcher.start()));
+			if (token.startsWith("--") || token.startsWith("/*"))
+				comments.append(comments.length() > 0 ? "\n" : "").append(token);
+			else
+			{
+				tokens.add(new Token(token, matcher.start(), comments.toString()));
+				comments.setLength(0);
+			}
 		}
-		return new SQLFragmentStandIn(tokens, null);
+		int routine = 1;
+		if (tokens.size() > 3 && tokens.get(1).upper().equals("OR") && tokens.get(2).upper().equals("REPLACE"))
+			routine = 3;
+		EnumFragmentType type = null;
+		if (!tokens.isEmpty() && tokens.get(0).upper().equals("CREATE") && routine < tokens.size())
+			type = tokens.get(routine).upper().equals("PROCEDURE") ? EnumFragmentType.CREATEPROCEDURE
+					: tokens.get(routine).upper().equals("FUNCTION") ? EnumFragmentType.CREATEFUNCTION : null;
+		return new SQLFragmentStandIn(tokens, type);
+	}
+
+	@Override
+	public EnumFragmentType getType()
+	{
+		return type;
+	}
+
+	@Override
+	public ISQLFragment[] getOwnedFragments()
+	{
+		if (type != EnumFragmentType.CREATEPROCEDURE && type != EnumFragmentType.CREATEFUNCTION)
+			return new ISQLFragment[0];
+		for (int i = 0; i < tokens.size(); i++)
+		{
+			if (tokens.get(i).upper().equals("AS") || tokens.get(i).upper().equals("IS"))
+				return i + 1 < tokens.size() ? new ISQLFragment[] { new SQLFragmentStandIn(tokens.subList(i + 1, tokens.size()), null) }
+						: new ISQLFragment[0];
+		}
+		return new ISQLFragment[0];
+	}
+
+	@Override
+	public String getPreceedingComments()
+	{
+		return tokens.isEmpty() ? "" : tokens.get(0).comments;
 	}
 
 	@Override
@@ -102,11 +142,13 @@ public final class SQLFragmentStandIn implements ISQLFragment
 	{
 		private final String text;
 		private final int position;
+		private final String comments;
 
-		Token(String text, int position)
+		Token(String text, int position, String comments)
 		{
 			this.text = text;
 			this.position = position;
+			this.comments = comments;
 		}
 
 		boolean isName()

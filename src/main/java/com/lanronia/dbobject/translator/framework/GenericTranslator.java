@@ -48,6 +48,8 @@ public class GenericTranslator extends IdentifierTranslatorBase {
 
 	@Override
 	public boolean isPropertyRequested(EnumTranslatorProperties property) {
+		if (property == null)
+			return false;
 		return allCleared ? requestedProps.get(property.getId()) : !clearedProps.get(property.getId());
 	}
 }

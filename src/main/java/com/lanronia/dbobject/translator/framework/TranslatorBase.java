@@ -96,8 +96,9 @@ public abstract class TranslatorBase implements Translator {
 		requestedProps.clear();
 	}
 
+	/** No property (an extract that embeds no SQL names none) is never requested. */
 	public boolean isPropertyRequested(EnumTranslatorProperties property) {
-		return requestedProps.get(property.getId());
+		return property != null && requestedProps.get(property.getId());
 	}
 
 	public boolean isPropertySupported(EnumTranslatorProperties property) {

@@ -5,6 +5,8 @@ import com.lanronia.dbconnection.ServerVersion;
 import com.lanronia.dbobject.facilities.ddlgeneration.Extract;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.ExtractFactoryBase;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.constraint.ConstraintExtractRecorder;
+import com.lanronia.dbobject.generic.AuditUnifiedPolicy;
+import com.lanronia.dbobject.generic.ConsumerGroupMapping;
 import com.lanronia.dbobject.generic.Context;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.ForeignKey;
@@ -76,6 +78,10 @@ public class OracleExtractFactory extends ExtractFactoryBase
 				return new OracleUser((User) objectRoot, serverIdentifier);
 			case EnumObjectType.VIEW_VALUE:
 				return new OracleView((View) objectRoot, serverIdentifier);
+			case EnumObjectType.AUDITUNIFIEDPOLICY_VALUE:
+				return new OracleAuditUnifiedPolicy(serverIdentifier, (AuditUnifiedPolicy) objectRoot);
+			case EnumObjectType.CONSUMERGROUPMAPPING_VALUE:
+				return new OracleConsumerGroupMapping((ConsumerGroupMapping) objectRoot, serverIdentifier);
 			case EnumObjectType.CONTEXT_VALUE:
 				return new OracleContext((Context) objectRoot, serverIdentifier);
 			case EnumObjectType.POLICY_VALUE:
