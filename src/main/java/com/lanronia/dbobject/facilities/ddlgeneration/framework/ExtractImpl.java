@@ -161,6 +161,22 @@ public abstract class ExtractImpl implements Extract
 		return ObjectUtils.generateObjectNameWithParent(objectRoot.getObjectIdentifier(), quoteName);
 	}
 
+	/**
+	 * @return the object's own name, quoted
+	 */
+	protected String getQuotedName(ObjectRoot object)
+	{
+		return quoteName.quote(object.getName());
+	}
+
+	/**
+	 * @return each template formatted with the arguments
+	 */
+	protected Collection<String> contructDDL(Collection<String> templates, Collection<String> arguments)
+	{
+		return format(templates, new ArrayList<String>(arguments));
+	}
+
 	protected void addFullObjectName(Collection<String> arguments)
 	{
 		arguments.add(getObjectFullName());
@@ -178,14 +194,6 @@ public abstract class ExtractImpl implements Extract
 	public Collection<String> updateStatistics()
 	{
 		return null;
-	}
-
-	/**
-	 * @return the quoted name of the object
-	 */
-	protected String getQuotedName(ObjectRoot object)
-	{
-		return quoteName.quote(object.getName());
 	}
 
 	protected void throwInvalidObjectStateOnNullEmpty(Collection<?> value, EnumTranslatorProperties property)

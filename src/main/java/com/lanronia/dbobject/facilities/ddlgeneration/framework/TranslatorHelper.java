@@ -21,4 +21,17 @@ public final class TranslatorHelper
 	{
 		arguments.add(translator.isPropertyRequested(property) && Boolean.TRUE.equals(value) ? clause : "");
 	}
+
+	/**
+	 * Appends the clause to the statement when the property is requested and its value is set:
+	 * not null, no empty text and no false flag.
+	 */
+	public static void addPropertyIfValid(StringBuffer ddl, Translator translator, EnumTranslatorProperties property, Object value,
+			String clause)
+	{
+		if (!translator.isPropertyRequested(property) || value == null || Boolean.FALSE.equals(value)
+				|| (value instanceof String && ((String) value).length() == 0))
+			return;
+		ddl.append(clause);
+	}
 }
