@@ -59,8 +59,8 @@ public interface Datatype extends ObjectRoot {
 	void setFormatWithSize(Boolean newFormatWithSize);
 	void unsetFormatWithSize();
 	boolean isSetFormatWithSize();
-	String getIdentity();
-	void setIdentity(String newIdentity);
+	Boolean getIdentity();
+	void setIdentity(Boolean newIdentity);
 	void unsetIdentity();
 	boolean isSetIdentity();
 	boolean isArray();

@@ -59,11 +59,11 @@ public interface Trigger extends ObjectRoot {
 	void unsetUsername();
 	boolean isSetUsername();
 	boolean isEncrypted();
-	Boolean getEncrypted();
-	void setEncrypted(boolean newEncrypted);
-	void setEncrypted(Boolean newEncrypted);
-	void unsetEncrypted();
-	boolean isSetEncrypted();
+	Boolean getIsEncrypted();
+	void setIsEncrypted(boolean newEncrypted);
+	void setIsEncrypted(Boolean newEncrypted);
+	void unsetIsEncrypted();
+	boolean isSetIsEncrypted();
 	boolean isFireOnDelete();
 	Boolean getFireOnDelete();
 	void setFireOnDelete(boolean newFireOnDelete);

@@ -52,8 +52,8 @@ public class DatatypeImpl extends ObjectRootImpl implements Datatype {
 	protected static final int FORMAT_WITH_SCALE_ESETFLAG = 1 << 25;
 	protected static final int FORMAT_WITH_SIZE_EFLAG = 1 << 26;
 	protected static final int FORMAT_WITH_SIZE_ESETFLAG = 1 << 27;
-	protected static final String IDENTITY_EDEFAULT = null;
-	protected String identity = IDENTITY_EDEFAULT;
+	protected static final Boolean IDENTITY_EDEFAULT = null;
+	protected Boolean identity = IDENTITY_EDEFAULT;
 	protected static final int IDENTITY_ESETFLAG = 1 << 28;
 	protected static final int IS_ARRAY_EFLAG = 1 << 29;
 	protected static final int IS_ARRAY_ESETFLAG = 1 << 30;
@@ -346,12 +346,12 @@ public class DatatypeImpl extends ObjectRootImpl implements Datatype {
 		if (newFormatWithSize == null) unsetFormatWithSize(); else setFormatWithSize(newFormatWithSize.booleanValue());
 	}
 
-	public String getIdentity() {
+	public Boolean getIdentity() {
 		return identity;
 	}
 
-	public void setIdentity(String newIdentity) {
-		String oldIdentity = identity;
+	public void setIdentity(Boolean newIdentity) {
+		Boolean oldIdentity = identity;
 		identity = newIdentity;
 		boolean oldIdentityESet = (eFlags & IDENTITY_ESETFLAG) != 0;
 		eFlags |= IDENTITY_ESETFLAG;
@@ -360,7 +360,7 @@ public class DatatypeImpl extends ObjectRootImpl implements Datatype {
 	}
 
 	public void unsetIdentity() {
-		String oldIdentity = identity;
+		Boolean oldIdentity = identity;
 		boolean oldIdentityESet = (eFlags & IDENTITY_ESETFLAG) != 0;
 		identity = IDENTITY_EDEFAULT;
 		eFlags &= ~IDENTITY_ESETFLAG;
@@ -960,7 +960,7 @@ public class DatatypeImpl extends ObjectRootImpl implements Datatype {
 				setFormatWithSize(((Boolean)newValue).booleanValue());
 				return;
 			case 27:
-				setIdentity((String)newValue);
+				setIdentity((Boolean)newValue);
 				return;
 			case 28:
 				setIsArray(((Boolean)newValue).booleanValue());

@@ -350,11 +350,11 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 		return (eFlags & ENCRYPTED_EFLAG) != 0;
 	}
 
-	public Boolean getEncrypted() {
-		return isSetEncrypted() ? Boolean.valueOf(isEncrypted()) : null;
+	public Boolean getIsEncrypted() {
+		return isSetIsEncrypted() ? Boolean.valueOf(isEncrypted()) : null;
 	}
 
-	public void setEncrypted(boolean newEncrypted) {
+	public void setIsEncrypted(boolean newEncrypted) {
 		boolean oldEncrypted = (eFlags & ENCRYPTED_EFLAG) != 0;
 		if (newEncrypted) eFlags |= ENCRYPTED_EFLAG; else eFlags &= ~ENCRYPTED_EFLAG;
 		boolean oldEncryptedESet = (eFlags & ENCRYPTED_ESETFLAG) != 0;
@@ -363,7 +363,7 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 			eNotify(new ENotificationImpl(this, Notification.SET, 27, oldEncrypted, newEncrypted, !oldEncryptedESet));
 	}
 
-	public void unsetEncrypted() {
+	public void unsetIsEncrypted() {
 		boolean oldEncrypted = (eFlags & ENCRYPTED_EFLAG) != 0;
 		boolean oldEncryptedESet = (eFlags & ENCRYPTED_ESETFLAG) != 0;
 		eFlags &= ~ENCRYPTED_EFLAG;
@@ -372,12 +372,12 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 27, oldEncrypted, false, oldEncryptedESet));
 	}
 
-	public boolean isSetEncrypted() {
+	public boolean isSetIsEncrypted() {
 		return (eFlags & ENCRYPTED_ESETFLAG) != 0;
 	}
 
-	public void setEncrypted(Boolean newEncrypted) {
-		if (newEncrypted == null) unsetEncrypted(); else setEncrypted(newEncrypted.booleanValue());
+	public void setIsEncrypted(Boolean newEncrypted) {
+		if (newEncrypted == null) unsetIsEncrypted(); else setIsEncrypted(newEncrypted.booleanValue());
 	}
 
 	public boolean isFireOnDelete() {
@@ -880,7 +880,7 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 				setUsername((String)newValue);
 				return;
 			case 27:
-				setEncrypted(((Boolean)newValue).booleanValue());
+				setIsEncrypted(((Boolean)newValue).booleanValue());
 				return;
 			case 28:
 				setFireOnDelete(((Boolean)newValue).booleanValue());
@@ -953,7 +953,7 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 				unsetUsername();
 				return;
 			case 27:
-				unsetEncrypted();
+				unsetIsEncrypted();
 				return;
 			case 28:
 				unsetFireOnDelete();
@@ -1018,7 +1018,7 @@ public class TriggerImpl extends ObjectRootImpl implements Trigger {
 			case 26:
 				return isSetUsername();
 			case 27:
-				return isSetEncrypted();
+				return isSetIsEncrypted();
 			case 28:
 				return isSetFireOnDelete();
 			case 29:
