@@ -16,6 +16,6 @@ import org.eclipse.emf.ecore.EObject;
  * A representation of the model object '<em><b>ConsumerGroupPermission</b></em>'.
  * @generated
  */
-public interface ConsumerGroupPermission extends Permission {
+public interface ConsumerGroupPermission extends ObjectPermission {
 
 }

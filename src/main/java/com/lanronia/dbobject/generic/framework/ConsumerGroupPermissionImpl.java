@@ -26,7 +26,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  * @generated
  */
 @SuppressWarnings("unused")
-public class ConsumerGroupPermissionImpl extends PermissionImpl implements ConsumerGroupPermission {
+public class ConsumerGroupPermissionImpl extends ObjectPermissionImpl implements ConsumerGroupPermission {
 
 
 	protected ConsumerGroupPermissionImpl() {
