@@ -11,8 +11,8 @@ import java.util.List;
  * @generated
  */
 public final class EnumPermissionPrivilegeActionType extends EnumTypeBase {
-	public static final int GRANT_VALUE = 0;
-	public static final int REVOKE_VALUE = 1;
+	public static final int GRANT_VALUE = 2;
+	public static final int REVOKE_VALUE = 3;
 
 	public static final EnumPermissionPrivilegeActionType GRANT = new EnumPermissionPrivilegeActionType(GRANT_VALUE, "GRANT", "GRANT");
 	public static final EnumPermissionPrivilegeActionType REVOKE = new EnumPermissionPrivilegeActionType(REVOKE_VALUE, "REVOKE", "REVOKE");
