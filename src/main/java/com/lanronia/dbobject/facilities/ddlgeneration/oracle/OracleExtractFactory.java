@@ -13,6 +13,7 @@ import com.lanronia.dbobject.generic.ForeignKey;
 import com.lanronia.dbobject.generic.Function;
 import com.lanronia.dbobject.generic.GroupedPolicy;
 import com.lanronia.dbobject.generic.Index;
+import com.lanronia.dbobject.generic.ObjectPermission;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.PackageBody;
 import com.lanronia.dbobject.generic.Policy;
@@ -82,6 +83,8 @@ public class OracleExtractFactory extends ExtractFactoryBase
 				return new OracleAuditUnifiedPolicy(serverIdentifier, (AuditUnifiedPolicy) objectRoot);
 			case EnumObjectType.CONSUMERGROUPMAPPING_VALUE:
 				return new OracleConsumerGroupMapping((ConsumerGroupMapping) objectRoot, serverIdentifier);
+			case EnumObjectType.CONSUMERGROUPPERMISSION_VALUE:
+				return new OracleConsumerGroupPermission((ObjectPermission) objectRoot, serverIdentifier);
 			case EnumObjectType.CONTEXT_VALUE:
 				return new OracleContext((Context) objectRoot, serverIdentifier);
 			case EnumObjectType.POLICY_VALUE:
