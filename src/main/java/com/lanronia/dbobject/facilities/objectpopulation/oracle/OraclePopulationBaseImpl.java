@@ -4,8 +4,8 @@ import com.lanronia.dbconnection.ConnectionWrapper;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.ObjectPopulationBaseImpl;
 import com.lanronia.dbobject.generic.EnumObjectType;
 
+import java.sql.PreparedStatement;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.text.MessageFormat;
 import java.util.HashMap;
 import java.util.Map;
@@ -43,16 +43,29 @@ public abstract class OraclePopulationBaseImpl extends ObjectPopulationBaseImpl
 		return true;
 	}
 
+	/**
+	 * @return true when the connected user may read the column of the table (SYS.USER$ and the like)
+	 */
+	protected boolean isColumnAccessible(String table, String column)
+	{
+		return canRead(MessageFormat.format(OracleResourceBundle.getString("ColumnReadableCheck"), column, table)); //$NON-NLS-1$
+	}
+
 	private boolean isReadable(String view)
+	{
+		return canRead(MessageFormat.format(OracleResourceBundle.getString("ViewReadableCheck"), view)); //$NON-NLS-1$
+	}
+
+	private boolean canRead(String sql)
 	{
 		ConnectionWrapper connection = server.getConnection();
 		if (connection == null)
 			return false;
 		try
 		{
-			try (Statement statement = connection.createStatement())
+			try (PreparedStatement statement = connection.prepareStatement(sql))
 			{
-				statement.executeQuery(MessageFormat.format(OracleResourceBundle.getString("ViewReadableCheck"), view)).close(); //$NON-NLS-1$
+				statement.executeQuery().close();
 				return true;
 			}
 		}
