@@ -23,8 +23,8 @@ public interface Queue extends ObjectRoot {
 	void setComment(String newComment);
 	void unsetComment();
 	boolean isSetComment();
-	String getMaxRetries();
-	void setMaxRetries(String newMaxRetries);
+	Integer getMaxRetries();
+	void setMaxRetries(Integer newMaxRetries);
 	void unsetMaxRetries();
 	boolean isSetMaxRetries();
 	EnumQueueType getQueueType();
@@ -37,8 +37,9 @@ public interface Queue extends ObjectRoot {
 	void setRetentionTime(String newRetentionTime);
 	void unsetRetentionTime();
 	boolean isSetRetentionTime();
-	String getRetryDelay();
-	void setRetryDelay(String newRetryDelay);
+	Integer getRetryDelay();
+	Integer getRetryDelay_();
+	void setRetryDelay(Integer newRetryDelay);
 	void unsetRetryDelay();
 	boolean isSetRetryDelay();
 }

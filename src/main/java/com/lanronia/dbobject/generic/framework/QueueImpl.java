@@ -34,8 +34,8 @@ public class QueueImpl extends ObjectRootImpl implements Queue {
 	protected static final String COMMENT_EDEFAULT = null;
 	protected String comment = COMMENT_EDEFAULT;
 	protected static final int COMMENT_ESETFLAG = 1 << 17;
-	protected static final String MAX_RETRIES_EDEFAULT = null;
-	protected String maxRetries = MAX_RETRIES_EDEFAULT;
+	protected static final Integer MAX_RETRIES_EDEFAULT = null;
+	protected Integer maxRetries = MAX_RETRIES_EDEFAULT;
 	protected static final int MAX_RETRIES_ESETFLAG = 1 << 18;
 	protected static final EnumQueueType QUEUE_TYPE_EDEFAULT = null;
 	protected EnumQueueType queueType = QUEUE_TYPE_EDEFAULT;
@@ -43,8 +43,8 @@ public class QueueImpl extends ObjectRootImpl implements Queue {
 	protected static final String RETENTION_TIME_EDEFAULT = null;
 	protected String retentionTime = RETENTION_TIME_EDEFAULT;
 	protected static final int RETENTION_TIME_ESETFLAG = 1 << 20;
-	protected static final String RETRY_DELAY_EDEFAULT = null;
-	protected String retryDelay = RETRY_DELAY_EDEFAULT;
+	protected static final Integer RETRY_DELAY_EDEFAULT = null;
+	protected Integer retryDelay = RETRY_DELAY_EDEFAULT;
 	protected static final int RETRY_DELAY_ESETFLAG = 1 << 21;
 
 	protected QueueImpl() {
@@ -105,12 +105,12 @@ public class QueueImpl extends ObjectRootImpl implements Queue {
 		return (eFlags & COMMENT_ESETFLAG) != 0;
 	}
 
-	public String getMaxRetries() {
+	public Integer getMaxRetries() {
 		return maxRetries;
 	}
 
-	public void setMaxRetries(String newMaxRetries) {
-		String oldMaxRetries = maxRetries;
+	public void setMaxRetries(Integer newMaxRetries) {
+		Integer oldMaxRetries = maxRetries;
 		maxRetries = newMaxRetries;
 		boolean oldMaxRetriesESet = (eFlags & MAX_RETRIES_ESETFLAG) != 0;
 		eFlags |= MAX_RETRIES_ESETFLAG;
@@ -119,7 +119,7 @@ public class QueueImpl extends ObjectRootImpl implements Queue {
 	}
 
 	public void unsetMaxRetries() {
-		String oldMaxRetries = maxRetries;
+		Integer oldMaxRetries = maxRetries;
 		boolean oldMaxRetriesESet = (eFlags & MAX_RETRIES_ESETFLAG) != 0;
 		maxRetries = MAX_RETRIES_EDEFAULT;
 		eFlags &= ~MAX_RETRIES_ESETFLAG;
@@ -191,12 +191,16 @@ public class QueueImpl extends ObjectRootImpl implements Queue {
 		return (eFlags & RETENTION_TIME_ESETFLAG) != 0;
 	}
 
-	public String getRetryDelay() {
+	public Integer getRetryDelay() {
 		return retryDelay;
 	}
 
-	public void setRetryDelay(String newRetryDelay) {
-		String oldRetryDelay = retryDelay;
+	public Integer getRetryDelay_() {
+		return retryDelay;
+	}
+
+	public void setRetryDelay(Integer newRetryDelay) {
+		Integer oldRetryDelay = retryDelay;
 		retryDelay = newRetryDelay;
 		boolean oldRetryDelayESet = (eFlags & RETRY_DELAY_ESETFLAG) != 0;
 		eFlags |= RETRY_DELAY_ESETFLAG;
@@ -205,7 +209,7 @@ public class QueueImpl extends ObjectRootImpl implements Queue {
 	}
 
 	public void unsetRetryDelay() {
-		String oldRetryDelay = retryDelay;
+		Integer oldRetryDelay = retryDelay;
 		boolean oldRetryDelayESet = (eFlags & RETRY_DELAY_ESETFLAG) != 0;
 		retryDelay = RETRY_DELAY_EDEFAULT;
 		eFlags &= ~RETRY_DELAY_ESETFLAG;
@@ -261,7 +265,7 @@ public class QueueImpl extends ObjectRootImpl implements Queue {
 				setComment((String)newValue);
 				return;
 			case 21:
-				setMaxRetries((String)newValue);
+				setMaxRetries((Integer)newValue);
 				return;
 			case 22:
 				setQueueType((EnumQueueType)newValue);
@@ -270,7 +274,7 @@ public class QueueImpl extends ObjectRootImpl implements Queue {
 				setRetentionTime((String)newValue);
 				return;
 			case 24:
-				setRetryDelay((String)newValue);
+				setRetryDelay((Integer)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
