@@ -25,13 +25,14 @@ import com.lanronia.dbobject.generic.ResourcePlan;
 import com.lanronia.dbobject.generic.ResourcePlanDirective;
 import com.lanronia.dbobject.generic.Sequence;
 import com.lanronia.dbobject.generic.Table;
+import com.lanronia.dbobject.generic.Tablespace;
 import com.lanronia.dbobject.generic.UniqueKeyIndex;
 import com.lanronia.dbobject.generic.User;
 import com.lanronia.dbobject.generic.View;
 
 /**
  * Extract factory for Oracle: the extract of an object type, and of a server version where the
- * extracts differ (tables from 9.0 on, users from 8.0 on).
+ * extracts differ (tables from 9.0 on, users from 8.0 on, tablespaces from 12c on).
  */
 public class OracleExtractFactory extends ExtractFactoryBase
 {
@@ -73,6 +74,10 @@ public class OracleExtractFactory extends ExtractFactoryBase
 				if (version.compareTo(ServerVersion.V9_0) >= 0)
 					return new OracleTable9((Table) objectRoot, serverIdentifier, constraintExtractRecorder);
 				return new OracleTable81((Table) objectRoot, serverIdentifier, constraintExtractRecorder);
+			case EnumObjectType.TABLESPACE_VALUE:
+				if (version.getMajor() >= 12)
+					return new OracleTablespace12((Tablespace) objectRoot, serverIdentifier);
+				return new OracleTablespace11((Tablespace) objectRoot, serverIdentifier);
 			case EnumObjectType.USER_VALUE:
 				if (version.compareTo(ServerVersion.V8_0) >= 0)
 					return new OracleUser8((User) objectRoot, serverIdentifier);

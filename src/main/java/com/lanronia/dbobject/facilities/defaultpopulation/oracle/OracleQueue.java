@@ -20,8 +20,8 @@ public class OracleQueue extends ObjectRootDefaultPopulation
 	@Override
 	public void setDefaults()
 	{
-		setValue(EnumQueueProperties.MaxRetries, "5");
-		setValue(EnumQueueProperties.RetryDelay, "0");
+		setValue(EnumQueueProperties.MaxRetries, 5);
+		setValue(EnumQueueProperties.RetryDelay, 0);
 		setValue(EnumQueueProperties.RetentionTime, "0");
 	}
 }
