@@ -41,10 +41,8 @@ public interface QueueTable extends ObjectRoot {
 	void setForce(String newForce);
 	void unsetForce();
 	boolean isSetForce();
-	EnumObjectType getObjectType();
-	EnumObjectType getObjectType_();
-	void setObjectType(EnumObjectType newObjectType);
-	void setObjectType_(EnumObjectType newObjectType);
+	Type getObjectType();
+	void setObjectType(Type newObjectType);
 	void unsetObjectType();
 	boolean isSetObjectType();
 	EnumPayloadType getPayloadType();
@@ -67,8 +65,8 @@ public interface QueueTable extends ObjectRoot {
 	void setSortKey_(EnumSortKey newSortKey);
 	void unsetSortKey();
 	boolean isSetSortKey();
-	String getStorageClause();
-	void setStorageClause(String newStorageClause);
+	Storage getStorageClause();
+	void setStorageClause(Storage newStorageClause);
 	void unsetStorageClause();
 	boolean isSetStorageClause();
 }

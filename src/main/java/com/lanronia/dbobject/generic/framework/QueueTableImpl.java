@@ -1,5 +1,8 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.Storage;
+import com.lanronia.dbobject.generic.Type;
+
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumPayloadType;
 import com.lanronia.dbobject.generic.EnumSortKey;
@@ -52,8 +55,8 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 	protected static final String FORCE_EDEFAULT = null;
 	protected String force = FORCE_EDEFAULT;
 	protected static final int FORCE_ESETFLAG = 1 << 21;
-	protected static final EnumObjectType OBJECT_TYPE_EDEFAULT = null;
-	protected EnumObjectType objectType = OBJECT_TYPE_EDEFAULT;
+	protected static final Type OBJECT_TYPE_EDEFAULT = null;
+	protected Type objectType = OBJECT_TYPE_EDEFAULT;
 	protected static final int OBJECT_TYPE_ESETFLAG = 1 << 22;
 	protected static final EnumPayloadType PAYLOAD_TYPE_EDEFAULT = null;
 	protected EnumPayloadType payloadType = PAYLOAD_TYPE_EDEFAULT;
@@ -67,8 +70,8 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 	protected static final EnumSortKey SORT_KEY_EDEFAULT = null;
 	protected EnumSortKey sortKey = SORT_KEY_EDEFAULT;
 	protected static final int SORT_KEY_ESETFLAG = 1 << 26;
-	protected static final String STORAGE_CLAUSE_EDEFAULT = null;
-	protected String storageClause = STORAGE_CLAUSE_EDEFAULT;
+	protected static final Storage STORAGE_CLAUSE_EDEFAULT = null;
+	protected Storage storageClause = STORAGE_CLAUSE_EDEFAULT;
 	protected static final int STORAGE_CLAUSE_ESETFLAG = 1 << 27;
 
 	protected QueueTableImpl() {
@@ -261,20 +264,12 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 		return (eFlags & FORCE_ESETFLAG) != 0;
 	}
 
-	public EnumObjectType getObjectType() {
+	public Type getObjectType() {
 		return objectType;
 	}
 
-	public EnumObjectType getObjectType_() {
-		return objectType;
-	}
-
-	public void setObjectType_(EnumObjectType newObjectType) {
-		setObjectType(newObjectType);
-	}
-
-	public void setObjectType(EnumObjectType newObjectType) {
-		EnumObjectType oldObjectType = objectType;
+	public void setObjectType(Type newObjectType) {
+		Type oldObjectType = objectType;
 		objectType = newObjectType;
 		boolean oldObjectTypeESet = (eFlags & OBJECT_TYPE_ESETFLAG) != 0;
 		eFlags |= OBJECT_TYPE_ESETFLAG;
@@ -283,7 +278,7 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 	}
 
 	public void unsetObjectType() {
-		EnumObjectType oldObjectType = objectType;
+		Type oldObjectType = objectType;
 		boolean oldObjectTypeESet = (eFlags & OBJECT_TYPE_ESETFLAG) != 0;
 		objectType = OBJECT_TYPE_EDEFAULT;
 		eFlags &= ~OBJECT_TYPE_ESETFLAG;
@@ -415,12 +410,12 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 		return (eFlags & SORT_KEY_ESETFLAG) != 0;
 	}
 
-	public String getStorageClause() {
+	public Storage getStorageClause() {
 		return storageClause;
 	}
 
-	public void setStorageClause(String newStorageClause) {
-		String oldStorageClause = storageClause;
+	public void setStorageClause(Storage newStorageClause) {
+		Storage oldStorageClause = storageClause;
 		storageClause = newStorageClause;
 		boolean oldStorageClauseESet = (eFlags & STORAGE_CLAUSE_ESETFLAG) != 0;
 		eFlags |= STORAGE_CLAUSE_ESETFLAG;
@@ -429,7 +424,7 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 	}
 
 	public void unsetStorageClause() {
-		String oldStorageClause = storageClause;
+		Storage oldStorageClause = storageClause;
 		boolean oldStorageClauseESet = (eFlags & STORAGE_CLAUSE_ESETFLAG) != 0;
 		storageClause = STORAGE_CLAUSE_EDEFAULT;
 		eFlags &= ~STORAGE_CLAUSE_ESETFLAG;
@@ -521,7 +516,7 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 				setForce((String)newValue);
 				return;
 			case 26:
-				setObjectType((EnumObjectType)newValue);
+				setObjectType((Type)newValue);
 				return;
 			case 27:
 				setPayloadType((EnumPayloadType)newValue);
@@ -536,7 +531,7 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 				setSortKey((EnumSortKey)newValue);
 				return;
 			case 31:
-				setStorageClause((String)newValue);
+				setStorageClause((Storage)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
