@@ -7,78 +7,76 @@ import com.lanronia.dbconnection.EnumServerType;
 import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbconnection.ServerVersion;
 import com.lanronia.dbobject.facilities.alter.OracleAlterTest;
+import com.lanronia.dbobject.facilities.objectpopulation.CatalogRecorder;
 import com.lanronia.dbobject.facilities.objectpopulation.DBPopulation;
-import com.lanronia.dbobject.facilities.objectpopulation.FactoryDependencyLoader;
 import com.lanronia.dbobject.facilities.objectpopulation.PopulationManager;
-import com.lanronia.dbobject.facilities.objectpopulation.framework.SecondaryPopulator;
-import com.lanronia.dbobject.facilities.objectpopulation.framework.WhereSuffixes;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.filters.Filter;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.filters.FilterFactory;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.invocationhandlers.InvocationHandlerUtility;
-import com.lanronia.dbobject.facilities.objectpopulation.framework.ordering.IColumnData;
-import com.lanronia.dbobject.facilities.objectpopulation.framework.utils.Utils;
-import com.lanronia.dbobject.facilities.objectpopulation.oracle.dependency.context.OracleContextUsesPackage;
-import com.lanronia.dbobject.generic.Context;
 import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumPopulationType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.User;
 import com.lanronia.dbobject.translator.FactoryTranslator;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 
 /**
- * No Oracle server is here: the path from the population manager to the catalog query is checked
- * on a server without a connection, whose user may read no DBA view.
+ * No Oracle server is here: the populations PopulationManager gives for Oracle build their catalog
+ * queries from OracleResources.properties and send them to a connection that records them (whose
+ * user may read every DBA view, since each query answers a row).
  */
 public class OraclePopulationTest
 {
+	private static CatalogRecorder populate(EnumObjectType type, Class<?> populationClass, EnumPopulationType populationType)
+	{
+		CatalogRecorder recorder = new CatalogRecorder(EnumServerType.ORACLE, 19);
+		DBPopulation population = PopulationManager.getDBPopulation(recorder.server, GenericFactory.eINSTANCE.createObjectIdentifier(type, null, null));
+		assertEquals(populationClass, population.getClass());
+		List<Object> errors = new ArrayList<Object>();
+		population.addErrorObserver((error, data) -> errors.add(error));
+		population.populate(Collections.singletonList(FilterFactory.create(Filter.EnumFilterType.EXCLUDESYSTEM)), populationType).executeCollection();
+		assertEquals(new ArrayList<Object>(), errors);
+		return recorder;
+	}
+
 	@Test
-	public void populationsQueryTheDictionaryViews()
+	public void populationsReadTheDbaViews()
+	{
+		// the DBA views once the user may read them, and a context's package through the dependency factory
+		CatalogRecorder contexts = populate(EnumObjectType.CONTEXT, OracleContext.class, EnumPopulationType.DEPENDENCIES);
+		assertEquals("SELECT 1 FROM DBA_CONTEXT WHERE ROWNUM < 1", contexts.statements.get(0));
+		assertEquals("SELECT C.NAMESPACE, C.SCHEMA, C.PACKAGE, C.TYPE, O.CREATED, O.LAST_DDL_TIME, O.STATUS FROM SYS.DBA_CONTEXT C"
+				+ " LEFT OUTER JOIN SYS.DBA_OBJECTS O ON O.OWNER = 'SYS' AND O.OBJECT_TYPE = 'CONTEXT' AND O.OBJECT_NAME = C.NAMESPACE ORDER BY C.NAMESPACE",
+				contexts.statements.get(2));
+		assertEquals("SELECT NULL, C.NAMESPACE, C.SCHEMA, C.PACKAGE, 'PACKAGE' FROM SYS.DBA_CONTEXT C WHERE C.PACKAGE IS NOT NULL AND C.NAMESPACE IN (?)",
+				contexts.statements.get(3));
+
+		// users with their passwords (SYS.USER$ is readable) and authentication type (11.2 on), Oracle's own users left out
+		CatalogRecorder users = populate(EnumObjectType.USER, OracleUser11.class, EnumPopulationType.ATTRIBUTES);
+		String query = users.find("FROM SYS.DBA_USERS U").get(0);
+		assertTrue(query, query.startsWith("SELECT U.USERNAME, U.DEFAULT_TABLESPACE, U.TEMPORARY_TABLESPACE, U.PROFILE, CASE WHEN U.ACCOUNT_STATUS LIKE"));
+		assertTrue(query, query.contains(", U.PASSWORD_VERSIONS, (SELECT P.PASSWORD FROM SYS.USER$ P WHERE P.NAME = U.USERNAME), U.AUTHENTICATION_TYPE,"
+				+ " (SELECT P.SPARE4 FROM SYS.USER$ P WHERE P.NAME = U.USERNAME) FROM SYS.DBA_USERS U WHERE (U.USERNAME NOT IN ('SYS', 'SYSTEM', "));
+	}
+
+	@Test
+	public void withoutTheDbaViewsUsersAreReadByNameFromAllUsers()
 	{
 		ServerIdentifier server = OracleAlterTest.server(EnumServerType.ORACLE, new ServerVersion(19, 0));
-		OracleContext contexts = (OracleContext) population(server, EnumObjectType.CONTEXT, OracleContext.class);
-		InvocationHandlerUtility utility = utility(contexts, Context.class);
-		contexts.getParameters(utility);
-		assertEquals("SELECT C.NAMESPACE, C.SCHEMA, C.PACKAGE, C.TYPE, O.CREATED, O.LAST_DDL_TIME, O.STATUS FROM SYS.ALL_CONTEXT C"
-				+ " LEFT OUTER JOIN SYS.ALL_OBJECTS O ON O.OWNER = 'SYS' AND O.OBJECT_TYPE = 'CONTEXT' AND O.OBJECT_NAME = C.NAMESPACE ORDER BY C.NAMESPACE",
-				query(contexts, utility, contexts.getWhereSuffixes(), contexts.getMessage(), contexts.getOrderByColumns()));
-
-		// a context uses its package (from the contexts view), no other type
-		List<SecondaryPopulator> uses = new ArrayList<SecondaryPopulator>(FactoryDependencyLoader.getUsesPopulators(contexts, EnumObjectType.PACKAGE,
-				EnumObjectType.TABLE));
-		assertEquals(1, uses.size());
-		assertTrue(uses.get(0) instanceof OracleContextUsesPackage);
-
-		// a user who may read no DBA view reads the names of ALL_USERS; an Oracle-maintained user is left out
-		OracleUser users = (OracleUser) population(server, EnumObjectType.USER, OracleUser11.class);
-		utility = utility(users, User.class);
-		users.getParameters(utility);
-		assertEquals("SELECT U.USERNAME FROM SYS.ALL_USERS U ORDER BY U.USERNAME", query(users, utility, users.getWhereSuffixes(), users.getMessage(), users
-				.getOrderByColumns()));
-		assertTrue(users.getExcludeSystemObjectsClause().startsWith("U.USERNAME NOT IN ('SYS', 'SYSTEM', "));
-		population(OracleAlterTest.server(EnumServerType.ORACLE, new ServerVersion(10, 2)), EnumObjectType.USER, OracleUser.class);
-	}
-
-	private static OraclePopulationBaseImpl population(ServerIdentifier server, EnumObjectType type, Class<?> populationClass)
-	{
-		DBPopulation population = PopulationManager.getDBPopulation(server, GenericFactory.eINSTANCE.createObjectIdentifier(type, null, null));
-		assertEquals(populationClass, population.getClass());
-		return (OraclePopulationBaseImpl) population;
-	}
-
-	private static InvocationHandlerUtility utility(OraclePopulationBaseImpl population, Class<?> objectClass)
-	{
-		return new InvocationHandlerUtility(objectClass, FactoryTranslator.create(population.getServer(), population.getObjectType()), population
+		OracleUser users = (OracleUser) PopulationManager.getDBPopulation(server, GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.USER, null,
+				null));
+		InvocationHandlerUtility utility = new InvocationHandlerUtility(User.class, FactoryTranslator.create(server, EnumObjectType.USER), users
 				.getErrorNotifier());
-	}
-
-	/** The query a population sends without filters, as its load builds it. */
-	private static String query(OraclePopulationBaseImpl population, InvocationHandlerUtility utility, String[] suffixes, String message,
-			List<IColumnData> orderColumns)
-	{
-		return "SELECT " + utility.getSelectList(suffixes[WhereSuffixes.SEPARATOR]) + " " + message
-				+ Utils.processOrderBy(population, population.getOrderingType(), population.getServer(), orderColumns);
+		users.getParameters(utility);
+		assertEquals("U.USERNAME", utility.getSelectList(", "));
+		assertEquals("FROM SYS.ALL_USERS U", users.getMessage());
+		assertEquals(OracleUser.class, PopulationManager.getDBPopulation(OracleAlterTest.server(EnumServerType.ORACLE, new ServerVersion(10, 2)),
+				GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.USER, null, null)).getClass());
 	}
 
 	@Test
