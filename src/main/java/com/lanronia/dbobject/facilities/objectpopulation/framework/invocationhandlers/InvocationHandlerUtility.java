@@ -298,6 +298,21 @@ public class InvocationHandlerUtility
 	}
 
 	/**
+	 * Sets an identifier property: the conversion makes (or completes) the identifier from the
+	 * column's text.
+	 */
+	public void addObjectIdentifierHandler(EnumTranslatorProperties property, String column, InvocationHandler.Conversion conversion)
+	{
+		addHandler(property, column, new StringInvocationHandler(currentColumn, errorNotifier)
+		{
+			protected Class[] getMethodParams()
+			{
+				return new Class[] { com.lanronia.dbobject.generic.ObjectIdentifier.class };
+			}
+		}, conversion);
+	}
+
+	/**
 	 * Runs the property handlers of the row on the object.
 	 */
 	public void invokeHandlers(ObjectRoot objectRoot, ResultSet resultSet)
