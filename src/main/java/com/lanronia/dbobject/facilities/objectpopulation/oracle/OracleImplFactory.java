@@ -19,6 +19,10 @@ public class OracleImplFactory
 		{
 			case EnumObjectType.CONTEXT_VALUE:
 				return new OracleContext(objectType);
+			case EnumObjectType.CONSUMERGROUPMAPPING_VALUE:
+				return new OracleConsumerGroupMapping(objectType);
+			case EnumObjectType.RESOURCEPLANDIRECTIVE_VALUE:
+				return new OracleResourcePlanDirective(objectType);
 			case EnumObjectType.USER_VALUE:
 				return serverIdentifier.getServerVersion().getMajor() >= 11 ? new OracleUser11(objectType) : new OracleUser(objectType);
 			default:

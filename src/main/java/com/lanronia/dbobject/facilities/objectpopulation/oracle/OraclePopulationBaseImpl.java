@@ -2,12 +2,14 @@ package com.lanronia.dbobject.facilities.objectpopulation.oracle;
 
 import com.lanronia.dbconnection.ConnectionWrapper;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.ObjectPopulationBaseImpl;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.ordering.IColumnData;
 import com.lanronia.dbobject.generic.EnumObjectType;
 
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.text.MessageFormat;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -21,6 +23,14 @@ public abstract class OraclePopulationBaseImpl extends ObjectPopulationBaseImpl
 	protected OraclePopulationBaseImpl(EnumObjectType objectType)
 	{
 		super(objectType);
+	}
+
+	/**
+	 * @return no order, unless the population names its columns
+	 */
+	protected List<IColumnData> getOrderByColumns()
+	{
+		return null;
 	}
 
 	/**

@@ -62,6 +62,15 @@ public class OraclePopulationTest
 		assertTrue(query, query.startsWith("SELECT U.USERNAME, U.DEFAULT_TABLESPACE, U.TEMPORARY_TABLESPACE, U.PROFILE, CASE WHEN U.ACCOUNT_STATUS LIKE"));
 		assertTrue(query, query.contains(", U.PASSWORD_VERSIONS, (SELECT P.PASSWORD FROM SYS.USER$ P WHERE P.NAME = U.USERNAME), U.AUTHENTICATION_TYPE,"
 				+ " (SELECT P.SPARE4 FROM SYS.USER$ P WHERE P.NAME = U.USERNAME) FROM SYS.DBA_USERS U WHERE (U.USERNAME NOT IN ('SYS', 'SYSTEM', "));
+
+		// consumer-group mappings, their groups and values by a whole statement; resource plan directives
+		CatalogRecorder mappings = populate(EnumObjectType.CONSUMERGROUPMAPPING, OracleConsumerGroupMapping.class, EnumPopulationType.ATTRIBUTES);
+		assertEquals("SELECT M.ATTRIBUTE, M.ATTRIBUTE, M.PRIORITY FROM SYS.DBA_RSRC_MAPPING_PRIORITY M", mappings.statements.get(0));
+		assertEquals("SELECT M.ATTRIBUTE, M.CONSUMER_GROUP, M.VALUE FROM SYS.DBA_RSRC_GROUP_MAPPINGS M WHERE (M.ATTRIBUTE IN (?))", mappings.statements
+				.get(1));
+		CatalogRecorder directives = populate(EnumObjectType.RESOURCEPLANDIRECTIVE, OracleResourcePlanDirective.class, EnumPopulationType.ATTRIBUTES);
+		assertTrue(directives.statements.get(1), directives.statements.get(1).startsWith("SELECT D.PLAN, D.GROUP_OR_SUBPLAN, D.GROUP_OR_SUBPLAN, D.TYPE,"));
+		assertTrue(directives.statements.get(1), directives.statements.get(1).endsWith(", D.PARALLEL_STMT_CRITICAL FROM SYS.DBA_RSRC_PLAN_DIRECTIVES D"));
 	}
 
 	@Test
