@@ -20,6 +20,7 @@ public interface Column extends ObjectRoot, DatatypeContainer {
 	EList<ObjectRoot> getBinds();
 	void setBinds(Collection<?> newBinds);
 	String getCache();
+	String getCache_();
 	void setCache(String newCache);
 	void unsetCache();
 	boolean isSetCache();
