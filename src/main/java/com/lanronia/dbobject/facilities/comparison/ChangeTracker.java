@@ -75,7 +75,7 @@ public class ChangeTracker
 	/**
 	 * The changed properties whose result is of the change type.
 	 */
-	public Collection<EnumTranslatorProperties> getProperties(ChangeType type)
+	public List<EnumTranslatorProperties> getProperties(ChangeType type)
 	{
 		List<EnumTranslatorProperties> props = new ArrayList<EnumTranslatorProperties>();
 		for (ComparisonResult result : results.values())

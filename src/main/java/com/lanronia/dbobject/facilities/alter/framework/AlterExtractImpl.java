@@ -5,24 +5,34 @@ import java.lang.reflect.Method;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ResourceBundle;
+import java.util.Set;
 
 import com.lanronia.dbconnection.QuoteName;
 import com.lanronia.dbconnection.QuoteNameFactory;
 import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbobject.facilities.alter.AlterOptionsManager;
 import com.lanronia.dbobject.facilities.alter.AlterRuntimeException;
+import com.lanronia.dbobject.facilities.alter.EnumAlterFragmentType;
 import com.lanronia.dbobject.facilities.comparison.ChangeTracker;
 import com.lanronia.dbobject.facilities.comparison.ChangeType;
 import com.lanronia.dbobject.facilities.comparison.ComparisonResult;
+import com.lanronia.dbobject.facilities.utils.operation.FactoryOperationFragment;
+import com.lanronia.dbobject.facilities.utils.operation.Operation;
+import com.lanronia.dbobject.facilities.utils.operation.OperationFragment;
+import com.lanronia.dbobject.facilities.utils.operation.framework.OperationImpl;
 import com.lanronia.dbobject.generic.ObjectIdentifier;
+import com.lanronia.dbobject.generic.properties.EnumTranslatorProperties;
 
 /**
  * Alters an object property by property: each changed property is altered by the subclass's
  * method do[property name](ChangeType, ComparisonResult, Collection&lt;String&gt; statements,
  * Collection&lt;String&gt; arguments). A statement the method adds is formatted with the arguments it
- * adds, when it adds any.
+ * adds, when it adds any. The statements of the properties of one change type make an operation,
+ * between the pre- and post-operations.
  */
 public abstract class AlterExtractImpl implements AlterExtract
 {
@@ -51,12 +61,102 @@ public abstract class AlterExtractImpl implements AlterExtract
 	 */
 	protected abstract ResourceBundle getResourceBundle();
 
+	/**
+	 * The statements of the pre-operation, the rename, the operation of each change type the
+	 * properties changed by (in the order of their first result) and the post-operation.
+	 */
 	public Collection<String> alter()
 	{
 		List<String> statements = new ArrayList<String>();
+		addFragments(statements, getPreOperation());
 		doRename(changeTracker, statements);
+		Set<ChangeType> changeTypes = new LinkedHashSet<ChangeType>();
 		for (ComparisonResult result : changeTracker.getComparisonResults())
+			changeTypes.add(result.getChangeType());
+		for (ChangeType changeType : changeTypes)
+			addFragments(statements, getOperation(changeType));
+		addFragments(statements, getPostOperation());
+		return statements;
+	}
+
+	private static void addFragments(Collection<String> statements, Operation operation)
+	{
+		if (operation != null)
+			for (OperationFragment fragment : operation.getFragments())
+				statements.add(fragment.getText());
+	}
+
+	/**
+	 * The statements of the properties changed by the change type: each its own fragment, or,
+	 * where the alter has a prefix or suffix, one fragment of all of them between the two.
+	 */
+	public Operation getOperation(ChangeType changeType)
+	{
+		Operation operation = new OperationImpl();
+		List<String> lines = new ArrayList<String>();
+		for (String line : doGetText(changeTracker.getProperties(changeType).iterator(), changeType))
+			if (line != null && line.length() > 0)
+				lines.add(line);
+		if (lines.isEmpty())
+			return operation;
+		if (getPrefix().length() == 0 && getSuffix().length() == 0)
+			for (String line : lines)
+				operation.appendFragment(FactoryOperationFragment.create(line, EnumAlterFragmentType.SIMPLE_ALTER));
+		else
+			operation.appendFragment(FactoryOperationFragment.create(getPrefix() + collectionToString(lines) + getSuffix(),
+					EnumAlterFragmentType.SIMPLE_ALTER));
+		return operation;
+	}
+
+	/**
+	 * The operation that runs before the alter's own, or null.
+	 */
+	public Operation getPreOperation()
+	{
+		return null;
+	}
+
+	/**
+	 * The operation that runs after the alter's own, or null.
+	 */
+	public Operation getPostOperation()
+	{
+		return null;
+	}
+
+	/**
+	 * The text before the changed properties' clauses when they make one statement.
+	 */
+	protected String getPrefix()
+	{
+		return "";
+	}
+
+	/**
+	 * The text after the changed properties' clauses when they make one statement.
+	 */
+	protected String getSuffix()
+	{
+		return "";
+	}
+
+	/**
+	 * The clauses joined, one a line.
+	 */
+	protected StringBuffer collectionToString(Collection<String> statements)
+	{
+		return new StringBuffer(String.join("\n", statements));
+	}
+
+	/**
+	 * The statements of the properties, each made by the alter's do-method of the property.
+	 */
+	protected Collection<String> doGetText(Iterator<EnumTranslatorProperties> changedProperties, ChangeType changeType)
+	{
+		List<String> statements = new ArrayList<String>();
+		while (changedProperties.hasNext())
 		{
+			ComparisonResult result = changeTracker.getComparisonResult(changedProperties.next());
 			String name = "do" + result.getProperty().getName();
 			Method method = findMethod(name);
 			if (method == null)
@@ -143,6 +243,15 @@ public abstract class AlterExtractImpl implements AlterExtract
 		if (value == null)
 			throw new AlterRuntimeException(MessageFormat.format("Can not alter {0}: {1} has no value",
 					changeTracker.getNewObject().getName(), property));
+	}
+
+	/**
+	 * Fails the alter: the property's value is not one it can write.
+	 */
+	protected void throwInvalidObjectStateOnInvalidValue(EnumTranslatorProperties property)
+	{
+		throw new AlterRuntimeException(MessageFormat.format("Can not alter {0}: {1} has an invalid value",
+				changeTracker.getNewObject().getName(), property));
 	}
 
 	protected void throwAlterExecuteMethodFailed(Exception e)
