@@ -99,12 +99,13 @@ public abstract class AlterExtractImpl implements AlterExtract
 				lines.add(line);
 		if (lines.isEmpty())
 			return operation;
-		if (getPrefix().length() == 0 && getSuffix().length() == 0)
+		String prefix = getPrefix();
+		String suffix = getSuffix();
+		if (prefix.length() == 0 && suffix.length() == 0)
 			for (String line : lines)
 				operation.appendFragment(FactoryOperationFragment.create(line, EnumAlterFragmentType.SIMPLE_ALTER));
 		else
-			operation.appendFragment(FactoryOperationFragment.create(getPrefix() + collectionToString(lines) + getSuffix(),
-					EnumAlterFragmentType.SIMPLE_ALTER));
+			operation.appendFragment(FactoryOperationFragment.create(prefix + collectionToString(lines) + suffix, EnumAlterFragmentType.SIMPLE_ALTER));
 		return operation;
 	}
 
