@@ -1,0 +1,20 @@
+package com.lanronia.dbobject.facilities.alter.oracle;
+
+import com.lanronia.dbconnection.ServerIdentifier;
+import com.lanronia.dbobject.facilities.comparison.ChangeTracker;
+
+/**
+ * The alter of a materialized view of Oracle before 8.1. A changed property it has no do-method for fails the alter.
+ */
+public class OracleMaterializedViewAlter extends OracleExtractBase
+{
+	public OracleMaterializedViewAlter(ChangeTracker changeTracker, ServerIdentifier serverIdentifier)
+	{
+		this(changeTracker, serverIdentifier, OracleMaterializedViewAlter.class);
+	}
+
+	protected OracleMaterializedViewAlter(ChangeTracker changeTracker, ServerIdentifier serverIdentifier, Class<?> currentClass)
+	{
+		super(changeTracker, serverIdentifier, currentClass);
+	}
+}
