@@ -34,4 +34,13 @@ abstract class SQLServerExtractBase extends AlterExtractImpl
 		arguments.add(parent.getSchema() == null ? quoteName.quote(parent.getName())
 				: quoteName.quote(parent.getSchema()) + '.' + quoteName.quote(parent.getName()));
 	}
+
+	/**
+	 * Adds the quoted schema-qualified name of the object.
+	 */
+	protected void addFullObjectName(Collection<? super String> arguments, ObjectRoot object)
+	{
+		ObjectIdentifier id = object.getObjectIdentifier();
+		arguments.add(id.getSchema() == null ? quoteName.quote(id.getName()) : quoteName.quote(id.getSchema()) + '.' + quoteName.quote(id.getName()));
+	}
 }
