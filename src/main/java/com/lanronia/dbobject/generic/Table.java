@@ -51,8 +51,8 @@ public interface Table extends ObjectRoot {
 	EList<ForeignKey> getForeignKeyConstraints();
 	void setForeignKeyConstraints(Collection<?> newForeignKeyConstraints);
 	ForeignKey createForeignKeyConstraints();
-	ObjectRoot getHistoryTable();
-	void setHistoryTable(ObjectRoot newHistoryTable);
+	String getHistoryTable();
+	void setHistoryTable(String newHistoryTable);
 	void unsetHistoryTable();
 	boolean isSetHistoryTable();
 	EnumMemoryCompressType getInMemoryCompress();

@@ -89,8 +89,8 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected String filetableStreamIdUCName = FILETABLE_STREAM_ID_UC_NAME_EDEFAULT;
 	protected static final int FILETABLE_STREAM_ID_UC_NAME_ESETFLAG = 1 << 21;
 	protected EList<ForeignKey> foreignKeyConstraints;
-	protected static final ObjectRoot HISTORY_TABLE_EDEFAULT = null;
-	protected ObjectRoot historyTable = HISTORY_TABLE_EDEFAULT;
+	protected static final String HISTORY_TABLE_EDEFAULT = null;
+	protected String historyTable = HISTORY_TABLE_EDEFAULT;
 	protected static final int HISTORY_TABLE_ESETFLAG = 1 << 22;
 	protected static final EnumMemoryCompressType IN_MEMORY_COMPRESS_EDEFAULT = null;
 	protected EnumMemoryCompressType inMemoryCompress = IN_MEMORY_COMPRESS_EDEFAULT;
@@ -1065,12 +1065,12 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return value;
 	}
 
-	public ObjectRoot getHistoryTable() {
+	public String getHistoryTable() {
 		return historyTable;
 	}
 
-	public void setHistoryTable(ObjectRoot newHistoryTable) {
-		ObjectRoot oldHistoryTable = historyTable;
+	public void setHistoryTable(String newHistoryTable) {
+		String oldHistoryTable = historyTable;
 		historyTable = newHistoryTable;
 		boolean oldHistoryTableESet = (eFlags & HISTORY_TABLE_ESETFLAG) != 0;
 		eFlags |= HISTORY_TABLE_ESETFLAG;
@@ -1079,7 +1079,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetHistoryTable() {
-		ObjectRoot oldHistoryTable = historyTable;
+		String oldHistoryTable = historyTable;
 		boolean oldHistoryTableESet = (eFlags & HISTORY_TABLE_ESETFLAG) != 0;
 		historyTable = HISTORY_TABLE_EDEFAULT;
 		eFlags &= ~HISTORY_TABLE_ESETFLAG;
@@ -8400,7 +8400,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				getForeignKeyConstraints().addAll((Collection<? extends ForeignKey>)newValue);
 				return;
 			case 30:
-				setHistoryTable((ObjectRoot)newValue);
+				setHistoryTable((String)newValue);
 				return;
 			case 31:
 				setInMemoryCompress((EnumMemoryCompressType)newValue);
