@@ -13,11 +13,13 @@ import java.util.List;
 public final class EnumTableRowOrganization extends EnumTypeBase {
 	public static final int EXTERNAL_VALUE = 0;
 	public static final int HEAP_VALUE = 1;
+	public static final int INDEX_VALUE = 2;
 
 	public static final EnumTableRowOrganization EXTERNAL = new EnumTableRowOrganization(EXTERNAL_VALUE, "EXTERNAL", "EXTERNAL");
 	public static final EnumTableRowOrganization HEAP = new EnumTableRowOrganization(HEAP_VALUE, "HEAP", "HEAP");
+	public static final EnumTableRowOrganization INDEX = new EnumTableRowOrganization(INDEX_VALUE, "INDEX", "INDEX");
 
-	private static final EnumTableRowOrganization[] VALUES_ARRAY = new EnumTableRowOrganization[] { EXTERNAL, HEAP };
+	private static final EnumTableRowOrganization[] VALUES_ARRAY = new EnumTableRowOrganization[] { EXTERNAL, HEAP, INDEX };
 
 	public static final List<EnumTableRowOrganization> VALUES = Collections.unmodifiableList(Arrays.asList(VALUES_ARRAY));
 
