@@ -82,7 +82,7 @@ public class OracleRefreshGroupAlter extends OracleExtractBase {
   private void doRollbackSegment(ChangeType changeType, ComparisonResult comparisonResult,
       Collection<String> statements, Collection<String> postStatements) {
 	  // The rollback segment name is quoted with quoteName; null gives an empty argument.
-	  statements.add(MessageFormat.format(OracleResourceBundle.getString("RefreshGroupRollbackSegmentAlter"), refreshGroup.getRollbackSegment()!= null ? quoteName.quote(refreshGroup.getRollbackSegment()):""));
+	  statements.add(MessageFormat.format(OracleResourceBundle.getString("RefreshGroupRollbackSegmentAlter"), refreshGroup.getRollbackSegment()!= null ? quoteName.quote(refreshGroup.getRollbackSegment().getName()):""));
   }
   
   private void doPushDeferredRPC(ChangeType changeType, ComparisonResult comparisonResult,
