@@ -2,6 +2,7 @@ package com.lanronia.dbobject.facilities.alter;
 
 import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbobject.facilities.alter.framework.AlterExtract;
+import com.lanronia.dbobject.facilities.alter.oracle.OracleAlterExtractFactory;
 import com.lanronia.dbobject.facilities.alter.snowflake.SnowflakeAlterExtractFactory;
 import com.lanronia.dbobject.facilities.comparison.ChangeTracker;
 
@@ -24,6 +25,9 @@ public final class FactoryAlterExtract
 		AlterExtract alter;
 		switch (targetServerId.getServerType().getType())
 		{
+			case 2:
+				alter = FactoryOracleAlterExtract.create(changeTracker, targetServerId, alterOptions);
+				break;
 			case 21:
 				alter = FactorySnowflakeAlterExtract.create(changeTracker, targetServerId, alterOptions);
 				break;
@@ -38,6 +42,14 @@ public final class FactoryAlterExtract
 	/**
 	 * Each wrapper extends its server's factory to reach its protected create.
 	 */
+	private static final class FactoryOracleAlterExtract extends OracleAlterExtractFactory
+	{
+		protected static AlterExtract create(ChangeTracker changeTracker, ServerIdentifier serverId, AlterOptionsManager alterOptions)
+		{
+			return OracleAlterExtractFactory.create(changeTracker, serverId, alterOptions);
+		}
+	}
+
 	private static final class FactorySnowflakeAlterExtract extends SnowflakeAlterExtractFactory
 	{
 		protected static AlterExtract create(ChangeTracker changeTracker, ServerIdentifier serverId, AlterOptionsManager alterOptions)

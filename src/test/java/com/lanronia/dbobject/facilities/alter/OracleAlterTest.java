@@ -14,12 +14,12 @@ import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbconnection.ServerVersion;
 import com.lanronia.dbobject.facilities.alter.oracle.OracleGroupedPolicyAlter;
 import com.lanronia.dbobject.facilities.alter.oracle.OraclePolicyAlter;
-import com.lanronia.dbobject.facilities.alter.oracle.OracleTable11Alter;
 import com.lanronia.dbobject.facilities.comparison.ChangeTracker;
 import com.lanronia.dbobject.generic.Column;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
 import com.lanronia.dbobject.generic.GenericFactory;
+import com.lanronia.dbobject.generic.Index;
 import com.lanronia.dbobject.generic.NamespaceAttribute;
 import com.lanronia.dbobject.generic.NamespaceAttributeContainer;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -84,23 +84,31 @@ public class OracleAlterTest
 				"BEGIN DBMS_RLS.ALTER_POLICY('APP', 'ORDERS', 'P_ORDERS', 1, 'ORDER_CTX', 'BRANCH'); END;"), script);
 	}
 
+	private static Index index(String tablespace)
+	{
+		Index index = (Index) FactoryObjectRoot.create(EnumObjectType.INDEX, "IX_ORDERS_NOTE", "APP");
+		index.getObjectIdentifier().setParent(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, "ORDERS", "APP"));
+		index.setTablespace(tablespace);
+		return index;
+	}
+
 	/**
-	 * A table with a column added, one dropped and one whose type changed gives ALTER TABLE
-	 * statements of Oracle.
+	 * A table with a column added, one dropped and one whose type changed, and an index moved to
+	 * another tablespace, give the Oracle alter script that the factory's alters write.
 	 */
 	@Test
-	public void tableColumnsAddedDroppedAndChanged()
+	public void tableAndIndexChanged()
 	{
-		ServerIdentifier oracle = server(EnumServerType.ORACLE, new ServerVersion(11, 2));
-		Table orig = SnowflakeAlterTest.table("APP", "ORDERS", "ID", "NUMBER", 0, "NOTE", "VARCHAR2", 100, "OLD_CODE", "CHAR", 2);
+		ServerIdentifier oracle = server(EnumServerType.ORACLE, new ServerVersion(19, 0));
 		Table target = SnowflakeAlterTest.table("APP", "ORDERS", "ID", "NUMBER", 0, "NOTE", "VARCHAR2", 200, "CREATED", "DATE", 0);
 		((Column) target.getColumns().get(2)).setNullable(false);
-		List<ChangeTracker> changes = ChangeTracker.compare(Arrays.<ObjectRoot> asList(orig), Arrays.<ObjectRoot> asList(target), oracle, oracle, null);
-		assertEquals(1, changes.size());
 		assertEquals(Arrays.asList(
 				"ALTER TABLE APP.ORDERS DROP COLUMN OLD_CODE",
 				"ALTER TABLE APP.ORDERS MODIFY (NOTE VARCHAR2(200))",
-				"ALTER TABLE APP.ORDERS ADD (CREATED DATE NOT NULL)"),
-				new OracleTable11Alter(changes.get(0), oracle).alter());
+				"ALTER TABLE APP.ORDERS ADD (CREATED DATE NOT NULL)",
+				"ALTER INDEX APP.IX_ORDERS_NOTE REBUILD TABLESPACE INDX"),
+				SnowflakeAlterTest.script(oracle,
+						Arrays.<ObjectRoot> asList(SnowflakeAlterTest.table("APP", "ORDERS", "ID", "NUMBER", 0, "NOTE", "VARCHAR2", 100, "OLD_CODE", "CHAR", 2), index("USERS")),
+						Arrays.<ObjectRoot> asList(target, index("INDX"))));
 	}
 }

@@ -47,9 +47,9 @@ public class SnowflakeAlterTest
 	}
 
 	/** The alter script of the changes between two models, each change through the alter the factory picks. */
-	static List<String> script(ServerIdentifier server, ObjectRoot orig, ObjectRoot target)
+	static List<String> script(ServerIdentifier server, List<ObjectRoot> orig, List<ObjectRoot> target)
 	{
-		List<ChangeTracker> changes = ChangeTracker.compare(Collections.singletonList(orig), Collections.singletonList(target), server, server, null);
+		List<ChangeTracker> changes = ChangeTracker.compare(orig, target, server, server, null);
 		List<String> script = new ArrayList<String>();
 		for (ChangeTracker change : changes)
 			script.addAll(FactoryAlterExtract.create(change, server, new AlterOptionsManager()).alter());
@@ -60,7 +60,7 @@ public class SnowflakeAlterTest
 	public void columnTypeChanged()
 	{
 		assertEquals(Collections.singletonList("ALTER TABLE \"APP\".\"ORDERS\"\n    ALTER COLUMN \"NOTE\" TYPE VARCHAR(200)"),
-				script(SNOWFLAKE, table("APP", "ORDERS", "ID", "NUMBER", 0, "NOTE", "VARCHAR", 100),
-						table("APP", "ORDERS", "ID", "NUMBER", 0, "NOTE", "VARCHAR", 200)));
+				script(SNOWFLAKE, Collections.<ObjectRoot> singletonList(table("APP", "ORDERS", "ID", "NUMBER", 0, "NOTE", "VARCHAR", 100)),
+						Collections.<ObjectRoot> singletonList(table("APP", "ORDERS", "ID", "NUMBER", 0, "NOTE", "VARCHAR", 200))));
 	}
 }

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.ResourceBundle;
 import java.util.Set;
 
@@ -62,14 +63,17 @@ public abstract class AlterExtractImpl implements AlterExtract
 	protected abstract ResourceBundle getResourceBundle();
 
 	/**
-	 * The statements of the pre-operation, the rename, the operation of each change type the
+	 * The statements of the pre-operation, the rename (where the name or schema changed), the operation of each change type the
 	 * properties changed by (in the order of their first result) and the post-operation.
 	 */
 	public Collection<String> alter()
 	{
 		List<String> statements = new ArrayList<String>();
 		addFragments(statements, getPreOperation());
-		doRename(changeTracker, statements);
+		ObjectIdentifier orig = changeTracker.getOriginalObject().getObjectIdentifier();
+		ObjectIdentifier modified = changeTracker.getNewObject().getObjectIdentifier();
+		if (!orig.getName().equals(modified.getName()) || !Objects.equals(orig.getSchema(), modified.getSchema()))
+			doRename(changeTracker, statements);
 		Set<ChangeType> changeTypes = new LinkedHashSet<ChangeType>();
 		for (ComparisonResult result : changeTracker.getComparisonResults())
 			changeTypes.add(result.getChangeType());

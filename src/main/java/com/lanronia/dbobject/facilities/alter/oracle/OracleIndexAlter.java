@@ -303,7 +303,7 @@ public class OracleIndexAlter extends OracleExtractBase
     protected void doRename(ChangeTracker changeTracker, Collection<String> infos)
     {
         // The new name is quoted before it is placed into the rename message.
-        infos.add(OracleResourceBundle.formatString("IndexRename", quoteName.quote(changeTracker.getNewObject().getName())));
+        infos.add(getPrefix() + OracleResourceBundle.formatString("IndexRename", quoteName.quote(changeTracker.getNewObject().getName())));
     }
 
     /**
