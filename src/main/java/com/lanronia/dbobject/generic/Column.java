@@ -210,10 +210,10 @@ public interface Column extends ObjectRoot, DatatypeContainer {
 	boolean isSetScale();
 	ObjectRoot getScopeTable();
 	void setScopeTable(ObjectRoot newScopeTable);
-	long getSize_();
-	Long getSize();
-	void setSize(long newSize);
-	void setSize(Long newSize);
+	int getSize_();
+	Integer getSize();
+	void setSize(int newSize);
+	void setSize(Integer newSize);
 	void unsetSize();
 	boolean isSetSize();
 	BigDecimal getStartValue();

@@ -31,10 +31,10 @@ public interface DatatypeContainer extends EObject {
 	void setScale(Integer newScale);
 	void unsetScale();
 	boolean isSetScale();
-	long getSize_();
-	Long getSize();
-	void setSize(long newSize);
-	void setSize(Long newSize);
+	int getSize_();
+	Integer getSize();
+	void setSize(int newSize);
+	void setSize(Integer newSize);
 	void unsetSize();
 	boolean isSetSize();
 }

@@ -161,8 +161,8 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	protected int scale = SCALE_EDEFAULT;
 	protected static final int SCALE_ESETFLAG = 1 << 23;
 	protected ObjectRoot scopeTable;
-	protected static final long SIZE_EDEFAULT = 0L;
-	protected long size = SIZE_EDEFAULT;
+	protected static final int SIZE_EDEFAULT = 0;
+	protected int size = SIZE_EDEFAULT;
 	protected static final int SIZE_ESETFLAG = 1 << 24;
 	protected static final BigDecimal START_VALUE_EDEFAULT = null;
 	protected BigDecimal startValue = START_VALUE_EDEFAULT;
@@ -1456,20 +1456,20 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 			eNotify(new ENotificationImpl(this, Notification.SET, 59, oldScopeTable, scopeTable));
 	}
 
-	public long getSize_() {
+	public int getSize_() {
 		return size;
 	}
 
-	public Long getSize() {
-		return isSetSize() ? Long.valueOf(size) : null;
+	public Integer getSize() {
+		return isSetSize() ? Integer.valueOf(size) : null;
 	}
 
-	public void setSize(Long newSize) {
-		if (newSize == null) unsetSize(); else setSize(newSize.longValue());
+	public void setSize(Integer newSize) {
+		if (newSize == null) unsetSize(); else setSize(newSize.intValue());
 	}
 
-	public void setSize(long newSize) {
-		long oldSize = size;
+	public void setSize(int newSize) {
+		int oldSize = size;
 		size = newSize;
 		boolean oldSizeESet = (eFlags1 & SIZE_ESETFLAG) != 0;
 		eFlags1 |= SIZE_ESETFLAG;
@@ -1478,7 +1478,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 	}
 
 	public void unsetSize() {
-		long oldSize = size;
+		int oldSize = size;
 		boolean oldSizeESet = (eFlags1 & SIZE_ESETFLAG) != 0;
 		size = SIZE_EDEFAULT;
 		eFlags1 &= ~SIZE_ESETFLAG;
@@ -3296,7 +3296,7 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 				setScopeTable((ObjectRoot)newValue);
 				return;
 			case 60:
-				setSize(((Long)newValue).longValue());
+				setSize(((Integer)newValue).intValue());
 				return;
 			case 61:
 				setStartValue((BigDecimal)newValue);

@@ -171,7 +171,7 @@ public class PostgreSQLDDLTest {
 			column.setDatatype(datatype(c[1]));
 			column.setNullable(!"id".equals(c[0]));
 			if ("name".equals(c[0]))
-				column.setSize(Long.valueOf(40));
+				column.setSize(Integer.valueOf(40));
 			table.getColumns().add(column);
 		}
 		Index key = (Index) child(table, EnumObjectType.PRIMARYKEYINDEX, name + "_pk");
