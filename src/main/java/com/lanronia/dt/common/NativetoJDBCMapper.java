@@ -4,8 +4,12 @@ import com.lanronia.dt.logging.Logger;
 import com.lanronia.dt.logging.MessageLogRecord;
 
 import java.sql.Types;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Mapper class for mapping native types to
@@ -170,6 +174,24 @@ public class NativetoJDBCMapper {
 				precTo, scaleFrom, scaleTo);
 
 		maps.put(obj, jdbcType);
+	}
+
+	/**
+	 * Returns the native types mapped to a JDBC type, each once.
+	 * 
+	 * @param jdbcType
+	 *            JDBC type
+	 * @return the native type names, in upper case as setMap was given them
+	 */
+	public List getNativeTypes(int jdbcType) {
+		List types = new ArrayList();
+		for (Iterator it = maps.entrySet().iterator(); it.hasNext();) {
+			Map.Entry entry = (Map.Entry) it.next();
+			String nativeType = ((NativeTypeDetails) entry.getKey()).nativeType;
+			if (getJDBCType((String) entry.getValue()) == jdbcType && !types.contains(nativeType))
+				types.add(nativeType);
+		}
+		return types;
 	}
 
 	/**

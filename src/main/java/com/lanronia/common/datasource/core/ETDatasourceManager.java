@@ -1,6 +1,7 @@
 package com.lanronia.common.datasource.core;
 
 import com.lanronia.dbconnection.ServerIdentifier;
+import com.lanronia.dbconnection.manager.ServerManager;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -15,11 +16,17 @@ public final class ETDatasourceManager {
 
 	private final Map<String, ServerIdentifier> servers = new ConcurrentHashMap<String, ServerIdentifier>();
 
+	private final ServerManager serverManager = new ServerManager();
+
 	private ETDatasourceManager() {
 	}
 
 	public static ETDatasourceManager getInstance() {
 		return INSTANCE;
+	}
+
+	public ServerManager getServerManager() {
+		return serverManager;
 	}
 
 	public void addServerIdentifier(ServerIdentifier serverId) {
