@@ -71,6 +71,8 @@ public final class FactoryPostgreSQLTranslator {
                 case 41:
                     return new PostgreSQLTypeTranslator(enumServerType, version);
                 case 30:
+                // a PostgreSQL user (42) is a role that logs in
+                case 42:
                     return new PostgreSQLRoleTranslator(enumServerType, version);
                 case 395:
                     return new PostgreSQLExclusionKeyTranslator(enumServerType, version);

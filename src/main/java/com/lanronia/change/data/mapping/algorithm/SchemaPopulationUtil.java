@@ -218,7 +218,8 @@ public final class SchemaPopulationUtil {
 
 		// Versions below each minimum throw, and the newest listed version covers every higher
 		// major. SQL Server 8 gives MSSQL_2000 and 9 or 10 give MSSQL_2005; Sybase 12 gives
-		// SYBASE_12_5 and 15 gives SYBASE_15. Interbase, Firebird and JDBC ignore the version.
+		// SYBASE_12_5 and 15 gives SYBASE_15. Interbase, Firebird and JDBC ignore the version;
+		// PostgreSQL is read as a JDBC server (PopulatorFactory gives it the JDBC populators).
 		if (serverType == EnumServerType.SQLSERVER) {
 			if (majorVersion < 8) {
 				throw new PlatformNotSupportedException(serverType.toString());
@@ -272,7 +273,7 @@ public final class SchemaPopulationUtil {
 		} else if (serverType == EnumServerType.INTERBASE
 				|| serverType == EnumServerType.FIREBIRD) {
 			return SupportedSoftwareVersions.INTERBASE;
-		} else if (serverType == EnumServerType.JDBC) {
+		} else if (serverType == EnumServerType.JDBC || serverType == EnumServerType.POSTGRESQL) {
 			return SupportedSoftwareVersions.JDBC;
 		} else {
 			throw new PlatformNotSupportedException(serverType.toString());

@@ -68,7 +68,7 @@ public final class PopulatorFactory {
      * throws here, even when bit 1 is clear.
      */
     public static IServerSchemaPopulator getServerSchemaPopulator(ServerIdentifier serverID, int options) {
-        EnumServerType type = serverID.getServerType();
+        EnumServerType type = getPopulatorType(serverID);
         if (type == EnumServerType.JDBC ||
                 type == EnumServerType.SQLSERVER ||
                 type == EnumServerType.SYBASE ||
@@ -88,7 +88,7 @@ public final class PopulatorFactory {
         if ((options & 1) != 1) {
             return null;
         }
-        EnumServerType type = serverID.getServerType();
+        EnumServerType type = getPopulatorType(serverID);
         if (type == EnumServerType.JDBC) {
             return new JDBCDatabasePopulator(serverID, getOwnerPopulator(serverID, options), getobjectRootPopulator(serverID));
         }
@@ -118,7 +118,7 @@ public final class PopulatorFactory {
             // Returns null before the type check, as in getDatabasePopulator.
             return null;
         }
-        EnumServerType type = serverID.getServerType();
+        EnumServerType type = getPopulatorType(serverID);
         if (type == EnumServerType.JDBC) {
             return new JDBCOwnerPopulator(serverID, getobjectRootPopulator(serverID), getAtomPopulators(serverID, options));
         }
@@ -143,7 +143,7 @@ public final class PopulatorFactory {
     public static List<IAtomPopulator> getAtomPopulators(ServerIdentifier serverID, int options) {
         // bit 4 requests tables, bit 8 requests views
         List<IAtomPopulator> populatorList = new ArrayList<IAtomPopulator>();
-        EnumServerType type = serverID.getServerType();
+        EnumServerType type = getPopulatorType(serverID);
         if (type == EnumServerType.JDBC) {
             if ((options & 4) == 4) {
                 populatorList.add(new JDBCTablePopulator(serverID, getobjectRootPopulator(serverID), getColumnPopulator(serverID)));
@@ -202,7 +202,7 @@ public final class PopulatorFactory {
     }
     
     public static IColumnPopulator getColumnPopulator(ServerIdentifier serverID) {
-        EnumServerType type = serverID.getServerType();
+        EnumServerType type = getPopulatorType(serverID);
         if (type == EnumServerType.JDBC) {
             return new JDBCColumnPopulator(serverID);
         }
@@ -236,12 +236,21 @@ public final class PopulatorFactory {
     }
     
     /**
+     * PostgreSQL has no populators of its own: its schema is read by the JDBC populators, whose
+     * object population is the server's own.
+     */
+    private static EnumServerType getPopulatorType(ServerIdentifier serverID) {
+        EnumServerType type = serverID.getServerType();
+        return type == EnumServerType.POSTGRESQL ? EnumServerType.JDBC : type;
+    }
+
+    /**
      * Oracle alone gets the iterative root populator, and the other supported types share the base
      * one. This list of types must match the ones accepted in getServerSchemaPopulator, or the
      * public methods throw from here.
      */
     private static IObjectRootPopulator getobjectRootPopulator(ServerIdentifier serverID) {
-        EnumServerType type = serverID.getServerType();
+        EnumServerType type = getPopulatorType(serverID);
         if (type == EnumServerType.ORACLE) {
             return new IterativeObjectRootPopulator(serverID);
         }
