@@ -85,7 +85,7 @@ public interface Table extends ObjectRoot {
 	void setInMemoryPriority_(EnumInMemoryPriorityType newInMemoryPriority);
 	void unsetInMemoryPriority();
 	boolean isSetInMemoryPriority();
-	EList<String> getIndexes();
+	EList<Index> getIndexes();
 	void setIndexes(Collection<?> newIndexes);
 	boolean isPartitioned();
 	Boolean getIsPartitioned();
@@ -129,7 +129,7 @@ public interface Table extends ObjectRoot {
 	void setPersistence_(EnumTablePersistence newPersistence);
 	void unsetPersistence();
 	boolean isSetPersistence();
-	EList<String> getPrimaryKeyConstraints();
+	EList<PrimaryKeyIndex> getPrimaryKeyConstraints();
 	void setPrimaryKeyConstraints(Collection<?> newPrimaryKeyConstraints);
 	EnumTableRowOrganization getRowOrganization();
 	EnumTableRowOrganization getRowOrganization_();
@@ -161,7 +161,7 @@ public interface Table extends ObjectRoot {
 	void setTextInRowLimit(Integer newTextInRowLimit);
 	void unsetTextInRowLimit();
 	boolean isSetTextInRowLimit();
-	EList<String> getUniqueKeyConstraints();
+	EList<UniqueKeyIndex> getUniqueKeyConstraints();
 	void setUniqueKeyConstraints(Collection<?> newUniqueKeyConstraints);
 	boolean isDataConsistencyCheckOff();
 	Boolean getDataConsistencyCheckOff();

@@ -29,6 +29,9 @@ import com.lanronia.dbobject.generic.EnumTablePersistence;
 import com.lanronia.dbobject.generic.EnumTableRowOrganization;
 import com.lanronia.dbobject.generic.EnumTableStatus;
 import com.lanronia.dbobject.generic.ForeignKey;
+import com.lanronia.dbobject.generic.Index;
+import com.lanronia.dbobject.generic.PrimaryKeyIndex;
+import com.lanronia.dbobject.generic.UniqueKeyIndex;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -103,7 +106,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final EnumInMemoryPriorityType IN_MEMORY_PRIORITY_EDEFAULT = null;
 	protected EnumInMemoryPriorityType inMemoryPriority = IN_MEMORY_PRIORITY_EDEFAULT;
 	protected static final int IN_MEMORY_PRIORITY_ESETFLAG = 1 << 28;
-	protected EList<String> indexes;
+	protected EList<Index> indexes;
 	protected static final int IS_PARTITIONED_EFLAG = 1 << 29;
 	protected static final int IS_PARTITIONED_ESETFLAG = 1 << 30;
 	protected EList<String> logicalPrimaryKeyConstraints;
@@ -130,7 +133,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final EnumTablePersistence PERSISTENCE_EDEFAULT = null;
 	protected EnumTablePersistence persistence = PERSISTENCE_EDEFAULT;
 	protected static final int PERSISTENCE_ESETFLAG = 1 << 5;
-	protected EList<String> primaryKeyConstraints;
+	protected EList<PrimaryKeyIndex> primaryKeyConstraints;
 	protected static final EnumTableRowOrganization ROW_ORGANIZATION_EDEFAULT = null;
 	protected EnumTableRowOrganization rowOrganization = ROW_ORGANIZATION_EDEFAULT;
 	protected static final int ROW_ORGANIZATION_ESETFLAG = 1 << 6;
@@ -148,7 +151,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final int TEXT_IN_ROW_LIMIT_EDEFAULT = 0;
 	protected int textInRowLimit = TEXT_IN_ROW_LIMIT_EDEFAULT;
 	protected static final int TEXT_IN_ROW_LIMIT_ESETFLAG = 1 << 10;
-	protected EList<String> uniqueKeyConstraints;
+	protected EList<UniqueKeyIndex> uniqueKeyConstraints;
 	protected static final int DATA_CONSISTENCY_CHECK_OFF_EFLAG = 1 << 11;
 	protected static final int DATA_CONSISTENCY_CHECK_OFF_ESETFLAG = 1 << 12;
 	protected static final int FILETABLE_ENABLED_EFLAG = 1 << 13;
@@ -1260,9 +1263,9 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return (eFlags & IN_MEMORY_PRIORITY_ESETFLAG) != 0;
 	}
 
-	public EList<String> getIndexes() {
+	public EList<Index> getIndexes() {
 		if (indexes == null) {
-			indexes = new EDataTypeUniqueEList<String>(String.class, this, 36);
+			indexes = new EObjectResolvingEList<Index>(Index.class, this, 36);
 		}
 		return indexes;
 	}
@@ -1572,9 +1575,9 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return (eFlags1 & PERSISTENCE_ESETFLAG) != 0;
 	}
 
-	public EList<String> getPrimaryKeyConstraints() {
+	public EList<PrimaryKeyIndex> getPrimaryKeyConstraints() {
 		if (primaryKeyConstraints == null) {
-			primaryKeyConstraints = new EDataTypeUniqueEList<String>(String.class, this, 48);
+			primaryKeyConstraints = new EObjectResolvingEList<PrimaryKeyIndex>(PrimaryKeyIndex.class, this, 48);
 		}
 		return primaryKeyConstraints;
 	}
@@ -1764,9 +1767,9 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return (eFlags1 & TEXT_IN_ROW_LIMIT_ESETFLAG) != 0;
 	}
 
-	public EList<String> getUniqueKeyConstraints() {
+	public EList<UniqueKeyIndex> getUniqueKeyConstraints() {
 		if (uniqueKeyConstraints == null) {
-			uniqueKeyConstraints = new EDataTypeUniqueEList<String>(String.class, this, 56);
+			uniqueKeyConstraints = new EObjectResolvingEList<UniqueKeyIndex>(UniqueKeyIndex.class, this, 56);
 		}
 		return uniqueKeyConstraints;
 	}
@@ -8408,7 +8411,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				return;
 			case 36:
 				getIndexes().clear();
-				getIndexes().addAll((Collection<? extends String>)newValue);
+				getIndexes().addAll((Collection<? extends Index>)newValue);
 				return;
 			case 37:
 				setIsPartitioned(((Boolean)newValue).booleanValue());
@@ -8446,7 +8449,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				return;
 			case 48:
 				getPrimaryKeyConstraints().clear();
-				getPrimaryKeyConstraints().addAll((Collection<? extends String>)newValue);
+				getPrimaryKeyConstraints().addAll((Collection<? extends PrimaryKeyIndex>)newValue);
 				return;
 			case 49:
 				setRowOrganization((EnumTableRowOrganization)newValue);
@@ -8471,7 +8474,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				return;
 			case 56:
 				getUniqueKeyConstraints().clear();
-				getUniqueKeyConstraints().addAll((Collection<? extends String>)newValue);
+				getUniqueKeyConstraints().addAll((Collection<? extends UniqueKeyIndex>)newValue);
 				return;
 			case 57:
 				setDataConsistencyCheckOff(((Boolean)newValue).booleanValue());

@@ -165,7 +165,7 @@ public class PostgreSQLPopulationTest
 		assertEquals("balance >= 0::numeric", ((CheckConstraint) customerDependents.get("customer_balance_check")).getCondition());
 		Index lowerName = (Index) customerDependents.get("customer_lower_name_ix");
 		assertEquals("lower(name::text)", lowerName.getColumns().get(0).getName());
-		assertEquals(Arrays.asList("customer_lower_name_ix"), customer.getIndexes());
+		assertEquals(Arrays.asList("customer_lower_name_ix"), new ArrayList<String>(byName(new ArrayList<ObjectRoot>(customer.getIndexes())).keySet()));
 		assertTrue(privileges(customer, "PUBLIC").isEmpty());
 
 		Map<String, ObjectRoot> orderDependents = byName(tables.get("sales.orders").getUsedBy().getAllObjects());

@@ -4,12 +4,15 @@ import com.lanronia.dbconnection.utils.Observer;
 import com.lanronia.dbobject.facilities.objectpopulation.IObjectRootManager;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.ForeignKey;
+import com.lanronia.dbobject.generic.Index;
+import com.lanronia.dbobject.generic.PrimaryKeyIndex;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.Table;
+import com.lanronia.dbobject.generic.UniqueKeyIndex;
 
 /**
- * Adds a key, constraint or index to its table: as a used-by dependency, and by name to the
- * table's list of its kind.
+ * Adds a key, constraint or index to its table: as a used-by dependency, and to the table's list
+ * of its kind (a check constraint by name).
  */
 public class TableConstraintObserver implements Observer
 {
@@ -35,11 +38,11 @@ public class TableConstraintObserver implements Observer
 			if (type == EnumObjectType.CHECKCONSTRAINT)
 				table.getCheckConstraints().add(child.getName());
 			else if (type == EnumObjectType.PRIMARYKEYINDEX)
-				table.getPrimaryKeyConstraints().add(child.getName());
+				table.getPrimaryKeyConstraints().add((PrimaryKeyIndex) child);
 			else if (type == EnumObjectType.UNIQUEKEYINDEX)
-				table.getUniqueKeyConstraints().add(child.getName());
+				table.getUniqueKeyConstraints().add((UniqueKeyIndex) child);
 			else if (type == EnumObjectType.INDEX)
-				table.getIndexes().add(child.getName());
+				table.getIndexes().add((Index) child);
 			else if (type == EnumObjectType.FOREIGNKEY)
 				table.getForeignKeyConstraints().add((ForeignKey) child);
 		}
