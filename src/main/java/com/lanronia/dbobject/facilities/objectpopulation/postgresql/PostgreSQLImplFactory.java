@@ -81,6 +81,13 @@ public class PostgreSQLImplFactory {
         result = new PostgreSQLView(objectType);
         break;
       }
+      case 5: {
+        result = new PostgreSQLDatabase(objectType);
+        break;
+      }
+      // The owners of a database's objects, as a JDBC reader names them (their schema), are its
+      // schemas: the users (42) of a JDBC reader.
+      case 42:
       case 68: {
         result = new PostgreSQLSchema(objectType);
         break;
