@@ -215,6 +215,7 @@ public interface Column extends ObjectRoot, DatatypeContainer {
 	Integer getSize();
 	void setSize(int newSize);
 	void setSize(Integer newSize);
+	void setSize(long newSize);
 	void unsetSize();
 	boolean isSetSize();
 	BigDecimal getStartValue();

@@ -1477,6 +1477,13 @@ public class ColumnImpl extends ObjectRootImpl implements Column {
 			eNotify(new ENotificationImpl(this, Notification.SET, 60, oldSize, size, !oldSizeESet));
 	}
 
+	/**
+	 * A size given as a long, as the SQL Server default population sets the -1 of a MAX size.
+	 */
+	public void setSize(long newSize) {
+		setSize((int)newSize);
+	}
+
 	public void unsetSize() {
 		int oldSize = size;
 		boolean oldSizeESet = (eFlags1 & SIZE_ESETFLAG) != 0;
