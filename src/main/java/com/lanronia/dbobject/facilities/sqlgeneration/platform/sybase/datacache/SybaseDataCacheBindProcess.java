@@ -4,6 +4,7 @@ import com.lanronia.dbobject.facilities.objectpopulation.ErrorSeverity;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.QueryPair;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.ThunderboltError;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.recording.ResultSetRecorder;
+import com.lanronia.dbobject.facilities.objectpopulation.sybase.SybaseResourceBundle;
 import com.lanronia.dbobject.facilities.sqlgeneration.core.PopulationParameters;
 import com.lanronia.dbobject.facilities.sqlgeneration.core.population.framework.engine.ConnectionManager;
 import com.lanronia.dbobject.generic.DataCache;

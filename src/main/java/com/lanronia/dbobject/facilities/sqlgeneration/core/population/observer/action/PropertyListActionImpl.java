@@ -1,0 +1,4 @@
+package com.lanronia.dbobject.facilities.sqlgeneration.core.population.observer.action;
+
+public abstract class PropertyListActionImpl implements PropertyListAction {
+}

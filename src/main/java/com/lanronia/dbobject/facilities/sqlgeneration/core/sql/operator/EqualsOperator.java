@@ -1,0 +1,7 @@
+package com.lanronia.dbobject.facilities.sqlgeneration.core.sql.operator;
+
+public class EqualsOperator extends Operator {
+	public EqualsOperator() {
+		super("=");
+	}
+}
