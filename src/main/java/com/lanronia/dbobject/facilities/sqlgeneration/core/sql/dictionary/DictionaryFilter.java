@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * A condition of a query: a column that is a condition, a column against another, or a column against
- * values, which go as parameters.
+ * values, which go as parameters (a whole number as a number).
  */
 public class DictionaryFilter {
 	private final DictionaryColumn column;
@@ -47,7 +47,7 @@ public class DictionaryFilter {
 		List<String> markers = new ArrayList<String>();
 		for (String value : values) {
 			markers.add("?");
-			parameters.add(value);
+			parameters.add(value.matches("-?[0-9]{1,9}") ? (Object) Integer.valueOf(value) : value);
 		}
 		return operator.apply(column.getSQL(), String.join(", ", markers));
 	}

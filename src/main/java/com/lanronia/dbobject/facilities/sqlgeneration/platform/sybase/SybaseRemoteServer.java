@@ -1,0 +1,26 @@
+package com.lanronia.dbobject.facilities.sqlgeneration.platform.sybase;
+
+import com.lanronia.dbobject.facilities.sqlgeneration.core.PopulationParameters;
+import com.lanronia.dbobject.facilities.sqlgeneration.core.population.framework.PopulationImpl;
+import com.lanronia.dbobject.facilities.sqlgeneration.core.population.helper.IdentifierPopulationHelper;
+import com.lanronia.dbobject.facilities.sqlgeneration.core.sql.dictionary.FactoryDictionaryFilter;
+import com.lanronia.dbobject.facilities.sqlgeneration.core.sql.operator.EqualsOperator;
+import com.lanronia.dbobject.facilities.sqlgeneration.core.sql.operator.NotEqualsOperator;
+import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.translator.Translator;
+
+/**
+ * The remote servers (sysservers rows but the local server's, id 0).
+ */
+public class SybaseRemoteServer extends PopulationImpl {
+	public SybaseRemoteServer(PopulationParameters params) {
+		super(params, FactorySybaseDictionary.create(params));
+	}
+
+	@Override
+	protected void refresh(Translator translator) {
+		IdentifierPopulationHelper helper = createHelper("master.dbo.sysservers");
+		helper.addNameType("srvname", EnumObjectType.REMOTESERVER, true);
+		addFilter(FactoryDictionaryFilter.create(helper.getColumn("srvid"), new NotEqualsOperator(), "0"));
+	}
+}
