@@ -3,7 +3,6 @@ package com.lanronia.dbobject.facilities.sqlgeneration.core.population.framework
 import com.lanronia.dbobject.facilities.objectpopulation.ErrorSeverity;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.QueryPair;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.ThunderboltError;
-import com.lanronia.dbobject.facilities.objectpopulation.framework.recording.ResultSetRecorder;
 import com.lanronia.dbobject.facilities.sqlgeneration.core.PopulationParameters;
 import com.lanronia.dbobject.facilities.sqlgeneration.core.object.ObjectRootList;
 import com.lanronia.dbobject.facilities.sqlgeneration.core.object.predicate.AlwaysTruePredicate;
@@ -254,9 +253,7 @@ public abstract class PopulationImpl implements Population, SecondaryPopulation 
 		ConnectionManager manager = new ConnectionManager(parameters.getServer());
 		try {
 			ResultSet resultSet = manager.execute(sql, queryParameters);
-			ResultSetRecorder recorder = parameters.getPopulationRecorder().getResultSetRecorder(resultSet);
 			while (resultSet.next()) {
-				recorder.recordRow();
 				int column = 1;
 				ObjectRoot parent = null;
 				for (int index = 0; index < selected.size(); index++) {

@@ -15,7 +15,8 @@ import java.util.Set;
 
 /**
  * Writes a population's statement: the columns of its property lists from the first one selected on, in
- * order; the tables they read, joined; the filters; grouped and ordered by the columns that say so.
+ * order; the tables they, the joins and the filters read (from a later list on: only the tables of its
+ * columns), joined; the filters; grouped and ordered by the columns that say so.
  */
 public class QueryGenerator {
 	private final List<PropertyList> propertyLists;
@@ -68,9 +69,18 @@ public class QueryGenerator {
 				}
 			}
 		}
+		if (first == 0) {
+			for (DictionaryTableJoin join : joins) {
+				used.add(join.getLeft());
+				used.add(join.getRight());
+			}
+			for (DictionaryFilter filter : filters) {
+				used.add(filter.getColumn().getTable());
+			}
+		}
 		Set<DictionaryTable> read = new LinkedHashSet<DictionaryTable>();
 		for (DictionaryTable table : tables) {
-			if (first == 0 || used.contains(table)) {
+			if (used.contains(table)) {
 				read.add(table);
 			}
 		}
