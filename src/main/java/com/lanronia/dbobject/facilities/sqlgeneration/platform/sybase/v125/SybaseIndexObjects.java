@@ -231,7 +231,7 @@ public class SybaseIndexObjects extends PopulationImpl {
             ObjectIdentifier childIdentifier = child.getObjectIdentifier();
             ObjectIdentifier parentIdentifier = parent.getObjectIdentifier();
             childIdentifier.setCatalog(parentIdentifier.getCatalog());
-            childIdentifier.setParent(parentIdentifier);
+            childIdentifier.setParent((ObjectIdentifier) parentIdentifier.clone());
             child.setParent(parent);
             ((Index)parent).addColumn((IndexColumn)child);
         }
