@@ -3,7 +3,10 @@ package com.lanronia.dbobject.facilities.sqlgeneration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lanronia.dbconnection.ConnectionWrapper;
 import com.lanronia.dbconnection.EnumServerType;
+import com.lanronia.dbconnection.ServerIdentifier;
+import com.lanronia.dbconnection.ServerVersion;
 import com.lanronia.dbobject.facilities.objectpopulation.CatalogRecorder;
 import com.lanronia.dbobject.facilities.sqlgeneration.core.PopulationParameters;
 import com.lanronia.dbobject.facilities.sqlgeneration.core.object.ObjectRootList;
@@ -15,14 +18,24 @@ import com.lanronia.dbobject.facilities.sqlgeneration.platform.oracle.v08.v81.Or
 import com.lanronia.dbobject.facilities.sqlgeneration.platform.sybase.FactorySybasePopulation;
 import com.lanronia.dbobject.facilities.sqlgeneration.platform.sybase.v125.iterative.dependency.SybaseIndexUsedByForeignKey;
 import com.lanronia.dbobject.facilities.sqlgeneration.platform.sybase.v15.iterative.SybaseIndexPartitions;
+import com.lanronia.dbobject.generic.EnumIndexColumnSortOrder;
+import com.lanronia.dbobject.generic.EnumIndexType;
 import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumTableLockScheme;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
+import com.lanronia.dbobject.generic.Index;
+import com.lanronia.dbobject.generic.IndexColumn;
 import com.lanronia.dbobject.generic.ObjectRuntimeException;
 import com.lanronia.dbobject.generic.Table;
 import com.lanronia.dbobject.translator.Translator;
 
+import java.lang.reflect.Proxy;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 import java.util.ResourceBundle;
 
@@ -138,6 +151,61 @@ public class SqlGenerationPopulationTest {
 				"SELECT K.OWNER, K.NAME, K.COLUMN_NAME, K.COLUMN_POSITION FROM SYS.DBA_SUBPART_KEY_COLUMNS K WHERE RTRIM(K.OBJECT_TYPE) = ?"
 						+ " ORDER BY K.COLUMN_POSITION"),
 				oracle.find("_SUBPART_KEY_COLUMNS K"));
+	}
+
+	/**
+	 * The rows of the index query become the indexes of their tables, each with its columns from the
+	 * rows that follow (the columns' rows, one an index key).
+	 */
+	@Test
+	public void sybaseIndexRowsBecomeIndexesWithTheirColumns() {
+		List<Object[]> rows = new ArrayList<Object[]>();
+		for (String index : new String[] { "ix1", "ix2" }) {
+			for (int key = 1; key <= 2; key++) {
+				rows.add(new Object[] { "dbo", "t", "dbo", index, "UNIQUEKEY", 2, 1, 0, 0, 0, 0, 1, 1, 0, 0, 90, 0, 0, 5, 1, 1, 1, 1, 1, 10, 10, 10,
+						"1", 0x8000, index + "c" + key, key == 1 ? "ASC" : "DESC", key });
+			}
+		}
+		ServerIdentifier server = (ServerIdentifier) proxy(ServerIdentifier.class, (name, args) -> name.equals("getServerType") ? EnumServerType.SYBASE
+				: name.equals("getServerVersion") ? new ServerVersion(12, 5) : name.equals("getConnection") ? proxy(ConnectionWrapper.class,
+						(connectionMethod, connectionArgs) -> connectionMethod.equals("prepareStatement") ? proxy(PreparedStatement.class,
+								(statementMethod, statementArgs) -> statementMethod.equals("executeQuery") ? rows(rows) : null) : null) : null);
+		PopulationParameters parameters = new PopulationParameters(server, EnumObjectType.UNIQUEKEYINDEX);
+		parameters.setRequestedObjectTypes(Collections.<EnumObjectType> emptyList());
+		ObjectRootList indexes = FactorySybasePopulation.create(parameters).populate();
+
+		assertEquals(2, indexes.size());
+		Index index = (Index) indexes.get(1);
+		assertEquals("TABLE:dbo.t/UNIQUEKEYINDEX:dbo.ix2", index.getObjectIdentifier().toString());
+		assertEquals(EnumIndexType.UNIQUE, index.getIndexType());
+		assertEquals(Integer.valueOf(90), index.getFillFactor());
+		assertEquals(EnumTableLockScheme.DATAROWS, index.getParentLockScheme());
+		assertEquals(2, index.getColumns().size());
+		IndexColumn column = (IndexColumn) index.getColumns().get(1);
+		assertEquals("ix2c2", column.getName());
+		assertEquals(EnumIndexColumnSortOrder.DESCENDING, column.getSortOrder());
+		assertEquals("TABLE:dbo.t/UNIQUEKEYINDEX:dbo.ix2/INDEXCOLUMN:ix2c2", column.getObjectIdentifier().toString());
+	}
+
+	private interface Answer {
+		Object answer(String method, Object[] args);
+	}
+
+	private static Object proxy(Class<?> type, Answer answer) {
+		return Proxy.newProxyInstance(SqlGenerationPopulationTest.class.getClassLoader(), new Class<?>[] { type },
+				(self, method, args) -> answer.answer(method.getName(), args));
+	}
+
+	private static ResultSet rows(List<Object[]> rows) {
+		Iterator<Object[]> iterator = rows.iterator();
+		Object[][] row = new Object[1][];
+		return (ResultSet) proxy(ResultSet.class, (name, args) -> {
+			if (name.equals("next")) {
+				row[0] = iterator.hasNext() ? iterator.next() : null;
+				return row[0] != null;
+			}
+			return name.equals("getObject") ? row[0][(Integer) args[0] - 1] : null;
+		});
 	}
 
 	private static Population parent(CatalogRecorder recorder, EnumObjectType type, DataDictionary dictionary) {
