@@ -13,8 +13,8 @@ public class ObjectRootList extends ArrayList<ObjectRoot> {
 
 	/**
 	 * @param parents how many levels of parents must match too
-	 * @return the object whose identifier has the schema and name of the one given (catalog and type
-	 *         aside; a part the one given leaves out matches any), or null
+	 * @return the object whose identifier has the schema, name and catalog of the one given (type aside; a
+	 *         part either leaves out matches any, but the name), or null
 	 */
 	public ObjectRoot find(ObjectIdentifier identifier, int parents) {
 		for (ObjectRoot objectRoot : this) {
@@ -33,6 +33,7 @@ public class ObjectRootList extends ArrayList<ObjectRoot> {
 			return false;
 		}
 		return same(first.getName(), second.getName()) && (second.getSchema() == null || same(first.getSchema(), second.getSchema()))
+				&& (second.getCatalog() == null || first.getCatalog() == null || same(first.getCatalog(), second.getCatalog()))
 				&& (parents <= 0 || matches(first.getParent(), second.getParent(), parents - 1));
 	}
 
