@@ -13,7 +13,7 @@ import java.util.Collection;
 /**
  * What a population reads: the server, the object type (and the type of its parent for a child or
  * dependency population), the properties requested (the translator), the dependency types requested,
- * whether system objects are read, and where rows are recorded and errors told.
+ * and where rows are recorded and errors told.
  */
 public class PopulationParameters {
 	private final ServerIdentifier server;
@@ -25,8 +25,6 @@ public class PopulationParameters {
 	private Translator translator;
 
 	private Collection<EnumObjectType> requestedObjectTypes;
-
-	private boolean systemObjects;
 
 	private PopulationRecorder populationRecorder = new PopulationRecorder(PopulationParameters.class);
 
@@ -49,22 +47,14 @@ public class PopulationParameters {
 		return parentObjectType;
 	}
 
-	public void setParentObjectType(EnumObjectType parentObjectType) {
-		this.parentObjectType = parentObjectType;
-	}
-
 	/**
-	 * @return the translator given, else the server's translator of the object type (all its properties).
+	 * @return the server's translator of the object type (all its properties requested).
 	 */
 	public Translator getTranslator() {
 		if (translator == null) {
 			translator = FactoryTranslator.create(server, objectType);
 		}
 		return translator;
-	}
-
-	public void setTranslator(Translator translator) {
-		this.translator = translator;
 	}
 
 	public Translator getSubTranslator(EnumObjectType type) {
@@ -79,7 +69,6 @@ public class PopulationParameters {
 		PopulationParameters copy = new PopulationParameters(server, type);
 		copy.parentObjectType = objectType;
 		copy.requestedObjectTypes = requestedObjectTypes;
-		copy.systemObjects = systemObjects;
 		copy.populationRecorder = populationRecorder;
 		copy.errorNotifier = errorNotifier;
 		return copy;
@@ -98,17 +87,6 @@ public class PopulationParameters {
 
 	public boolean arePropertiesRequested(EnumTranslatorProperties property) {
 		return getTranslator().isPropertyRequested(property);
-	}
-
-	public boolean isSystemObjects() {
-		return systemObjects;
-	}
-
-	/**
-	 * @param systemObjects true to read the system objects, false (the default) to leave them out.
-	 */
-	public void setSystemObjects(boolean systemObjects) {
-		this.systemObjects = systemObjects;
 	}
 
 	public PopulationRecorder getPopulationRecorder() {

@@ -24,9 +24,4 @@ public interface Population {
 	 * Reads for objects already read: the rows of objects not among them are passed over.
 	 */
 	void populate(ObjectRootList objects);
-
-	/**
-	 * @return the statement of the population; its values, in order, are added to the parameters
-	 */
-	String getQuery(java.util.List<Object> parameters);
 }

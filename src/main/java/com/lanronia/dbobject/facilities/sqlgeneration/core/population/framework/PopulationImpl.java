@@ -35,8 +35,8 @@ import java.util.List;
 /**
  * A population whose refresh adds the catalog tables, columns, joins and filters of its query; it
  * reads the rows into objects (the first property list's), joins each list's object to the one of the
- * list before, then runs its secondary populations for the objects read. Without the system objects
- * requested, the rows of the exclude-system filter alone are read.
+ * list before, then runs its secondary populations for the objects read. The rows of the exclude-system
+ * filter alone are read.
  */
 public abstract class PopulationImpl implements Population, SecondaryPopulation {
 	private final PopulationParameters parameters;
@@ -78,9 +78,7 @@ public abstract class PopulationImpl implements Population, SecondaryPopulation 
 		if (!refreshed) {
 			refreshed = true;
 			refresh(parameters.getTranslator());
-			if (!parameters.isSystemObjects()) {
-				addFilter(getExcludeSystemFilter());
-			}
+			addFilter(getExcludeSystemFilter());
 		}
 	}
 
@@ -201,10 +199,6 @@ public abstract class PopulationImpl implements Population, SecondaryPopulation 
 	protected QueryGenerator getQueryGenerator() {
 		prepare();
 		return new QueryGenerator(propertyLists, tables, joins, filters, 0);
-	}
-
-	public String getQuery(List<Object> queryParameters) {
-		return getQueryGenerator().generate(queryParameters);
 	}
 
 	public ObjectRootList populate() {
