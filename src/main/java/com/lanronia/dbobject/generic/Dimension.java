@@ -17,16 +17,7 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface Dimension extends ObjectRoot {
-	String getAttributes();
-	void setAttributes(String newAttributes);
-	void unsetAttributes();
-	boolean isSetAttributes();
-	String getHierarchies();
-	void setHierarchies(String newHierarchies);
-	void unsetHierarchies();
-	boolean isSetHierarchies();
-	String getLevels();
-	void setLevels(String newLevels);
-	void unsetLevels();
-	boolean isSetLevels();
+	EList<Attribute> getAttributes();
+	EList<Hierarchy> getHierarchies();
+	EList<Level> getLevels();
 }

@@ -1,7 +1,10 @@
 package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.Attribute;
 import com.lanronia.dbobject.generic.Dimension;
+import com.lanronia.dbobject.generic.Hierarchy;
+import com.lanronia.dbobject.generic.Level;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -28,96 +31,33 @@ import org.eclipse.emf.ecore.util.InternalEList;
  */
 @SuppressWarnings("unused")
 public class DimensionImpl extends ObjectRootImpl implements Dimension {
-	protected static final String ATTRIBUTES_EDEFAULT = null;
-	protected String attributes = ATTRIBUTES_EDEFAULT;
-	protected static final int ATTRIBUTES_ESETFLAG = 1 << 17;
-	protected static final String HIERARCHIES_EDEFAULT = null;
-	protected String hierarchies = HIERARCHIES_EDEFAULT;
-	protected static final int HIERARCHIES_ESETFLAG = 1 << 18;
-	protected static final String LEVELS_EDEFAULT = null;
-	protected String levels = LEVELS_EDEFAULT;
-	protected static final int LEVELS_ESETFLAG = 1 << 19;
+	protected EList<Attribute> attributes;
+	protected EList<Hierarchy> hierarchies;
+	protected EList<Level> levels;
 
 	protected DimensionImpl() {
 		super();
 	}
 
-	public String getAttributes() {
+	public EList<Attribute> getAttributes() {
+		if (attributes == null) {
+			attributes = new EObjectContainmentEList<Attribute>(Attribute.class, this, 19);
+		}
 		return attributes;
 	}
 
-	public void setAttributes(String newAttributes) {
-		String oldAttributes = attributes;
-		attributes = newAttributes;
-		boolean oldAttributesESet = (eFlags & ATTRIBUTES_ESETFLAG) != 0;
-		eFlags |= ATTRIBUTES_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldAttributes, attributes, !oldAttributesESet));
-	}
-
-	public void unsetAttributes() {
-		String oldAttributes = attributes;
-		boolean oldAttributesESet = (eFlags & ATTRIBUTES_ESETFLAG) != 0;
-		attributes = ATTRIBUTES_EDEFAULT;
-		eFlags &= ~ATTRIBUTES_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 19, oldAttributes, ATTRIBUTES_EDEFAULT, oldAttributesESet));
-	}
-
-	public boolean isSetAttributes() {
-		return (eFlags & ATTRIBUTES_ESETFLAG) != 0;
-	}
-
-	public String getHierarchies() {
+	public EList<Hierarchy> getHierarchies() {
+		if (hierarchies == null) {
+			hierarchies = new EObjectContainmentEList<Hierarchy>(Hierarchy.class, this, 20);
+		}
 		return hierarchies;
 	}
 
-	public void setHierarchies(String newHierarchies) {
-		String oldHierarchies = hierarchies;
-		hierarchies = newHierarchies;
-		boolean oldHierarchiesESet = (eFlags & HIERARCHIES_ESETFLAG) != 0;
-		eFlags |= HIERARCHIES_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldHierarchies, hierarchies, !oldHierarchiesESet));
-	}
-
-	public void unsetHierarchies() {
-		String oldHierarchies = hierarchies;
-		boolean oldHierarchiesESet = (eFlags & HIERARCHIES_ESETFLAG) != 0;
-		hierarchies = HIERARCHIES_EDEFAULT;
-		eFlags &= ~HIERARCHIES_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 20, oldHierarchies, HIERARCHIES_EDEFAULT, oldHierarchiesESet));
-	}
-
-	public boolean isSetHierarchies() {
-		return (eFlags & HIERARCHIES_ESETFLAG) != 0;
-	}
-
-	public String getLevels() {
+	public EList<Level> getLevels() {
+		if (levels == null) {
+			levels = new EObjectContainmentEList<Level>(Level.class, this, 21);
+		}
 		return levels;
-	}
-
-	public void setLevels(String newLevels) {
-		String oldLevels = levels;
-		levels = newLevels;
-		boolean oldLevelsESet = (eFlags & LEVELS_ESETFLAG) != 0;
-		eFlags |= LEVELS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldLevels, levels, !oldLevelsESet));
-	}
-
-	public void unsetLevels() {
-		String oldLevels = levels;
-		boolean oldLevelsESet = (eFlags & LEVELS_ESETFLAG) != 0;
-		levels = LEVELS_EDEFAULT;
-		eFlags &= ~LEVELS_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 21, oldLevels, LEVELS_EDEFAULT, oldLevelsESet));
-	}
-
-	public boolean isSetLevels() {
-		return (eFlags & LEVELS_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -128,6 +68,19 @@ public class DimensionImpl extends ObjectRootImpl implements Dimension {
 	@Override
 	protected EnumObjectType getObjectRootBaseType() {
 		return EnumObjectType.DIMENSION;
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 19:
+				return ((InternalEList<?>)getAttributes()).basicRemove(otherEnd, msgs);
+			case 20:
+				return ((InternalEList<?>)getHierarchies()).basicRemove(otherEnd, msgs);
+			case 21:
+				return ((InternalEList<?>)getLevels()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
 	@Override
@@ -148,13 +101,16 @@ public class DimensionImpl extends ObjectRootImpl implements Dimension {
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 19:
-				setAttributes((String)newValue);
+				getAttributes().clear();
+				getAttributes().addAll((Collection<? extends Attribute>)newValue);
 				return;
 			case 20:
-				setHierarchies((String)newValue);
+				getHierarchies().clear();
+				getHierarchies().addAll((Collection<? extends Hierarchy>)newValue);
 				return;
 			case 21:
-				setLevels((String)newValue);
+				getLevels().clear();
+				getLevels().addAll((Collection<? extends Level>)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
@@ -164,13 +120,13 @@ public class DimensionImpl extends ObjectRootImpl implements Dimension {
 	public void eUnset(int featureID) {
 		switch (featureID) {
 			case 19:
-				unsetAttributes();
+				getAttributes().clear();
 				return;
 			case 20:
-				unsetHierarchies();
+				getHierarchies().clear();
 				return;
 			case 21:
-				unsetLevels();
+				getLevels().clear();
 				return;
 		}
 		super.eUnset(featureID);
@@ -180,11 +136,11 @@ public class DimensionImpl extends ObjectRootImpl implements Dimension {
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
 			case 19:
-				return isSetAttributes();
+				return attributes != null && !attributes.isEmpty();
 			case 20:
-				return isSetHierarchies();
+				return hierarchies != null && !hierarchies.isEmpty();
 			case 21:
-				return isSetLevels();
+				return levels != null && !levels.isEmpty();
 		}
 		return super.eIsSet(featureID);
 	}
