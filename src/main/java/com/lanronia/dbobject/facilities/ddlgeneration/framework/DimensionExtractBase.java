@@ -4,9 +4,9 @@ import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbobject.generic.Dimension;
 
 /**
- * The base of the extracts of a dimension.
+ * The base of the extracts of a dimension (a text the server may hold SQL in).
  */
-public abstract class DimensionExtractBase extends ExtractImpl
+public abstract class DimensionExtractBase extends ExecutableExtractBase
 {
 	protected final Dimension dimension;
 

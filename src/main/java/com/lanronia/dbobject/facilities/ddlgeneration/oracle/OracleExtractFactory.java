@@ -8,6 +8,7 @@ import com.lanronia.dbobject.facilities.ddlgeneration.framework.constraint.Const
 import com.lanronia.dbobject.generic.AuditUnifiedPolicy;
 import com.lanronia.dbobject.generic.ConsumerGroupMapping;
 import com.lanronia.dbobject.generic.Context;
+import com.lanronia.dbobject.generic.Dimension;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.ForeignKey;
 import com.lanronia.dbobject.generic.Function;
@@ -90,6 +91,8 @@ public class OracleExtractFactory extends ExtractFactoryBase
 				return new OracleConsumerGroupMapping((ConsumerGroupMapping) objectRoot, serverIdentifier);
 			case EnumObjectType.CONSUMERGROUPPERMISSION_VALUE:
 				return new OracleConsumerGroupPermission((ObjectPermission) objectRoot, serverIdentifier);
+			case EnumObjectType.DIMENSION_VALUE:
+				return new OracleDimension(serverIdentifier, (Dimension) objectRoot);
 			case EnumObjectType.CONTEXT_VALUE:
 				return new OracleContext((Context) objectRoot, serverIdentifier);
 			case EnumObjectType.POLICY_VALUE:
