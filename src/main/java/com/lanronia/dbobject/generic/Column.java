@@ -20,6 +20,7 @@ public interface Column extends ObjectRoot, DatatypeContainer {
 	EList<ObjectRoot> getBinds();
 	void setBinds(Collection<?> newBinds);
 	String getCache();
+	String getCache_();
 	void setCache(String newCache);
 	void unsetCache();
 	boolean isSetCache();
@@ -210,10 +211,11 @@ public interface Column extends ObjectRoot, DatatypeContainer {
 	boolean isSetScale();
 	ObjectRoot getScopeTable();
 	void setScopeTable(ObjectRoot newScopeTable);
-	long getSize_();
-	Long getSize();
+	int getSize_();
+	Integer getSize();
+	void setSize(int newSize);
+	void setSize(Integer newSize);
 	void setSize(long newSize);
-	void setSize(Long newSize);
 	void unsetSize();
 	boolean isSetSize();
 	BigDecimal getStartValue();

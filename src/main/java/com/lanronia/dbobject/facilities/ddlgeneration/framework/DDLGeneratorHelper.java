@@ -40,6 +40,19 @@ public final class DDLGeneratorHelper
 	}
 
 	/**
+	 * Appends the text after a blank when the buffer holds text already; empty or null text adds
+	 * nothing.
+	 */
+	public static void appendString(StringBuffer buffer, String text)
+	{
+		if (text == null || text.length() == 0)
+			return;
+		if (buffer.length() > 0)
+			buffer.append(' ');
+		buffer.append(text);
+	}
+
+	/**
 	 * Adds COMMENT ON type name IS 'comment' to the commands; no comment adds an empty one when
 	 * addIfMissing is true, else nothing.
 	 */
