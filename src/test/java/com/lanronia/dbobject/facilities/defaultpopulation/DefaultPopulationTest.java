@@ -11,11 +11,17 @@ import com.lanronia.dbobject.facilities.alter.OracleAlterTest;
 import com.lanronia.dbobject.facilities.defaultpopulation.db2.DB2DefaultPopulation;
 import com.lanronia.dbobject.facilities.defaultpopulation.framework.ObjectRootDefaultPopulation;
 import com.lanronia.dbobject.facilities.defaultpopulation.postgresql.PostgreSQLDefaultPopulation;
+import com.lanronia.dbobject.generic.Cluster;
 import com.lanronia.dbobject.generic.Datatype;
+import com.lanronia.dbobject.generic.EnumIdentificationType;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumParameterType;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
+import com.lanronia.dbobject.generic.Parallel;
 import com.lanronia.dbobject.generic.Parameter;
+import com.lanronia.dbobject.generic.Storage;
+import com.lanronia.dbobject.generic.Table;
+import com.lanronia.dbobject.generic.User;
 import com.lanronia.dbobject.translator.FactoryTranslator;
 import com.lanronia.dbobject.translator.properties.EnumParameterProperties;
 
@@ -26,6 +32,30 @@ import org.junit.Test;
  */
 public class DefaultPopulationTest {
 	private static final ServerIdentifier DB2 = OracleAlterTest.server(EnumServerType.DB2, new ServerVersion(11, 5));
+	private static final ServerIdentifier ORACLE = OracleAlterTest.server(EnumServerType.ORACLE, new ServerVersion(19, 0));
+
+	/**
+	 * A new Oracle table gets its storage, cluster (physical attributes) and parallel objects with
+	 * Oracle's defaults, each through its own population; a new user is identified by password with
+	 * the DEFAULT profile.
+	 */
+	@Test
+	public void oracleTableAndUserDefaults() {
+		Table table = (Table) FactoryObjectRoot.create(EnumObjectType.TABLE, "ORDERS", "APP");
+		DefaultPopulation.setDefaults(ORACLE, table);
+		assertEquals("SYSTEM", table.getTablespaceName());
+		assertEquals(Boolean.FALSE, table.getLogging());
+		Storage storage = (Storage) table.getStorage();
+		assertEquals(Double.valueOf(65536), storage.getInitialExtent());
+		assertEquals(Integer.valueOf(1), storage.getMinExtents());
+		assertEquals(Integer.valueOf(10), ((Cluster) table.getCluster()).getPercentFree());
+		assertEquals(Integer.valueOf(1), ((Parallel) table.getParallel()).getDegree());
+
+		User user = (User) FactoryObjectRoot.create(EnumObjectType.USER, "APP_USER", null);
+		DefaultPopulation.setDefaults(ORACLE, user);
+		assertEquals(EnumIdentificationType.REQUIRED_YES, user.getIdentifiedBy());
+		assertEquals("DEFAULT", user.getProfile());
+	}
 
 	/**
 	 * A DB2 routine parameter is an INPUT integer without a LOB locator; once its datatype is

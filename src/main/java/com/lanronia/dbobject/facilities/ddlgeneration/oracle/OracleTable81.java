@@ -161,8 +161,8 @@ public class OracleTable81 extends TableExtractBase
 		StringBuilder physical = new StringBuilder();
 		if (translator.isPropertyRequested(EnumTableProperties.Logging) && table.getLogging() != null)
 			physical.append(OracleResourceBundle.getString(table.getLogging().booleanValue() ? "TableLogging" : "TableNoLogging"));
-		if (translator.isPropertyRequested(EnumTableProperties.TablespaceName) && table.getTablespace() != null)
-			physical.append(OracleResourceBundle.format("TableTablespace", quoteName.quote(table.getTablespace())));
+		if (translator.isPropertyRequested(EnumTableProperties.TablespaceName) && table.getTablespaceName() != null)
+			physical.append(OracleResourceBundle.format("TableTablespace", quoteName.quote(table.getTablespaceName())));
 		if (translator.isPropertyRequested(EnumTableProperties.Storage) && table.getStorage() instanceof Storage)
 			physical.append(OracleStorage.getDDLString((Storage) table.getStorage(), serverIdentifier, "\n", getStorageDisplay(),
 					OracleStorage.TableShowInitialExtent.INSTANCE));
