@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumMessageGrouping;
 import com.lanronia.dbobject.generic.Storage;
 import com.lanronia.dbobject.generic.Type;
 
@@ -39,11 +40,11 @@ import org.eclipse.emf.ecore.util.InternalEList;
 @SuppressWarnings("unused")
 public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 	protected Cluster cluster;
-	protected static final String MULTIPLE_CONSUMERS_EDEFAULT = null;
-	protected String multipleConsumers = MULTIPLE_CONSUMERS_EDEFAULT;
+	protected static final Boolean MULTIPLE_CONSUMERS_EDEFAULT = null;
+	protected Boolean multipleConsumers = MULTIPLE_CONSUMERS_EDEFAULT;
 	protected static final int MULTIPLE_CONSUMERS_ESETFLAG = 1 << 17;
-	protected static final String SECURE_EDEFAULT = null;
-	protected String secure = SECURE_EDEFAULT;
+	protected static final Boolean SECURE_EDEFAULT = null;
+	protected Boolean secure = SECURE_EDEFAULT;
 	protected static final int SECURE_ESETFLAG = 1 << 18;
 	protected Storage storage;
 	protected static final String COMMENT_EDEFAULT = null;
@@ -61,11 +62,11 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 	protected static final EnumPayloadType PAYLOAD_TYPE_EDEFAULT = null;
 	protected EnumPayloadType payloadType = PAYLOAD_TYPE_EDEFAULT;
 	protected static final int PAYLOAD_TYPE_ESETFLAG = 1 << 23;
-	protected static final String PRIMARY_INSTANCE_EDEFAULT = null;
-	protected String primaryInstance = PRIMARY_INSTANCE_EDEFAULT;
+	protected static final Integer PRIMARY_INSTANCE_EDEFAULT = null;
+	protected Integer primaryInstance = PRIMARY_INSTANCE_EDEFAULT;
 	protected static final int PRIMARY_INSTANCE_ESETFLAG = 1 << 24;
-	protected static final String SECONDARY_INSTANCE_EDEFAULT = null;
-	protected String secondaryInstance = SECONDARY_INSTANCE_EDEFAULT;
+	protected static final Integer SECONDARY_INSTANCE_EDEFAULT = null;
+	protected Integer secondaryInstance = SECONDARY_INSTANCE_EDEFAULT;
 	protected static final int SECONDARY_INSTANCE_ESETFLAG = 1 << 25;
 	protected static final EnumSortKey SORT_KEY_EDEFAULT = null;
 	protected EnumSortKey sortKey = SORT_KEY_EDEFAULT;
@@ -73,6 +74,12 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 	protected static final Storage STORAGE_CLAUSE_EDEFAULT = null;
 	protected Storage storageClause = STORAGE_CLAUSE_EDEFAULT;
 	protected static final int STORAGE_CLAUSE_ESETFLAG = 1 << 27;
+	protected static final String TABLESPACE_NAME_EDEFAULT = null;
+	protected String tablespaceName = TABLESPACE_NAME_EDEFAULT;
+	protected static final int TABLESPACE_NAME_ESETFLAG = 1 << 28;
+	protected static final EnumMessageGrouping MESSAGE_GROUPING_EDEFAULT = null;
+	protected EnumMessageGrouping messageGrouping = MESSAGE_GROUPING_EDEFAULT;
+	protected static final int MESSAGE_GROUPING_ESETFLAG = 1 << 29;
 
 	protected QueueTableImpl() {
 		super();
@@ -106,12 +113,12 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 			eNotify(new ENotificationImpl(this, Notification.SET, 19, newCluster, newCluster));
 	}
 
-	public String getMultipleConsumers() {
+	public Boolean getMultipleConsumers() {
 		return multipleConsumers;
 	}
 
-	public void setMultipleConsumers(String newMultipleConsumers) {
-		String oldMultipleConsumers = multipleConsumers;
+	public void setMultipleConsumers(Boolean newMultipleConsumers) {
+		Boolean oldMultipleConsumers = multipleConsumers;
 		multipleConsumers = newMultipleConsumers;
 		boolean oldMultipleConsumersESet = (eFlags & MULTIPLE_CONSUMERS_ESETFLAG) != 0;
 		eFlags |= MULTIPLE_CONSUMERS_ESETFLAG;
@@ -120,7 +127,7 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 	}
 
 	public void unsetMultipleConsumers() {
-		String oldMultipleConsumers = multipleConsumers;
+		Boolean oldMultipleConsumers = multipleConsumers;
 		boolean oldMultipleConsumersESet = (eFlags & MULTIPLE_CONSUMERS_ESETFLAG) != 0;
 		multipleConsumers = MULTIPLE_CONSUMERS_EDEFAULT;
 		eFlags &= ~MULTIPLE_CONSUMERS_ESETFLAG;
@@ -132,12 +139,12 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 		return (eFlags & MULTIPLE_CONSUMERS_ESETFLAG) != 0;
 	}
 
-	public String getSecure() {
+	public Boolean getSecure() {
 		return secure;
 	}
 
-	public void setSecure(String newSecure) {
-		String oldSecure = secure;
+	public void setSecure(Boolean newSecure) {
+		Boolean oldSecure = secure;
 		secure = newSecure;
 		boolean oldSecureESet = (eFlags & SECURE_ESETFLAG) != 0;
 		eFlags |= SECURE_ESETFLAG;
@@ -146,7 +153,7 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 	}
 
 	public void unsetSecure() {
-		String oldSecure = secure;
+		Boolean oldSecure = secure;
 		boolean oldSecureESet = (eFlags & SECURE_ESETFLAG) != 0;
 		secure = SECURE_EDEFAULT;
 		eFlags &= ~SECURE_ESETFLAG;
@@ -324,12 +331,16 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 		return (eFlags & PAYLOAD_TYPE_ESETFLAG) != 0;
 	}
 
-	public String getPrimaryInstance() {
+	public Integer getPrimaryInstance() {
 		return primaryInstance;
 	}
 
-	public void setPrimaryInstance(String newPrimaryInstance) {
-		String oldPrimaryInstance = primaryInstance;
+	public int getPrimaryInstance_() {
+		return primaryInstance == null ? 0 : primaryInstance.intValue();
+	}
+
+	public void setPrimaryInstance(Integer newPrimaryInstance) {
+		Integer oldPrimaryInstance = primaryInstance;
 		primaryInstance = newPrimaryInstance;
 		boolean oldPrimaryInstanceESet = (eFlags & PRIMARY_INSTANCE_ESETFLAG) != 0;
 		eFlags |= PRIMARY_INSTANCE_ESETFLAG;
@@ -338,7 +349,7 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 	}
 
 	public void unsetPrimaryInstance() {
-		String oldPrimaryInstance = primaryInstance;
+		Integer oldPrimaryInstance = primaryInstance;
 		boolean oldPrimaryInstanceESet = (eFlags & PRIMARY_INSTANCE_ESETFLAG) != 0;
 		primaryInstance = PRIMARY_INSTANCE_EDEFAULT;
 		eFlags &= ~PRIMARY_INSTANCE_ESETFLAG;
@@ -350,12 +361,16 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 		return (eFlags & PRIMARY_INSTANCE_ESETFLAG) != 0;
 	}
 
-	public String getSecondaryInstance() {
+	public Integer getSecondaryInstance() {
 		return secondaryInstance;
 	}
 
-	public void setSecondaryInstance(String newSecondaryInstance) {
-		String oldSecondaryInstance = secondaryInstance;
+	public int getSecondaryInstance_() {
+		return secondaryInstance == null ? 0 : secondaryInstance.intValue();
+	}
+
+	public void setSecondaryInstance(Integer newSecondaryInstance) {
+		Integer oldSecondaryInstance = secondaryInstance;
 		secondaryInstance = newSecondaryInstance;
 		boolean oldSecondaryInstanceESet = (eFlags & SECONDARY_INSTANCE_ESETFLAG) != 0;
 		eFlags |= SECONDARY_INSTANCE_ESETFLAG;
@@ -364,7 +379,7 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 	}
 
 	public void unsetSecondaryInstance() {
-		String oldSecondaryInstance = secondaryInstance;
+		Integer oldSecondaryInstance = secondaryInstance;
 		boolean oldSecondaryInstanceESet = (eFlags & SECONDARY_INSTANCE_ESETFLAG) != 0;
 		secondaryInstance = SECONDARY_INSTANCE_EDEFAULT;
 		eFlags &= ~SECONDARY_INSTANCE_ESETFLAG;
@@ -457,6 +472,62 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
+	public String getTablespaceName() {
+		return tablespaceName;
+	}
+
+	public void setTablespaceName(String newTablespaceName) {
+		String oldTablespaceName = tablespaceName;
+		tablespaceName = newTablespaceName;
+		boolean oldTablespaceNameESet = (eFlags & TABLESPACE_NAME_ESETFLAG) != 0;
+		eFlags |= TABLESPACE_NAME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 32, oldTablespaceName, tablespaceName, !oldTablespaceNameESet));
+	}
+
+	public void unsetTablespaceName() {
+		String oldTablespaceName = tablespaceName;
+		boolean oldTablespaceNameESet = (eFlags & TABLESPACE_NAME_ESETFLAG) != 0;
+		tablespaceName = TABLESPACE_NAME_EDEFAULT;
+		eFlags &= ~TABLESPACE_NAME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 32, oldTablespaceName, TABLESPACE_NAME_EDEFAULT, oldTablespaceNameESet));
+	}
+
+	public boolean isSetTablespaceName() {
+		return (eFlags & TABLESPACE_NAME_ESETFLAG) != 0;
+	}
+
+	public EnumMessageGrouping getMessageGrouping() {
+		return messageGrouping;
+	}
+
+	public EnumMessageGrouping getMessageGrouping_() {
+		return messageGrouping;
+	}
+
+	public void setMessageGrouping(EnumMessageGrouping newMessageGrouping) {
+		EnumMessageGrouping oldMessageGrouping = messageGrouping;
+		messageGrouping = newMessageGrouping;
+		boolean oldMessageGroupingESet = (eFlags & MESSAGE_GROUPING_ESETFLAG) != 0;
+		eFlags |= MESSAGE_GROUPING_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 33, oldMessageGrouping, messageGrouping, !oldMessageGroupingESet));
+	}
+
+	public void unsetMessageGrouping() {
+		EnumMessageGrouping oldMessageGrouping = messageGrouping;
+		boolean oldMessageGroupingESet = (eFlags & MESSAGE_GROUPING_ESETFLAG) != 0;
+		messageGrouping = MESSAGE_GROUPING_EDEFAULT;
+		eFlags &= ~MESSAGE_GROUPING_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 33, oldMessageGrouping, MESSAGE_GROUPING_EDEFAULT, oldMessageGroupingESet));
+	}
+
+	public boolean isSetMessageGrouping() {
+		return (eFlags & MESSAGE_GROUPING_ESETFLAG) != 0;
+	}
+
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -486,6 +557,10 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 				return getSortKey();
 			case 31:
 				return getStorageClause();
+			case 32:
+				return getTablespaceName();
+			case 33:
+				return getMessageGrouping();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -498,10 +573,10 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 				setCluster((Cluster)newValue);
 				return;
 			case 20:
-				setMultipleConsumers((String)newValue);
+				setMultipleConsumers((Boolean)newValue);
 				return;
 			case 21:
-				setSecure((String)newValue);
+				setSecure((Boolean)newValue);
 				return;
 			case 22:
 				setStorage((Storage)newValue);
@@ -522,16 +597,22 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 				setPayloadType((EnumPayloadType)newValue);
 				return;
 			case 28:
-				setPrimaryInstance((String)newValue);
+				setPrimaryInstance((Integer)newValue);
 				return;
 			case 29:
-				setSecondaryInstance((String)newValue);
+				setSecondaryInstance((Integer)newValue);
 				return;
 			case 30:
 				setSortKey((EnumSortKey)newValue);
 				return;
 			case 31:
 				setStorageClause((Storage)newValue);
+				return;
+			case 32:
+				setTablespaceName((String)newValue);
+				return;
+			case 33:
+				setMessageGrouping((EnumMessageGrouping)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
@@ -579,6 +660,12 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 			case 31:
 				unsetStorageClause();
 				return;
+			case 32:
+				unsetTablespaceName();
+				return;
+			case 33:
+				unsetMessageGrouping();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -612,6 +699,10 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 				return isSetSortKey();
 			case 31:
 				return isSetStorageClause();
+			case 32:
+				return isSetTablespaceName();
+			case 33:
+				return isSetMessageGrouping();
 		}
 		return super.eIsSet(featureID);
 	}
