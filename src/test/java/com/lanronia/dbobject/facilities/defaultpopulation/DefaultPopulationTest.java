@@ -43,6 +43,7 @@ public class DefaultPopulationTest {
 	public void oracleTableAndUserDefaults() {
 		Table table = (Table) FactoryObjectRoot.create(EnumObjectType.TABLE, "ORDERS", "APP");
 		DefaultPopulation.setDefaults(ORACLE, table);
+		assertEquals("ORDERS", table.getObjectIdentifier().getName());
 		assertEquals("SYSTEM", table.getTablespaceName());
 		assertEquals(Boolean.FALSE, table.getLogging());
 		Storage storage = (Storage) table.getStorage();

@@ -20,6 +20,7 @@ import com.lanronia.dbobject.generic.PackageBody;
 import com.lanronia.dbobject.generic.Policy;
 import com.lanronia.dbobject.generic.PolicyContext;
 import com.lanronia.dbobject.generic.Procedure;
+import com.lanronia.dbobject.generic.QueueTable;
 import com.lanronia.dbobject.generic.RefreshGroup;
 import com.lanronia.dbobject.generic.ResourceConsumerGroup;
 import com.lanronia.dbobject.generic.ResourcePlan;
@@ -93,6 +94,8 @@ public class OracleExtractFactory extends ExtractFactoryBase
 				return new OracleConsumerGroupPermission((ObjectPermission) objectRoot, serverIdentifier);
 			case EnumObjectType.DIMENSION_VALUE:
 				return new OracleDimension(serverIdentifier, (Dimension) objectRoot);
+			case EnumObjectType.QUEUETABLE_VALUE:
+				return new OracleQueueTable((QueueTable) objectRoot, serverIdentifier);
 			case EnumObjectType.CONTEXT_VALUE:
 				return new OracleContext((Context) objectRoot, serverIdentifier);
 			case EnumObjectType.POLICY_VALUE:

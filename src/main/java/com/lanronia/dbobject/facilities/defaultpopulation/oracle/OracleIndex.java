@@ -6,6 +6,7 @@ import com.lanronia.dbobject.facilities.defaultpopulation.framework.ObjectRootDe
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
 import com.lanronia.dbobject.generic.Index;
+import com.lanronia.dbobject.generic.ObjectIdentifier;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.translator.Translator;
 import com.lanronia.dbobject.translator.properties.EnumIndexProperties;
@@ -32,7 +33,7 @@ public class OracleIndex extends ObjectRootDefaultPopulation
 		{
 			ObjectRoot storage = FactoryObjectRoot.create(EnumObjectType.STORAGE);
 			index.setStorage(storage);
-			storage.getObjectIdentifier().setParent(index.getObjectIdentifier());
+			storage.getObjectIdentifier().setParent((ObjectIdentifier) index.getObjectIdentifier().clone());
 			DefaultPopulation.setDefaults(server, storage);
 		}
 	}

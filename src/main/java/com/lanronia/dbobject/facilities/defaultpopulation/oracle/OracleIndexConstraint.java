@@ -5,6 +5,7 @@ import com.lanronia.dbobject.facilities.defaultpopulation.DefaultPopulation;
 import com.lanronia.dbobject.facilities.defaultpopulation.framework.ObjectRootDefaultPopulation;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
+import com.lanronia.dbobject.generic.ObjectIdentifier;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.UniqueKeyIndex;
 import com.lanronia.dbobject.translator.Translator;
@@ -31,7 +32,7 @@ public class OracleIndexConstraint extends ObjectRootDefaultPopulation
 		{
 			ObjectRoot storage = FactoryObjectRoot.create(EnumObjectType.STORAGE);
 			uniqueKeyIndex.setStorage(storage);
-			storage.getObjectIdentifier().setParent(uniqueKeyIndex.getObjectIdentifier());
+			storage.getObjectIdentifier().setParent((ObjectIdentifier) uniqueKeyIndex.getObjectIdentifier().clone());
 			DefaultPopulation.setDefaults(server, storage);
 		}
 	}

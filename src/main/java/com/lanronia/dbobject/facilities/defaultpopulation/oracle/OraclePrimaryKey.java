@@ -5,6 +5,7 @@ import com.lanronia.dbobject.facilities.defaultpopulation.DefaultPopulation;
 import com.lanronia.dbobject.facilities.defaultpopulation.framework.ObjectRootDefaultPopulation;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
+import com.lanronia.dbobject.generic.ObjectIdentifier;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.PrimaryKeyIndex;
 import com.lanronia.dbobject.translator.Translator;
@@ -31,7 +32,7 @@ public class OraclePrimaryKey extends ObjectRootDefaultPopulation
 		{
 			ObjectRoot storage = FactoryObjectRoot.create(EnumObjectType.STORAGE);
 			primaryKeyIndex.setStorage(storage);
-			storage.getObjectIdentifier().setParent(primaryKeyIndex.getObjectIdentifier());
+			storage.getObjectIdentifier().setParent((ObjectIdentifier) primaryKeyIndex.getObjectIdentifier().clone());
 			DefaultPopulation.setDefaults(server, storage);
 		}
 	}

@@ -8,6 +8,7 @@ import com.lanronia.dbobject.generic.Cluster;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumTableRowOrganization;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
+import com.lanronia.dbobject.generic.ObjectIdentifier;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.Parallel;
 import com.lanronia.dbobject.generic.Partition;
@@ -62,7 +63,7 @@ public class OracleTable
             table.setCluster(cluster = (Cluster)FactoryObjectRoot.create(EnumObjectType.CLUSTER));
             // The parent link is set before the child's defaults are applied, so the cluster's
             // population runs with its owning table already known.
-            cluster.getObjectIdentifier().setParent(table.getObjectIdentifier());
+            cluster.getObjectIdentifier().setParent((ObjectIdentifier) table.getObjectIdentifier().clone());
 
             DefaultPopulation.setDefaults(server, cluster);
         }
@@ -73,7 +74,7 @@ public class OracleTable
             final ObjectRoot objectRoot = FactoryObjectRoot.create(EnumObjectType.STORAGE);
 
             table.setStorage(objectRoot);
-            objectRoot.getObjectIdentifier().setParent(table.getObjectIdentifier());
+            objectRoot.getObjectIdentifier().setParent((ObjectIdentifier) table.getObjectIdentifier().clone());
 
             DefaultPopulation.setDefaults(server, objectRoot);
         }

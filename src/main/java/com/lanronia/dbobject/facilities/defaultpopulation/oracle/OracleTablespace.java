@@ -5,6 +5,7 @@ import com.lanronia.dbobject.facilities.defaultpopulation.DefaultPopulation;
 import com.lanronia.dbobject.facilities.defaultpopulation.framework.ObjectRootDefaultPopulation;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
+import com.lanronia.dbobject.generic.ObjectIdentifier;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.Storage;
 import com.lanronia.dbobject.generic.Tablespace;
@@ -32,7 +33,7 @@ public class OracleTablespace extends ObjectRootDefaultPopulation
 		{
 			Storage storage = (Storage) FactoryObjectRoot.create(EnumObjectType.STORAGE);
 			tablespace.setStorage(storage);
-			storage.getObjectIdentifier().setParent(tablespace.getObjectIdentifier());
+			storage.getObjectIdentifier().setParent((ObjectIdentifier) tablespace.getObjectIdentifier().clone());
 			DefaultPopulation.setDefaults(server, storage);
 		}
 	}
