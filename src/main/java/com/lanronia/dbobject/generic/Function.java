@@ -157,6 +157,8 @@ public interface Function extends ObjectRoot {
 	void setText(String newText);
 	void unsetText();
 	boolean isSetText();
+	String getPackageName();
+	void setPackageName(String newPackageName);
 	EnumSecurityType getSecurityType();
 	void setSecurityType(EnumSecurityType newSecurityType);
 	void unsetSecurityType();

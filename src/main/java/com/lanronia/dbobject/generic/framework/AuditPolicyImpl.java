@@ -4,6 +4,8 @@ import com.lanronia.dbobject.generic.EnumAuditColumnOptions;
 import com.lanronia.dbobject.generic.EnumAuditTrail;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.AuditPolicy;
+import com.lanronia.dbobject.generic.Column;
+import com.lanronia.dbobject.generic.Function;
 import com.lanronia.dbobject.generic.EnumAuditColumnOptions;
 import com.lanronia.dbobject.generic.EnumAuditTrail;
 import com.lanronia.dbobject.generic.GenericFactory;
@@ -41,21 +43,25 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 	protected static final EnumAuditTrail AUDIT_TRAIL_EDEFAULT = null;
 	protected EnumAuditTrail auditTrail = AUDIT_TRAIL_EDEFAULT;
 	protected static final int AUDIT_TRAIL_ESETFLAG = 1 << 19;
-	protected static final String HANDLER_FUNCTION_EDEFAULT = null;
-	protected String handlerFunction = HANDLER_FUNCTION_EDEFAULT;
+	protected static final Function HANDLER_FUNCTION_EDEFAULT = null;
+	protected Function handlerFunction = HANDLER_FUNCTION_EDEFAULT;
 	protected static final int HANDLER_FUNCTION_ESETFLAG = 1 << 20;
-	protected static final String DELETE_EDEFAULT = null;
-	protected String delete = DELETE_EDEFAULT;
+	protected static final Boolean DELETE_EDEFAULT = null;
+	protected Boolean delete = DELETE_EDEFAULT;
 	protected static final int DELETE_ESETFLAG = 1 << 21;
-	protected static final String INSERT_EDEFAULT = null;
-	protected String insert = INSERT_EDEFAULT;
+	protected static final Boolean INSERT_EDEFAULT = null;
+	protected Boolean insert = INSERT_EDEFAULT;
 	protected static final int INSERT_ESETFLAG = 1 << 22;
-	protected static final String SELECT_EDEFAULT = null;
-	protected String select = SELECT_EDEFAULT;
+	protected static final Boolean SELECT_EDEFAULT = null;
+	protected Boolean select = SELECT_EDEFAULT;
 	protected static final int SELECT_ESETFLAG = 1 << 23;
-	protected static final String UPDATE_EDEFAULT = null;
-	protected String update = UPDATE_EDEFAULT;
+	protected static final Boolean UPDATE_EDEFAULT = null;
+	protected Boolean update = UPDATE_EDEFAULT;
 	protected static final int UPDATE_ESETFLAG = 1 << 24;
+	protected EList<Column> columns;
+	protected static final Boolean ENABLE_EDEFAULT = null;
+	protected Boolean enable = ENABLE_EDEFAULT;
+	protected static final int ENABLE_ESETFLAG = 1 << 25;
 
 	protected AuditPolicyImpl() {
 		super();
@@ -155,12 +161,12 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 		return (eFlags & AUDIT_TRAIL_ESETFLAG) != 0;
 	}
 
-	public String getHandlerFunction() {
+	public Function getHandlerFunction() {
 		return handlerFunction;
 	}
 
-	public void setHandlerFunction(String newHandlerFunction) {
-		String oldHandlerFunction = handlerFunction;
+	public void setHandlerFunction(Function newHandlerFunction) {
+		Function oldHandlerFunction = handlerFunction;
 		handlerFunction = newHandlerFunction;
 		boolean oldHandlerFunctionESet = (eFlags & HANDLER_FUNCTION_ESETFLAG) != 0;
 		eFlags |= HANDLER_FUNCTION_ESETFLAG;
@@ -169,7 +175,7 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 	}
 
 	public void unsetHandlerFunction() {
-		String oldHandlerFunction = handlerFunction;
+		Function oldHandlerFunction = handlerFunction;
 		boolean oldHandlerFunctionESet = (eFlags & HANDLER_FUNCTION_ESETFLAG) != 0;
 		handlerFunction = HANDLER_FUNCTION_EDEFAULT;
 		eFlags &= ~HANDLER_FUNCTION_ESETFLAG;
@@ -181,12 +187,16 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 		return (eFlags & HANDLER_FUNCTION_ESETFLAG) != 0;
 	}
 
-	public String getDelete() {
+	public Boolean getDelete() {
 		return delete;
 	}
 
-	public void setDelete(String newDelete) {
-		String oldDelete = delete;
+	public boolean isDelete() {
+		return Boolean.TRUE.equals(delete);
+	}
+
+	public void setDelete(Boolean newDelete) {
+		Boolean oldDelete = delete;
 		delete = newDelete;
 		boolean oldDeleteESet = (eFlags & DELETE_ESETFLAG) != 0;
 		eFlags |= DELETE_ESETFLAG;
@@ -195,7 +205,7 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 	}
 
 	public void unsetDelete() {
-		String oldDelete = delete;
+		Boolean oldDelete = delete;
 		boolean oldDeleteESet = (eFlags & DELETE_ESETFLAG) != 0;
 		delete = DELETE_EDEFAULT;
 		eFlags &= ~DELETE_ESETFLAG;
@@ -207,12 +217,16 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 		return (eFlags & DELETE_ESETFLAG) != 0;
 	}
 
-	public String getInsert() {
+	public Boolean getInsert() {
 		return insert;
 	}
 
-	public void setInsert(String newInsert) {
-		String oldInsert = insert;
+	public boolean isInsert() {
+		return Boolean.TRUE.equals(insert);
+	}
+
+	public void setInsert(Boolean newInsert) {
+		Boolean oldInsert = insert;
 		insert = newInsert;
 		boolean oldInsertESet = (eFlags & INSERT_ESETFLAG) != 0;
 		eFlags |= INSERT_ESETFLAG;
@@ -221,7 +235,7 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 	}
 
 	public void unsetInsert() {
-		String oldInsert = insert;
+		Boolean oldInsert = insert;
 		boolean oldInsertESet = (eFlags & INSERT_ESETFLAG) != 0;
 		insert = INSERT_EDEFAULT;
 		eFlags &= ~INSERT_ESETFLAG;
@@ -233,12 +247,16 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 		return (eFlags & INSERT_ESETFLAG) != 0;
 	}
 
-	public String getSelect() {
+	public Boolean getSelect() {
 		return select;
 	}
 
-	public void setSelect(String newSelect) {
-		String oldSelect = select;
+	public boolean isSelect() {
+		return Boolean.TRUE.equals(select);
+	}
+
+	public void setSelect(Boolean newSelect) {
+		Boolean oldSelect = select;
 		select = newSelect;
 		boolean oldSelectESet = (eFlags & SELECT_ESETFLAG) != 0;
 		eFlags |= SELECT_ESETFLAG;
@@ -247,7 +265,7 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 	}
 
 	public void unsetSelect() {
-		String oldSelect = select;
+		Boolean oldSelect = select;
 		boolean oldSelectESet = (eFlags & SELECT_ESETFLAG) != 0;
 		select = SELECT_EDEFAULT;
 		eFlags &= ~SELECT_ESETFLAG;
@@ -259,12 +277,16 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 		return (eFlags & SELECT_ESETFLAG) != 0;
 	}
 
-	public String getUpdate() {
+	public Boolean getUpdate() {
 		return update;
 	}
 
-	public void setUpdate(String newUpdate) {
-		String oldUpdate = update;
+	public boolean isUpdate() {
+		return Boolean.TRUE.equals(update);
+	}
+
+	public void setUpdate(Boolean newUpdate) {
+		Boolean oldUpdate = update;
 		update = newUpdate;
 		boolean oldUpdateESet = (eFlags & UPDATE_ESETFLAG) != 0;
 		eFlags |= UPDATE_ESETFLAG;
@@ -273,7 +295,7 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 	}
 
 	public void unsetUpdate() {
-		String oldUpdate = update;
+		Boolean oldUpdate = update;
 		boolean oldUpdateESet = (eFlags & UPDATE_ESETFLAG) != 0;
 		update = UPDATE_EDEFAULT;
 		eFlags &= ~UPDATE_ESETFLAG;
@@ -295,6 +317,50 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 		return EnumObjectType.AUDITPOLICY;
 	}
 
+	public EList<Column> getColumns() {
+		if (columns == null) {
+			columns = new EObjectContainmentEList<Column>(Column.class, this, 27);
+		}
+		return columns;
+	}
+
+	public Boolean getEnable() {
+		return enable;
+	}
+
+	public boolean isEnable() {
+		return Boolean.TRUE.equals(enable);
+	}
+
+	public void setEnable(Boolean newEnable) {
+		Boolean oldEnable = enable;
+		enable = newEnable;
+		boolean oldEnableESet = (eFlags & ENABLE_ESETFLAG) != 0;
+		eFlags |= ENABLE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 28, oldEnable, enable, !oldEnableESet));
+	}
+
+	public void unsetEnable() {
+		Boolean oldEnable = enable;
+		boolean oldEnableESet = (eFlags & ENABLE_ESETFLAG) != 0;
+		enable = ENABLE_EDEFAULT;
+		eFlags &= ~ENABLE_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 28, oldEnable, ENABLE_EDEFAULT, oldEnableESet));
+	}
+
+	public boolean isSetEnable() {
+		return (eFlags & ENABLE_ESETFLAG) != 0;
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		if (featureID == 27)
+			return ((InternalEList<?>)getColumns()).basicRemove(otherEnd, msgs);
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -314,6 +380,10 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 				return getSelect();
 			case 26:
 				return getUpdate();
+			case 27:
+				return getColumns();
+			case 28:
+				return getEnable();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -332,19 +402,26 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 				setAuditTrail((EnumAuditTrail)newValue);
 				return;
 			case 22:
-				setHandlerFunction((String)newValue);
+				setHandlerFunction((Function)newValue);
 				return;
 			case 23:
-				setDelete((String)newValue);
+				setDelete((Boolean)newValue);
 				return;
 			case 24:
-				setInsert((String)newValue);
+				setInsert((Boolean)newValue);
 				return;
 			case 25:
-				setSelect((String)newValue);
+				setSelect((Boolean)newValue);
 				return;
 			case 26:
-				setUpdate((String)newValue);
+				setUpdate((Boolean)newValue);
+				return;
+			case 27:
+				getColumns().clear();
+				getColumns().addAll((Collection<? extends Column>)newValue);
+				return;
+			case 28:
+				setEnable((Boolean)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
@@ -377,6 +454,12 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 			case 26:
 				unsetUpdate();
 				return;
+			case 27:
+				getColumns().clear();
+				return;
+			case 28:
+				unsetEnable();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -400,6 +483,10 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 				return isSetSelect();
 			case 26:
 				return isSetUpdate();
+			case 27:
+				return columns != null && !columns.isEmpty();
+			case 28:
+				return isSetEnable();
 		}
 		return super.eIsSet(featureID);
 	}

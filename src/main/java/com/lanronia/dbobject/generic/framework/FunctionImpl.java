@@ -121,6 +121,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	protected static final int TEXT_ESETFLAG = 1 << 18;
 	protected static final EnumSecurityType SECURITY_TYPE_EDEFAULT = null;
 	protected EnumSecurityType securityType = SECURITY_TYPE_EDEFAULT;
+	protected String packageName;
 	protected static final int SECURITY_TYPE_ESETFLAG = 1 << 19;
 
 	protected FunctionImpl() {
@@ -983,6 +984,18 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 
 	public boolean isSetText() {
 		return (eFlags1 & TEXT_ESETFLAG) != 0;
+	}
+
+	public String getPackageName() {
+		return packageName;
+	}
+
+	/**
+	 * A Java member only, as the security type: the package a packaged function (an audit
+	 * policy's handler) is in.
+	 */
+	public void setPackageName(String newPackageName) {
+		packageName = newPackageName;
 	}
 
 	public EnumSecurityType getSecurityType() {
