@@ -5,6 +5,7 @@ import com.lanronia.dbconnection.ServerVersion;
 import com.lanronia.dbobject.facilities.ddlgeneration.Extract;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.ExtractFactoryBase;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.constraint.ConstraintExtractRecorder;
+import com.lanronia.dbobject.generic.AuditPolicy;
 import com.lanronia.dbobject.generic.AuditUnifiedPolicy;
 import com.lanronia.dbobject.generic.ConsumerGroupMapping;
 import com.lanronia.dbobject.generic.Context;
@@ -86,6 +87,8 @@ public class OracleExtractFactory extends ExtractFactoryBase
 				return new OracleUser((User) objectRoot, serverIdentifier);
 			case EnumObjectType.VIEW_VALUE:
 				return new OracleView((View) objectRoot, serverIdentifier);
+			case EnumObjectType.AUDITPOLICY_VALUE:
+				return new OracleAuditPolicy((AuditPolicy) objectRoot, serverIdentifier);
 			case EnumObjectType.AUDITUNIFIEDPOLICY_VALUE:
 				return new OracleAuditUnifiedPolicy(serverIdentifier, (AuditUnifiedPolicy) objectRoot);
 			case EnumObjectType.CONSUMERGROUPMAPPING_VALUE:
