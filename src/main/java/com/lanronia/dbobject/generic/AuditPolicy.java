@@ -33,10 +33,8 @@ public interface AuditPolicy extends ObjectRoot {
 	void setAuditTrail_(EnumAuditTrail newAuditTrail);
 	void unsetAuditTrail();
 	boolean isSetAuditTrail();
-	String getHandlerFunction();
-	void setHandlerFunction(String newHandlerFunction);
-	void unsetHandlerFunction();
-	boolean isSetHandlerFunction();
+	Function getHandlerFunction();
+	void setHandlerFunction(Function newHandlerFunction);
 	String getDelete();
 	void setDelete(String newDelete);
 	void unsetDelete();

@@ -33,10 +33,10 @@ public interface RefreshGroup extends ObjectRoot {
 	void setInterval(String newInterval);
 	void unsetInterval();
 	boolean isSetInterval();
-	boolean isJob();
-	Boolean getJob();
-	void setJob(boolean newJob);
-	void setJob(Boolean newJob);
+	int getJob_();
+	Integer getJob();
+	void setJob(int newJob);
+	void setJob(Integer newJob);
 	void unsetJob();
 	boolean isSetJob();
 	boolean isLAX();

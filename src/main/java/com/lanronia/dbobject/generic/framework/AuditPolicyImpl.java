@@ -3,6 +3,7 @@ package com.lanronia.dbobject.generic.framework;
 import com.lanronia.dbobject.generic.EnumAuditColumnOptions;
 import com.lanronia.dbobject.generic.EnumAuditTrail;
 import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.Function;
 import com.lanronia.dbobject.generic.AuditPolicy;
 import com.lanronia.dbobject.generic.EnumAuditColumnOptions;
 import com.lanronia.dbobject.generic.EnumAuditTrail;
@@ -41,9 +42,7 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 	protected static final EnumAuditTrail AUDIT_TRAIL_EDEFAULT = null;
 	protected EnumAuditTrail auditTrail = AUDIT_TRAIL_EDEFAULT;
 	protected static final int AUDIT_TRAIL_ESETFLAG = 1 << 19;
-	protected static final String HANDLER_FUNCTION_EDEFAULT = null;
-	protected String handlerFunction = HANDLER_FUNCTION_EDEFAULT;
-	protected static final int HANDLER_FUNCTION_ESETFLAG = 1 << 20;
+	protected Function handlerFunction;
 	protected static final String DELETE_EDEFAULT = null;
 	protected String delete = DELETE_EDEFAULT;
 	protected static final int DELETE_ESETFLAG = 1 << 21;
@@ -155,30 +154,32 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 		return (eFlags & AUDIT_TRAIL_ESETFLAG) != 0;
 	}
 
-	public String getHandlerFunction() {
+	public Function getHandlerFunction() {
 		return handlerFunction;
 	}
 
-	public void setHandlerFunction(String newHandlerFunction) {
-		String oldHandlerFunction = handlerFunction;
+	public NotificationChain basicSetHandlerFunction(Function newHandlerFunction, NotificationChain msgs) {
+		Function oldHandlerFunction = handlerFunction;
 		handlerFunction = newHandlerFunction;
-		boolean oldHandlerFunctionESet = (eFlags & HANDLER_FUNCTION_ESETFLAG) != 0;
-		eFlags |= HANDLER_FUNCTION_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldHandlerFunction, handlerFunction, !oldHandlerFunctionESet));
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 22, oldHandlerFunction, newHandlerFunction);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
 	}
 
-	public void unsetHandlerFunction() {
-		String oldHandlerFunction = handlerFunction;
-		boolean oldHandlerFunctionESet = (eFlags & HANDLER_FUNCTION_ESETFLAG) != 0;
-		handlerFunction = HANDLER_FUNCTION_EDEFAULT;
-		eFlags &= ~HANDLER_FUNCTION_ESETFLAG;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 22, oldHandlerFunction, HANDLER_FUNCTION_EDEFAULT, oldHandlerFunctionESet));
-	}
-
-	public boolean isSetHandlerFunction() {
-		return (eFlags & HANDLER_FUNCTION_ESETFLAG) != 0;
+	public void setHandlerFunction(Function newHandlerFunction) {
+		if (newHandlerFunction != handlerFunction) {
+			NotificationChain msgs = null;
+			if (handlerFunction != null)
+				msgs = ((InternalEObject)handlerFunction).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 22, null, msgs);
+			if (newHandlerFunction != null)
+				msgs = ((InternalEObject)newHandlerFunction).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 22, null, msgs);
+			msgs = basicSetHandlerFunction(newHandlerFunction, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 22, newHandlerFunction, newHandlerFunction));
 	}
 
 	public String getDelete() {
@@ -296,6 +297,15 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 	}
 
 	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 22:
+				return basicSetHandlerFunction(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case 19:
@@ -332,7 +342,7 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 				setAuditTrail((EnumAuditTrail)newValue);
 				return;
 			case 22:
-				setHandlerFunction((String)newValue);
+				setHandlerFunction((Function)newValue);
 				return;
 			case 23:
 				setDelete((String)newValue);
@@ -363,7 +373,7 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 				unsetAuditTrail();
 				return;
 			case 22:
-				unsetHandlerFunction();
+				setHandlerFunction((Function)null);
 				return;
 			case 23:
 				unsetDelete();
@@ -391,7 +401,7 @@ public class AuditPolicyImpl extends ObjectRootImpl implements AuditPolicy {
 			case 21:
 				return isSetAuditTrail();
 			case 22:
-				return isSetHandlerFunction();
+				return handlerFunction != null;
 			case 23:
 				return isSetDelete();
 			case 24:

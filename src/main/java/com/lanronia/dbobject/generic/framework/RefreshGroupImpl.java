@@ -38,7 +38,8 @@ public class RefreshGroupImpl extends ObjectRootImpl implements RefreshGroup {
 	protected static final String INTERVAL_EDEFAULT = null;
 	protected String interval = INTERVAL_EDEFAULT;
 	protected static final int INTERVAL_ESETFLAG = 1 << 20;
-	protected static final int JOB_EFLAG = 1 << 21;
+	protected static final int JOB_EDEFAULT = 0;
+	protected int job = JOB_EDEFAULT;
 	protected static final int JOB_ESETFLAG = 1 << 22;
 	protected static final int LAX_EFLAG = 1 << 23;
 	protected static final int LAX_ESETFLAG = 1 << 24;
@@ -156,39 +157,40 @@ public class RefreshGroupImpl extends ObjectRootImpl implements RefreshGroup {
 		return (eFlags & INTERVAL_ESETFLAG) != 0;
 	}
 
-	public boolean isJob() {
-		return (eFlags & JOB_EFLAG) != 0;
+	public int getJob_() {
+		return job;
 	}
 
-	public Boolean getJob() {
-		return isSetJob() ? Boolean.valueOf(isJob()) : null;
+	public Integer getJob() {
+		return isSetJob() ? Integer.valueOf(job) : null;
 	}
 
-	public void setJob(boolean newJob) {
-		boolean oldJob = (eFlags & JOB_EFLAG) != 0;
-		if (newJob) eFlags |= JOB_EFLAG; else eFlags &= ~JOB_EFLAG;
+	public void setJob(Integer newJob) {
+		if (newJob == null) unsetJob(); else setJob(newJob.intValue());
+	}
+
+	public void setJob(int newJob) {
+		int oldJob = job;
+		job = newJob;
 		boolean oldJobESet = (eFlags & JOB_ESETFLAG) != 0;
 		eFlags |= JOB_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldJob, newJob, !oldJobESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldJob, job, !oldJobESet));
 	}
 
 	public void unsetJob() {
-		boolean oldJob = (eFlags & JOB_EFLAG) != 0;
+		int oldJob = job;
 		boolean oldJobESet = (eFlags & JOB_ESETFLAG) != 0;
-		eFlags &= ~JOB_EFLAG;
+		job = JOB_EDEFAULT;
 		eFlags &= ~JOB_ESETFLAG;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 22, oldJob, false, oldJobESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 22, oldJob, JOB_EDEFAULT, oldJobESet));
 	}
 
 	public boolean isSetJob() {
 		return (eFlags & JOB_ESETFLAG) != 0;
 	}
 
-	public void setJob(Boolean newJob) {
-		if (newJob == null) unsetJob(); else setJob(newJob.booleanValue());
-	}
 
 	public boolean isLAX() {
 		return (eFlags & LAX_EFLAG) != 0;
@@ -467,7 +469,7 @@ public class RefreshGroupImpl extends ObjectRootImpl implements RefreshGroup {
 			case 21:
 				return getInterval();
 			case 22:
-				return isJob() ? Boolean.TRUE : Boolean.FALSE;
+				return getJob_();
 			case 23:
 				return isLAX() ? Boolean.TRUE : Boolean.FALSE;
 			case 24:
@@ -502,7 +504,7 @@ public class RefreshGroupImpl extends ObjectRootImpl implements RefreshGroup {
 				setInterval((String)newValue);
 				return;
 			case 22:
-				setJob(((Boolean)newValue).booleanValue());
+				setJob(((Integer)newValue).intValue());
 				return;
 			case 23:
 				setLAX(((Boolean)newValue).booleanValue());
