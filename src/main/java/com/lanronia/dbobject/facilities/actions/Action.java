@@ -1,5 +1,8 @@
 package com.lanronia.dbobject.facilities.actions;
 
+import com.lanronia.dbconnection.utils.Observer;
+import com.lanronia.dbconnection.utils.options.OptionSet;
+
 import java.util.Collection;
 
 /**
@@ -22,4 +25,14 @@ public interface Action
 	 *         each statement ends with the statement terminator.
 	 */
 	String preview(Collection selection, boolean terminators);
+
+	/**
+	 * @return the action's options, set before it runs; null when it has none.
+	 */
+	OptionSet getOptionSet();
+
+	/**
+	 * Tells the observer of each object the action reads while it runs.
+	 */
+	void addObserver(Observer observer);
 }

@@ -1,6 +1,7 @@
 package com.lanronia.dbobject.facilities.objectpopulation;
 
 import com.lanronia.dbconnection.ServerIdentifier;
+import com.lanronia.dbconnection.utils.Observer;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumPopulationType;
 import com.lanronia.dbobject.generic.GenericFactory;
@@ -8,6 +9,7 @@ import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.translator.Translator;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -25,8 +27,19 @@ public final class PopulationUtility
 	public static Collection populateExisting(ServerIdentifier server, Translator translator, EnumObjectType type, EnumPopulationType populationType,
 			List<ObjectRoot> objects)
 	{
+		return populateExisting(server, translator, type, populationType, objects, Collections.<Observer>emptyList());
+	}
+
+	/**
+	 * @param observers told of each object read
+	 */
+	public static Collection populateExisting(ServerIdentifier server, Translator translator, EnumObjectType type, EnumPopulationType populationType,
+			List<ObjectRoot> objects, Collection<Observer> observers)
+	{
 		DBPopulation population = PopulationManager.getDBPopulation(server, GenericFactory.eINSTANCE.createObjectIdentifier(type, null, null));
 		population.setTranslator(translator);
+		for (Observer observer : observers)
+			population.addObserver(observer);
 		return population.populateExisting(objects, populationType).execute();
 	}
 }

@@ -1,21 +1,15 @@
 package com.lanronia.dbobject.facilities.report;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.lanronia.dbconnection.PreConnectionDef;
 import com.lanronia.dbconnection.postgresql.PostgreSQLConnectionDef;
 import com.lanronia.dbobject.facilities.actions.ActionResult;
-import com.lanronia.dbobject.facilities.actions.generic.PopulateNewAction;
-import com.lanronia.dbobject.facilities.objectpopulation.framework.filters.Filter;
-import com.lanronia.dbobject.facilities.objectpopulation.framework.filters.FilterFactory;
-import com.lanronia.dbobject.facilities.report.framework.TOCGeneration;
-import com.lanronia.dbobject.facilities.report.framework.datasource.BaseDataSource;
+import com.lanronia.dbobject.facilities.actions.generic.ReportAction;
 import com.lanronia.dbobject.facilities.report.framework.template.BaseFactoryTemplate;
-import com.lanronia.dbobject.facilities.report.framework.template.xml.ReportXMLHandler;
 import com.lanronia.dbobject.generic.EnumObjectType;
-import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.GenericFactory;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -23,27 +17,20 @@ import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.Statement;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
-import net.sf.jasperreports.engine.JRField;
-import net.sf.jasperreports.engine.JasperExportManager;
-import net.sf.jasperreports.engine.JasperFillManager;
-import net.sf.jasperreports.engine.JasperPrint;
-import net.sf.jasperreports.engine.JasperReport;
+import java.util.Collection;
 
 import org.junit.Test;
 
 /**
- * The tables of a PostgreSQL schema, populated by the PopulateNew action, are reported from the
- * table design, written as HTML with a table of contents that links to each table's anchor.
- * ObjectRootDataSource is not in the build (defaultpopulation is missing), so the data source here
- * answers its name, schema and link fields.
+ * The report action on two tables of a PostgreSQL schema: it populates them, fills the table
+ * design through ObjectRootDataSource (each table's columns through ColumnDataSource) and writes
+ * the HTML pages: the main page, the table of contents that links to each table's anchor, the
+ * content.
  */
 public class BaseFactoryTemplateTest
 {
 	@Test
-	public void populatedSchemaReportIsWrittenWithItsTableOfContents() throws Exception
+	public void populatedSchemaReportIsWrittenWithItsColumnsAndTableOfContents() throws Exception
 	{
 		PreConnectionDef settings = new PreConnectionDef();
 		settings.setHostName("localhost");
@@ -52,57 +39,45 @@ public class BaseFactoryTemplateTest
 		settings.setPassword("dt");
 		PostgreSQLConnectionDef postgres = new PostgreSQLConnectionDef();
 		postgres.setPreConnectionDef(settings);
+		Path folder = Files.createTempDirectory("rep_report");
 		try (Connection connection = postgres.getConnection(); Statement sql = connection.createStatement())
 		{
-			sql.execute("DROP SCHEMA IF EXISTS act_report CASCADE");
-			sql.execute("CREATE SCHEMA act_report");
-			sql.execute("CREATE TABLE act_report.orders (id int PRIMARY KEY)");
-			sql.execute("CREATE TABLE act_report.order_lines (order_id int REFERENCES act_report.orders (id), line int)");
-			PopulateNewAction populate = new PopulateNewAction(postgres, EnumObjectType.TABLE);
-			populate.setFilters(Collections.singletonList(FilterFactory.create(Filter.EnumFilterType.EXCLUDESYSTEM)));
-			ActionResult result = populate.execute();
-			assertTrue(result.getOutput().toString(), result.getSuccess());
-			List<ObjectRoot> tables = new ArrayList<ObjectRoot>();
-			for (Object table : result.getOutput())
+			sql.execute("DROP SCHEMA IF EXISTS rep_report CASCADE");
+			sql.execute("CREATE SCHEMA rep_report");
+			sql.execute("CREATE TABLE rep_report.orders (id int PRIMARY KEY, placed date NOT NULL)");
+			sql.execute("CREATE TABLE rep_report.order_lines (order_id int REFERENCES rep_report.orders (id), line int, note varchar(40))");
+			try
 			{
-				if ("act_report".equals(((ObjectRoot) table).getSchema()))
-					tables.add((ObjectRoot) table);
+				Collection selection = new ArrayList();
+				selection.add(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, "orders", "rep_report", "dtrep"));
+				selection.add(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, "order_lines", "rep_report", "dtrep"));
+				ReportAction report = new ReportAction(postgres);
+				String location = folder.resolve("orders.html").toString();
+				report.getOptionSet().setOption(ReportAction.FILE_LOCATION_OPTION, location);
+				report.setFileLocationOption(location);
+				report.setTitle("rep_report");
+				report.setHeading("Orders schema");
+				ActionResult result = report.execute(selection);
+				assertTrue(result.getOutput().toString(), result.getSuccess());
+
+				String main = read(folder.resolve("orders.html"));
+				String toc = read(folder.resolve("orders_toc.html"));
+				String content = read(folder.resolve("orders_content.html"));
+				System.out.println(content.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " "));
+				assertTrue(main, main.contains("<title>rep_report</title>") && main.contains("<frame src=\"orders_toc.html\">"));
+				assertTrue(toc, toc.contains("<a href=\"orders_content.html#rep_report.order_lines\" target=\"OBJECT_CONTENT\">"));
+				// each table anchored, then its columns' rows with their datatypes
+				assertTrue(content, content.contains("<a id=\"rep_report.orders\"") && content.contains("Orders schema"));
+				assertTrue(content, content.contains("placed") && content.contains("order_id") && content.contains("note")
+						&& content.contains("character varying(40)"));
 			}
-			assertEquals(2, tables.size());
-
-			JasperReport report = new BaseFactoryTemplate().getReport(EnumObjectType.TABLE, postgres);
-			JasperPrint print = JasperFillManager.fillReport(report, null, new BaseDataSource(tables)
+			finally
 			{
-				private ObjectRoot current;
-
-				protected void setCurrentObject(Object object)
-				{
-					current = (ObjectRoot) object;
-				}
-
-				public Object getFieldValue(JRField field)
-				{
-					return field.getName().equals("Name") ? current.getName()
-							: field.getName().equals("Schema") ? current.getSchema()
-									: field.getName().equals("_LinkName_") ? ReportXMLHandler.getAnchorName(current, postgres) : null;
-				}
-			});
-			Path folder = Files.createTempDirectory("act_report");
-			JasperExportManager.exportReportToHtmlFile(print, folder.resolve("content.html").toString());
-			TOCGeneration.createTableOfContentsUsingOneFile(folder.resolve("toc.html").toString(), tables, postgres, "content.html", "");
-			TOCGeneration.createMainHTMLFile(folder.resolve("index.html").toString(), "act_report", "toc.html", "content.html");
-			String content = new String(Files.readAllBytes(folder.resolve("content.html")), "UTF-8");
-			String toc = new String(Files.readAllBytes(folder.resolve("toc.html")), "UTF-8");
-			String main = new String(Files.readAllBytes(folder.resolve("index.html")), "UTF-8");
-			System.out.println(toc);
-			assertTrue(content, content.contains("Table") && content.contains("<a id=\"act_report.orders\"") && content.contains("order_lines"));
-			assertTrue(toc, toc.contains("<a href=\"content.html#act_report.order_lines\" target=\"OBJECT_CONTENT\">")
-					&& toc.contains("act_report.orders"));
-			assertTrue(main, main.contains("<title>act_report</title>") && main.contains("<frame src=\"toc.html\">"));
-			for (File file : folder.toFile().listFiles())
-				file.delete();
-			folder.toFile().delete();
-			sql.execute("DROP SCHEMA act_report CASCADE");
+				for (File file : folder.toFile().listFiles())
+					file.delete();
+				folder.toFile().delete();
+				sql.execute("DROP SCHEMA rep_report CASCADE");
+			}
 		}
 
 		// a type with no report
@@ -114,5 +89,10 @@ public class BaseFactoryTemplateTest
 		catch (ReportRuntimeException expected)
 		{
 		}
+	}
+
+	private static String read(Path file) throws Exception
+	{
+		return new String(Files.readAllBytes(file), "UTF-8");
 	}
 }

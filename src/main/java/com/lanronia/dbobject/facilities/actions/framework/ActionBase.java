@@ -6,6 +6,7 @@ import com.lanronia.dbconnection.QuoteNameFactory;
 import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbconnection.sqlexecution.StatementExecution;
 import com.lanronia.dbconnection.utils.EnumTypeBase;
+import com.lanronia.dbconnection.utils.Observer;
 import com.lanronia.dbconnection.utils.options.framework.OptionSetBase;
 import com.lanronia.dbobject.facilities.actions.Action;
 import com.lanronia.dbobject.facilities.actions.ActionResult;
@@ -77,6 +78,8 @@ public abstract class ActionBase implements Action
 	private Collection selection;
 	private boolean convertToRoot;
 	private boolean supportTransaction;
+	/** Told of each object the action reads. */
+	protected final List<Observer> observers = new ArrayList<Observer>();
 
 	protected ActionBase(String name, EnumMultiplicity multiplicity, ServerIdentifier server, EnumObjectType objectType)
 	{
@@ -90,6 +93,11 @@ public abstract class ActionBase implements Action
 	public String getName()
 	{
 		return name;
+	}
+
+	public void addObserver(Observer observer)
+	{
+		observers.add(observer);
 	}
 
 	public ServerIdentifier getServer()
@@ -250,13 +258,23 @@ public abstract class ActionBase implements Action
 	 */
 	public ActionResult execute(Collection selection)
 	{
-		ActionResultImpl result = new ActionResultImpl(false);
 		ActionValidationError error = select(selection);
 		if (error != null)
 		{
+			ActionResultImpl result = new ActionResultImpl(false);
 			result.addError(error.getMessage());
 			return result;
 		}
+		return doExecute(this.selection);
+	}
+
+	/**
+	 * Runs the action on the checked selection; by default its statements, each on a connection of
+	 * the server.
+	 */
+	protected ActionResultImpl doExecute(Collection selection)
+	{
+		ActionResultImpl result = new ActionResultImpl(false);
 		ConnectionWrapper connection = server.getConnection();
 		try
 		{

@@ -86,7 +86,7 @@ public class PopulateExistingAction extends ActionBase
 		EnumObjectType type = objectType != null ? objectType : objects.get(0).getObjectIdentifier().getType();
 		try
 		{
-			result.getOutput().addAll(PopulationUtility.populateExisting(server, FactoryTranslator.create(server, type), type, getPopulationType(), objects));
+			result.getOutput().addAll(PopulationUtility.populateExisting(server, FactoryTranslator.create(server, type), type, getPopulationType(), objects, observers));
 			result.setSuccess(true);
 		}
 		catch (RuntimeException e)

@@ -1,6 +1,7 @@
 package com.lanronia.dbobject.facilities.actions.generic;
 
 import com.lanronia.dbconnection.ServerIdentifier;
+import com.lanronia.dbconnection.utils.Observer;
 import com.lanronia.dbobject.facilities.actions.ActionResult;
 import com.lanronia.dbobject.facilities.actions.framework.ActionResultImpl;
 import com.lanronia.dbobject.facilities.objectpopulation.DBPopulation;
@@ -40,6 +41,8 @@ public class PopulateNewAction extends PopulateExistingAction
 		{
 			DBPopulation population = PopulationManager.getDBPopulation(server, GenericFactory.eINSTANCE.createObjectIdentifier(objectType, null, null));
 			population.setTranslator(FactoryTranslator.create(server, objectType));
+			for (Observer observer : observers)
+				population.addObserver(observer);
 			result.getOutput().addAll(population.populate(filters, getPopulationType()).executeCollection());
 			result.setSuccess(true);
 		}
