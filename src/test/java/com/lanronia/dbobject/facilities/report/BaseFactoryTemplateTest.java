@@ -51,6 +51,10 @@ public class BaseFactoryTemplateTest
 				Collection selection = new ArrayList();
 				selection.add(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, "orders", "rep_report", "dtrep"));
 				selection.add(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, "order_lines", "rep_report", "dtrep"));
+				// no file to write: refused before anything is read
+				ActionResult refused = new ReportAction(postgres).execute(new ArrayList(selection));
+				assertTrue(refused.getOutput().toString(), !refused.getSuccess() && refused.getOutput().toString().contains("Must supply FileLocationOption"));
+
 				ReportAction report = new ReportAction(postgres);
 				String location = folder.resolve("orders.html").toString();
 				report.getOptionSet().setOption(ReportAction.FILE_LOCATION_OPTION, location);
