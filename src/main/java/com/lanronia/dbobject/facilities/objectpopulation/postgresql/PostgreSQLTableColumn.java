@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.facilities.objectpopulation.postgresql;
 
+import com.lanronia.dbconnection.postgresql.PostgreSQLDatatypesMap;
 import com.lanronia.dbconnection.utils.Observable;
 import com.lanronia.dbconnection.utils.Observer;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.ObjectPopulationBaseImpl;
@@ -88,6 +89,8 @@ public class PostgreSQLTableColumn extends PostgreSQLColumn
 			String typeName = quoteName.unquoteTypeName(value.toString());
 			Datatype datatype = (Datatype) FactoryObjectRoot.create(EnumObjectType.DATATYPE);
 			datatype.setName(PostgreSQLColumnTypeNameConverter.cleanPostgreSQLDatatype(typeName));
+			// its java.sql.Types code from PostgreSQL's datatypes map, as DatatypeBaseTypeConverter sets it
+			datatype.setBaseType(PostgreSQLDatatypesMap.instance().getDatatypeBaseType(datatype.getName(), getServer().getServerVersion()));
 			// the comparison reads the datatype's name from its identifier
 			datatype.getObjectIdentifier().setName(datatype.getName());
 			Integer length = PostgreSQLColumnTypeNameConverter.extractVaryingTypeLength(typeName);
