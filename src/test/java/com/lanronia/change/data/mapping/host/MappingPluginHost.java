@@ -63,7 +63,7 @@ public final class MappingPluginHost {
 				bundles.add("reference:file:" + entry);
 			else if (name.matches("(org\\.eclipse\\.(ui\\.workbench|jface|swt|core\\.commands|core\\.databinding|e4\\.)|icu4j|jakarta\\.).*\\.jar"))
 				uiJars.add(entry);
-			else if (name.endsWith(".jar") && !name.matches("(org\\.eclipse\\.|org\\.osgi\\.|org\\.apache\\.felix\\.scr|junit|hamcrest|surefire).*"))
+			else if (name.endsWith(".jar") && !name.matches("(org\\.eclipse\\.|org\\.osgi\\.|org\\.apache\\.felix\\.scr|surefire).*"))
 				productPath.add(entry);
 		}
 		Manifest mapping;
@@ -83,7 +83,7 @@ public final class MappingPluginHost {
 		bundles.add("reference:file:" + Paths.get("target/plugins/" + MAPPING_BUNDLE + ".jar").toAbsolutePath());
 		String config = new String(Files.readAllBytes(Paths.get("target/equinox/configuration/config.ini")),
 				StandardCharsets.UTF_8).replaceFirst("osgi.bundles=", "osgi.bundles=" + String.join(",", bundles) + ",")
-				+ "\nosgi.parentClassloader=app\norg.osgi.framework.bootdelegation=org.junit.*,org.hamcrest.*\n";
+				+ "\nosgi.parentClassloader=app\nosgi.compatibility.bootdelegation=false\n";
 		Files.write(area.resolve("config.ini"), config.getBytes(StandardCharsets.UTF_8));
 		context = EclipseStarter.startup(new String[] { "-configuration", area.toString(), "-clean", "-consoleLog",
 				"-data", workspace.toString() }, null);
@@ -93,6 +93,13 @@ public final class MappingPluginHost {
 		bundle("org.eclipse.core.resources").start();
 		bundle(MAPPING_BUNDLE).start();
 		return context;
+	}
+
+	/** Stops Equinox. */
+	public static synchronized void stop() throws Exception {
+		if (context != null)
+			EclipseStarter.shutdown();
+		context = null;
 	}
 
 	/** The folder of the workspace the host runs on. */
