@@ -40,11 +40,16 @@ import com.lanronia.change.data.mapping.specification.api.IColumn;
 import com.lanronia.change.data.mapping.specification.api.IKey;
 import com.lanronia.change.data.mapping.specification.api.MappingSpecification;
 import com.lanronia.change.data.mapping.specification.api.OwnerSlice;
+import com.lanronia.change.data.mapping.validation.IValidationResult;
 import com.lanronia.change.data.mapping.validation.ValidatorMessage;
+import com.lanronia.change.data.mapping.validation.impl.PreferenceSeverityManager;
+import com.lanronia.change.data.mapping.validation.impl.SeverityLevel;
+import com.lanronia.change.data.mapping.validation.impl.migration.TableUnmappedTargetColumnValidator;
 import com.lanronia.common.datasource.core.ETDatasourceManager;
 import com.lanronia.dbconnection.PreConnectionDef;
 import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbconnection.postgresql.PostgreSQLConnectionDef;
+import com.lanronia.dt.agent.EngineBehindLicence;
 
 /**
  * The mapping jobs of a data comparison job between two PostgreSQL databases, run as Eclipse jobs by the mapping
@@ -90,6 +95,59 @@ public class MappingJobsTest {
 	@Test
 	public void cache() throws Throwable {
 		MappingPluginHost.run(MappingJobsTest.class, "cacheJob");
+	}
+
+	@Test
+	public void validation() throws Throwable {
+		System.setProperty("com.lanronia.dt.engine.port", String.valueOf(EngineBehindLicence.ensureStarted()));
+		System.setProperty("com.lanronia.dt.engine.user", "dtadmin");
+		System.setProperty("com.lanronia.dt.engine.password", "dtadmin123");
+		MappingPluginHost.run(MappingJobsTest.class, "validationJob");
+	}
+
+	public static void validationJob() throws Exception {
+		MappingManager manager = new MappingManager();
+		manager.getModel().setComparison(job(true));
+		manager.generateFreshMapping(new NullProgressMonitor());
+		mapDatabases(manager);
+		// the engine finds text convertible to character varying
+		assertEquals("owner map_src.public -> map_tgt.public\n"
+				+ "customers -> customers key customers_pkey[id]\n id -> id\n name -> name\n city -> city\n"
+				+ "only_source unmapped\n x unmapped\n"
+				+ "orders -> orders key orders_pkey[id]: warning TableUnmappedTargetColumnValidator: Some target columns are not mapped: they get no data\n"
+				+ " id -> id\n customer_id -> customer_id\n amount -> amount",
+				describe(manager.getModel().getMapping()));
+
+		// a severity set in the preferences
+		new PreferenceSeverityManager(new TableUnmappedTargetColumnValidator(null).getUniqueIdentifier()).setSeverity(SeverityLevel.ERROR);
+		IAtom orders = atom(manager, "orders");
+		orders.validate();
+		assertEquals(": TableUnmappedTargetColumnValidator: Some target columns are not mapped: they get no data",
+				messages(orders.getErrors(), orders.getWarnings()));
+
+		// and not integer to character varying
+		IColumn id = column(atom(manager, "customers"), "id");
+		IColumn city = column(atom(manager, "customers"), "city");
+		IColumn targetCity = city.getCorrespondingColumnInMapping();
+		id.unmap();
+		city.unmap();
+		IValidationResult result = id.setAssociate(targetCity);
+		assertEquals(": DTEngineValidator: The engine can't convert integer on PostgreSQL to character varying on PostgreSQL",
+				messages(result.getErrorMessages(), result.getWarningMessages()));
+	}
+
+	static IAtom atom(MappingManager manager, String name) {
+		for (IAtom atom : database(manager, true).getComponentOwnerSlices().iterator().next().getContainedAtoms())
+			if (atom.getName().equals(name))
+				return atom;
+		throw new AssertionError(name);
+	}
+
+	static IColumn column(IAtom atom, String name) {
+		for (IColumn column : atom.getColumns())
+			if (column.getName().equals(name))
+				return column;
+		throw new AssertionError(name);
 	}
 
 	/**
