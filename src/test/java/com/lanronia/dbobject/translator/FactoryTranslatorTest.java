@@ -28,7 +28,7 @@ public class FactoryTranslatorTest {
 	@Test
 	public void eachServerTypeGivesItsTranslators() {
 		ServerVersion postgreSQL = new ServerVersion(12, 0);
-		String[] postgreSQLFamily = {"PostgreSQLTableTranslator", "PostgreSQLColumnTranslator", "PostgreSQLIndexTranslator", "PostgreSQLViewTranslator", null};
+		String[] postgreSQLFamily = {"PostgreSQLTableTranslator", "PostgreSQLColumnTranslator", "PostgreSQLIndexTranslator", "PostgreSQLViewTranslator", "PostgreSQLSchemaTranslator"};
 		expect(EnumServerType.POSTGRESQL, postgreSQL, postgreSQLFamily);
 		expect(EnumServerType.REDSHIFT, postgreSQL, postgreSQLFamily);
 		expect(EnumServerType.GREENPLUM, postgreSQL, postgreSQLFamily);

@@ -30,6 +30,8 @@ public final class FactoryPostgreSQLTranslator {
                     return new PostgreSQLDatabaseTranslator(enumServerType, version);
                 case 60:
                     return new PostgreSQLDatatypeTranslator(enumServerType, version);
+                // the owners (42) a JDBC reader names a table's schema by are the schemas
+                case 42:
                 case 68:
                     return new PostgreSQLSchemaTranslator(enumServerType, version);
                 case 39:
@@ -71,8 +73,6 @@ public final class FactoryPostgreSQLTranslator {
                 case 41:
                     return new PostgreSQLTypeTranslator(enumServerType, version);
                 case 30:
-                // a PostgreSQL user (42) is a role that logs in
-                case 42:
                     return new PostgreSQLRoleTranslator(enumServerType, version);
                 case 395:
                     return new PostgreSQLExclusionKeyTranslator(enumServerType, version);
@@ -109,6 +109,7 @@ public final class FactoryPostgreSQLTranslator {
         switch (enumObjectType.getValue()) {
             case 60:
                 return translator instanceof PostgreSQLDatatypeTranslator;
+            case 42:
             case 68:
                 return translator instanceof PostgreSQLSchemaTranslator;
             case 39:
