@@ -20,6 +20,7 @@ public interface Column extends ObjectRoot, DatatypeContainer {
 	EList<ObjectRoot> getBinds();
 	void setBinds(Collection<?> newBinds);
 	String getCache();
+	String getCache_();
 	void setCache(String newCache);
 	void unsetCache();
 	boolean isSetCache();
@@ -214,6 +215,7 @@ public interface Column extends ObjectRoot, DatatypeContainer {
 	Integer getSize();
 	void setSize(int newSize);
 	void setSize(Integer newSize);
+	void setSize(long newSize);
 	void unsetSize();
 	boolean isSetSize();
 	BigDecimal getStartValue();

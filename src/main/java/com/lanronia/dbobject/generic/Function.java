@@ -157,4 +157,10 @@ public interface Function extends ObjectRoot {
 	void setText(String newText);
 	void unsetText();
 	boolean isSetText();
+	String getPackageName();
+	void setPackageName(String newPackageName);
+	EnumSecurityType getSecurityType();
+	void setSecurityType(EnumSecurityType newSecurityType);
+	void unsetSecurityType();
+	boolean isSetSecurityType();
 }

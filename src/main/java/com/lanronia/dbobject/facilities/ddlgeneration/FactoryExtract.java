@@ -3,7 +3,11 @@ package com.lanronia.dbobject.facilities.ddlgeneration;
 import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.ExtractFactoryBase;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.constraint.ConstraintExtractRecorder;
+import com.lanronia.dbobject.facilities.ddlgeneration.oracle.OracleExtractFactory;
 import com.lanronia.dbobject.facilities.ddlgeneration.postgresql.PostgreSQLExtractFactory;
+import com.lanronia.dbobject.facilities.ddlgeneration.snowflake.SnowflakeExtractFactory;
+import com.lanronia.dbobject.facilities.ddlgeneration.sqlserver.SQLServerExtractFactory;
+import com.lanronia.dbobject.facilities.ddlgeneration.sybase.SybaseExtractFactory;
 import com.lanronia.dbobject.generic.ObjectRoot;
 
 import java.lang.reflect.InvocationTargetException;
@@ -39,9 +43,18 @@ public class FactoryExtract extends ExtractFactoryBase
 		ConstraintExtractRecorder recorder = new ConstraintExtractRecorder();
 		switch (serverIdentifier.getServerType().getType())
 		{
+			case 2: // Oracle
+				return create(OracleExtractFactory.class, objectRoot, serverIdentifier, recorder);
 			case 16: // PostgreSQL
 			case 20: // Redshift
 				return create(PostgreSQLExtractFactory.class, objectRoot, serverIdentifier, recorder);
+			case 4: // SQL Server
+			case 14: // SQL Azure
+				return create(SQLServerExtractFactory.class, objectRoot, serverIdentifier, recorder);
+			case 5: // Sybase ASE
+				return create(SybaseExtractFactory.class, objectRoot, serverIdentifier, recorder);
+			case 21: // Snowflake
+				return create(SnowflakeExtractFactory.class, objectRoot, serverIdentifier, recorder);
 			default:
 				throwNoSuchExtractException(objectRoot, serverIdentifier);
 				return null;

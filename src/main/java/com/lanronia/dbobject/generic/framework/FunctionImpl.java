@@ -11,6 +11,7 @@ import com.lanronia.dbobject.generic.EnumFunctionBehavior;
 import com.lanronia.dbobject.generic.EnumFunctionReturnType;
 import com.lanronia.dbobject.generic.EnumFunctionType;
 import com.lanronia.dbobject.generic.EnumTransactionIsolationLevel;
+import com.lanronia.dbobject.generic.EnumSecurityType;
 import com.lanronia.dbobject.generic.Function;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
@@ -118,6 +119,10 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	protected static final String TEXT_EDEFAULT = null;
 	protected String text = TEXT_EDEFAULT;
 	protected static final int TEXT_ESETFLAG = 1 << 18;
+	protected static final EnumSecurityType SECURITY_TYPE_EDEFAULT = null;
+	protected EnumSecurityType securityType = SECURITY_TYPE_EDEFAULT;
+	protected String packageName;
+	protected static final int SECURITY_TYPE_ESETFLAG = 1 << 19;
 
 	protected FunctionImpl() {
 		super();
@@ -979,6 +984,39 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 
 	public boolean isSetText() {
 		return (eFlags1 & TEXT_ESETFLAG) != 0;
+	}
+
+	public String getPackageName() {
+		return packageName;
+	}
+
+	/**
+	 * A Java member only, as the security type: the package a packaged function (an audit
+	 * policy's handler) is in.
+	 */
+	public void setPackageName(String newPackageName) {
+		packageName = newPackageName;
+	}
+
+	public EnumSecurityType getSecurityType() {
+		return securityType;
+	}
+
+	/**
+	 * A Java member only: a feature here would take the number that EnumFunctionProperties.CreateDate names.
+	 */
+	public void setSecurityType(EnumSecurityType newSecurityType) {
+		securityType = newSecurityType;
+		eFlags1 |= SECURITY_TYPE_ESETFLAG;
+	}
+
+	public void unsetSecurityType() {
+		securityType = SECURITY_TYPE_EDEFAULT;
+		eFlags1 &= ~SECURITY_TYPE_ESETFLAG;
+	}
+
+	public boolean isSetSecurityType() {
+		return (eFlags1 & SECURITY_TYPE_ESETFLAG) != 0;
 	}
 
 	@Override

@@ -1,5 +1,9 @@
 package com.lanronia.dbobject.generic.framework;
 
+import com.lanronia.dbobject.generic.EnumMessageGrouping;
+import com.lanronia.dbobject.generic.Storage;
+import com.lanronia.dbobject.generic.Type;
+
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumPayloadType;
 import com.lanronia.dbobject.generic.EnumSortKey;
@@ -36,11 +40,11 @@ import org.eclipse.emf.ecore.util.InternalEList;
 @SuppressWarnings("unused")
 public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 	protected Cluster cluster;
-	protected static final String MULTIPLE_CONSUMERS_EDEFAULT = null;
-	protected String multipleConsumers = MULTIPLE_CONSUMERS_EDEFAULT;
+	protected static final Boolean MULTIPLE_CONSUMERS_EDEFAULT = null;
+	protected Boolean multipleConsumers = MULTIPLE_CONSUMERS_EDEFAULT;
 	protected static final int MULTIPLE_CONSUMERS_ESETFLAG = 1 << 17;
-	protected static final String SECURE_EDEFAULT = null;
-	protected String secure = SECURE_EDEFAULT;
+	protected static final Boolean SECURE_EDEFAULT = null;
+	protected Boolean secure = SECURE_EDEFAULT;
 	protected static final int SECURE_ESETFLAG = 1 << 18;
 	protected Storage storage;
 	protected static final String COMMENT_EDEFAULT = null;
@@ -52,24 +56,30 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 	protected static final String FORCE_EDEFAULT = null;
 	protected String force = FORCE_EDEFAULT;
 	protected static final int FORCE_ESETFLAG = 1 << 21;
-	protected static final EnumObjectType OBJECT_TYPE_EDEFAULT = null;
-	protected EnumObjectType objectType = OBJECT_TYPE_EDEFAULT;
+	protected static final Type OBJECT_TYPE_EDEFAULT = null;
+	protected Type objectType = OBJECT_TYPE_EDEFAULT;
 	protected static final int OBJECT_TYPE_ESETFLAG = 1 << 22;
 	protected static final EnumPayloadType PAYLOAD_TYPE_EDEFAULT = null;
 	protected EnumPayloadType payloadType = PAYLOAD_TYPE_EDEFAULT;
 	protected static final int PAYLOAD_TYPE_ESETFLAG = 1 << 23;
-	protected static final String PRIMARY_INSTANCE_EDEFAULT = null;
-	protected String primaryInstance = PRIMARY_INSTANCE_EDEFAULT;
+	protected static final Integer PRIMARY_INSTANCE_EDEFAULT = null;
+	protected Integer primaryInstance = PRIMARY_INSTANCE_EDEFAULT;
 	protected static final int PRIMARY_INSTANCE_ESETFLAG = 1 << 24;
-	protected static final String SECONDARY_INSTANCE_EDEFAULT = null;
-	protected String secondaryInstance = SECONDARY_INSTANCE_EDEFAULT;
+	protected static final Integer SECONDARY_INSTANCE_EDEFAULT = null;
+	protected Integer secondaryInstance = SECONDARY_INSTANCE_EDEFAULT;
 	protected static final int SECONDARY_INSTANCE_ESETFLAG = 1 << 25;
 	protected static final EnumSortKey SORT_KEY_EDEFAULT = null;
 	protected EnumSortKey sortKey = SORT_KEY_EDEFAULT;
 	protected static final int SORT_KEY_ESETFLAG = 1 << 26;
-	protected static final String STORAGE_CLAUSE_EDEFAULT = null;
-	protected String storageClause = STORAGE_CLAUSE_EDEFAULT;
+	protected static final Storage STORAGE_CLAUSE_EDEFAULT = null;
+	protected Storage storageClause = STORAGE_CLAUSE_EDEFAULT;
 	protected static final int STORAGE_CLAUSE_ESETFLAG = 1 << 27;
+	protected static final String TABLESPACE_NAME_EDEFAULT = null;
+	protected String tablespaceName = TABLESPACE_NAME_EDEFAULT;
+	protected static final int TABLESPACE_NAME_ESETFLAG = 1 << 28;
+	protected static final EnumMessageGrouping MESSAGE_GROUPING_EDEFAULT = null;
+	protected EnumMessageGrouping messageGrouping = MESSAGE_GROUPING_EDEFAULT;
+	protected static final int MESSAGE_GROUPING_ESETFLAG = 1 << 29;
 
 	protected QueueTableImpl() {
 		super();
@@ -103,12 +113,12 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 			eNotify(new ENotificationImpl(this, Notification.SET, 19, newCluster, newCluster));
 	}
 
-	public String getMultipleConsumers() {
+	public Boolean getMultipleConsumers() {
 		return multipleConsumers;
 	}
 
-	public void setMultipleConsumers(String newMultipleConsumers) {
-		String oldMultipleConsumers = multipleConsumers;
+	public void setMultipleConsumers(Boolean newMultipleConsumers) {
+		Boolean oldMultipleConsumers = multipleConsumers;
 		multipleConsumers = newMultipleConsumers;
 		boolean oldMultipleConsumersESet = (eFlags & MULTIPLE_CONSUMERS_ESETFLAG) != 0;
 		eFlags |= MULTIPLE_CONSUMERS_ESETFLAG;
@@ -117,7 +127,7 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 	}
 
 	public void unsetMultipleConsumers() {
-		String oldMultipleConsumers = multipleConsumers;
+		Boolean oldMultipleConsumers = multipleConsumers;
 		boolean oldMultipleConsumersESet = (eFlags & MULTIPLE_CONSUMERS_ESETFLAG) != 0;
 		multipleConsumers = MULTIPLE_CONSUMERS_EDEFAULT;
 		eFlags &= ~MULTIPLE_CONSUMERS_ESETFLAG;
@@ -129,12 +139,12 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 		return (eFlags & MULTIPLE_CONSUMERS_ESETFLAG) != 0;
 	}
 
-	public String getSecure() {
+	public Boolean getSecure() {
 		return secure;
 	}
 
-	public void setSecure(String newSecure) {
-		String oldSecure = secure;
+	public void setSecure(Boolean newSecure) {
+		Boolean oldSecure = secure;
 		secure = newSecure;
 		boolean oldSecureESet = (eFlags & SECURE_ESETFLAG) != 0;
 		eFlags |= SECURE_ESETFLAG;
@@ -143,7 +153,7 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 	}
 
 	public void unsetSecure() {
-		String oldSecure = secure;
+		Boolean oldSecure = secure;
 		boolean oldSecureESet = (eFlags & SECURE_ESETFLAG) != 0;
 		secure = SECURE_EDEFAULT;
 		eFlags &= ~SECURE_ESETFLAG;
@@ -261,20 +271,12 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 		return (eFlags & FORCE_ESETFLAG) != 0;
 	}
 
-	public EnumObjectType getObjectType() {
+	public Type getObjectType() {
 		return objectType;
 	}
 
-	public EnumObjectType getObjectType_() {
-		return objectType;
-	}
-
-	public void setObjectType_(EnumObjectType newObjectType) {
-		setObjectType(newObjectType);
-	}
-
-	public void setObjectType(EnumObjectType newObjectType) {
-		EnumObjectType oldObjectType = objectType;
+	public void setObjectType(Type newObjectType) {
+		Type oldObjectType = objectType;
 		objectType = newObjectType;
 		boolean oldObjectTypeESet = (eFlags & OBJECT_TYPE_ESETFLAG) != 0;
 		eFlags |= OBJECT_TYPE_ESETFLAG;
@@ -283,7 +285,7 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 	}
 
 	public void unsetObjectType() {
-		EnumObjectType oldObjectType = objectType;
+		Type oldObjectType = objectType;
 		boolean oldObjectTypeESet = (eFlags & OBJECT_TYPE_ESETFLAG) != 0;
 		objectType = OBJECT_TYPE_EDEFAULT;
 		eFlags &= ~OBJECT_TYPE_ESETFLAG;
@@ -329,12 +331,16 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 		return (eFlags & PAYLOAD_TYPE_ESETFLAG) != 0;
 	}
 
-	public String getPrimaryInstance() {
+	public Integer getPrimaryInstance() {
 		return primaryInstance;
 	}
 
-	public void setPrimaryInstance(String newPrimaryInstance) {
-		String oldPrimaryInstance = primaryInstance;
+	public int getPrimaryInstance_() {
+		return primaryInstance == null ? 0 : primaryInstance.intValue();
+	}
+
+	public void setPrimaryInstance(Integer newPrimaryInstance) {
+		Integer oldPrimaryInstance = primaryInstance;
 		primaryInstance = newPrimaryInstance;
 		boolean oldPrimaryInstanceESet = (eFlags & PRIMARY_INSTANCE_ESETFLAG) != 0;
 		eFlags |= PRIMARY_INSTANCE_ESETFLAG;
@@ -343,7 +349,7 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 	}
 
 	public void unsetPrimaryInstance() {
-		String oldPrimaryInstance = primaryInstance;
+		Integer oldPrimaryInstance = primaryInstance;
 		boolean oldPrimaryInstanceESet = (eFlags & PRIMARY_INSTANCE_ESETFLAG) != 0;
 		primaryInstance = PRIMARY_INSTANCE_EDEFAULT;
 		eFlags &= ~PRIMARY_INSTANCE_ESETFLAG;
@@ -355,12 +361,16 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 		return (eFlags & PRIMARY_INSTANCE_ESETFLAG) != 0;
 	}
 
-	public String getSecondaryInstance() {
+	public Integer getSecondaryInstance() {
 		return secondaryInstance;
 	}
 
-	public void setSecondaryInstance(String newSecondaryInstance) {
-		String oldSecondaryInstance = secondaryInstance;
+	public int getSecondaryInstance_() {
+		return secondaryInstance == null ? 0 : secondaryInstance.intValue();
+	}
+
+	public void setSecondaryInstance(Integer newSecondaryInstance) {
+		Integer oldSecondaryInstance = secondaryInstance;
 		secondaryInstance = newSecondaryInstance;
 		boolean oldSecondaryInstanceESet = (eFlags & SECONDARY_INSTANCE_ESETFLAG) != 0;
 		eFlags |= SECONDARY_INSTANCE_ESETFLAG;
@@ -369,7 +379,7 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 	}
 
 	public void unsetSecondaryInstance() {
-		String oldSecondaryInstance = secondaryInstance;
+		Integer oldSecondaryInstance = secondaryInstance;
 		boolean oldSecondaryInstanceESet = (eFlags & SECONDARY_INSTANCE_ESETFLAG) != 0;
 		secondaryInstance = SECONDARY_INSTANCE_EDEFAULT;
 		eFlags &= ~SECONDARY_INSTANCE_ESETFLAG;
@@ -415,12 +425,12 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 		return (eFlags & SORT_KEY_ESETFLAG) != 0;
 	}
 
-	public String getStorageClause() {
+	public Storage getStorageClause() {
 		return storageClause;
 	}
 
-	public void setStorageClause(String newStorageClause) {
-		String oldStorageClause = storageClause;
+	public void setStorageClause(Storage newStorageClause) {
+		Storage oldStorageClause = storageClause;
 		storageClause = newStorageClause;
 		boolean oldStorageClauseESet = (eFlags & STORAGE_CLAUSE_ESETFLAG) != 0;
 		eFlags |= STORAGE_CLAUSE_ESETFLAG;
@@ -429,7 +439,7 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 	}
 
 	public void unsetStorageClause() {
-		String oldStorageClause = storageClause;
+		Storage oldStorageClause = storageClause;
 		boolean oldStorageClauseESet = (eFlags & STORAGE_CLAUSE_ESETFLAG) != 0;
 		storageClause = STORAGE_CLAUSE_EDEFAULT;
 		eFlags &= ~STORAGE_CLAUSE_ESETFLAG;
@@ -462,6 +472,62 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
+	public String getTablespaceName() {
+		return tablespaceName;
+	}
+
+	public void setTablespaceName(String newTablespaceName) {
+		String oldTablespaceName = tablespaceName;
+		tablespaceName = newTablespaceName;
+		boolean oldTablespaceNameESet = (eFlags & TABLESPACE_NAME_ESETFLAG) != 0;
+		eFlags |= TABLESPACE_NAME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 32, oldTablespaceName, tablespaceName, !oldTablespaceNameESet));
+	}
+
+	public void unsetTablespaceName() {
+		String oldTablespaceName = tablespaceName;
+		boolean oldTablespaceNameESet = (eFlags & TABLESPACE_NAME_ESETFLAG) != 0;
+		tablespaceName = TABLESPACE_NAME_EDEFAULT;
+		eFlags &= ~TABLESPACE_NAME_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 32, oldTablespaceName, TABLESPACE_NAME_EDEFAULT, oldTablespaceNameESet));
+	}
+
+	public boolean isSetTablespaceName() {
+		return (eFlags & TABLESPACE_NAME_ESETFLAG) != 0;
+	}
+
+	public EnumMessageGrouping getMessageGrouping() {
+		return messageGrouping;
+	}
+
+	public EnumMessageGrouping getMessageGrouping_() {
+		return messageGrouping;
+	}
+
+	public void setMessageGrouping(EnumMessageGrouping newMessageGrouping) {
+		EnumMessageGrouping oldMessageGrouping = messageGrouping;
+		messageGrouping = newMessageGrouping;
+		boolean oldMessageGroupingESet = (eFlags & MESSAGE_GROUPING_ESETFLAG) != 0;
+		eFlags |= MESSAGE_GROUPING_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 33, oldMessageGrouping, messageGrouping, !oldMessageGroupingESet));
+	}
+
+	public void unsetMessageGrouping() {
+		EnumMessageGrouping oldMessageGrouping = messageGrouping;
+		boolean oldMessageGroupingESet = (eFlags & MESSAGE_GROUPING_ESETFLAG) != 0;
+		messageGrouping = MESSAGE_GROUPING_EDEFAULT;
+		eFlags &= ~MESSAGE_GROUPING_ESETFLAG;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, 33, oldMessageGrouping, MESSAGE_GROUPING_EDEFAULT, oldMessageGroupingESet));
+	}
+
+	public boolean isSetMessageGrouping() {
+		return (eFlags & MESSAGE_GROUPING_ESETFLAG) != 0;
+	}
+
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -491,6 +557,10 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 				return getSortKey();
 			case 31:
 				return getStorageClause();
+			case 32:
+				return getTablespaceName();
+			case 33:
+				return getMessageGrouping();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -503,10 +573,10 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 				setCluster((Cluster)newValue);
 				return;
 			case 20:
-				setMultipleConsumers((String)newValue);
+				setMultipleConsumers((Boolean)newValue);
 				return;
 			case 21:
-				setSecure((String)newValue);
+				setSecure((Boolean)newValue);
 				return;
 			case 22:
 				setStorage((Storage)newValue);
@@ -521,22 +591,28 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 				setForce((String)newValue);
 				return;
 			case 26:
-				setObjectType((EnumObjectType)newValue);
+				setObjectType((Type)newValue);
 				return;
 			case 27:
 				setPayloadType((EnumPayloadType)newValue);
 				return;
 			case 28:
-				setPrimaryInstance((String)newValue);
+				setPrimaryInstance((Integer)newValue);
 				return;
 			case 29:
-				setSecondaryInstance((String)newValue);
+				setSecondaryInstance((Integer)newValue);
 				return;
 			case 30:
 				setSortKey((EnumSortKey)newValue);
 				return;
 			case 31:
-				setStorageClause((String)newValue);
+				setStorageClause((Storage)newValue);
+				return;
+			case 32:
+				setTablespaceName((String)newValue);
+				return;
+			case 33:
+				setMessageGrouping((EnumMessageGrouping)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
@@ -584,6 +660,12 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 			case 31:
 				unsetStorageClause();
 				return;
+			case 32:
+				unsetTablespaceName();
+				return;
+			case 33:
+				unsetMessageGrouping();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -617,6 +699,10 @@ public class QueueTableImpl extends ObjectRootImpl implements QueueTable {
 				return isSetSortKey();
 			case 31:
 				return isSetStorageClause();
+			case 32:
+				return isSetTablespaceName();
+			case 33:
+				return isSetMessageGrouping();
 		}
 		return super.eIsSet(featureID);
 	}

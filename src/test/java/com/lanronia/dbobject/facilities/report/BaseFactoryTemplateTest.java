@@ -3,75 +3,100 @@ package com.lanronia.dbobject.facilities.report;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.lanronia.dbconnection.EnumServerType;
-import com.lanronia.dbconnection.ServerIdentifier;
+import com.lanronia.dbconnection.PreConnectionDef;
+import com.lanronia.dbconnection.postgresql.PostgreSQLConnectionDef;
+import com.lanronia.dbobject.facilities.actions.ActionResult;
+import com.lanronia.dbobject.facilities.actions.generic.ReportAction;
 import com.lanronia.dbobject.facilities.report.framework.template.BaseFactoryTemplate;
 import com.lanronia.dbobject.generic.EnumObjectType;
-import com.lanronia.dbobject.generic.FactoryObjectRoot;
-import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.GenericFactory;
 
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.nio.file.Files;
-import java.util.Arrays;
-import java.util.Iterator;
-import java.util.List;
-
-import net.sf.jasperreports.engine.JRDataSource;
-import net.sf.jasperreports.engine.JRField;
-import net.sf.jasperreports.engine.JasperExportManager;
-import net.sf.jasperreports.engine.JasperFillManager;
-import net.sf.jasperreports.engine.JasperPrint;
-import net.sf.jasperreports.engine.JasperReport;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Collection;
 
 import org.junit.Test;
 
 /**
- * The report of an object type is compiled from its shipped design, filled with objects built in
- * code (the population and ObjectRootDataSource are not in the build yet) and written as HTML.
+ * The report action on two tables of a PostgreSQL schema: it populates them, fills the table
+ * design through ObjectRootDataSource (each table's columns through ColumnDataSource) and writes
+ * the HTML pages: the main page, the table of contents that links to each table's anchor, the
+ * content.
  */
 public class BaseFactoryTemplateTest
 {
 	@Test
-	public void tableReportIsCompiledFilledAndWritten() throws Exception
+	public void populatedSchemaReportIsWrittenWithItsColumnsAndTableOfContents() throws Exception
 	{
-		ServerIdentifier server = (ServerIdentifier) Proxy.newProxyInstance(ServerIdentifier.class.getClassLoader(),
-				new Class[] { ServerIdentifier.class },
-				(proxy, method, arguments) -> method.getName().equals("getServerType") ? EnumServerType.POSTGRESQL : null);
-		JasperReport report = new BaseFactoryTemplate().getReport(EnumObjectType.TABLE, server);
-		List<ObjectRoot> tables = Arrays.asList(FactoryObjectRoot.create(EnumObjectType.TABLE, "orders", "sales"),
-				FactoryObjectRoot.create(EnumObjectType.TABLE, "order_lines", "sales"));
-		Iterator<ObjectRoot> rows = tables.iterator();
-		ObjectRoot[] current = new ObjectRoot[1];
-		JRDataSource source = new JRDataSource()
+		PreConnectionDef settings = new PreConnectionDef();
+		settings.setHostName("localhost");
+		settings.setDefaultCatalog("dtrep");
+		settings.setUserName("dt");
+		settings.setPassword("dt");
+		PostgreSQLConnectionDef postgres = new PostgreSQLConnectionDef();
+		postgres.setPreConnectionDef(settings);
+		Path folder = Files.createTempDirectory("rep_report");
+		try (Connection connection = postgres.getConnection(); Statement sql = connection.createStatement())
 		{
-			public boolean next()
+			sql.execute("DROP SCHEMA IF EXISTS rep_report CASCADE");
+			sql.execute("CREATE SCHEMA rep_report");
+			sql.execute("CREATE TABLE rep_report.orders (id int PRIMARY KEY, placed date NOT NULL)");
+			sql.execute("CREATE TABLE rep_report.order_lines (order_id int REFERENCES rep_report.orders (id), line int, note varchar(40))");
+			try
 			{
-				current[0] = rows.hasNext() ? rows.next() : null;
-				return current[0] != null;
-			}
+				Collection selection = new ArrayList();
+				selection.add(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, "orders", "rep_report", "dtrep"));
+				selection.add(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, "order_lines", "rep_report", "dtrep"));
+				// no file to write: refused before anything is read
+				ActionResult refused = new ReportAction(postgres).execute(new ArrayList(selection));
+				assertTrue(refused.getOutput().toString(), !refused.getSuccess() && refused.getOutput().toString().contains("Must supply FileLocationOption"));
 
-			public Object getFieldValue(JRField field)
-			{
-				return field.getName().equals("Name") ? current[0].getName()
-						: field.getName().equals("Schema") ? current[0].getSchema() : null;
+				ReportAction report = new ReportAction(postgres);
+				String location = folder.resolve("orders.html").toString();
+				report.getOptionSet().setOption(ReportAction.FILE_LOCATION_OPTION, location);
+				report.setFileLocationOption(location);
+				report.setTitle("rep_report");
+				report.setHeading("Orders schema");
+				ActionResult result = report.execute(selection);
+				assertTrue(result.getOutput().toString(), result.getSuccess());
+
+				String main = read(folder.resolve("orders.html"));
+				String toc = read(folder.resolve("orders_toc.html"));
+				String content = read(folder.resolve("orders_content.html"));
+				System.out.println(content.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " "));
+				assertTrue(main, main.contains("<title>rep_report</title>") && main.contains("<frame src=\"orders_toc.html\">"));
+				assertTrue(toc, toc.contains("<a href=\"orders_content.html#rep_report.order_lines\" target=\"OBJECT_CONTENT\">"));
+				// each table anchored, then its columns' rows with their datatypes
+				assertTrue(content, content.contains("<a id=\"rep_report.orders\"") && content.contains("Orders schema"));
+				assertTrue(content, content.contains("placed") && content.contains("order_id") && content.contains("note")
+						&& content.contains("character varying(40)"));
 			}
-		};
-		JasperPrint print = JasperFillManager.fillReport(report, null, source);
-		File html = File.createTempFile("tables", ".html");
-		html.deleteOnExit();
-		JasperExportManager.exportReportToHtmlFile(print, html.getPath());
-		String text = new String(Files.readAllBytes(html.toPath()), "UTF-8");
-		assertTrue(text, text.contains("Table") && text.contains("orders") && text.contains("order_lines") && text.contains("sales"));
+			finally
+			{
+				for (File file : folder.toFile().listFiles())
+					file.delete();
+				folder.toFile().delete();
+				sql.execute("DROP SCHEMA rep_report CASCADE");
+			}
+		}
 
 		// a type with no report
 		try
 		{
-			new BaseFactoryTemplate().getReport(EnumObjectType.DATATYPE, server);
+			new BaseFactoryTemplate().getReport(EnumObjectType.DATATYPE, postgres);
 			fail();
 		}
 		catch (ReportRuntimeException expected)
 		{
 		}
+	}
+
+	private static String read(Path file) throws Exception
+	{
+		return new String(Files.readAllBytes(file), "UTF-8");
 	}
 }
