@@ -2,7 +2,10 @@ package com.lanronia.dbobject.facilities.objectpopulation.framework;
 
 import com.lanronia.dbconnection.utils.Observer;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.observer.TableConstraintObserver;
+import com.lanronia.dbobject.facilities.utils.dependencytranslator.ObjectTypeSelection;
 import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumPopulationType;
+import com.lanronia.dbobject.translator.Translator;
 
 import java.util.Collection;
 
@@ -47,6 +50,28 @@ public final class ConstraintPopulationHelper
 		Observer observer = new TableConstraintObserver(helper.tablePopulation.getObjectRootManager());
 		if (helper.getDoPopulateCheckConstraints())
 			populators.add(new SecondaryConstraintDependencyPopulator(helper.getCheckConstraintWrapper(observer)));
+		if (helper.getDoPopulateIndexConstraints())
+		{
+			for (ChildWrapper wrapper : helper.getIndexConstraintWrapper(observer))
+				populators.add(new SecondaryConstraintDependencyPopulator(wrapper));
+		}
+	}
+
+	/**
+	 * Adds the loads of the constraints that use a population's objects when the population reads
+	 * what uses them and the selection asks for constraints; a wrapper the helper doesn't give is
+	 * left out.
+	 */
+	public static void addDependencyPopulators(Collection<SecondaryPopulator> populators, EnumPopulationType populationType, Translator translator,
+			TablePopulationBaseImpl helper, ObjectTypeSelection selection)
+	{
+		Observer observer = new TableConstraintObserver(helper.tablePopulation.getObjectRootManager());
+		if (helper.getDoPopulateCheckConstraints() && (selection == null || selection.isSelected(EnumObjectType.CHECKCONSTRAINT)))
+		{
+			ChildWrapper wrapper = helper.getCheckConstraintWrapper(observer);
+			if (wrapper != null)
+				populators.add(new SecondaryConstraintDependencyPopulator(wrapper));
+		}
 		if (helper.getDoPopulateIndexConstraints())
 		{
 			for (ChildWrapper wrapper : helper.getIndexConstraintWrapper(observer))

@@ -65,7 +65,7 @@ public abstract class ObjectPopulationBaseImpl implements DBPopulation, MainPopu
 
 	private final ErrorNotifier errorNotifier = new ErrorNotifier();
 
-	private ObjectTypeSelection dependencyTypes;
+	protected ObjectTypeSelection dependencyObjectTypeSelection;
 
 	protected EnumPopulationType populationType = EnumPopulationType.ATTRIBUTES;
 
@@ -142,6 +142,11 @@ public abstract class ObjectPopulationBaseImpl implements DBPopulation, MainPopu
 		return translator;
 	}
 
+	public UniqueNameGenerator getUniqueNameGenerator()
+	{
+		return nameGenerator;
+	}
+
 	public ErrorNotifier getErrorNotifier()
 	{
 		return errorNotifier;
@@ -154,12 +159,12 @@ public abstract class ObjectPopulationBaseImpl implements DBPopulation, MainPopu
 
 	public void setDependencyObjectTypes(ObjectTypeSelection selection)
 	{
-		this.dependencyTypes = selection;
+		this.dependencyObjectTypeSelection = selection;
 	}
 
 	public boolean isObjectTypeRequested(EnumObjectType type)
 	{
-		return dependencyTypes == null || dependencyTypes.isSelected(type);
+		return dependencyObjectTypeSelection == null || dependencyObjectTypeSelection.isSelected(type);
 	}
 
 	public void addObserver(Observer observer)
@@ -237,6 +242,21 @@ public abstract class ObjectPopulationBaseImpl implements DBPopulation, MainPopu
 
 	protected void populatePrivileges(ConnectionWrapper connection)
 	{
+	}
+
+	/**
+	 * Adds the loads of the objects' permissions, run after the other secondary loads; by default
+	 * populatePrivileges.
+	 */
+	protected void getPrivilegePopulators(Collection<SecondaryPopulator> populators, ConnectionWrapper connection)
+	{
+		populators.add(new SecondaryPopulator()
+		{
+			public void populate(ConnectionWrapper wrapper)
+			{
+				populatePrivileges(wrapper);
+			}
+		});
 	}
 
 	protected void addObjectClosures(List<ObjectClosure> closures)
@@ -349,10 +369,10 @@ public abstract class ObjectPopulationBaseImpl implements DBPopulation, MainPopu
 			if (populationType == EnumPopulationType.ATTRIBUTES_USED_BY || populationType == EnumPopulationType.DEPENDENCIES
 					|| populationType == EnumPopulationType.FULLY)
 				getUsedByPopulators(populators, connection);
+			if (attributes)
+				getPrivilegePopulators(populators, connection);
 			for (SecondaryPopulator populator : populators)
 				populator.populate(connection);
-			if (attributes)
-				populatePrivileges(connection);
 
 			List<ObjectClosure> closures = new ArrayList<ObjectClosure>();
 			addObjectClosures(closures);

@@ -7,6 +7,7 @@ import com.lanronia.dbobject.facilities.objectpopulation.framework.populator.Ide
 import com.lanronia.dbobject.facilities.objectpopulation.framework.predicate.Predicate;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.resultsetreaders.ResultSetColumnReader;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.resultsetreaders.StringResultSetColumnReader;
+import com.lanronia.dbobject.generic.EnumObjectStatus;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.properties.EnumTranslatorProperties;
@@ -55,6 +56,8 @@ public class InvocationHandlerUtility
 	private int versionColumn;
 
 	private int parentVersionColumn;
+
+	private final Map<EnumTranslatorProperties, String> translatorToSqlMap = new java.util.HashMap<EnumTranslatorProperties, String>();
 
 	private final Map<Integer, IdentifierPopulator> populators = new java.util.LinkedHashMap<Integer, IdentifierPopulator>();
 
@@ -261,6 +264,31 @@ public class InvocationHandlerUtility
 				return new Class[] { enumClass };
 			}
 		}, conversion);
+	}
+
+	/**
+	 * Sets the object's status from the column's text (INVALID; any other text, VALID, leaves it
+	 * unset).
+	 */
+	public void addObjectStatusHandler(String column)
+	{
+		addColumn(column, new InvocationHandler(new StringResultSetColumnReader(currentColumn, errorNotifier))
+		{
+			public void invoke(ObjectRoot objectRoot, ResultSet resultSet)
+			{
+				EnumObjectStatus status = EnumObjectStatus.get((String) columnReader.getValue(resultSet));
+				if (status != null)
+					objectRoot.setObjectStatus(status);
+			}
+		});
+	}
+
+	/**
+	 * @return the SQL column of each property a filter may restrict
+	 */
+	public Map<EnumTranslatorProperties, String> getTranslatorToSqlMap()
+	{
+		return translatorToSqlMap;
 	}
 
 	/**

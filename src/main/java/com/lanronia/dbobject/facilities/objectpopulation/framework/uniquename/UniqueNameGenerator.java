@@ -27,9 +27,28 @@ public class UniqueNameGenerator
 
 	private String catalog;
 
+	private int firstColumn;
+
+	private final java.util.List<IdentifierPopulator> populators = new java.util.ArrayList<IdentifierPopulator>();
+
 	public UniqueNameGenerator(EnumServerType serverType)
 	{
 		this.serverType = serverType;
+	}
+
+	/**
+	 * A generator whose populators fill the identifier from the row's columns, the first at the
+	 * column given.
+	 */
+	public UniqueNameGenerator(int firstColumn, EnumServerType serverType)
+	{
+		this(serverType);
+		this.firstColumn = firstColumn;
+	}
+
+	public void addPopulator(IdentifierPopulator populator)
+	{
+		populators.add(populator);
 	}
 
 	public void setParentObjectRootManager(IObjectRootManager parentObjectRootManager)
@@ -70,6 +89,14 @@ public class UniqueNameGenerator
 	{
 		try
 		{
+			if (!populators.isEmpty())
+			{
+				ObjectIdentifier id = GenericFactory.eINSTANCE.createObjectIdentifier(objectType, null, null, catalog);
+				int column = firstColumn;
+				for (IdentifierPopulator populator : populators)
+					column += populator.populate(id, resultSet, column);
+				return id;
+			}
 			String name = read(resultSet, utility.getNameColumn());
 			if (utility.getNameConversion() != null && name != null)
 				name = (String) utility.getNameConversion().convert(null, name);
