@@ -24,4 +24,13 @@ public interface ISQLFragment
 
 	/** The comments before the fragment's first token, or "". */
 	String getPreceedingComments();
+
+	/** The first fragment of the type within this one, or null. */
+	ISQLFragment getFragment(EnumFragmentType type);
+
+	/** The offset of the fragment's first token in the parsed text. */
+	int getStart();
+
+	/** The fragment's tokens, comments left out. */
+	java.util.List<ITokenDescriptor> getTokens();
 }

@@ -13,5 +13,7 @@ public enum EnumFragmentType
 	/** A CREATE PROCEDURE statement. */
 	CREATEPROCEDURE,
 	/** A CREATE FUNCTION statement. */
-	CREATEFUNCTION
+	CREATEFUNCTION,
+	/** The specification of a CREATE PACKAGE statement (the stand-in makes no such statement). */
+	PLSQLPACKAGESPEC
 }

@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.idera.sql.model.ifaces.ISQLErrorCommand;
 import com.idera.sql.model.ifaces.ISQLFragment;
 import com.idera.sql.parsingframework.ifaces.ITokenDescriptor;
 
@@ -18,10 +19,16 @@ import com.idera.sql.parsingframework.ifaces.ITokenDescriptor;
  * that is no SQL keyword is a built-in function call; a name that is no keyword, no function and no
  * table after FROM, JOIN or INTO is a column name. Quoted names, strings and comments are passed
  * over; the comments before a token are kept with it. A CREATE [OR REPLACE] PROCEDURE or FUNCTION
- * statement owns its body, the tokens after its first AS or IS.
+ * statement owns its body, the tokens after its first AS or IS. A text whose first word begins no
+ * SQL statement is an error command.
  */
-public final class SQLFragmentStandIn implements ISQLFragment
+public class SQLFragmentStandIn implements ISQLFragment
 {
+	private static final Set<String> STATEMENTS = new HashSet<String>(Arrays.asList("SELECT", "WITH", "INSERT", "UPDATE", "DELETE", "MERGE",
+			"CREATE", "ALTER", "DROP", "GRANT", "REVOKE", "BEGIN", "DECLARE", "CALL", "EXEC", "EXECUTE", "COMMENT", "TRUNCATE", "SET"));
+	/** The words of PL/SQL units that are keyword tokens besides the SQL keywords. */
+	private static final Set<String> PLSQL_KEYWORDS = new HashSet<String>(Arrays.asList("PACKAGE", "BODY", "PROCEDURE", "FUNCTION", "TRIGGER",
+			"TYPE", "ACCESSIBLE", "AUTHID", "DEFINER", "CURRENT_USER", "BEGIN", "DECLARE", "RETURN"));
 	private static final Pattern TOKEN = Pattern.compile(
 			"--[^\\n]*|/\\*.*?\\*/|'(?:[^']|'')*'|\"[^\"]*\"|\\[[^\\]]*\\]|[A-Za-z_][A-Za-z0-9_$#]*|[0-9.]+|\\S", Pattern.DOTALL);
 	private static final Set<String> KEYWORDS = new HashSet<String>(Arrays.asList("SELECT", "FROM", "WHERE", "AND", "OR", "NOT",
@@ -68,6 +75,8 @@ public final class SQLFragmentStandIn implements ISQLFragment
 		if (!tokens.isEmpty() && tokens.get(0).upper().equals("CREATE") && routine < tokens.size())
 			type = tokens.get(routine).upper().equals("PROCEDURE") ? EnumFragmentType.CREATEPROCEDURE
 					: tokens.get(routine).upper().equals("FUNCTION") ? EnumFragmentType.CREATEFUNCTION : null;
+		if (!tokens.isEmpty() && !STATEMENTS.contains(tokens.get(0).upper()))
+			return new ErrorCommand(tokens);
 		return new SQLFragmentStandIn(tokens, type);
 	}
 
@@ -119,6 +128,25 @@ public final class SQLFragmentStandIn implements ISQLFragment
 	}
 
 	@Override
+	public ISQLFragment getFragment(EnumFragmentType wanted)
+	{
+		ISQLFragment[] found = getFragments(wanted);
+		return found.length == 0 ? null : found[0];
+	}
+
+	@Override
+	public int getStart()
+	{
+		return tokens.isEmpty() ? 0 : tokens.get(0).position;
+	}
+
+	@Override
+	public List<ITokenDescriptor> getTokens()
+	{
+		return new ArrayList<ITokenDescriptor>(tokens);
+	}
+
+	@Override
 	public ITokenDescriptor getKeywordToken(String keyword)
 	{
 		for (Token token : tokens)
@@ -136,6 +164,14 @@ public final class SQLFragmentStandIn implements ISQLFragment
 		for (Token token : tokens)
 			text.append(text.length() == 0 ? "" : " ").append(token.text);
 		return (type == null ? "" : type + " ") + text;
+	}
+
+	private static final class ErrorCommand extends SQLFragmentStandIn implements ISQLErrorCommand
+	{
+		ErrorCommand(List<Token> tokens)
+		{
+			super(tokens, null);
+		}
 	}
 
 	private static final class Token implements ITokenDescriptor
@@ -169,6 +205,18 @@ public final class SQLFragmentStandIn implements ISQLFragment
 		public int getStreamPosition()
 		{
 			return position;
+		}
+
+		public String getValue()
+		{
+			return text;
+		}
+
+		public EnumTokenClass getTokenClass()
+		{
+			if (KEYWORDS.contains(upper()) || PLSQL_KEYWORDS.contains(upper()))
+				return EnumTokenClass.KEYWORD;
+			return text.charAt(0) == '\'' || Character.isDigit(text.charAt(0)) ? EnumTokenClass.LITERAL : EnumTokenClass.TOKEN;
 		}
 	}
 }

@@ -10,4 +10,9 @@ public interface ITokenDescriptor
 
 	/** The token's offset in the parsed text. */
 	int getStreamPosition();
+
+	/** The token's text. */
+	String getValue();
+
+	com.idera.sql.model.infrastructure.EnumTokenClass getTokenClass();
 }

@@ -23,6 +23,12 @@ public class OracleImplFactory
 				return new OracleConsumerGroupMapping(objectType);
 			case EnumObjectType.RESOURCEPLANDIRECTIVE_VALUE:
 				return new OracleResourcePlanDirective(objectType);
+			case EnumObjectType.VIEW_VALUE:
+				return new OracleView(objectType);
+			case EnumObjectType.ROLE_VALUE:
+				return new OracleRole(objectType);
+			case EnumObjectType.PACKAGEBODY_VALUE:
+				return new OraclePackageBody(objectType);
 			case EnumObjectType.USER_VALUE:
 				return serverIdentifier.getServerVersion().getMajor() >= 11 ? new OracleUser11(objectType) : new OracleUser(objectType);
 			default:

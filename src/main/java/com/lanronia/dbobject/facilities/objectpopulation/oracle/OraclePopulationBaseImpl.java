@@ -4,6 +4,7 @@ import com.lanronia.dbconnection.ConnectionWrapper;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.ObjectPopulationBaseImpl;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.ordering.IColumnData;
 import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.properties.EnumTranslatorProperties;
 
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
@@ -20,6 +21,9 @@ public abstract class OraclePopulationBaseImpl extends ObjectPopulationBaseImpl
 {
 	private final Map<String, Boolean> readableViews = new HashMap<String, Boolean>();
 
+	/** Set when the objects are read to extract their DDL. */
+	protected boolean isExtractionMode;
+
 	protected OraclePopulationBaseImpl(EnumObjectType objectType)
 	{
 		super(objectType);
@@ -31,6 +35,47 @@ public abstract class OraclePopulationBaseImpl extends ObjectPopulationBaseImpl
 	protected List<IColumnData> getOrderByColumns()
 	{
 		return null;
+	}
+
+	/**
+	 * @return the text of the DBA key when the DBA views are used, else of the user key
+	 */
+	protected String getMessage(boolean useDBA, String dbaKey, String userKey)
+	{
+		return OracleResourceBundle.getString(useDBA ? dbaKey : userKey);
+	}
+
+	/**
+	 * @return true when a filter restricts the property's value; the filters here name objects only
+	 */
+	protected boolean isFiltered(EnumTranslatorProperties property)
+	{
+		return false;
+	}
+
+	/**
+	 * @return the population's query of the columns, without system objects when asked
+	 */
+	protected String getAttributesQuery(boolean excludeSystemObjects, List<String> columns)
+	{
+		String exclude = excludeSystemObjects ? getExcludeSystemObjectsClause() : null;
+		return "SELECT " + String.join(", ", columns) + " " + getMessage() + (exclude == null ? "" : " WHERE " + exclude); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+	}
+
+	/**
+	 * @return true when the used-by dependencies are read by a join of the population's query
+	 */
+	protected boolean isUseJoinQueryForUsedBy()
+	{
+		return true;
+	}
+
+	/**
+	 * @return true when the uses dependencies are read by a join of the population's query
+	 */
+	protected boolean isUseJoinQueryForUses()
+	{
+		return true;
 	}
 
 	/**
