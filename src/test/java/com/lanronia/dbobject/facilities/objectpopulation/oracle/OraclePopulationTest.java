@@ -15,11 +15,15 @@ import com.lanronia.dbobject.facilities.objectpopulation.framework.filters.Filte
 import com.lanronia.dbobject.facilities.objectpopulation.framework.invocationhandlers.InvocationHandlerUtility;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumPopulationType;
+import com.lanronia.dbobject.generic.FactoryObjectRoot;
 import com.lanronia.dbobject.generic.GenericFactory;
+import com.lanronia.dbobject.generic.PackageBody;
 import com.lanronia.dbobject.generic.User;
+import com.lanronia.dbobject.generic.View;
 import com.lanronia.dbobject.translator.FactoryTranslator;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -71,6 +75,68 @@ public class OraclePopulationTest
 		CatalogRecorder directives = populate(EnumObjectType.RESOURCEPLANDIRECTIVE, OracleResourcePlanDirective.class, EnumPopulationType.ATTRIBUTES);
 		assertTrue(directives.statements.get(1), directives.statements.get(1).startsWith("SELECT D.PLAN, D.GROUP_OR_SUBPLAN, D.GROUP_OR_SUBPLAN, D.TYPE,"));
 		assertTrue(directives.statements.get(1), directives.statements.get(1).endsWith(", D.PARALLEL_STMT_CRITICAL FROM SYS.DBA_RSRC_PLAN_DIRECTIVES D"));
+	}
+
+	@Test
+	public void viewsRolesAndPackageBodiesReadTheirPartsAndPrivileges()
+	{
+		// views, their columns with comments, comment, text and the privileges granted on them
+		CatalogRecorder views = populate(EnumObjectType.VIEW, OracleView.class, EnumPopulationType.ATTRIBUTES);
+		assertEquals("SELECT V.OWNER, V.VIEW_NAME, O.STATUS, O.CREATED, O.LAST_DDL_TIME, C.CONSTRAINT_NAME, O.EDITIONABLE FROM SYS.DBA_VIEWS V"
+				+ " JOIN SYS.DBA_OBJECTS O ON O.OWNER = V.OWNER AND O.OBJECT_NAME = V.VIEW_NAME AND O.OBJECT_TYPE = 'VIEW' LEFT OUTER JOIN SYS.DBA_CONSTRAINTS C"
+				+ " ON C.OWNER = V.OWNER AND C.TABLE_NAME = V.VIEW_NAME AND C.CONSTRAINT_TYPE IN ('V', 'O')"
+				+ " WHERE (V.OWNER NOT IN (SELECT U.USERNAME FROM SYS.ALL_USERS U WHERE U.ORACLE_MAINTAINED = 'Y')) ORDER BY V.OWNER, V.VIEW_NAME",
+				views.statements.get(2));
+		assertEquals(Arrays.asList("SELECT C.OWNER, C.TABLE_NAME, C.COLUMN_NAME, C.DATA_TYPE, C.NULLABLE, C.DATA_DEFAULT, C.COLUMN_ID, M.COMMENTS"
+				+ " FROM SYS.DBA_TAB_COLUMNS C LEFT OUTER JOIN SYS.DBA_COL_COMMENTS M ON M.OWNER = C.OWNER AND M.TABLE_NAME = C.TABLE_NAME"
+				+ " AND M.COLUMN_NAME = C.COLUMN_NAME WHERE ((C.OWNER = ? AND C.TABLE_NAME = ?)) ORDER BY C.OWNER, C.TABLE_NAME, C.COLUMN_ID",
+				"SELECT M.OWNER, M.TABLE_NAME, M.COMMENTS FROM SYS.DBA_TAB_COMMENTS M WHERE ((M.OWNER = ? AND M.TABLE_NAME = ?))",
+				"SELECT V.OWNER, V.VIEW_NAME, V.TEXT FROM SYS.DBA_VIEWS V WHERE ((V.OWNER = ? AND V.VIEW_NAME = ?))",
+				"SELECT P.OWNER, P.TABLE_NAME, P.PRIVILEGE, P.GRANTABLE, P.GRANTOR, P.GRANTEE FROM SYS.DBA_TAB_PRIVS P WHERE (P.OWNER, P.TABLE_NAME) IN ((?, ?))"),
+				views.find("?"));
+
+		// roles, with their package, the roles granted them, what they are granted to, and their object and system privileges
+		CatalogRecorder roles = populate(EnumObjectType.ROLE, OracleRole.class, EnumPopulationType.DEPENDENCIES);
+		assertEquals(Arrays.asList("SELECT R.ROLE, R.PASSWORD_REQUIRED, U.PASSWORD FROM SYS.DBA_ROLES R LEFT OUTER JOIN SYS.USER$ U ON U.NAME = R.ROLE"
+				+ " AND U.TYPE# = 0 ORDER BY R.ROLE", "SELECT A.ROLE, A.SCHEMA || '.' || A.PACKAGE FROM SYS.DBA_APPLICATION_ROLES A WHERE (A.ROLE IN (?))",
+				"SELECT G.GRANTEE, G.GRANTED_ROLE, G.ADMIN_OPTION FROM SYS.DBA_ROLE_PRIVS G WHERE (G.GRANTEE IN (?))"), roles.statements.subList(4, 7));
+		assertEquals(3, roles.find("FROM SYS.DBA_ROLE_PRIVS P WHERE ").size());
+		assertEquals(Arrays.asList("SELECT P.OWNER, P.TABLE_NAME, P.PRIVILEGE, P.GRANTABLE, P.GRANTOR, P.GRANTEE FROM SYS.DBA_TAB_PRIVS P WHERE P.GRANTEE IN (?)",
+				"SELECT P.PRIVILEGE, P.ADMIN_OPTION, P.GRANTEE FROM SYS.DBA_SYS_PRIVS P WHERE P.GRANTEE IN (?)"), roles.find("_PRIVS P WHERE P.GRANTEE IN (?)"));
+
+		// package bodies, their sizes, source lines and compilation errors
+		CatalogRecorder bodies = populate(EnumObjectType.PACKAGEBODY, OraclePackageBody.class, EnumPopulationType.ATTRIBUTES);
+		assertEquals("SELECT O.OWNER, O.OBJECT_NAME, O.STATUS, O.CREATED, O.LAST_DDL_TIME, S.SOURCE_SIZE, S.PARSED_SIZE, S.CODE_SIZE, S.ERROR_SIZE"
+				+ " FROM (SELECT * FROM SYS.DBA_OBJECTS WHERE OBJECT_TYPE = 'PACKAGE BODY') O LEFT OUTER JOIN SYS.DBA_OBJECT_SIZE S ON S.OWNER = O.OWNER"
+				+ " AND S.NAME = O.OBJECT_NAME AND S.TYPE = O.OBJECT_TYPE WHERE (O.OWNER NOT IN (SELECT U.USERNAME FROM SYS.ALL_USERS U"
+				+ " WHERE U.ORACLE_MAINTAINED = 'Y')) ORDER BY O.OWNER, O.OBJECT_NAME", bodies.statements.get(2));
+		assertEquals(Arrays.asList("SELECT S.OWNER, S.NAME, S.TEXT FROM SYS.DBA_SOURCE S WHERE S.TYPE = 'PACKAGE BODY' AND ((S.OWNER = ? AND S.NAME = ?))"
+				+ " ORDER BY S.OWNER, S.NAME, S.LINE", "SELECT E.OWNER, E.NAME, 'line ' || E.LINE || ', position ' || E.POSITION || ': ' || E.TEXT"
+				+ " FROM (SELECT * FROM SYS.DBA_ERRORS WHERE TYPE = 'PACKAGE BODY') E WHERE ((E.OWNER = ? AND E.NAME = ?)) ORDER BY E.OWNER, E.NAME, E.SEQUENCE"),
+				bodies.find(".NAME = ?)) ORDER BY"));
+		assertEquals(1, bodies.find("FROM SYS.DBA_TAB_PRIVS P WHERE (P.OWNER, P.TABLE_NAME) IN ((?, ?))").size());
+	}
+
+	@Test
+	public void closuresMakeTheViewDdlAndCutThePackageBodyHeader()
+	{
+		CatalogRecorder recorder = new CatalogRecorder(EnumServerType.ORACLE, 19);
+		OracleView views = (OracleView) PopulationManager.getDBPopulation(recorder.server, GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.VIEW,
+				null, null));
+		views.populate(Collections.<Filter> emptyList(), EnumPopulationType.ATTRIBUTES).executeCollection();
+		View view = (View) FactoryObjectRoot.create(EnumObjectType.VIEW, "V1", "HR", null);
+		view.setText("SELECT 1 X FROM DUAL WITH READ ONLY");
+		view.getColumns().add("X");
+		view.setConstraintName("SYS_C0012");
+		views.closeObject(view);
+		// a name the system gave its constraint is left out
+		assertEquals("CREATE OR REPLACE VIEW HR.V1 (\n    X) AS\nSELECT 1 X FROM DUAL WITH READ ONLY", view.getText());
+
+		// a body's text from the dictionary is no statement: it is cut at its first AS or IS
+		PackageBody body = (PackageBody) FactoryObjectRoot.create(EnumObjectType.PACKAGEBODY, "PKG", "HR", null);
+		body.setText("PACKAGE BODY PKG IS\n  PROCEDURE P AS BEGIN NULL; END;\nEND;");
+		((OraclePackageBody) PopulationManager.getDBPopulation(recorder.server, body.getObjectIdentifier())).closeObject(body);
+		assertEquals("IS\n  PROCEDURE P AS BEGIN NULL; END;\nEND;", body.getText());
 	}
 
 	@Test
