@@ -5,9 +5,11 @@ import com.lanronia.dbconnection.ServerVersion;
 import com.lanronia.dbobject.facilities.ddlgeneration.Extract;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.ExtractFactoryBase;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.constraint.ConstraintExtractRecorder;
+import com.lanronia.dbobject.generic.AuditPolicy;
 import com.lanronia.dbobject.generic.AuditUnifiedPolicy;
 import com.lanronia.dbobject.generic.ConsumerGroupMapping;
 import com.lanronia.dbobject.generic.Context;
+import com.lanronia.dbobject.generic.Dimension;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.ForeignKey;
 import com.lanronia.dbobject.generic.Function;
@@ -19,6 +21,7 @@ import com.lanronia.dbobject.generic.PackageBody;
 import com.lanronia.dbobject.generic.Policy;
 import com.lanronia.dbobject.generic.PolicyContext;
 import com.lanronia.dbobject.generic.Procedure;
+import com.lanronia.dbobject.generic.QueueTable;
 import com.lanronia.dbobject.generic.RefreshGroup;
 import com.lanronia.dbobject.generic.ResourceConsumerGroup;
 import com.lanronia.dbobject.generic.ResourcePlan;
@@ -84,12 +87,18 @@ public class OracleExtractFactory extends ExtractFactoryBase
 				return new OracleUser((User) objectRoot, serverIdentifier);
 			case EnumObjectType.VIEW_VALUE:
 				return new OracleView((View) objectRoot, serverIdentifier);
+			case EnumObjectType.AUDITPOLICY_VALUE:
+				return new OracleAuditPolicy((AuditPolicy) objectRoot, serverIdentifier);
 			case EnumObjectType.AUDITUNIFIEDPOLICY_VALUE:
 				return new OracleAuditUnifiedPolicy(serverIdentifier, (AuditUnifiedPolicy) objectRoot);
 			case EnumObjectType.CONSUMERGROUPMAPPING_VALUE:
 				return new OracleConsumerGroupMapping((ConsumerGroupMapping) objectRoot, serverIdentifier);
 			case EnumObjectType.CONSUMERGROUPPERMISSION_VALUE:
 				return new OracleConsumerGroupPermission((ObjectPermission) objectRoot, serverIdentifier);
+			case EnumObjectType.DIMENSION_VALUE:
+				return new OracleDimension(serverIdentifier, (Dimension) objectRoot);
+			case EnumObjectType.QUEUETABLE_VALUE:
+				return new OracleQueueTable((QueueTable) objectRoot, serverIdentifier);
 			case EnumObjectType.CONTEXT_VALUE:
 				return new OracleContext((Context) objectRoot, serverIdentifier);
 			case EnumObjectType.POLICY_VALUE:
