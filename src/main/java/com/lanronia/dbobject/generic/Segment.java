@@ -25,4 +25,5 @@ public interface Segment extends ObjectRoot {
 	void setSegmentNumber(String newSegmentNumber);
 	void unsetSegmentNumber();
 	boolean isSetSegmentNumber();
+	EList<Threshold> getThresholdList();
 }

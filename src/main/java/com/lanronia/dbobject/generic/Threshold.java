@@ -17,5 +17,12 @@ import org.eclipse.emf.ecore.EObject;
  * @generated
  */
 public interface Threshold extends ObjectRoot {
-
+	String getFreeSpace();
+	void setFreeSpace(String newFreeSpace);
+	void unsetFreeSpace();
+	boolean isSetFreeSpace();
+	String getProcedureName();
+	void setProcedureName(String newProcedureName);
+	void unsetProcedureName();
+	boolean isSetProcedureName();
 }

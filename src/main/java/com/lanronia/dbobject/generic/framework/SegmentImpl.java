@@ -5,6 +5,7 @@ import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.Segment;
+import com.lanronia.dbobject.generic.Threshold;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.Collection;
@@ -34,6 +35,7 @@ public class SegmentImpl extends ObjectRootImpl implements Segment {
 	protected static final String SEGMENT_NUMBER_EDEFAULT = null;
 	protected String segmentNumber = SEGMENT_NUMBER_EDEFAULT;
 	protected static final int SEGMENT_NUMBER_ESETFLAG = 1 << 18;
+	protected EList<Threshold> thresholdList;
 
 	protected SegmentImpl() {
 		super();
@@ -91,6 +93,13 @@ public class SegmentImpl extends ObjectRootImpl implements Segment {
 		return (eFlags & SEGMENT_NUMBER_ESETFLAG) != 0;
 	}
 
+	public EList<Threshold> getThresholdList() {
+		if (thresholdList == null) {
+			thresholdList = new EObjectContainmentEList<Threshold>(Threshold.class, this, 21);
+		}
+		return thresholdList;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return GenericPackage.Literals.SEGMENT;
@@ -102,12 +111,23 @@ public class SegmentImpl extends ObjectRootImpl implements Segment {
 	}
 
 	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 21:
+				return ((InternalEList<?>)getThresholdList()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case 19:
 				return getHysteresis();
 			case 20:
 				return getSegmentNumber();
+			case 21:
+				return getThresholdList();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -122,6 +142,10 @@ public class SegmentImpl extends ObjectRootImpl implements Segment {
 			case 20:
 				setSegmentNumber((String)newValue);
 				return;
+			case 21:
+				getThresholdList().clear();
+				getThresholdList().addAll((Collection<? extends Threshold>)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -135,6 +159,9 @@ public class SegmentImpl extends ObjectRootImpl implements Segment {
 			case 20:
 				unsetSegmentNumber();
 				return;
+			case 21:
+				getThresholdList().clear();
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -146,6 +173,8 @@ public class SegmentImpl extends ObjectRootImpl implements Segment {
 				return isSetHysteresis();
 			case 20:
 				return isSetSegmentNumber();
+			case 21:
+				return thresholdList != null && !thresholdList.isEmpty();
 		}
 		return super.eIsSet(featureID);
 	}

@@ -11,6 +11,7 @@ import com.lanronia.dbobject.generic.properties.EnumTranslatorProperties;
 public class EnumSegmentProperties extends PropertiesBase implements EnumTranslatorProperties {
     public final static EnumSegmentProperties Hysteresis = new EnumSegmentProperties(1,"Hysteresis");
     public final static EnumSegmentProperties SegmentNumber = new EnumSegmentProperties(2,"SegmentNumber");
+    public final static EnumSegmentProperties ThresholdList = new EnumSegmentProperties(3,"ThresholdList");
 
     /**
      * Constructor
