@@ -16,6 +16,10 @@ import com.lanronia.dbobject.facilities.sqlgeneration.core.sql.dictionary.DataDi
 import com.lanronia.dbobject.facilities.sqlgeneration.platform.mysql.v51.collection.MySQLTablePartition;
 import com.lanronia.dbobject.facilities.sqlgeneration.platform.oracle.v08.v81.OracleIndexSubPartitionsColumns;
 import com.lanronia.dbobject.facilities.sqlgeneration.platform.sybase.FactorySybasePopulation;
+import com.lanronia.dbobject.facilities.sqlgeneration.platform.sybase.segment.SybaseSegmentUsedByConstraint;
+import com.lanronia.dbobject.facilities.sqlgeneration.platform.sybase.segment.SybaseSegmentUsedByIndex;
+import com.lanronia.dbobject.facilities.sqlgeneration.platform.sybase.segment.SybaseSegmentUsedByTable;
+import com.lanronia.dbobject.facilities.sqlgeneration.platform.sybase.segment.SybaseThreshold;
 import com.lanronia.dbobject.facilities.sqlgeneration.platform.sybase.v125.iterative.dependency.SybaseIndexUsedByForeignKey;
 import com.lanronia.dbobject.facilities.sqlgeneration.platform.sybase.v15.iterative.SybaseIndexPartitions;
 import com.lanronia.dbobject.generic.EnumIndexColumnSortOrder;
@@ -26,6 +30,7 @@ import com.lanronia.dbobject.generic.FactoryObjectRoot;
 import com.lanronia.dbobject.generic.Index;
 import com.lanronia.dbobject.generic.IndexColumn;
 import com.lanronia.dbobject.generic.ObjectRuntimeException;
+import com.lanronia.dbobject.generic.Segment;
 import com.lanronia.dbobject.generic.Table;
 import com.lanronia.dbobject.translator.Translator;
 
@@ -71,7 +76,7 @@ public class SqlGenerationPopulationTest {
 				}
 			}
 			assertEquals(new ArrayList<Object>(), errors);
-			assertEquals(major + ": " + recorder.statements, 15, recorder.statements.size());
+			assertEquals(major + ": " + recorder.statements, 16, recorder.statements.size());
 			if (major == 12) {
 				assertEquals(Arrays.asList("SELECT user_name(o.uid), o.name, user_name(o1.uid), o1.name, rtrim(o1.type), o.id, o.crdate,"
 						+ " CASE WHEN o1.instrig <> 0 THEN 1 ELSE 0 END, CASE WHEN o1.deltrig <> 0 THEN 1 ELSE 0 END, CASE WHEN o1.updtrig <> 0 THEN 1 ELSE 0 END,"
@@ -87,7 +92,7 @@ public class SqlGenerationPopulationTest {
 			}
 		}
 		// types whose population no file holds (tables, views, routines, users, logins ...)
-		assertEquals(3 * 21, refused.size());
+		assertEquals(3 * 20, refused.size());
 	}
 
 	/**
@@ -115,6 +120,40 @@ public class SqlGenerationPopulationTest {
 						+ " WHERE (i.status2 & 2) <> ? AND (i.indid > 0) AND (i.indid < 255) AND o.type <> ?"
 						+ " GROUP BY o.name, i.name, p.name, p.id, s.name ORDER BY user_name(o.uid), o.name, i.name, p.name, p.partitionid"),
 				recorder.statements);
+	}
+
+	/**
+	 * The segment population reads the user segments; for the segments read, their thresholds (each
+	 * joins its segment's list) and the tables, indexes and key constraints on them.
+	 */
+	@Test
+	public void sybaseSegmentsWithTheirThresholdsAndUsers() {
+		CatalogRecorder recorder = new CatalogRecorder(EnumServerType.SYBASE, 12);
+		Population segments = FactorySybasePopulation.create(new PopulationParameters(recorder.server, EnumObjectType.SEGMENT));
+		segments.populate();
+		ObjectRootList read = new ObjectRootList();
+		read.add(FactoryObjectRoot.create(EnumObjectType.SEGMENT, "seg1", null, "db"));
+		new SybaseThreshold(segments).populate(read);
+		new SybaseSegmentUsedByTable(segments).populate(read);
+		new SybaseSegmentUsedByIndex(segments).populate(read);
+		new SybaseSegmentUsedByConstraint(segments).populate(read);
+		String index = "SELECT s.name, user_name(o.uid), o.name, user_name(o.uid), i.name, CASE WHEN i.status & 2048 = 2048 THEN 'PRIMARYKEY'"
+				+ " WHEN i.status2 & 2 = 2 THEN 'UNIQUEKEY' ELSE 'INDEX' END FROM syssegments s JOIN sysindexes i ON s.segment = i.segment"
+				+ " JOIN sysobjects o ON i.id = o.id WHERE i.indid > ? AND i.indid < ? AND CASE WHEN i.status & 2048 = 2048 THEN 'PRIMARYKEY'"
+				+ " WHEN i.status2 & 2 = 2 THEN 'UNIQUEKEY' ELSE 'INDEX' END %s ? ORDER BY s.name, user_name(o.uid), o.name, i.name";
+		assertEquals(Arrays.asList("SELECT s.name, @@thresh_hysteresis, s.segment FROM syssegments s WHERE s.name NOT IN (?, ?, ?) ORDER BY s.name",
+				"SELECT s.name, th.free_space, th.proc_name FROM syssegments s JOIN systhresholds th ON s.segment = th.segment ORDER BY s.name",
+				"SELECT s.name, user_name(o.uid), o.name FROM syssegments s JOIN sysindexes i ON s.segment = i.segment JOIN sysobjects o ON i.id = o.id"
+						+ " WHERE i.indid < ? AND o.type = ? ORDER BY s.name, user_name(o.uid), o.name",
+				String.format(index, "="), String.format(index, "<>")), recorder.statements);
+
+		Population answered = FactorySybasePopulation.create(new PopulationParameters(server(Collections.singletonList(new Object[] { "seg1", 512,
+				"sp_thresholdaction" })), EnumObjectType.SEGMENT));
+		new SybaseThreshold(answered).populate(read);
+		Segment segment = (Segment) read.get(0);
+		assertEquals(1, segment.getThresholdList().size());
+		assertEquals("512", segment.getThresholdList().get(0).getFreeSpace());
+		assertEquals("sp_thresholdaction", segment.getThresholdList().get(0).getProcedureName());
 	}
 
 	/**
@@ -166,11 +205,7 @@ public class SqlGenerationPopulationTest {
 						"1", 0x8000, index + "c" + key, key == 1 ? "ASC" : "DESC", key });
 			}
 		}
-		ServerIdentifier server = (ServerIdentifier) proxy(ServerIdentifier.class, (name, args) -> name.equals("getServerType") ? EnumServerType.SYBASE
-				: name.equals("getServerVersion") ? new ServerVersion(12, 5) : name.equals("getConnection") ? proxy(ConnectionWrapper.class,
-						(connectionMethod, connectionArgs) -> connectionMethod.equals("prepareStatement") ? proxy(PreparedStatement.class,
-								(statementMethod, statementArgs) -> statementMethod.equals("executeQuery") ? rows(rows) : null) : null) : null);
-		PopulationParameters parameters = new PopulationParameters(server, EnumObjectType.UNIQUEKEYINDEX);
+		PopulationParameters parameters = new PopulationParameters(server(rows), EnumObjectType.UNIQUEKEYINDEX);
 		parameters.setRequestedObjectTypes(Collections.<EnumObjectType> emptyList());
 		ObjectRootList indexes = FactorySybasePopulation.create(parameters).populate();
 
@@ -194,6 +229,16 @@ public class SqlGenerationPopulationTest {
 	private static Object proxy(Class<?> type, Answer answer) {
 		return Proxy.newProxyInstance(SqlGenerationPopulationTest.class.getClassLoader(), new Class<?>[] { type },
 				(self, method, args) -> answer.answer(method.getName(), args));
+	}
+
+	/**
+	 * A Sybase 12.5 server whose queries answer the rows.
+	 */
+	private static ServerIdentifier server(List<Object[]> rows) {
+		return (ServerIdentifier) proxy(ServerIdentifier.class, (name, args) -> name.equals("getServerType") ? EnumServerType.SYBASE
+				: name.equals("getServerVersion") ? new ServerVersion(12, 5) : name.equals("getConnection") ? proxy(ConnectionWrapper.class,
+						(connectionMethod, connectionArgs) -> connectionMethod.equals("prepareStatement") ? proxy(PreparedStatement.class,
+								(statementMethod, statementArgs) -> statementMethod.equals("executeQuery") ? rows(rows) : null) : null) : null);
 	}
 
 	private static ResultSet rows(List<Object[]> rows) {

@@ -3,6 +3,7 @@ package com.lanronia.dbobject.facilities.sqlgeneration.platform.sybase.v125;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.PopulationResourceBundle;
 import com.lanronia.dbobject.facilities.sqlgeneration.core.PopulationParameters;
 import com.lanronia.dbobject.facilities.sqlgeneration.core.population.Population;
+import com.lanronia.dbobject.facilities.sqlgeneration.platform.sybase.segment.SybaseSegment;
 import com.lanronia.dbobject.facilities.sqlgeneration.platform.sybase.v125.iterative.dependency.SybaseIndexUsedByForeignKey;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.ObjectRuntimeException;
@@ -10,7 +11,8 @@ import com.lanronia.dbobject.generic.ObjectRuntimeException;
 import java.text.MessageFormat;
 
 /**
- * The populations of servers before 15.0 for the types that the version decides: triggers, roles and indexes (with the foreign keys that use them).
+ * The populations of servers before 15.0 for the types that the version decides: triggers, roles and indexes (with the foreign keys that use them);
+ * and segments, the same in every version.
  */
 public final class FactoryPopulation {
 	private FactoryPopulation() {
@@ -28,6 +30,9 @@ public final class FactoryPopulation {
 		}
 		if (type == EnumObjectType.ROLE) {
 			return new SybaseRole(parameters);
+		}
+		if (type == EnumObjectType.SEGMENT) {
+			return new SybaseSegment(parameters);
 		}
 		throw new ObjectRuntimeException(MessageFormat.format(PopulationResourceBundle.getString("PopulationNotSupported"), type,
 				parameters.getServer().getServerType()));
