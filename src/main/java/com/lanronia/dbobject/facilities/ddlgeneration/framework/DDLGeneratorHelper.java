@@ -40,6 +40,24 @@ public final class DDLGeneratorHelper
 	}
 
 	/**
+	 * @return the texts joined by the separator
+	 */
+	public static String formatStringCollection(Collection<String> texts, String separator)
+	{
+		return String.join(separator, texts);
+	}
+
+	/**
+	 * @return the texts joined by the separator; when extended, each single quote doubled, as the
+	 *         text stands in a message pattern that is formatted later
+	 */
+	public static String formatStringCollection(Collection<String> texts, String separator, boolean isExtended)
+	{
+		String text = formatStringCollection(texts, separator);
+		return isExtended ? text.replace("'", "''") : text;
+	}
+
+	/**
 	 * Appends the text after a blank when the buffer holds text already; empty or null text adds
 	 * nothing.
 	 */

@@ -270,7 +270,7 @@ public class OraclePartition extends PartitionExtractBase {
 		parameters.add(partition.getSubPartitionType_().toString());
 
 		// {1} = (list_of_columns)s
-		parameters.add(DDLGeneratorHelper.formatStringCollection(partition
+		parameters.add(DDLGeneratorHelper.getSeparatedString(partition
 				.getSubPartitionColumns(), ", ", quoteName));
 
 		// ..."({2})
@@ -301,7 +301,7 @@ public class OraclePartition extends PartitionExtractBase {
 
 				// additionally we provide SubPartition tablespc.
 				// and format it
-				parameters.add(DDLGeneratorHelper.formatStringCollection(
+				parameters.add(DDLGeneratorHelper.getSeparatedString(
 						partition.getSubPartitionsTablespaces(), ", ",
 						quoteName));
 			}

@@ -9,6 +9,7 @@ import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumTableType;
 import com.lanronia.dbobject.generic.Index;
 import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.Partition;
 import com.lanronia.dbobject.generic.Storage;
 import com.lanronia.dbobject.generic.Table;
 import com.lanronia.dbobject.translator.FactoryTranslator;
@@ -22,8 +23,8 @@ import java.util.List;
 /**
  * The Oracle table extract of the servers from 8.1 on: CREATE [GLOBAL TEMPORARY] TABLE with the
  * columns and the inline constraints, or OF a type for an object table, then the physical
- * attributes, the column properties and the external-table clause. The version extracts above it
- * override the hooks.
+ * attributes, the column properties with the partitioning and the external-table clause. The
+ * version extracts above it override the hooks.
  */
 public class OracleTable81 extends TableExtractBase
 {
@@ -45,7 +46,8 @@ public class OracleTable81 extends TableExtractBase
 
 	/**
 	 * {0} the table's full name, {1} the columns and constraints (or the object type), {2} the
-	 * physical attributes, {3} the column properties, {4} the external-table clause.
+	 * physical attributes, {3} the column properties and the partitioning, {4} the external-table
+	 * clause.
 	 */
 	@Override
 	protected Collection<String> doCreate(final Translator translator, final Collection<String> ddlModifiers)
@@ -58,7 +60,7 @@ public class OracleTable81 extends TableExtractBase
 		ddlModifiers.add(getPhysicalDDL(translator));
 		List<String> columnProperties = new ArrayList<String>();
 		addColumnPropertiesDDL(translator, columnProperties);
-		ddlModifiers.add(joinLines(columnProperties));
+		ddlModifiers.add(joinLines(columnProperties) + getPartitionDDL(translator));
 		List<String> external = new ArrayList<String>();
 		addExternalTableDDL(translator, external);
 		ddlModifiers.add(joinLines(external));
@@ -167,6 +169,18 @@ public class OracleTable81 extends TableExtractBase
 			physical.append(OracleStorage.getDDLString((Storage) table.getStorage(), serverIdentifier, "\n", getStorageDisplay(),
 					OracleStorage.TableShowInitialExtent.INSTANCE));
 		return physical.toString();
+	}
+
+	/**
+	 * @return the partitioning clause of a partitioned table, with the storage display of this
+	 *         version and the table's LOB columns; "" when the table has none
+	 */
+	private String getPartitionDDL(final Translator translator)
+	{
+		if (!translator.isPropertyRequested(EnumTableProperties.Partition) || !(table.getPartition() instanceof Partition))
+			return "";
+		return OraclePartition.getDDLString((Partition) table.getPartition(), serverIdentifier, getStorageDisplay(),
+				OraclePartition.getLOBColumns(table.getColumns()));
 	}
 
 	private static String joinLines(final List<String> parts)

@@ -12,6 +12,7 @@ import com.lanronia.dbobject.generic.Datatype;
 import com.lanronia.dbobject.generic.EnumForeignKeyRuleType;
 import com.lanronia.dbobject.generic.EnumIdentificationType;
 import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumPartitionType;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
 import com.lanronia.dbobject.generic.ForeignKey;
 import com.lanronia.dbobject.generic.Function;
@@ -20,7 +21,10 @@ import com.lanronia.dbobject.generic.Index;
 import com.lanronia.dbobject.generic.IndexColumn;
 import com.lanronia.dbobject.generic.ObjectIdentifier;
 import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.Partition;
+import com.lanronia.dbobject.generic.PartitionDefinition;
 import com.lanronia.dbobject.generic.Sequence;
+import com.lanronia.dbobject.generic.SubPartition;
 import com.lanronia.dbobject.generic.Table;
 import com.lanronia.dbobject.generic.User;
 import com.lanronia.dbobject.generic.View;
@@ -77,6 +81,35 @@ public class OracleDDLTest {
 				ddl(orders, index, key, view, sequence, function, user));
 		assertEquals(Arrays.asList("DROP TABLE APP.ORDERS", "DROP USER APP_USER"),
 				Arrays.asList(FactoryExtract.create(orders, ORACLE).drop().iterator().next(), FactoryExtract.create(user, ORACLE).drop(null).iterator().next()));
+	}
+
+	@Test
+	public void rangePartitionedTable() {
+		Table sales = table("SALES");
+		Partition partition = (Partition) child(sales, EnumObjectType.PARTITION, "SALES");
+		partition.setPartitionType(EnumPartitionType.RANGE);
+		partition.getColumnList().add("ID");
+		partition.setSubPartitionType(EnumPartitionType.HASH);
+		partition.getSubPartitionColumns().add("NAME");
+		PartitionDefinition low = partition.createPartitionDefinitions();
+		low.setName("SALES_LOW");
+		low.getValueList().add("1000");
+		low.setTablespace("TS1");
+		PartitionDefinition high = partition.createPartitionDefinitions();
+		high.setName("SALES_HIGH");
+		high.getValueList().add("MAXVALUE");
+		high.setLogging(Boolean.FALSE);
+		for (String name : new String[] { "SALES_HIGH_1", "SALES_HIGH_2" }) {
+			SubPartition subPartition = high.createSubPartitions();
+			subPartition.setName(name);
+			subPartition.setTablespace(name.endsWith("1") ? "TS1" : "TS2");
+		}
+		sales.setPartition(partition);
+
+		assertEquals(Arrays.asList("CREATE TABLE APP.SALES\n(\n    ID     NUMBER(10)    NOT NULL,\n    NAME   VARCHAR2(40),\n    AMOUNT NUMBER(12, 2) DEFAULT 0,\n    CONSTRAINT SALES_PK PRIMARY KEY (ID)\n)"
+				+ "\nPARTITION BY RANGE (ID)\nSUBPARTITION BY HASH (NAME)\n(PARTITION SALES_LOW VALUES LESS THAN (1000) TABLESPACE TS1,"
+				+ "\nPARTITION SALES_HIGH VALUES LESS THAN (MAXVALUE) NOLOGGING\n  (SUBPARTITION SALES_HIGH_1 TABLESPACE TS1,\n   SUBPARTITION SALES_HIGH_2 TABLESPACE TS2))"),
+				ddl(sales));
 	}
 
 	static Table table(String name) {
