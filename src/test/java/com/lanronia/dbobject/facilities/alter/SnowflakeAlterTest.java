@@ -34,7 +34,7 @@ public class SnowflakeAlterTest
 		Table table = (Table) FactoryObjectRoot.create(EnumObjectType.TABLE, name, schema);
 		for (int i = 0; i < columns.length; i += 3)
 		{
-			Column column = (Column) FactoryObjectRoot.create(EnumObjectType.COLUMN, (String) columns[i], schema);
+			Column column = (Column) FactoryObjectRoot.create(EnumObjectType.COLUMN, (String) columns[i], null);
 			column.getObjectIdentifier().setParent(EcoreUtil.copy(table.getObjectIdentifier()));
 			column.setDatatype((Datatype) FactoryObjectRoot.create(EnumObjectType.DATATYPE, (String) columns[i + 1], null));
 			if ((Integer) columns[i + 2] > 0)
