@@ -31,6 +31,9 @@ import com.lanronia.dbobject.generic.EnumTablePersistence;
 import com.lanronia.dbobject.generic.EnumTableRowOrganization;
 import com.lanronia.dbobject.generic.EnumTableStatus;
 import com.lanronia.dbobject.generic.ForeignKey;
+import com.lanronia.dbobject.generic.Index;
+import com.lanronia.dbobject.generic.PrimaryKeyIndex;
+import com.lanronia.dbobject.generic.UniqueKeyIndex;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -89,8 +92,8 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected String filetableStreamIdUCName = FILETABLE_STREAM_ID_UC_NAME_EDEFAULT;
 	protected static final int FILETABLE_STREAM_ID_UC_NAME_ESETFLAG = 1 << 21;
 	protected EList<ForeignKey> foreignKeyConstraints;
-	protected static final String HISTORY_TABLE_EDEFAULT = null;
-	protected String historyTable = HISTORY_TABLE_EDEFAULT;
+	protected static final Table HISTORY_TABLE_EDEFAULT = null;
+	protected Table historyTable = HISTORY_TABLE_EDEFAULT;
 	protected static final int HISTORY_TABLE_ESETFLAG = 1 << 22;
 	protected static final EnumMemoryCompressType IN_MEMORY_COMPRESS_EDEFAULT = null;
 	protected EnumMemoryCompressType inMemoryCompress = IN_MEMORY_COMPRESS_EDEFAULT;
@@ -106,7 +109,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final EnumInMemoryPriorityType IN_MEMORY_PRIORITY_EDEFAULT = null;
 	protected EnumInMemoryPriorityType inMemoryPriority = IN_MEMORY_PRIORITY_EDEFAULT;
 	protected static final int IN_MEMORY_PRIORITY_ESETFLAG = 1 << 28;
-	protected EList<String> indexes;
+	protected EList<Index> indexes;
 	protected static final int IS_PARTITIONED_EFLAG = 1 << 29;
 	protected static final int IS_PARTITIONED_ESETFLAG = 1 << 30;
 	protected EList<String> logicalPrimaryKeyConstraints;
@@ -133,7 +136,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final EnumTablePersistence PERSISTENCE_EDEFAULT = null;
 	protected EnumTablePersistence persistence = PERSISTENCE_EDEFAULT;
 	protected static final int PERSISTENCE_ESETFLAG = 1 << 5;
-	protected EList<String> primaryKeyConstraints;
+	protected EList<PrimaryKeyIndex> primaryKeyConstraints;
 	protected static final EnumTableRowOrganization ROW_ORGANIZATION_EDEFAULT = null;
 	protected EnumTableRowOrganization rowOrganization = ROW_ORGANIZATION_EDEFAULT;
 	protected static final int ROW_ORGANIZATION_ESETFLAG = 1 << 6;
@@ -151,7 +154,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	protected static final int TEXT_IN_ROW_LIMIT_EDEFAULT = 0;
 	protected int textInRowLimit = TEXT_IN_ROW_LIMIT_EDEFAULT;
 	protected static final int TEXT_IN_ROW_LIMIT_ESETFLAG = 1 << 10;
-	protected EList<String> uniqueKeyConstraints;
+	protected EList<UniqueKeyIndex> uniqueKeyConstraints;
 	protected static final int DATA_CONSISTENCY_CHECK_OFF_EFLAG = 1 << 11;
 	protected static final int DATA_CONSISTENCY_CHECK_OFF_ESETFLAG = 1 << 12;
 	protected static final int FILETABLE_ENABLED_EFLAG = 1 << 13;
@@ -1065,12 +1068,12 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return value;
 	}
 
-	public String getHistoryTable() {
+	public Table getHistoryTable() {
 		return historyTable;
 	}
 
-	public void setHistoryTable(String newHistoryTable) {
-		String oldHistoryTable = historyTable;
+	public void setHistoryTable(Table newHistoryTable) {
+		Table oldHistoryTable = historyTable;
 		historyTable = newHistoryTable;
 		boolean oldHistoryTableESet = (eFlags & HISTORY_TABLE_ESETFLAG) != 0;
 		eFlags |= HISTORY_TABLE_ESETFLAG;
@@ -1079,7 +1082,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 	}
 
 	public void unsetHistoryTable() {
-		String oldHistoryTable = historyTable;
+		Table oldHistoryTable = historyTable;
 		boolean oldHistoryTableESet = (eFlags & HISTORY_TABLE_ESETFLAG) != 0;
 		historyTable = HISTORY_TABLE_EDEFAULT;
 		eFlags &= ~HISTORY_TABLE_ESETFLAG;
@@ -1261,9 +1264,9 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return (eFlags & IN_MEMORY_PRIORITY_ESETFLAG) != 0;
 	}
 
-	public EList<String> getIndexes() {
+	public EList<Index> getIndexes() {
 		if (indexes == null) {
-			indexes = new EDataTypeUniqueEList<String>(String.class, this, 36);
+			indexes = new EObjectResolvingEList<Index>(Index.class, this, 36);
 		}
 		return indexes;
 	}
@@ -1573,9 +1576,9 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return (eFlags1 & PERSISTENCE_ESETFLAG) != 0;
 	}
 
-	public EList<String> getPrimaryKeyConstraints() {
+	public EList<PrimaryKeyIndex> getPrimaryKeyConstraints() {
 		if (primaryKeyConstraints == null) {
-			primaryKeyConstraints = new EDataTypeUniqueEList<String>(String.class, this, 48);
+			primaryKeyConstraints = new EObjectResolvingEList<PrimaryKeyIndex>(PrimaryKeyIndex.class, this, 48);
 		}
 		return primaryKeyConstraints;
 	}
@@ -1765,9 +1768,9 @@ public class TableImpl extends ObjectRootImpl implements Table {
 		return (eFlags1 & TEXT_IN_ROW_LIMIT_ESETFLAG) != 0;
 	}
 
-	public EList<String> getUniqueKeyConstraints() {
+	public EList<UniqueKeyIndex> getUniqueKeyConstraints() {
 		if (uniqueKeyConstraints == null) {
-			uniqueKeyConstraints = new EDataTypeUniqueEList<String>(String.class, this, 56);
+			uniqueKeyConstraints = new EObjectResolvingEList<UniqueKeyIndex>(UniqueKeyIndex.class, this, 56);
 		}
 		return uniqueKeyConstraints;
 	}
@@ -8400,7 +8403,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				getForeignKeyConstraints().addAll((Collection<? extends ForeignKey>)newValue);
 				return;
 			case 30:
-				setHistoryTable((String)newValue);
+				setHistoryTable((Table)newValue);
 				return;
 			case 31:
 				setInMemoryCompress((EnumMemoryCompressType)newValue);
@@ -8419,7 +8422,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				return;
 			case 36:
 				getIndexes().clear();
-				getIndexes().addAll((Collection<? extends String>)newValue);
+				getIndexes().addAll((Collection<? extends Index>)newValue);
 				return;
 			case 37:
 				setIsPartitioned(((Boolean)newValue).booleanValue());
@@ -8457,7 +8460,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				return;
 			case 48:
 				getPrimaryKeyConstraints().clear();
-				getPrimaryKeyConstraints().addAll((Collection<? extends String>)newValue);
+				getPrimaryKeyConstraints().addAll((Collection<? extends PrimaryKeyIndex>)newValue);
 				return;
 			case 49:
 				setRowOrganization((EnumTableRowOrganization)newValue);
@@ -8482,7 +8485,7 @@ public class TableImpl extends ObjectRootImpl implements Table {
 				return;
 			case 56:
 				getUniqueKeyConstraints().clear();
-				getUniqueKeyConstraints().addAll((Collection<? extends String>)newValue);
+				getUniqueKeyConstraints().addAll((Collection<? extends UniqueKeyIndex>)newValue);
 				return;
 			case 57:
 				setDataConsistencyCheckOff(((Boolean)newValue).booleanValue());

@@ -13,6 +13,7 @@ import com.lanronia.dbobject.generic.ForeignKey;
 import com.lanronia.dbobject.generic.Function;
 import com.lanronia.dbobject.generic.GroupedPolicy;
 import com.lanronia.dbobject.generic.Index;
+import com.lanronia.dbobject.generic.ObjectPermission;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.PackageBody;
 import com.lanronia.dbobject.generic.Policy;
@@ -24,13 +25,14 @@ import com.lanronia.dbobject.generic.ResourcePlan;
 import com.lanronia.dbobject.generic.ResourcePlanDirective;
 import com.lanronia.dbobject.generic.Sequence;
 import com.lanronia.dbobject.generic.Table;
+import com.lanronia.dbobject.generic.Tablespace;
 import com.lanronia.dbobject.generic.UniqueKeyIndex;
 import com.lanronia.dbobject.generic.User;
 import com.lanronia.dbobject.generic.View;
 
 /**
  * Extract factory for Oracle: the extract of an object type, and of a server version where the
- * extracts differ (tables from 9.0 on, users from 8.0 on).
+ * extracts differ (tables from 9.0 on, users from 8.0 on, tablespaces from 12c on).
  */
 public class OracleExtractFactory extends ExtractFactoryBase
 {
@@ -72,6 +74,10 @@ public class OracleExtractFactory extends ExtractFactoryBase
 				if (version.compareTo(ServerVersion.V9_0) >= 0)
 					return new OracleTable9((Table) objectRoot, serverIdentifier, constraintExtractRecorder);
 				return new OracleTable81((Table) objectRoot, serverIdentifier, constraintExtractRecorder);
+			case EnumObjectType.TABLESPACE_VALUE:
+				if (version.getMajor() >= 12)
+					return new OracleTablespace12((Tablespace) objectRoot, serverIdentifier);
+				return new OracleTablespace11((Tablespace) objectRoot, serverIdentifier);
 			case EnumObjectType.USER_VALUE:
 				if (version.compareTo(ServerVersion.V8_0) >= 0)
 					return new OracleUser8((User) objectRoot, serverIdentifier);
@@ -82,6 +88,8 @@ public class OracleExtractFactory extends ExtractFactoryBase
 				return new OracleAuditUnifiedPolicy(serverIdentifier, (AuditUnifiedPolicy) objectRoot);
 			case EnumObjectType.CONSUMERGROUPMAPPING_VALUE:
 				return new OracleConsumerGroupMapping((ConsumerGroupMapping) objectRoot, serverIdentifier);
+			case EnumObjectType.CONSUMERGROUPPERMISSION_VALUE:
+				return new OracleConsumerGroupPermission((ObjectPermission) objectRoot, serverIdentifier);
 			case EnumObjectType.CONTEXT_VALUE:
 				return new OracleContext((Context) objectRoot, serverIdentifier);
 			case EnumObjectType.POLICY_VALUE:
