@@ -38,7 +38,7 @@ public class SnowflakeAlterTest
 			column.getObjectIdentifier().setParent(EcoreUtil.copy(table.getObjectIdentifier()));
 			column.setDatatype((Datatype) FactoryObjectRoot.create(EnumObjectType.DATATYPE, (String) columns[i + 1], null));
 			if ((Integer) columns[i + 2] > 0)
-				column.setSize((long) (Integer) columns[i + 2]);
+				column.setSize((Integer) columns[i + 2]);
 			column.setNullable(true);
 			column.setColumnNumber(String.valueOf(i / 3 + 1));
 			table.getColumns().add(column);
