@@ -34,11 +34,11 @@ public class SnowflakeAlterTest
 		Table table = (Table) FactoryObjectRoot.create(EnumObjectType.TABLE, name, schema);
 		for (int i = 0; i < columns.length; i += 3)
 		{
-			Column column = (Column) FactoryObjectRoot.create(EnumObjectType.COLUMN, (String) columns[i], schema);
+			Column column = (Column) FactoryObjectRoot.create(EnumObjectType.COLUMN, (String) columns[i], null);
 			column.getObjectIdentifier().setParent(EcoreUtil.copy(table.getObjectIdentifier()));
 			column.setDatatype((Datatype) FactoryObjectRoot.create(EnumObjectType.DATATYPE, (String) columns[i + 1], null));
 			if ((Integer) columns[i + 2] > 0)
-				column.setSize((long) (Integer) columns[i + 2]);
+				column.setSize((Integer) columns[i + 2]);
 			column.setNullable(true);
 			column.setColumnNumber(String.valueOf(i / 3 + 1));
 			table.getColumns().add(column);
