@@ -23,6 +23,8 @@ public class SnowflakeAlterExtractFactory
 		{
 			case 14: // foreign key
 				return new SnowflakeForeignKeyAlter(changeTracker, serverId);
+			case 15: // function
+				return new SnowflakeFunctionAlter(changeTracker, serverId);
 			case 22: // materialized view
 				return new SnowflakeMaterializedViewAlter(changeTracker, serverId);
 			case 30: // role
@@ -33,8 +35,12 @@ public class SnowflakeAlterExtractFactory
 				return new SnowflakeTableAlter(changeTracker, serverId);
 			case 41: // type
 				return new SnowflakeTypeAlter(changeTracker, serverId);
+			case 42: // user
+				return new SnowflakeUserAlter(changeTracker, serverId);
 			case 45: // view
 				return new SnowflakeViewAlter(changeTracker, serverId);
+			case 57: // procedure
+				return new SnowflakeProcedureAlter(changeTracker, serverId);
 			case 68: // schema
 				return new SnowflakeSchemaAlter(changeTracker, serverId);
 		}
