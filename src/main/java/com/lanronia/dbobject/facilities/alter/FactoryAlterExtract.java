@@ -4,6 +4,7 @@ import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbobject.facilities.alter.framework.AlterExtract;
 import com.lanronia.dbobject.facilities.alter.oracle.OracleAlterExtractFactory;
 import com.lanronia.dbobject.facilities.alter.snowflake.SnowflakeAlterExtractFactory;
+import com.lanronia.dbobject.facilities.alter.sqlserver.SQLServerAlterExtractFactory;
 import com.lanronia.dbobject.facilities.comparison.ChangeTracker;
 
 /**
@@ -28,6 +29,10 @@ public final class FactoryAlterExtract
 			case 2:
 				alter = FactoryOracleAlterExtract.create(changeTracker, targetServerId, alterOptions);
 				break;
+			case 4:
+			case 14:
+				alter = FactorySQLServerAlterExtract.create(changeTracker, targetServerId, alterOptions);
+				break;
 			case 21:
 				alter = FactorySnowflakeAlterExtract.create(changeTracker, targetServerId, alterOptions);
 				break;
@@ -47,6 +52,14 @@ public final class FactoryAlterExtract
 		protected static AlterExtract create(ChangeTracker changeTracker, ServerIdentifier serverId, AlterOptionsManager alterOptions)
 		{
 			return OracleAlterExtractFactory.create(changeTracker, serverId, alterOptions);
+		}
+	}
+
+	private static final class FactorySQLServerAlterExtract extends SQLServerAlterExtractFactory
+	{
+		protected static AlterExtract create(ChangeTracker changeTracker, ServerIdentifier serverId, AlterOptionsManager alterOptions)
+		{
+			return SQLServerAlterExtractFactory.create(changeTracker, serverId, alterOptions);
 		}
 	}
 

@@ -3,6 +3,7 @@ package com.lanronia.dbobject.facilities.ddlgeneration.sqlserver;
 import com.lanronia.dbobject.generic.EnumDataCompressionType;
 
 import java.text.MessageFormat;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.ResourceBundle;
@@ -38,5 +39,17 @@ public final class SQLServerUtils
 		for (int partition = 0; partition < types.size(); partition++)
 			options.add(MessageFormat.format(bundle.getString("DataCompressionOnPartitions"), types.get(partition).getName(),
 					Integer.toString(partition + 1)));
+	}
+	/**
+	 * The DATA_COMPRESSION options of the four-argument form, added as one option, joined by commas
+	 * (and a new line when newLine); an alter lists a partition's compression on its partition.
+	 */
+	public static void getDataCompressionDDL(List<EnumDataCompressionType> types, Collection<String> options, ResourceBundle bundle,
+			boolean onPartitions, boolean alter, boolean newLine)
+	{
+		List<String> compression = new ArrayList<String>();
+		getDataCompressionDDL(types, compression, bundle, onPartitions || alter);
+		if (!compression.isEmpty())
+			options.add(String.join(newLine ? ",\n" : ", ", compression));
 	}
 }
