@@ -18,15 +18,17 @@ import com.lanronia.dbobject.facilities.alter.sqlserver.SQLServerCheckConstraint
 import com.lanronia.dbobject.facilities.comparison.ChangeTracker;
 import com.lanronia.dbobject.facilities.comparison.framework.field.ComparisonResultImpl;
 import com.lanronia.dbobject.generic.CheckConstraint;
+import com.lanronia.dbobject.generic.EnumDataCompressionType;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
 import com.lanronia.dbobject.generic.GenericFactory;
+import com.lanronia.dbobject.generic.Index;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.Table;
 import com.lanronia.dbobject.translator.properties.EnumTableProperties;
 
 /**
- * SQL Server alter scripts of a check constraint enabled or disabled, on models built in code.
+ * SQL Server alter scripts of a check constraint enabled or disabled and of a changed table and index, on models built in code.
  */
 public class SQLServerAlterTest
 {
@@ -78,5 +80,35 @@ public class SQLServerAlterTest
 		List<ChangeTracker> changes = ChangeTracker.compare(Collections.<ObjectRoot> singletonList(orig),
 				Collections.<ObjectRoot> singletonList(modified), SQLSERVER, SQLSERVER, options);
 		return (ComparisonResultImpl) changes.get(0).getComparisonResult(EnumTableProperties.IsTextInRowOn);
+	}
+
+	private static Index index(EnumDataCompressionType compression)
+	{
+		Index index = (Index) FactoryObjectRoot.create(EnumObjectType.INDEX, "ix", "dbo");
+		index.getObjectIdentifier().setParent(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, "orders", "dbo"));
+		index.getDataCompressionTypes().add(compression);
+		return index;
+	}
+
+	/**
+	 * A SQL Server 2012 table with a column dropped, one retyped and one added, and an index
+	 * compressed, give the alter script of the alters the factory picks.
+	 */
+	@Test
+	public void tableAndIndexChanged()
+	{
+		ServerIdentifier sqlServer2012 = OracleAlterTest.server(EnumServerType.SQLSERVER, new ServerVersion(11, 0));
+		assertEquals(Arrays.asList(
+				"ALTER TABLE dbo.orders DROP COLUMN old_code",
+				"ALTER TABLE dbo.orders\nALTER COLUMN note varchar(200) NULL",
+				"ALTER TABLE dbo.orders ADD created datetime NULL",
+				"SET ANSI_PADDING,ANSI_WARNINGS,QUOTED_IDENTIFIER,ANSI_NULLS,ARITHABORT ON",
+				"SET NUMERIC_ROUNDABORT OFF",
+				"ALTER INDEX ix ON dbo.orders REBUILD WITH (DATA_COMPRESSION = PAGE)"),
+				SnowflakeAlterTest.script(sqlServer2012,
+				Arrays.<ObjectRoot> asList(SnowflakeAlterTest.table("dbo", "orders", "id", "int", 0, "note", "varchar", 100, "old_code", "char", 2),
+						index(EnumDataCompressionType.NONE)),
+				Arrays.<ObjectRoot> asList(SnowflakeAlterTest.table("dbo", "orders", "id", "int", 0, "note", "varchar", 200, "created", "datetime", 0),
+						index(EnumDataCompressionType.PAGE))));
 	}
 }
