@@ -3,6 +3,7 @@ package com.lanronia.dbobject.facilities.alter;
 import static org.junit.Assert.assertEquals;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -61,6 +62,15 @@ public class SnowflakeAlterTest
 	{
 		assertEquals(Collections.singletonList("ALTER TABLE \"APP\".\"ORDERS\"\n    ALTER COLUMN \"NOTE\" TYPE VARCHAR(200)"),
 				script(SNOWFLAKE, Collections.<ObjectRoot> singletonList(table("APP", "ORDERS", "ID", "NUMBER", 0, "NOTE", "VARCHAR", 100)),
+						Collections.<ObjectRoot> singletonList(table("APP", "ORDERS", "ID", "NUMBER", 0, "NOTE", "VARCHAR", 200))));
+	}
+
+	@Test
+	public void columnAddedAndDropped()
+	{
+		assertEquals(Arrays.asList("ALTER TABLE \"APP\".\"ORDERS\"\n    DROP COLUMN \"OLD_CODE\"",
+				"ALTER TABLE \"APP\".\"ORDERS\"\n    ADD COLUMN \"NOTE\" VARCHAR(200)"),
+				script(SNOWFLAKE, Collections.<ObjectRoot> singletonList(table("APP", "ORDERS", "ID", "NUMBER", 0, "OLD_CODE", "CHAR", 2)),
 						Collections.<ObjectRoot> singletonList(table("APP", "ORDERS", "ID", "NUMBER", 0, "NOTE", "VARCHAR", 200))));
 	}
 }
