@@ -1,6 +1,7 @@
 package com.lanronia.dbobject.facilities.ddlgeneration.oracle;
 
 import static org.junit.Assert.assertEquals;
+import static com.lanronia.dbobject.facilities.ddlgeneration.DDLTestModels.*;
 
 import com.lanronia.dbconnection.EnumServerType;
 import com.lanronia.dbconnection.ServerIdentifier;
@@ -136,20 +137,6 @@ public class OracleDDLTest {
 		key.setInline(true);
 		table.getUsedBy().addDependency(key, true);
 		return table;
-	}
-
-	private static ObjectRoot child(Table table, EnumObjectType type, String name) {
-		ObjectRoot child = FactoryObjectRoot.create(type, name, null);
-		child.getObjectIdentifier().setParent((ObjectIdentifier) table.getObjectIdentifier().clone());
-		child.setParent(table);
-		return child;
-	}
-
-	private static IndexColumn indexColumn(String name) {
-		IndexColumn column = GenericFactory.eINSTANCE.createIndexColumn();
-		column.setObjectIdentifier(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.INDEXCOLUMN, name, null));
-		column.setName(name);
-		return column;
 	}
 
 	private static List<String> ddl(ObjectRoot... objects) {

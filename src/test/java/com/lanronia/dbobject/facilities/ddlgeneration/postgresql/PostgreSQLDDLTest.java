@@ -3,6 +3,7 @@ package com.lanronia.dbobject.facilities.ddlgeneration.postgresql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.lanronia.dbobject.facilities.ddlgeneration.DDLTestModels.*;
 
 import com.lanronia.dbconnection.EnumServerType;
 import com.lanronia.dbconnection.PreConnectionDef;
@@ -179,26 +180,6 @@ public class PostgreSQLDDLTest {
 		key.setInline(inlineKey);
 		table.getUsedBy().addDependency(key, true);
 		return table;
-	}
-
-	private static ObjectRoot child(Table table, EnumObjectType type, String name) {
-		ObjectRoot child = FactoryObjectRoot.create(type, name, null);
-		child.getObjectIdentifier().setParent((ObjectIdentifier) table.getObjectIdentifier().clone());
-		child.setParent(table);
-		return child;
-	}
-
-	private static IndexColumn indexColumn(String name) {
-		IndexColumn column = GenericFactory.eINSTANCE.createIndexColumn();
-		column.setObjectIdentifier(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.INDEXCOLUMN, name, null));
-		column.setName(name);
-		return column;
-	}
-
-	private static Datatype datatype(String name) {
-		Datatype datatype = GenericFactory.eINSTANCE.createDatatype();
-		datatype.setName(name);
-		return datatype;
 	}
 
 	private static List<String> ddl(ObjectRoot... objects) {
