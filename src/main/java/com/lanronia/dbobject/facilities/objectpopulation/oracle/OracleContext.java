@@ -68,12 +68,13 @@ public class OracleContext extends OraclePopulationBaseImpl
             new PacakgeNameConverter(getErrorNotifier()));
 
         // Oracle's type text maps to EnumIdentificationType through the converter below. For
-        // example, "INITIALIZED GLOBALLY" becomes REQUIRED_GLOBAL.
-        handlerUtility.addEnumTypeHandler(
-            EnumContextProperties.Type,
-            OracleResourceBundle.getString("ContextType"), //$NON-NLS-1$
-            EnumIdentificationType.class,
-            EnumIdentificationTypeConverter.INSTANCE);
+        // example, "INITIALIZED GLOBALLY" becomes REQUIRED_GLOBAL. ALL_CONTEXT has no type.
+        if (useDBAViews("DBA_CONTEXT", "DBA_OBJECTS")) //$NON-NLS-1$ //$NON-NLS-2$
+            handlerUtility.addEnumTypeHandler(
+                EnumContextProperties.Type,
+                OracleResourceBundle.getString("ContextType"), //$NON-NLS-1$
+                EnumIdentificationType.class,
+                EnumIdentificationTypeConverter.INSTANCE);
 
         handlerUtility.addTimestampHandler(
             EnumContextProperties.CreateDate,

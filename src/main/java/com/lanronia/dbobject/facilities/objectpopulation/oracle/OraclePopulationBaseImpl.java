@@ -1,9 +1,13 @@
 package com.lanronia.dbobject.facilities.objectpopulation.oracle;
 
 import com.lanronia.dbconnection.ConnectionWrapper;
+import com.lanronia.dbobject.facilities.objectpopulation.IObjectRootManager;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.ObjectPopulationBaseImpl;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.invocationhandlers.InvocationHandlerUtility;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.ordering.IColumnData;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.uniquename.UniqueNameGenerator;
 import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.properties.EnumTranslatorProperties;
 
 import java.sql.PreparedStatement;
@@ -60,6 +64,17 @@ public abstract class OraclePopulationBaseImpl extends ObjectPopulationBaseImpl
 	{
 		String exclude = excludeSystemObjects ? getExcludeSystemObjectsClause() : null;
 		return "SELECT " + String.join(", ", columns) + " " + getMessage() + (exclude == null ? "" : " WHERE " + exclude); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+	}
+
+	/**
+	 * Runs the query with the Oracle-maintained users of the server's version in place of
+	 * $$SYSTEM_USERS$$ (a system objects clause).
+	 */
+	protected List<ObjectRoot> runQuery(ConnectionWrapper connection, String sql, List<Object> parameters, InvocationHandlerUtility utility,
+			UniqueNameGenerator generator, IObjectRootManager manager, boolean attributes, boolean existingOnly)
+	{
+		return super.runQuery(connection, OracleUtils.replaceSystemUserList(server.getServerVersion(), sql), parameters, utility, generator, manager,
+				attributes, existingOnly);
 	}
 
 	/**

@@ -13,6 +13,7 @@ import com.lanronia.dbobject.facilities.objectpopulation.PopulationManager;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.filters.Filter;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.filters.FilterFactory;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.invocationhandlers.InvocationHandlerUtility;
+import com.lanronia.dbobject.generic.Context;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumPopulationType;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
@@ -36,9 +37,17 @@ import org.junit.Test;
  */
 public class OraclePopulationTest
 {
+	/** Oracle's own users from 10 on. */
+	private static final String SYSTEM_USERS = OracleUtils.replaceSystemUserList(new ServerVersion(10, 0), "$$SYSTEM_USERS$$");
+
 	private static CatalogRecorder populate(EnumObjectType type, Class<?> populationClass, EnumPopulationType populationType)
 	{
-		CatalogRecorder recorder = new CatalogRecorder(EnumServerType.ORACLE, 19);
+		return populate(19, type, populationClass, populationType);
+	}
+
+	private static CatalogRecorder populate(int major, EnumObjectType type, Class<?> populationClass, EnumPopulationType populationType)
+	{
+		CatalogRecorder recorder = new CatalogRecorder(EnumServerType.ORACLE, major);
 		DBPopulation population = PopulationManager.getDBPopulation(recorder.server, GenericFactory.eINSTANCE.createObjectIdentifier(type, null, null));
 		assertEquals(populationClass, population.getClass());
 		List<Object> errors = new ArrayList<Object>();
@@ -85,8 +94,7 @@ public class OraclePopulationTest
 		assertEquals("SELECT V.OWNER, V.VIEW_NAME, O.STATUS, O.CREATED, O.LAST_DDL_TIME, C.CONSTRAINT_NAME, O.EDITIONABLE FROM SYS.DBA_VIEWS V"
 				+ " JOIN SYS.DBA_OBJECTS O ON O.OWNER = V.OWNER AND O.OBJECT_NAME = V.VIEW_NAME AND O.OBJECT_TYPE = 'VIEW' LEFT OUTER JOIN SYS.DBA_CONSTRAINTS C"
 				+ " ON C.OWNER = V.OWNER AND C.TABLE_NAME = V.VIEW_NAME AND C.CONSTRAINT_TYPE IN ('V', 'O')"
-				+ " WHERE (V.OWNER NOT IN (SELECT U.USERNAME FROM SYS.ALL_USERS U WHERE U.ORACLE_MAINTAINED = 'Y')) ORDER BY V.OWNER, V.VIEW_NAME",
-				views.statements.get(2));
+				+ " WHERE (V.OWNER NOT IN (" + SYSTEM_USERS + ")) ORDER BY V.OWNER, V.VIEW_NAME", views.statements.get(2));
 		assertEquals(Arrays.asList("SELECT C.OWNER, C.TABLE_NAME, C.COLUMN_NAME, C.DATA_TYPE, C.NULLABLE, C.DATA_DEFAULT, C.COLUMN_ID, M.COMMENTS"
 				+ " FROM SYS.DBA_TAB_COLUMNS C LEFT OUTER JOIN SYS.DBA_COL_COMMENTS M ON M.OWNER = C.OWNER AND M.TABLE_NAME = C.TABLE_NAME"
 				+ " AND M.COLUMN_NAME = C.COLUMN_NAME WHERE ((C.OWNER = ? AND C.TABLE_NAME = ?)) ORDER BY C.OWNER, C.TABLE_NAME, C.COLUMN_ID",
@@ -108,13 +116,26 @@ public class OraclePopulationTest
 		CatalogRecorder bodies = populate(EnumObjectType.PACKAGEBODY, OraclePackageBody.class, EnumPopulationType.ATTRIBUTES);
 		assertEquals("SELECT O.OWNER, O.OBJECT_NAME, O.STATUS, O.CREATED, O.LAST_DDL_TIME, S.SOURCE_SIZE, S.PARSED_SIZE, S.CODE_SIZE, S.ERROR_SIZE"
 				+ " FROM (SELECT * FROM SYS.DBA_OBJECTS WHERE OBJECT_TYPE = 'PACKAGE BODY') O LEFT OUTER JOIN SYS.DBA_OBJECT_SIZE S ON S.OWNER = O.OWNER"
-				+ " AND S.NAME = O.OBJECT_NAME AND S.TYPE = O.OBJECT_TYPE WHERE (O.OWNER NOT IN (SELECT U.USERNAME FROM SYS.ALL_USERS U"
-				+ " WHERE U.ORACLE_MAINTAINED = 'Y')) ORDER BY O.OWNER, O.OBJECT_NAME", bodies.statements.get(2));
+				+ " AND S.NAME = O.OBJECT_NAME AND S.TYPE = O.OBJECT_TYPE WHERE (O.OWNER NOT IN (" + SYSTEM_USERS + ")) ORDER BY O.OWNER, O.OBJECT_NAME",
+				bodies.statements.get(2));
 		assertEquals(Arrays.asList("SELECT S.OWNER, S.NAME, S.TEXT FROM SYS.DBA_SOURCE S WHERE S.TYPE = 'PACKAGE BODY' AND ((S.OWNER = ? AND S.NAME = ?))"
 				+ " ORDER BY S.OWNER, S.NAME, S.LINE", "SELECT E.OWNER, E.NAME, 'line ' || E.LINE || ', position ' || E.POSITION || ': ' || E.TEXT"
 				+ " FROM (SELECT * FROM SYS.DBA_ERRORS WHERE TYPE = 'PACKAGE BODY') E WHERE ((E.OWNER = ? AND E.NAME = ?)) ORDER BY E.OWNER, E.NAME, E.SEQUENCE"),
 				bodies.find(".NAME = ?)) ORDER BY"));
 		assertEquals(1, bodies.find("FROM SYS.DBA_TAB_PRIVS P WHERE (P.OWNER, P.TABLE_NAME) IN ((?, ?))").size());
+	}
+
+	@Test
+	public void beforeTwelveViewsAndPackageBodiesSelectOnlyWhatTheCatalogHolds()
+	{
+		// no EDITIONABLE, which 11 doesn't request, and no ORACLE_MAINTAINED: Oracle's own users are listed
+		CatalogRecorder views = populate(11, EnumObjectType.VIEW, OracleView.class, EnumPopulationType.ATTRIBUTES);
+		assertEquals("SELECT V.OWNER, V.VIEW_NAME, O.STATUS, O.CREATED, O.LAST_DDL_TIME, C.CONSTRAINT_NAME FROM SYS.DBA_VIEWS V"
+				+ " JOIN SYS.DBA_OBJECTS O ON O.OWNER = V.OWNER AND O.OBJECT_NAME = V.VIEW_NAME AND O.OBJECT_TYPE = 'VIEW' LEFT OUTER JOIN SYS.DBA_CONSTRAINTS C"
+				+ " ON C.OWNER = V.OWNER AND C.TABLE_NAME = V.VIEW_NAME AND C.CONSTRAINT_TYPE IN ('V', 'O')"
+				+ " WHERE (V.OWNER NOT IN (" + SYSTEM_USERS + ")) ORDER BY V.OWNER, V.VIEW_NAME", views.statements.get(2));
+		CatalogRecorder bodies = populate(11, EnumObjectType.PACKAGEBODY, OraclePackageBody.class, EnumPopulationType.ATTRIBUTES);
+		assertTrue(bodies.statements.get(2), bodies.statements.get(2).endsWith(" WHERE (O.OWNER NOT IN (" + SYSTEM_USERS + ")) ORDER BY O.OWNER, O.OBJECT_NAME"));
 	}
 
 	@Test
@@ -140,7 +161,7 @@ public class OraclePopulationTest
 	}
 
 	@Test
-	public void withoutTheDbaViewsUsersAreReadByNameFromAllUsers()
+	public void withoutTheDbaViewsUsersAndContextsReadOnlyWhatTheAllViewsHold()
 	{
 		ServerIdentifier server = OracleAlterTest.server(EnumServerType.ORACLE, new ServerVersion(19, 0));
 		OracleUser users = (OracleUser) PopulationManager.getDBPopulation(server, GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.USER, null,
@@ -152,6 +173,14 @@ public class OraclePopulationTest
 		assertEquals("FROM SYS.ALL_USERS U", users.getMessage());
 		assertEquals(OracleUser.class, PopulationManager.getDBPopulation(OracleAlterTest.server(EnumServerType.ORACLE, new ServerVersion(10, 2)),
 				GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.USER, null, null)).getClass());
+
+		// ALL_CONTEXT has no TYPE
+		OracleContext contexts = (OracleContext) PopulationManager.getDBPopulation(server, GenericFactory.eINSTANCE.createObjectIdentifier(
+				EnumObjectType.CONTEXT, null, null));
+		utility = new InvocationHandlerUtility(Context.class, FactoryTranslator.create(server, EnumObjectType.CONTEXT), contexts.getErrorNotifier());
+		contexts.getParameters(utility);
+		assertEquals("C.NAMESPACE, C.SCHEMA, C.PACKAGE, O.CREATED, O.LAST_DDL_TIME, O.STATUS", utility.getSelectList(", "));
+		assertTrue(contexts.getMessage(), contexts.getMessage().startsWith("FROM SYS.ALL_CONTEXT C LEFT OUTER JOIN SYS.ALL_OBJECTS O "));
 	}
 
 	@Test

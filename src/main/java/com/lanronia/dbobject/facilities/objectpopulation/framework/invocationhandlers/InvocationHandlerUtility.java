@@ -21,7 +21,8 @@ import java.util.Map;
 /**
  * Collects, in the order of the select list, the columns of a population query with the handler of
  * each: the identifier columns (schema, name, parent, version) and the property columns. A property
- * the translator doesn't request keeps its column but sets nothing.
+ * handler whose property the translator doesn't request selects no column; it keeps its place but sets
+ * nothing in a whole statement (whose handlers name no column), as a sub-object or dependent column does.
  */
 public class InvocationHandlerUtility
 {
@@ -164,7 +165,8 @@ public class InvocationHandlerUtility
 	{
 		if (property != null)
 			handler.setProperty(property, objectClass, conversion);
-		addColumn(column, isRequested(property) ? handler : null);
+		if (column == null || isRequested(property))
+			addColumn(column, isRequested(property) ? handler : null);
 	}
 
 	/**
