@@ -249,9 +249,12 @@ public final class EnumObjectType extends EnumTypeBase {
 
 	public static final List<EnumObjectType> VALUES = Collections.unmodifiableList(Arrays.asList(VALUES_ARRAY));
 
+	/**
+	 * @return the type of the literal in any case (catalog procedures name types in lower case), or null
+	 */
 	public static EnumObjectType get(String literal) {
 		for (EnumObjectType item : VALUES_ARRAY) {
-			if (item.toString().equals(literal)) {
+			if (item.toString().equalsIgnoreCase(literal)) {
 				return item;
 			}
 		}
