@@ -84,6 +84,10 @@ public class SqlGenerationPopulationTest {
 						+ " JOIN sysobjects o ON (o.id = o1.instrig OR o.id = o1.updtrig OR o.id = o1.deltrig) WHERE o.type IN (?, ?)"
 						+ " ORDER BY user_name(o.uid), o.name, user_name(o1.uid), o1.name"), recorder.find("o1.sysstat2"));
 			}
+			// an index's pages: before 15.0 by its OAM pages (reserved_pgs ...), from 15.0 by its id (reserved_pages ...)
+			assertEquals(major + ": " + recorder.statements, 3, recorder.find(major == 12 ? ", reserved_pgs(i.id, i.ioampg), used_pgs(i.id, i.doampg, i.ioampg),"
+					+ " data_pgs(i.id, i.ioampg), " : ", reserved_pages(db_id(), i.id, i.indid), used_pages(db_id(), i.id, i.indid),"
+					+ " data_pages(db_id(), i.id, i.indid), ").size());
 			if (major == 16) {
 				// the triggers' own rows name their table; the constraints tell whether each is enabled
 				assertTrue(recorder.find("o1.sysstat2").get(0).endsWith(" FROM sysobjects o1 JOIN sysobjects o ON o.deltrig = o1.id AND o.type IN (?, ?)"

@@ -12,7 +12,12 @@ public final class FactorySybaseDictionary {
 	private FactorySybaseDictionary() {
 	}
 
+	/**
+	 * @return the catalog of the server's version: before 15.0, a column's 12.5 form (key suffix .125)
+	 *         where it has one
+	 */
 	public static DataDictionary create(PopulationParameters parameters) {
-		return new DataDictionary(ResourceBundle.getBundle("com/lanronia/dbobject/facilities/sqlgeneration/platform/sybase/SybaseDictionary"));
+		return new DataDictionary(ResourceBundle.getBundle("com/lanronia/dbobject/facilities/sqlgeneration/platform/sybase/SybaseDictionary"),
+				parameters.getServer().getServerVersion().getMajor() < 15 ? ".125" : null);
 	}
 }

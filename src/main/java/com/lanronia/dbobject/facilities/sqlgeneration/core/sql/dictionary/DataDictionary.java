@@ -12,8 +12,19 @@ import java.util.ResourceBundle;
 public class DataDictionary {
 	private final ResourceBundle bundle;
 
+	private final String suffix;
+
 	public DataDictionary(ResourceBundle bundle) {
+		this(bundle, null);
+	}
+
+	/**
+	 * @param suffix the suffix of the keys of the columns whose SQL the server's version writes otherwise
+	 *          ("table.column" + suffix), or null
+	 */
+	public DataDictionary(ResourceBundle bundle, String suffix) {
 		this.bundle = bundle;
+		this.suffix = suffix;
 	}
 
 	public DictionaryTable createTable(String name) {
@@ -24,6 +35,9 @@ public class DataDictionary {
 	 * @return the SQL of the column, {0} standing for the alias of its table
 	 */
 	String getColumnSQL(String table, String column) {
+		if (suffix != null && bundle.containsKey(table + "." + column + suffix)) {
+			return bundle.getString(table + "." + column + suffix);
+		}
 		if (bundle.containsKey(table + "." + column)) {
 			return bundle.getString(table + "." + column);
 		}
