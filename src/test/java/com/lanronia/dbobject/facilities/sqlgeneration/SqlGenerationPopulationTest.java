@@ -176,7 +176,7 @@ public class SqlGenerationPopulationTest {
 		assertEquals(Arrays.asList("SELECT p.TABLE_SCHEMA, p.TABLE_NAME, p.PARTITION_NAME, p.PARTITION_METHOD, p.PARTITION_EXPRESSION, p.SUBPARTITION_METHOD,"
 				+ " p.SUBPARTITION_EXPRESSION, p.PARTITION_DESCRIPTION, p.SUBPARTITION_NAME, p.PARTITION_COMMENT, p.NODEGROUP, p.TABLESPACE_NAME,"
 				+ " p.PARTITION_ORDINAL_POSITION, p.SUBPARTITION_ORDINAL_POSITION FROM information_schema.partitions p"
-				+ " ORDER BY p.TABLE_SCHEMA, p.TABLE_NAME, p.PARTITION_ORDINAL_POSITION, p.SUBPARTITION_ORDINAL_POSITION"), mysql.statements);
+				+ " WHERE p.PARTITION_NAME IS NOT NULL ORDER BY p.TABLE_SCHEMA, p.TABLE_NAME, p.PARTITION_ORDINAL_POSITION, p.SUBPARTITION_ORDINAL_POSITION"), mysql.statements);
 
 		CatalogRecorder oracle = new CatalogRecorder(EnumServerType.ORACLE, 9);
 		DataDictionary dictionary = new DataDictionary(ResourceBundle.getBundle("com/lanronia/dbobject/facilities/sqlgeneration/platform/oracle/OracleDictionary"));

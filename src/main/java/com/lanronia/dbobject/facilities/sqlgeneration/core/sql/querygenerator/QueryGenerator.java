@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.facilities.sqlgeneration.core.sql.querygenerator;
 
+import com.lanronia.dbobject.facilities.sqlgeneration.core.ObjectIdentifierLevel;
 import com.lanronia.dbobject.facilities.sqlgeneration.core.property.Property;
 import com.lanronia.dbobject.facilities.sqlgeneration.core.property.PropertyList;
 import com.lanronia.dbobject.facilities.sqlgeneration.core.sql.dictionary.DictionaryColumn;
@@ -16,7 +17,8 @@ import java.util.Set;
 /**
  * Writes a population's statement: the columns of its property lists from the first one selected on, in
  * order; the tables they, the joins and the filters read (from a later list on: only the tables of its
- * columns), joined; the filters; grouped and ordered by the columns that say so.
+ * columns, and only the rows that name an object of that list), joined; the filters; grouped and ordered
+ * by the columns that say so.
  */
 public class QueryGenerator {
 	private final List<PropertyList> propertyLists;
@@ -54,6 +56,7 @@ public class QueryGenerator {
 		List<String> select = new ArrayList<String>();
 		List<String> groupBy = new ArrayList<String>();
 		List<String> orderBy = new ArrayList<String>();
+		List<String> named = new ArrayList<String>();
 		Set<DictionaryTable> used = new LinkedHashSet<DictionaryTable>();
 		for (PropertyList propertyList : propertyLists.subList(first, propertyLists.size())) {
 			for (Property property : propertyList.getProperties()) {
@@ -65,6 +68,11 @@ public class QueryGenerator {
 					}
 					if (property.isOrderBy() && !orderBy.contains(column.getSQL())) {
 						orderBy.add(column.getSQL());
+					}
+					// read from a later list on, a row is one of that list's objects when it names one
+					if (first > 0 && propertyList == propertyLists.get(first) && property.getPart() == Property.Part.NAME
+							&& property.getLevel() == ObjectIdentifierLevel.IDENTIFIER) {
+						named.add(column.getSQL() + " IS NOT NULL");
 					}
 				}
 			}
@@ -85,7 +93,7 @@ public class QueryGenerator {
 			}
 		}
 		StringBuilder from = new StringBuilder();
-		List<String> where = new ArrayList<String>();
+		List<String> where = new ArrayList<String>(named);
 		List<Object> whereParameters = new ArrayList<Object>();
 		Set<DictionaryTable> placed = new LinkedHashSet<DictionaryTable>();
 		for (DictionaryTableJoin join : joins) {
