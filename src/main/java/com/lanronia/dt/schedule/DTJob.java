@@ -153,6 +153,17 @@ public class DTJob implements JobIfc {
 		}
 	}
 
+	/**
+	 * Jobs are the same job when their names are, as the scheduler's storage and queue name them.
+	 */
+	public boolean equals(Object o) {
+		return (o instanceof DTJob) && (name == null ? ((DTJob) o).name == null : name.equals(((DTJob) o).name));
+	}
+
+	public int hashCode() {
+		return (name == null) ? 0 : name.hashCode();
+	}
+
 	public String toString() {
 		return "Job " + name + " (" + targetType + " " + targetId + ", status " + status + ")";
 	}

@@ -6,8 +6,8 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 /**
- * A map that holds several values under one key, each key's values kept in a Vector in the
- * order they were put.
+ * A map that holds several values under one key, each once, each key's values kept in a Vector in
+ * the order they were put.
  */
 public class AZMap {
 
@@ -28,7 +28,7 @@ public class AZMap {
 	}
 
 	/**
-	 * Adds a value under a key.
+	 * Adds a value under a key, in place of a value equal to it that the key already holds.
 	 * @return null if the key was new, else the Vector of values the key already had
 	 */
 	public synchronized Object put(Object key, Object value) {
@@ -39,6 +39,7 @@ public class AZMap {
 			table.put(key, values);
 			return null;
 		}
+		values.removeElement(value);
 		values.addElement(value);
 		return values;
 	}

@@ -5,13 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.lanronia.dt.agent.client.handler.DTUser;
+import com.lanronia.dt.communication.notification.DTSyncNotificationManager;
 import com.obmevan.scheduler.common.AgentException;
 import com.obmevan.scheduler.common.AgentIfc;
 import com.obmevan.scheduler.common.JobIfc;
 import com.obmevan.scheduler.common.UserInfoIfc;
 import com.obmevan.scheduler.connection.ConnectionManager;
+import com.obmevan.scheduler.engine.AzScheduler;
 import com.obmevan.scheduler.engine.Interval;
 import com.obmevan.scheduler.engine.ScheduleData;
+import com.obmevan.scheduler.storage.file.FlatfileStorage;
 
 import java.io.File;
 import java.util.Date;
@@ -26,7 +29,8 @@ import org.junit.rules.TemporaryFolder;
 /**
  * SchedulerManager started on its own with flat-file storage, its jobs handled through the client
  * stub: a job added due in seconds runs once and its next run is scheduled; once removed it is
- * gone.
+ * gone. The scheduler joined to the storage as the manager joins them: a queued job runs once
+ * after the stops and starts of a lost and regained repository connection.
  */
 public class FlatfileScheduleTest {
 
@@ -111,5 +115,33 @@ public class FlatfileScheduleTest {
 			fail("a removed job is still stored");
 		} catch (AgentException expected) {
 		}
+	}
+
+	@Test
+	public void queuedJobRunsOnceAfterStopsAndStarts() throws Exception {
+		FileUtils.copyDirectory(new File("dthome"), dtHome.getRoot());
+		System.setProperty("DT_HOME", dtHome.getRoot().getPath());
+		System.setProperty("ResBundle", "flatfilescheduler");
+		System.setProperty("jboss.partition.name", "FlatfileScheduleTest" + System.nanoTime());
+		// the channel an added job is announced on, as SchedulerManager.main opens it
+		DTSyncNotificationManager.getInstance().initialize();
+		DTUser admin = new DTUser();
+		admin.setType(UserInfoIfc.ACCESS_TYPE_ADMINISTRATOR);
+		BIUnit biUnit = new BIUnit(new FlatfileStorage(), 2);
+		AzScheduler scheduler = new AzScheduler(biUnit);
+		// the scheduler fires to the minute: due in a later minute, after the stops and starts
+		Date start = new Date(((System.currentTimeMillis() + 10000) / 60000 + 1) * 60000);
+		assertTrue(biUnit.addJob(job("queued", admin, start), admin));
+		scheduler.start();
+		for (int i = 0; i < 5; i++) {
+			Thread.sleep(1000);
+			scheduler.stop();
+			scheduler.start();
+		}
+		while (System.currentTimeMillis() < start.getTime() + 3000) {
+			Thread.sleep(500);
+		}
+		scheduler.stop();
+		assertEquals(1, CountingJob.runs("queued"));
 	}
 }
