@@ -1,6 +1,7 @@
 package com.lanronia.dbobject.facilities.alter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -44,7 +45,7 @@ public class PostgreSQLAlterTest
 			+ "CREATE TABLE app.orders (id integer PRIMARY KEY, customer_id integer);"
 			+ "CREATE VIEW app.v_customer AS SELECT id FROM app.customer;";
 	private static final String TARGET = "CREATE SCHEMA app;"
-			+ "CREATE TABLE app.customer (id bigint PRIMARY KEY, name varchar(40), email text);"
+			+ "CREATE TABLE app.customer (id bigint PRIMARY KEY, name varchar(60), email text);"
 			+ "CREATE TABLE app.orders (id integer PRIMARY KEY, customer_id integer, note text);"
 			+ "CREATE INDEX ix_orders_customer ON app.orders (customer_id);"
 			+ "ALTER TABLE app.orders ADD CONSTRAINT fk_orders_customer FOREIGN KEY (customer_id) REFERENCES app.customer (id);"
@@ -157,6 +158,8 @@ public class PostgreSQLAlterTest
 		List<ChangeTracker> changes = ChangeTracker.compare(model(a), model(b), a, b, null);
 		assertEquals(5, changes.size());
 		List<String> script = script(changes, a, options);
+		// a length changed alone is altered
+		assertTrue(script.toString(), script.contains("ALTER TABLE app.customer\n    ALTER COLUMN name SET DATA TYPE character varying(60)"));
 		try (Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost/" + PREFIX + "a", "dt", "dt");
 				Statement statement = connection.createStatement())
 		{

@@ -18,6 +18,7 @@ import com.lanronia.dbobject.facilities.comparison.ChangeType;
 import com.lanronia.dbobject.facilities.comparison.ComparisonResult;
 import com.lanronia.dbobject.facilities.comparison.framework.ColumnEncryptionKeyComparisonStrategy;
 import com.lanronia.dbobject.facilities.comparison.framework.ExtendedAlterTranslator;
+import com.lanronia.dbobject.facilities.comparison.framework.field.DatatypeComparison;
 import com.lanronia.dbobject.facilities.comparison.framework.field.FieldComparison;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -86,7 +87,8 @@ public abstract class ComparisonStrategyBase
 				continue;
 			ComparisonResult result = getComparison(prop).compare(prop, orig.eGet(entry.getValue()), modified.eGet(feature),
 					origParent, newParent, orig, modified, etranslator, options);
-			if (result != null && result.getChangeType() != ChangeType.NONE)
+			// a datatype whose name stays but whose size or precision changes is a result of type NONE
+			if (result != null && (result.getChangeType() != ChangeType.NONE || getComparison(prop) instanceof DatatypeComparison))
 				results.add(result);
 		}
 		return results;
