@@ -7,6 +7,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -16,6 +17,8 @@ import org.junit.Test;
 import com.lanronia.dbconnection.PreConnectionDef;
 import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbconnection.postgresql.PostgreSQLConnectionDef;
+import com.lanronia.dbobject.facilities.actions.ActionManager;
+import com.lanronia.dbobject.facilities.actions.generic.AlterAction;
 import com.lanronia.dbobject.facilities.alter.framework.AlterExtract;
 import com.lanronia.dbobject.facilities.alter.postgresql.PostgreSQLTableAlter;
 import com.lanronia.dbobject.facilities.comparison.ChangeTracker;
@@ -160,6 +163,11 @@ public class PostgreSQLAlterTest
 		List<String> script = script(changes, a, options);
 		// a length changed alone is altered
 		assertTrue(script.toString(), script.contains("ALTER TABLE app.customer\n    ALTER COLUMN name SET DATA TYPE character varying(60)"));
+		// the alter action, with its default options, reads the table's keys again before it compares
+		String alter = String.join("\n", new PostgreSQLTableAlter(changes.get(0), a).alter()) + "\n";
+		AlterAction action = (AlterAction) ActionManager.getAction(a, EnumObjectType.TABLE, "Alter");
+		action.setNewObject(changes.get(0).getNewObject());
+		assertEquals(alter, action.preview(Collections.singletonList(changes.get(0).getOriginalObject()), false));
 		try (Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost/" + PREFIX + "a", "dt", "dt");
 				Statement statement = connection.createStatement())
 		{

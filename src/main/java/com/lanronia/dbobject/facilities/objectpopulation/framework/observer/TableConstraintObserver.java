@@ -1,14 +1,12 @@
 package com.lanronia.dbobject.facilities.objectpopulation.framework.observer;
 
+import java.util.List;
+
 import com.lanronia.dbconnection.utils.Observer;
 import com.lanronia.dbobject.facilities.objectpopulation.IObjectRootManager;
 import com.lanronia.dbobject.generic.EnumObjectType;
-import com.lanronia.dbobject.generic.ForeignKey;
-import com.lanronia.dbobject.generic.Index;
-import com.lanronia.dbobject.generic.PrimaryKeyIndex;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.Table;
-import com.lanronia.dbobject.generic.UniqueKeyIndex;
 
 /**
  * Adds a key, constraint or index to its table: as a used-by dependency, and to the table's list
@@ -38,14 +36,30 @@ public class TableConstraintObserver implements Observer
 			if (type == EnumObjectType.CHECKCONSTRAINT)
 				table.getCheckConstraints().add(child.getName());
 			else if (type == EnumObjectType.PRIMARYKEYINDEX)
-				table.getPrimaryKeyConstraints().add((PrimaryKeyIndex) child);
+				put(table.getPrimaryKeyConstraints(), child);
 			else if (type == EnumObjectType.UNIQUEKEYINDEX)
-				table.getUniqueKeyConstraints().add((UniqueKeyIndex) child);
+				put(table.getUniqueKeyConstraints(), child);
 			else if (type == EnumObjectType.INDEX)
-				table.getIndexes().add((Index) child);
+				put(table.getIndexes(), child);
 			else if (type == EnumObjectType.FOREIGNKEY)
-				table.getForeignKeyConstraints().add((ForeignKey) child);
+				put(table.getForeignKeyConstraints(), child);
 		}
 		return true;
+	}
+
+	/**
+	 * Adds the child to the list, in place of one of its identifier read before (a table read again).
+	 */
+	private static void put(List list, ObjectRoot child)
+	{
+		for (int i = 0; i < list.size(); i++)
+		{
+			if (child.getObjectIdentifier().equals(((ObjectRoot) list.get(i)).getObjectIdentifier()))
+			{
+				list.set(i, child);
+				return;
+			}
+		}
+		list.add(child);
 	}
 }
