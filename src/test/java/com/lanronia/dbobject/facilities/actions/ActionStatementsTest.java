@@ -161,6 +161,31 @@ public class ActionStatementsTest
 	}
 
 	@Test
+	public void postgresqlExtractWithPermissions() throws Exception
+	{
+		PreConnectionDef settings = new PreConnectionDef();
+		settings.setHostName("localhost");
+		settings.setDefaultCatalog("dtrep");
+		settings.setUserName("dt");
+		settings.setPassword("dt");
+		PostgreSQLConnectionDef postgres = new PostgreSQLConnectionDef();
+		postgres.setPreConnectionDef(settings);
+		postgres.setServerVersionFromConnection();
+		try (Connection connection = postgres.getConnection(); Statement sql = connection.createStatement())
+		{
+			sql.execute("DROP SCHEMA IF EXISTS act_read CASCADE");
+			sql.execute("CREATE SCHEMA act_read");
+			sql.execute("CREATE TABLE act_read.orders (id int)");
+			sql.execute("GRANT SELECT ON act_read.orders TO PUBLIC");
+			// each privilege's grant names the table its permission is of
+			String extract = ActionManager.getAction(postgres, EnumObjectType.TABLE, "ExtractObjectAndPermissions").preview(
+					Collections.singleton(FactoryObjectRoot.create(EnumObjectType.TABLE, "orders", "act_read")), true);
+			assertTrue(extract, extract.contains("GRANT SELECT ON TABLE act_read.orders TO dt;"));
+			sql.execute("DROP SCHEMA act_read CASCADE");
+		}
+	}
+
+	@Test
 	public void postgresqlRefreshMaterializedViewRuns() throws Exception
 	{
 		PreConnectionDef settings = new PreConnectionDef();

@@ -46,6 +46,7 @@ public class PostgreSQLObjectPermissionLoader
 					continue;
 				Permission permission = (Permission) FactoryObjectRoot.create(EnumObjectType.OBJECTPERMISSION, rows.getString(3) + "." + rows.getString(5),
 						id.getSchema(), id.getCatalog());
+				permission.getObjectIdentifier().setParent(id);
 				permission.setObjectName(id.getName());
 				permission.setObjectOwner(id.getSchema());
 				permission.setObjectType(type);
