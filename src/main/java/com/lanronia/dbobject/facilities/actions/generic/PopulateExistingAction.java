@@ -3,7 +3,6 @@ package com.lanronia.dbobject.facilities.actions.generic;
 import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbconnection.utils.options.Option;
 import com.lanronia.dbconnection.utils.options.framework.OptionSetBase;
-import com.lanronia.dbobject.facilities.actions.ActionResult;
 import com.lanronia.dbobject.facilities.actions.ActionValidationError;
 import com.lanronia.dbobject.facilities.actions.framework.ActionBase;
 import com.lanronia.dbobject.facilities.actions.framework.ActionResultImpl;
@@ -64,16 +63,16 @@ public class PopulateExistingAction extends ActionBase
 		return value instanceof EnumPopulationType ? (EnumPopulationType) value : EnumPopulationType.get((String) value);
 	}
 
-	public ActionResult execute(Collection selection)
+	protected ActionResultImpl doExecute(Collection selection)
 	{
-		return execute(selection, true);
+		return execute(selection, false);
 	}
 
 	/**
 	 * @param validate whether the selection is checked first (a caller that checked it already
 	 *            passes false)
 	 */
-	public ActionResult execute(Collection selection, boolean validate)
+	public ActionResultImpl execute(Collection selection, boolean validate)
 	{
 		ActionResultImpl result = new ActionResultImpl(false);
 		ActionValidationError error = validate ? checkSelection(selection) : null;
