@@ -27,19 +27,22 @@ public final class PopulationUtility
 	public static Collection populateExisting(ServerIdentifier server, Translator translator, EnumObjectType type, EnumPopulationType populationType,
 			List<ObjectRoot> objects)
 	{
-		return populateExisting(server, translator, type, populationType, objects, Collections.<Observer>emptyList());
+		return populateExisting(server, translator, type, populationType, objects, Collections.<Observer>emptyList(), null);
 	}
 
 	/**
 	 * @param observers told of each object read
+	 * @param errorObserver told of each error of the population, which then goes on; null: the error is thrown
 	 */
 	public static Collection populateExisting(ServerIdentifier server, Translator translator, EnumObjectType type, EnumPopulationType populationType,
-			List<ObjectRoot> objects, Collection<Observer> observers)
+			List<ObjectRoot> objects, Collection<Observer> observers, Observer errorObserver)
 	{
 		DBPopulation population = PopulationManager.getDBPopulation(server, GenericFactory.eINSTANCE.createObjectIdentifier(type, null, null));
 		population.setTranslator(translator);
 		for (Observer observer : observers)
 			population.addObserver(observer);
+		if (errorObserver != null)
+			population.addErrorObserver(errorObserver);
 		return population.populateExisting(objects, populationType).execute();
 	}
 }

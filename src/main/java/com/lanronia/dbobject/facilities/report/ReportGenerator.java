@@ -95,6 +95,8 @@ public class ReportGenerator
 	/**
 	 * Writes the report of objects of one type.
 	 *
+	 * @param objects the objects, as their population gave them: an error of the population among
+	 *            them (an object not on the server) is thrown on, once the objects read are reported
 	 * @param fileLocation the main page (or the PDF file) to write
 	 * @param useSeparateFiles each object gets its own content page
 	 * @return the file written
@@ -102,10 +104,26 @@ public class ReportGenerator
 	public String generateReport(Collection objects, String fileLocation, String title, String logoImageFile, String heading,
 			boolean useSeparateFiles, boolean appendDateAndTimestamp, boolean saveInDateFolder, boolean pdfFormat)
 	{
-		HashedMap objectsByType = new HashedMap();
-		objectsByType.put(((ObjectRoot) objects.iterator().next()).getObjectIdentifier().getType(), new ArrayList(objects));
-		return generateMultipleTypeReport(objectsByType, fileLocation, title, logoImageFile, heading, useSeparateFiles,
-				appendDateAndTimestamp, saveInDateFolder, pdfFormat);
+		List read = new ArrayList();
+		RuntimeException error = null;
+		for (Object object : objects)
+		{
+			if (object instanceof ObjectRoot)
+				read.add(object);
+			else
+				error = (RuntimeException) object;
+		}
+		String file = null;
+		if (!read.isEmpty())
+		{
+			HashedMap objectsByType = new HashedMap();
+			objectsByType.put(((ObjectRoot) read.get(0)).getObjectIdentifier().getType(), read);
+			file = generateMultipleTypeReport(objectsByType, fileLocation, title, logoImageFile, heading, useSeparateFiles,
+					appendDateAndTimestamp, saveInDateFolder, pdfFormat);
+		}
+		if (error != null)
+			throw new ReportRuntimeException(error.getMessage(), error);
+		return file;
 	}
 
 	/**

@@ -27,6 +27,7 @@ import com.lanronia.dbobject.generic.FactoryObjectRoot;
 import com.lanronia.dbobject.generic.EnumIndexType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.Index;
+import com.lanronia.dbobject.generic.Table;
 import com.lanronia.dbobject.generic.View;
 import com.lanronia.dbconnection.postgresql.PostgreSQLConnectionDef;
 
@@ -161,7 +162,7 @@ public class ActionStatementsTest
 	}
 
 	@Test
-	public void postgresqlExtractWithPermissions() throws Exception
+	public void postgresqlExtractWithPermissionsAndPopulateOfIdentifiers() throws Exception
 	{
 		PreConnectionDef settings = new PreConnectionDef();
 		settings.setHostName("localhost");
@@ -181,6 +182,15 @@ public class ActionStatementsTest
 			String extract = ActionManager.getAction(postgres, EnumObjectType.TABLE, "ExtractObjectAndPermissions").preview(
 					Collections.singleton(FactoryObjectRoot.create(EnumObjectType.TABLE, "orders", "act_read")), true);
 			assertTrue(extract, extract.contains("GRANT SELECT ON TABLE act_read.orders TO dt;"));
+			// identifiers are read as objects; one not on the server is the result's error, the others are read
+			ActionResult result = ActionManager.getAction(postgres, EnumObjectType.TABLE, "PopulateExisting").execute(Arrays.asList(
+					GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, "orders", "act_read"),
+					GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, "missing", "act_read")));
+			assertFalse(result.getSuccess());
+			Object[] output = result.getOutput().toArray();
+			assertEquals(2, output.length);
+			assertTrue(((Exception) output[0]).getMessage(), ((Exception) output[0]).getMessage().endsWith("TABLE act_read.missing"));
+			assertEquals("id", ((Table) output[1]).getColumns().get(0).getName());
 			sql.execute("DROP SCHEMA act_read CASCADE");
 		}
 	}

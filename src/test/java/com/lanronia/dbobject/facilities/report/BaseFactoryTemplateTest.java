@@ -74,6 +74,17 @@ public class BaseFactoryTemplateTest
 				assertTrue(content, content.contains("<a id=\"rep_report.orders\"") && content.contains("Orders schema"));
 				assertTrue(content, content.contains("placed") && content.contains("order_id") && content.contains("note")
 						&& content.contains("character varying(40)"));
+
+				// a table not on the server: the population's error is the result's, the tables read are reported
+				selection.add(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, "missing", "rep_report", "dtrep"));
+				ReportAction partial = new ReportAction(postgres);
+				location = folder.resolve("partial.html").toString();
+				partial.getOptionSet().setOption(ReportAction.FILE_LOCATION_OPTION, location);
+				partial.setFileLocationOption(location);
+				result = partial.execute(selection);
+				assertTrue(result.getOutput().toString(), !result.getSuccess() && result.getOutput().toString().contains("TABLE rep_report.missing"));
+				content = read(folder.resolve("partial_content.html"));
+				assertTrue(content, content.contains("<a id=\"rep_report.orders\"") && content.contains("note"));
 			}
 			finally
 			{

@@ -22,8 +22,8 @@ import org.apache.commons.logging.LogFactory;
 
 /**
  * Reads the selected objects again from the server, filling the objects themselves; the result's
- * output holds the objects found. The depth of the population is the option PopulateExistingType
- * (a population type, or its name).
+ * output holds the population's errors (the result then fails), then the objects found. The depth
+ * of the population is the option PopulateExistingType (a population type, or its name).
  */
 public class PopulateExistingAction extends ActionBase
 {
@@ -85,8 +85,11 @@ public class PopulateExistingAction extends ActionBase
 		EnumObjectType type = objectType != null ? objectType : objects.get(0).getObjectIdentifier().getType();
 		try
 		{
-			result.getOutput().addAll(PopulationUtility.populateExisting(server, FactoryTranslator.create(server, type), type, getPopulationType(), objects, observers));
-			result.setSuccess(true);
+			// the population's errors (an object not on the server) go to the output; the objects read follow
+			Collection found = PopulationUtility.populateExisting(server, FactoryTranslator.create(server, type), type, getPopulationType(), objects, observers,
+					(failure, data) -> result.getOutput().add(failure));
+			result.setSuccess(result.getOutput().isEmpty());
+			result.getOutput().addAll(found);
 		}
 		catch (RuntimeException e)
 		{
