@@ -27,6 +27,7 @@ import com.lanronia.dbobject.generic.FactoryObjectRoot;
 import com.lanronia.dbobject.generic.EnumIndexType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.Index;
+import com.lanronia.dbobject.generic.Table;
 import com.lanronia.dbobject.generic.View;
 import com.lanronia.dbconnection.postgresql.PostgreSQLConnectionDef;
 
@@ -158,6 +159,40 @@ public class ActionStatementsTest
 		assertEquals(Boolean.TRUE, cascade.getValue());
 		assertTrue(cascade.getCompatibility().containsCompatibleType(Arrays.asList(EnumObjectType.TABLE)));
 		assertFalse(cascade.getCompatibility().containsCompatibleType(Arrays.asList(EnumObjectType.USER)));
+	}
+
+	@Test
+	public void postgresqlExtractWithPermissionsAndPopulateOfIdentifiers() throws Exception
+	{
+		PreConnectionDef settings = new PreConnectionDef();
+		settings.setHostName("localhost");
+		settings.setDefaultCatalog("dtrep");
+		settings.setUserName("dt");
+		settings.setPassword("dt");
+		PostgreSQLConnectionDef postgres = new PostgreSQLConnectionDef();
+		postgres.setPreConnectionDef(settings);
+		postgres.setServerVersionFromConnection();
+		try (Connection connection = postgres.getConnection(); Statement sql = connection.createStatement())
+		{
+			sql.execute("DROP SCHEMA IF EXISTS act_read CASCADE");
+			sql.execute("CREATE SCHEMA act_read");
+			sql.execute("CREATE TABLE act_read.orders (id int)");
+			sql.execute("GRANT SELECT ON act_read.orders TO PUBLIC");
+			// each privilege's grant names the table its permission is of
+			String extract = ActionManager.getAction(postgres, EnumObjectType.TABLE, "ExtractObjectAndPermissions").preview(
+					Collections.singleton(FactoryObjectRoot.create(EnumObjectType.TABLE, "orders", "act_read")), true);
+			assertTrue(extract, extract.contains("GRANT SELECT ON TABLE act_read.orders TO dt;"));
+			// identifiers are read as objects; one not on the server is the result's error, the others are read
+			ActionResult result = ActionManager.getAction(postgres, EnumObjectType.TABLE, "PopulateExisting").execute(Arrays.asList(
+					GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, "orders", "act_read"),
+					GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, "missing", "act_read")));
+			assertFalse(result.getSuccess());
+			Object[] output = result.getOutput().toArray();
+			assertEquals(2, output.length);
+			assertTrue(((Exception) output[0]).getMessage(), ((Exception) output[0]).getMessage().endsWith("TABLE act_read.missing"));
+			assertEquals("id", ((Table) output[1]).getColumns().get(0).getName());
+			sql.execute("DROP SCHEMA act_read CASCADE");
+		}
 	}
 
 	@Test

@@ -1,11 +1,13 @@
 package com.lanronia.dbobject.facilities.alter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -15,6 +17,8 @@ import org.junit.Test;
 import com.lanronia.dbconnection.PreConnectionDef;
 import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbconnection.postgresql.PostgreSQLConnectionDef;
+import com.lanronia.dbobject.facilities.actions.ActionManager;
+import com.lanronia.dbobject.facilities.actions.generic.AlterAction;
 import com.lanronia.dbobject.facilities.alter.framework.AlterExtract;
 import com.lanronia.dbobject.facilities.alter.postgresql.PostgreSQLTableAlter;
 import com.lanronia.dbobject.facilities.comparison.ChangeTracker;
@@ -44,7 +48,7 @@ public class PostgreSQLAlterTest
 			+ "CREATE TABLE app.orders (id integer PRIMARY KEY, customer_id integer);"
 			+ "CREATE VIEW app.v_customer AS SELECT id FROM app.customer;";
 	private static final String TARGET = "CREATE SCHEMA app;"
-			+ "CREATE TABLE app.customer (id bigint PRIMARY KEY, name varchar(40), email text);"
+			+ "CREATE TABLE app.customer (id bigint PRIMARY KEY, name varchar(60), email text);"
 			+ "CREATE TABLE app.orders (id integer PRIMARY KEY, customer_id integer, note text);"
 			+ "CREATE INDEX ix_orders_customer ON app.orders (customer_id);"
 			+ "ALTER TABLE app.orders ADD CONSTRAINT fk_orders_customer FOREIGN KEY (customer_id) REFERENCES app.customer (id);"
@@ -157,6 +161,13 @@ public class PostgreSQLAlterTest
 		List<ChangeTracker> changes = ChangeTracker.compare(model(a), model(b), a, b, null);
 		assertEquals(5, changes.size());
 		List<String> script = script(changes, a, options);
+		// a length changed alone is altered
+		assertTrue(script.toString(), script.contains("ALTER TABLE app.customer\n    ALTER COLUMN name SET DATA TYPE character varying(60)"));
+		// the alter action, with its default options, reads the table's keys again before it compares
+		String alter = String.join("\n", new PostgreSQLTableAlter(changes.get(0), a).alter()) + "\n";
+		AlterAction action = (AlterAction) ActionManager.getAction(a, EnumObjectType.TABLE, "Alter");
+		action.setNewObject(changes.get(0).getNewObject());
+		assertEquals(alter, action.preview(Collections.singletonList(changes.get(0).getOriginalObject()), false));
 		try (Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost/" + PREFIX + "a", "dt", "dt");
 				Statement statement = connection.createStatement())
 		{

@@ -3,7 +3,6 @@ package com.lanronia.dbobject.facilities.actions.generic;
 import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbconnection.utils.options.Option;
 import com.lanronia.dbconnection.utils.options.framework.OptionSetBase;
-import com.lanronia.dbobject.facilities.actions.ActionResult;
 import com.lanronia.dbobject.facilities.actions.ActionValidationError;
 import com.lanronia.dbobject.facilities.actions.framework.ActionBase;
 import com.lanronia.dbobject.facilities.actions.framework.ActionResultImpl;
@@ -23,8 +22,8 @@ import org.apache.commons.logging.LogFactory;
 
 /**
  * Reads the selected objects again from the server, filling the objects themselves; the result's
- * output holds the objects found. The depth of the population is the option PopulateExistingType
- * (a population type, or its name).
+ * output holds the population's errors (the result then fails), then the objects found. The depth
+ * of the population is the option PopulateExistingType (a population type, or its name).
  */
 public class PopulateExistingAction extends ActionBase
 {
@@ -64,16 +63,16 @@ public class PopulateExistingAction extends ActionBase
 		return value instanceof EnumPopulationType ? (EnumPopulationType) value : EnumPopulationType.get((String) value);
 	}
 
-	public ActionResult execute(Collection selection)
+	protected ActionResultImpl doExecute(Collection selection)
 	{
-		return execute(selection, true);
+		return execute(selection, false);
 	}
 
 	/**
 	 * @param validate whether the selection is checked first (a caller that checked it already
 	 *            passes false)
 	 */
-	public ActionResult execute(Collection selection, boolean validate)
+	public ActionResultImpl execute(Collection selection, boolean validate)
 	{
 		ActionResultImpl result = new ActionResultImpl(false);
 		ActionValidationError error = validate ? checkSelection(selection) : null;
@@ -86,8 +85,11 @@ public class PopulateExistingAction extends ActionBase
 		EnumObjectType type = objectType != null ? objectType : objects.get(0).getObjectIdentifier().getType();
 		try
 		{
-			result.getOutput().addAll(PopulationUtility.populateExisting(server, FactoryTranslator.create(server, type), type, getPopulationType(), objects, observers));
-			result.setSuccess(true);
+			// the population's errors (an object not on the server) go to the output; the objects read follow
+			Collection found = PopulationUtility.populateExisting(server, FactoryTranslator.create(server, type), type, getPopulationType(), objects, observers,
+					(failure, data) -> result.getOutput().add(failure));
+			result.setSuccess(result.getOutput().isEmpty());
+			result.getOutput().addAll(found);
 		}
 		catch (RuntimeException e)
 		{
