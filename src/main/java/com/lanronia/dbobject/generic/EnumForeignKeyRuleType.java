@@ -16,14 +16,16 @@ public final class EnumForeignKeyRuleType extends EnumTypeBase {
 	public static final int NO_ACTION_VALUE = 2;
 	public static final int SET_DEFAULT_VALUE = 3;
 	public static final int SET_NULL_VALUE = 4;
+	public static final int RESTRICT_VALUE = 5;
 
 	public static final EnumForeignKeyRuleType CASCADE = new EnumForeignKeyRuleType(CASCADE_VALUE, "CASCADE", "CASCADE");
 	public static final EnumForeignKeyRuleType NONE = new EnumForeignKeyRuleType(NONE_VALUE, "NONE", "NONE");
 	public static final EnumForeignKeyRuleType NO_ACTION = new EnumForeignKeyRuleType(NO_ACTION_VALUE, "NO_ACTION", "NO_ACTION");
-	public static final EnumForeignKeyRuleType SET_DEFAULT = new EnumForeignKeyRuleType(SET_DEFAULT_VALUE, "SET_DEFAULT", "SET_DEFAULT");
-	public static final EnumForeignKeyRuleType SET_NULL = new EnumForeignKeyRuleType(SET_NULL_VALUE, "SET_NULL", "SET_NULL");
+	public static final EnumForeignKeyRuleType SET_DEFAULT = new EnumForeignKeyRuleType(SET_DEFAULT_VALUE, "SET_DEFAULT", "SET DEFAULT");
+	public static final EnumForeignKeyRuleType SET_NULL = new EnumForeignKeyRuleType(SET_NULL_VALUE, "SET_NULL", "SET NULL");
+	public static final EnumForeignKeyRuleType RESTRICT = new EnumForeignKeyRuleType(RESTRICT_VALUE, "RESTRICT", "RESTRICT");
 
-	private static final EnumForeignKeyRuleType[] VALUES_ARRAY = new EnumForeignKeyRuleType[] { CASCADE, NONE, NO_ACTION, SET_DEFAULT, SET_NULL };
+	private static final EnumForeignKeyRuleType[] VALUES_ARRAY = new EnumForeignKeyRuleType[] { CASCADE, NONE, NO_ACTION, SET_DEFAULT, SET_NULL, RESTRICT };
 
 	public static final List<EnumForeignKeyRuleType> VALUES = Collections.unmodifiableList(Arrays.asList(VALUES_ARRAY));
 

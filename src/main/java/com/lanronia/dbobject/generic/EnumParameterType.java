@@ -11,10 +11,10 @@ import java.util.List;
  * @generated
  */
 public final class EnumParameterType extends EnumTypeBase {
-	public static final int INPUT_VALUE = 0;
-	public static final int INPUT_OUTPUT_VALUE = 1;
-	public static final int OUTPUT_VALUE = 2;
-	public static final int VARIADIC_VALUE = 3;
+	public static final int INPUT_VALUE = 2;
+	public static final int INPUT_OUTPUT_VALUE = 4;
+	public static final int OUTPUT_VALUE = 3;
+	public static final int VARIADIC_VALUE = 8;
 
 	public static final EnumParameterType INPUT = new EnumParameterType(INPUT_VALUE, "INPUT", "INPUT");
 	public static final EnumParameterType INPUT_OUTPUT = new EnumParameterType(INPUT_OUTPUT_VALUE, "INPUT_OUTPUT", "INPUT_OUTPUT");

@@ -23,8 +23,8 @@ public interface Function extends ObjectRoot {
 	void setAuthId_(EnumAuthId newAuthId);
 	void unsetAuthId();
 	boolean isSetAuthId();
-	String getCreateFunctionType();
-	void setCreateFunctionType(String newCreateFunctionType);
+	EnumCreateFunctionType getCreateFunctionType();
+	void setCreateFunctionType(EnumCreateFunctionType newCreateFunctionType);
 	void unsetCreateFunctionType();
 	boolean isSetCreateFunctionType();
 	boolean isLanguageName();

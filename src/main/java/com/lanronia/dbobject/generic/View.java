@@ -45,8 +45,8 @@ public interface View extends ObjectRoot {
 	void setEditioning(Boolean newEditioning);
 	void unsetEditioning();
 	boolean isSetEditioning();
-	String getForce();
-	void setForce(String newForce);
+	Boolean getForce();
+	void setForce(Boolean newForce);
 	void unsetForce();
 	boolean isSetForce();
 	String getOriginalDDL();

@@ -1,12 +1,14 @@
 package com.lanronia.dbobject.generic.framework;
 
 import com.lanronia.dbobject.generic.EnumAuthId;
+import com.lanronia.dbobject.generic.EnumCreateFunctionType;
 import com.lanronia.dbobject.generic.EnumFunctionBehavior;
 import com.lanronia.dbobject.generic.EnumFunctionReturnType;
 import com.lanronia.dbobject.generic.EnumFunctionType;
 import com.lanronia.dbobject.generic.EnumTransactionIsolationLevel;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumAuthId;
+import com.lanronia.dbobject.generic.EnumCreateFunctionType;
 import com.lanronia.dbobject.generic.EnumFunctionBehavior;
 import com.lanronia.dbobject.generic.EnumFunctionReturnType;
 import com.lanronia.dbobject.generic.EnumFunctionType;
@@ -44,8 +46,8 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	protected static final EnumAuthId AUTH_ID_EDEFAULT = null;
 	protected EnumAuthId authId = AUTH_ID_EDEFAULT;
 	protected static final int AUTH_ID_ESETFLAG = 1 << 17;
-	protected static final String CREATE_FUNCTION_TYPE_EDEFAULT = null;
-	protected String createFunctionType = CREATE_FUNCTION_TYPE_EDEFAULT;
+	protected static final EnumCreateFunctionType CREATE_FUNCTION_TYPE_EDEFAULT = null;
+	protected EnumCreateFunctionType createFunctionType = CREATE_FUNCTION_TYPE_EDEFAULT;
 	protected static final int CREATE_FUNCTION_TYPE_ESETFLAG = 1 << 18;
 	protected static final int LANGUAGE_NAME_EFLAG = 1 << 19;
 	protected static final int LANGUAGE_NAME_ESETFLAG = 1 << 20;
@@ -162,12 +164,12 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 		return (eFlags & AUTH_ID_ESETFLAG) != 0;
 	}
 
-	public String getCreateFunctionType() {
+	public EnumCreateFunctionType getCreateFunctionType() {
 		return createFunctionType;
 	}
 
-	public void setCreateFunctionType(String newCreateFunctionType) {
-		String oldCreateFunctionType = createFunctionType;
+	public void setCreateFunctionType(EnumCreateFunctionType newCreateFunctionType) {
+		EnumCreateFunctionType oldCreateFunctionType = createFunctionType;
 		createFunctionType = newCreateFunctionType;
 		boolean oldCreateFunctionTypeESet = (eFlags & CREATE_FUNCTION_TYPE_ESETFLAG) != 0;
 		eFlags |= CREATE_FUNCTION_TYPE_ESETFLAG;
@@ -176,7 +178,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 	}
 
 	public void unsetCreateFunctionType() {
-		String oldCreateFunctionType = createFunctionType;
+		EnumCreateFunctionType oldCreateFunctionType = createFunctionType;
 		boolean oldCreateFunctionTypeESet = (eFlags & CREATE_FUNCTION_TYPE_ESETFLAG) != 0;
 		createFunctionType = CREATE_FUNCTION_TYPE_EDEFAULT;
 		eFlags &= ~CREATE_FUNCTION_TYPE_ESETFLAG;
@@ -1115,7 +1117,7 @@ public class FunctionImpl extends ObjectRootImpl implements Function {
 				setAuthId((EnumAuthId)newValue);
 				return;
 			case 20:
-				setCreateFunctionType((String)newValue);
+				setCreateFunctionType((EnumCreateFunctionType)newValue);
 				return;
 			case 21:
 				setLanguageName(((Boolean)newValue).booleanValue());

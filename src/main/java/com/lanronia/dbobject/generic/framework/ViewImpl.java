@@ -46,8 +46,8 @@ public class ViewImpl extends ObjectRootImpl implements View {
 	protected static final int EDITIONABLE_ESETFLAG = 1 << 21;
 	protected static final int EDITIONING_EFLAG = 1 << 22;
 	protected static final int EDITIONING_ESETFLAG = 1 << 23;
-	protected static final String FORCE_EDEFAULT = null;
-	protected String force = FORCE_EDEFAULT;
+	protected static final Boolean FORCE_EDEFAULT = null;
+	protected Boolean force = FORCE_EDEFAULT;
 	protected static final int FORCE_ESETFLAG = 1 << 24;
 	protected static final String ORIGINAL_DDL_EDEFAULT = null;
 	protected String originalDDL = ORIGINAL_DDL_EDEFAULT;
@@ -269,12 +269,12 @@ public class ViewImpl extends ObjectRootImpl implements View {
 		if (newEditioning == null) unsetEditioning(); else setEditioning(newEditioning.booleanValue());
 	}
 
-	public String getForce() {
+	public Boolean getForce() {
 		return force;
 	}
 
-	public void setForce(String newForce) {
-		String oldForce = force;
+	public void setForce(Boolean newForce) {
+		Boolean oldForce = force;
 		force = newForce;
 		boolean oldForceESet = (eFlags & FORCE_ESETFLAG) != 0;
 		eFlags |= FORCE_ESETFLAG;
@@ -283,7 +283,7 @@ public class ViewImpl extends ObjectRootImpl implements View {
 	}
 
 	public void unsetForce() {
-		String oldForce = force;
+		Boolean oldForce = force;
 		boolean oldForceESet = (eFlags & FORCE_ESETFLAG) != 0;
 		force = FORCE_EDEFAULT;
 		eFlags &= ~FORCE_ESETFLAG;
@@ -869,7 +869,7 @@ public class ViewImpl extends ObjectRootImpl implements View {
 				setEditioning(((Boolean)newValue).booleanValue());
 				return;
 			case 25:
-				setForce((String)newValue);
+				setForce((Boolean)newValue);
 				return;
 			case 26:
 				setOriginalDDL((String)newValue);

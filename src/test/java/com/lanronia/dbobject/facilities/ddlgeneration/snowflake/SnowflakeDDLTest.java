@@ -83,7 +83,7 @@ public class SnowflakeDDLTest {
 						+ "    CONSTRAINT lines_orders_fk FOREIGN KEY (id) REFERENCES app.orders (id) MATCH SIMPLE ON DELETE CASCADE\n)",
 				"CREATE OR REPLACE VIEW app.orders_view AS\nSELECT id, name FROM app.orders WHERE name <> 'none'",
 				"CREATE SEQUENCE app.orders_seq\nSTART WITH 10\nINCREMENT BY 5",
-				"CREATE OR REPLACE FUNCTION app.add_one( x number)\n\tRETURNS NUMBER\n\tLANGUAGE sql\n\tAS $$\nx + 1\n\t$$",
+				"CREATE OR REPLACE FUNCTION app.add_one(x number)\n\tRETURNS NUMBER\n\tLANGUAGE sql\n\tAS $$\nx + 1\n\t$$",
 				"CREATE USER app_user\nEMAIL = 'app@example.com'"),
 				ddl(orders, orders.getUsedBy().getObjects(EnumObjectType.PRIMARYKEYINDEX).get(0), lines, view, sequence, function, user));
 		// Snowflake has no indexes
