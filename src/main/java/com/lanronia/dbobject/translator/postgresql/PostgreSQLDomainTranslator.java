@@ -28,7 +28,16 @@ public class PostgreSQLDomainTranslator extends TranslatorBase {
                                                  "bit",
                                                  "bit varying",
                                                  "varchar",
-                                                 "char"};
+                                                 "char",
+                                                 "time",
+                                                 "timetz",
+                                                 "timestamp",
+                                                 "timestamptz",
+                                                 "interval",
+                                                 "interval second",
+                                                 "interval day to second",
+                                                 "interval hour to second",
+                                                 "interval minute to second"};
   private static final String[] NUMERIC_TYPES = {"numeric",
                                                  "decimal"};
   /**

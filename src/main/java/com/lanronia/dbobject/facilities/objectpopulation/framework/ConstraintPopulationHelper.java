@@ -5,6 +5,7 @@ import com.lanronia.dbobject.facilities.objectpopulation.framework.observer.Tabl
 import com.lanronia.dbobject.facilities.utils.dependencytranslator.ObjectTypeSelection;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumPopulationType;
+import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.translator.Translator;
 
 import java.util.Collection;
@@ -45,9 +46,26 @@ public final class ConstraintPopulationHelper
 		}
 	}
 
+	/**
+	 * @return the observer that adds a constraint to its table, the constraint marked inline: the
+	 *         DDL of a populated table writes its keys and checks in its CREATE TABLE
+	 */
+	private static Observer inlineObserver(TablePopulationBaseImpl helper)
+	{
+		final Observer tables = new TableConstraintObserver(helper.tablePopulation.getObjectRootManager());
+		return new Observer()
+		{
+			public boolean observe(Object source, Object data)
+			{
+				((ObjectRoot) source).setInline(true);
+				return tables.observe(source, data);
+			}
+		};
+	}
+
 	public static void getSecondaryPopulators(Collection<SecondaryPopulator> populators, TablePopulationBaseImpl helper)
 	{
-		Observer observer = new TableConstraintObserver(helper.tablePopulation.getObjectRootManager());
+		Observer observer = inlineObserver(helper);
 		if (helper.getDoPopulateCheckConstraints())
 			populators.add(new SecondaryConstraintDependencyPopulator(helper.getCheckConstraintWrapper(observer)));
 		if (helper.getDoPopulateIndexConstraints())
@@ -65,7 +83,7 @@ public final class ConstraintPopulationHelper
 	public static void addDependencyPopulators(Collection<SecondaryPopulator> populators, EnumPopulationType populationType, Translator translator,
 			TablePopulationBaseImpl helper, ObjectTypeSelection selection)
 	{
-		Observer observer = new TableConstraintObserver(helper.tablePopulation.getObjectRootManager());
+		Observer observer = inlineObserver(helper);
 		if (helper.getDoPopulateCheckConstraints() && (selection == null || selection.isSelected(EnumObjectType.CHECKCONSTRAINT)))
 		{
 			ChildWrapper wrapper = helper.getCheckConstraintWrapper(observer);

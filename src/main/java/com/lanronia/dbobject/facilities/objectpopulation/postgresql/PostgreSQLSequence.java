@@ -33,6 +33,9 @@ public class PostgreSQLSequence extends PostgreSQLSimplePopulation
 		utility.addStringHandler(EnumSequenceProperties.MaxValue, key("Max"));
 		utility.addStringHandler(EnumSequenceProperties.CacheSize, key("Cache"));
 		utility.addStringHandler(EnumSequenceProperties.Cycle, key("Cycle"));
+		utility.addFalseHandler(EnumSequenceProperties.NeedMinValue, key("Min"), "");
+		utility.addFalseHandler(EnumSequenceProperties.NeedMaxValue, key("Max"), "");
+		utility.addFalseHandler(EnumSequenceProperties.NeedCache, key("Cache"), "");
 		utility.addClobHandler(EnumSequenceProperties.Comment, key("Comment"));
 	}
 

@@ -86,7 +86,11 @@ public class PostgreSQLTableColumn extends PostgreSQLColumn
 	{
 		public Object convert(ObjectRoot objectRoot, Object value)
 		{
-			String typeName = quoteName.unquoteTypeName(value.toString());
+			// format_type writes a time's precision inside its name (time(2) without time zone); the
+			// short names (time, timetz, timestamp, timestamptz) take it at their end, where the
+			// datatype's text writes a length
+			String typeName = quoteName.unquoteTypeName(value.toString()).replaceFirst("^(time|timestamp)(\\(\\d+\\)) without time zone", "$1$2")
+					.replaceFirst("^(time|timestamp)(\\(\\d+\\)) with time zone", "$1tz$2");
 			Datatype datatype = (Datatype) FactoryObjectRoot.create(EnumObjectType.DATATYPE);
 			datatype.setName(PostgreSQLColumnTypeNameConverter.cleanPostgreSQLDatatype(typeName));
 			// its java.sql.Types code from PostgreSQL's datatypes map, as DatatypeBaseTypeConverter sets it

@@ -1,6 +1,7 @@
 package com.lanronia.dbobject.facilities.ddlgeneration.postgresql;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.lanronia.dbconnection.EnumServerType;
 import com.lanronia.dbconnection.PreConnectionDef;
@@ -52,8 +53,10 @@ public class PostgreSQLRoundTripTest {
 		execute(SECOND, run.toArray(new String[0]));
 
 		assertEquals(first, ddl(SECOND));
-		assertEquals(8, first.size());
-		assertEquals("CREATE INDEX orders_name_ix\n    ON rt.orders (name text_ops)", first.get(5));
+		assertEquals(7, first.size());
+		// the populated table's key stands in its CREATE TABLE
+		assertTrue(first.get(1), first.get(1).contains("CONSTRAINT orders_pk PRIMARY KEY (id)"));
+		assertEquals("CREATE INDEX orders_name_ix\n    ON rt.orders (name text_ops)", first.get(4));
 	}
 
 	private static List<String> ddl(String database) throws Exception {
@@ -75,9 +78,6 @@ public class PostgreSQLRoundTripTest {
 				if (!"rt".equals(root.getObjectIdentifier().getSchema()))
 					continue;
 				ddl.addAll(FactoryExtract.create(root, server).create(FactoryTranslator.create(server, type)));
-				if (type == EnumObjectType.TABLE)
-					for (ObjectRoot constraint : root.getUsedBy().getObjects(EnumObjectType.PRIMARYKEYINDEX))
-						ddl.addAll(FactoryExtract.create(constraint, server).create(FactoryTranslator.create(server, EnumObjectType.PRIMARYKEYINDEX)));
 			}
 		}
 		return ddl;
