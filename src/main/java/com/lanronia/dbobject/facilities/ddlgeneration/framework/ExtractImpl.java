@@ -93,7 +93,14 @@ public abstract class ExtractImpl implements Extract
 	@Override
 	public Collection<String> comment()
 	{
-		return doComment();
+		// the comment statements are templates, formatted once as create's are
+		Collection<String> templates = doComment();
+		if (templates == null)
+			return null;
+		Collection<String> statements = new ArrayList<String>(templates.size());
+		for (String template : templates)
+			statements.add(MessageFormat.format(template, new Object[0]));
+		return statements;
 	}
 
 	/**
@@ -125,7 +132,7 @@ public abstract class ExtractImpl implements Extract
 	}
 
 	/**
-	 * @return the comment statements, or null when the object has none
+	 * @return the templates of the comment statements, or null when the object has none
 	 */
 	protected Collection<String> doComment()
 	{

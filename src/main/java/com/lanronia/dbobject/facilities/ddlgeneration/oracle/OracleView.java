@@ -41,7 +41,11 @@ protected Collection<String> doCreate(Translator translator, Collection<String> 
 
 @Override
 protected Collection<String> doComment() {
-  return DDLGeneratorHelper.getCommentDDLCollection(view, "TABLE", this.quoteName);
+  // templates, as comment() formats them: the written statements with their quotes doubled
+  Collection<String> comments = new LinkedList<>();
+  for (String comment : DDLGeneratorHelper.getCommentDDLCollection(view, "TABLE", this.quoteName))
+    comments.add(DDLGeneratorHelper.padSingleQuotes(comment));
+  return comments;
 }
 
 @Override

@@ -301,9 +301,8 @@ public class PostgreSQLColumn extends ExtractImpl implements Extract
         String result = null;
         if ( StringUtils.isNotEmpty( column.getComment() ) )
         {
-            // In a MessageFormat pattern a doubled quote yields one literal quote, so {1} ends up
-            // between single quotes.
-            result = MessageFormat.format( "COMMENT ON COLUMN {0} IS ''{1}''", getObjectFullNameWithParent(),
+            // A template, as create's are: this pass leaves ''text'', the format pass 'text'.
+            result = MessageFormat.format( "COMMENT ON COLUMN {0} IS ''''{1}''''", getObjectFullNameWithParent(),
                                            column.getComment().replaceAll( "'", "''''" ) );
         }
 

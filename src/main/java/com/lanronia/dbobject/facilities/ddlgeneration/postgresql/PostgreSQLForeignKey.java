@@ -137,10 +137,10 @@ public class PostgreSQLForeignKey extends ForeignKeyExtractBase implements Extra
     @Override
     protected Collection<String> doComment() {
         final String comment = ((CommentContainer) objectRoot).getComment();
-        // The ''{2}'' in the pattern emits literal single quotes around the comment. No statement
+        // A template: ''''{2}'''' leaves ''{2}'', which the format pass quotes. No statement
         // is built when the comment or the constraint name is empty.
         final String statement = StringUtils.isNotEmpty(comment) && StringUtils.isNotEmpty(objectRoot.getName()) ? 
-                                  MessageFormat.format("COMMENT ON CONSTRAINT {0} ON {1} IS ''{2}''", 
+                                  MessageFormat.format("COMMENT ON CONSTRAINT {0} ON {1} IS ''''{2}''''", 
                 fullNameUtility.generateSimpleName(objectRoot.getObjectIdentifier(), serverIdentifier),
                                                        ObjectUtils.generateFullObjectName(objectRoot.getObjectIdentifier().getParent(), quoteName),
                                                        comment.replaceAll("'", "''''")) : null;

@@ -39,7 +39,7 @@ public class PostgreSQLIndex extends ExtractImpl
 		arguments.add(index.isUnique() ? "UNIQUE " : "");
 		arguments.add(quoteName.quote(index.getName()));
 		addFullParentName(arguments);
-		String method = index.getIndexAccessMethod();
+		String method = index.getIndexStorageMethod();
 		arguments.add(StringUtils.isNotEmpty(method) && !"btree".equals(method) ? " USING " + method : "");
 		arguments.add(getColumnList());
 		String storage = PostgreSQLHelper.getStorageDDL((Storage) index.getStorage(), "", ", ", true);

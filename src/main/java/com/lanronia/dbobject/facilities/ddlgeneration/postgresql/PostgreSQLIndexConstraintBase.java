@@ -314,7 +314,7 @@ public abstract class PostgreSQLIndexConstraintBase extends ConstraintExtractBas
 		if (StringUtils.isNotEmpty(commentText) && StringUtils.isNotEmpty(objectRoot.getName())) {
 			comment =
 				MessageFormat.format(
-					"COMMENT ON CONSTRAINT {0} ON {1} IS ''{2}''",
+					"COMMENT ON CONSTRAINT {0} ON {1} IS ''''{2}''''",
 					fullNameUtility.generateSimpleName(objectRoot.getObjectIdentifier(), serverIdentifier),
 					ObjectUtils.generateFullObjectName(objectRoot.getObjectIdentifier().getParent(), quoteName),
 					commentText.replaceAll("'", "''''"));

@@ -69,7 +69,7 @@ public class PostgreSQLSequence extends SequenceExtractBase
 		// by {1}, its name after the rename.
 		if (!sequence.getName().equals(objectIdentifier.getName()))
 		{
-			result.add("ALTER SEQUENCE {0}\n    RENAME TO {1}");
+			result.add("ALTER SEQUENCE {0}\n    RENAME TO {2}");
 		}
 		// A null current schema never produces a schema move. If neither name nor schema differs,
 		// the result is empty.

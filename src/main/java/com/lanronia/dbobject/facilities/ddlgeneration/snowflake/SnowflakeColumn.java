@@ -128,9 +128,8 @@ public class SnowflakeColumn extends ExtractImpl implements Extract
 	{
 		if (StringUtils.isNotEmpty(column.getComment()))
 		{
-			// In the MessageFormat template each '' becomes one literal quote around the comment
-			// text.
-			String comment = MessageFormat.format("COMMENT ON COLUMN {0} IS ''{1}''", getObjectFullNameWithParent(), column.getComment().replaceAll("'", "''''"));//prefix the other single quote
+			// A template, as create's are: this pass leaves ''text'', the format pass 'text'.
+			String comment = MessageFormat.format("COMMENT ON COLUMN {0} IS ''''{1}''''", getObjectFullNameWithParent(), column.getComment().replaceAll("'", "''''"));//prefix the other single quote
 			return Arrays.asList(comment);
 		}
 		// Null means no comment statement is produced for this column.

@@ -141,10 +141,10 @@ public class SnowflakeForeignKey extends ForeignKeyExtractBase implements Extrac
 		String result = null;
 
 		// An unnamed constraint cannot be addressed by COMMENT ON CONSTRAINT, so it gets no
-		// comment. In the template each '' becomes one literal quote.
+		// comment. A template: ''''{2}'''' leaves ''{2}'', which the format pass quotes.
 		if (StringUtils.isNotEmpty(comment) && StringUtils.isNotEmpty(objectRoot.getName()))
 		{
-			String commandTemplate = "COMMENT ON CONSTRAINT {0} ON {1} IS ''{2}''";
+			String commandTemplate = "COMMENT ON CONSTRAINT {0} ON {1} IS ''''{2}''''";
 
 			String objectName = fullNameUtility.generateSimpleName(objectRoot.getObjectIdentifier(), serverIdentifier);
 			String tableName = ObjectUtils.generateFullObjectName(objectRoot.getObjectIdentifier().getParent(), quoteName);

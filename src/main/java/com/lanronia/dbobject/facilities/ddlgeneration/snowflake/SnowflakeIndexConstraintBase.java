@@ -346,7 +346,7 @@ public abstract class SnowflakeIndexConstraintBase extends ConstraintExtractBase
             parameters[1] = ObjectUtils.generateFullObjectName(objectRoot.getObjectIdentifier().getParent(), quoteName);
             parameters[2] = comment.replaceAll("'", "''''");
 
-            commentStatement = MessageFormat.format("COMMENT ON CONSTRAINT {0} ON {1} IS ''{2}''", parameters);
+            commentStatement = MessageFormat.format("COMMENT ON CONSTRAINT {0} ON {1} IS ''''{2}''''", parameters);
         }
 
         if (null != commentStatement) {

@@ -288,7 +288,7 @@ public class SnowflakeTable extends TableExtractBase   {
 		// Returns null, not an empty collection, when the table has no comment.
 		Collection<String> statements = null;
 		if(StringUtils.isNotEmpty(table.getComment())) {
-			String commentstmt = MessageFormat.format("COMMENT ON TABLE {0} IS ''{1}''",
+			String commentstmt = MessageFormat.format("COMMENT ON TABLE {0} IS ''''{1}''''",
 					getObjectFullName(),
 					table.getComment().replaceAll("'", "''''"));
 			statements = Arrays.asList(new String[] { commentstmt });
