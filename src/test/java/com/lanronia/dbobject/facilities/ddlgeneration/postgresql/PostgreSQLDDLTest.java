@@ -11,10 +11,12 @@ import com.lanronia.dbconnection.postgresql.PostgreSQLConnectionDef;
 import com.lanronia.dbobject.facilities.ddlgeneration.FactoryExtract;
 import com.lanronia.dbobject.generic.Column;
 import com.lanronia.dbobject.generic.Datatype;
+import com.lanronia.dbobject.generic.EnumForeignKeyRuleType;
 import com.lanronia.dbobject.generic.EnumLogIn;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumParameterType;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
+import com.lanronia.dbobject.generic.ForeignKey;
 import com.lanronia.dbobject.generic.Function;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.Index;
@@ -99,7 +101,7 @@ public class PostgreSQLDDLTest {
 				"CREATE INDEX orders_name_ix\n    ON app.orders (name)",
 				"CREATE OR REPLACE VIEW app.orders_view AS\nSELECT id, name FROM app.orders",
 				"CREATE SEQUENCE app.orders_seq\nSTART WITH 10\nINCREMENT BY 5\nNO  MINVALUE\nNO  MAXVALUE\nCYCLE",
-				"CREATE OR REPLACE FUNCTION app.add_one( x integer)\n\tRETURNS integer\n\tAS $BODY$\nSELECT $1 + 1\n\t$BODY$\n\tLANGUAGE sql"), ddl);
+				"CREATE OR REPLACE FUNCTION app.add_one(x integer)\n\tRETURNS integer\n\tAS $BODY$\nSELECT $1 + 1\n\t$BODY$\n\tLANGUAGE sql"), ddl);
 		// the role dt may not create roles, so the user's DDL is read, not run
 		assertEquals(Arrays.asList("CREATE ROLE app_user\n\tLOGIN"), ddl(user));
 
@@ -161,6 +163,65 @@ public class PostgreSQLDDLTest {
 		} catch (com.lanronia.dbobject.facilities.ddlgeneration.DDLRuntimeException e) {
 			assertEquals("No DDL can be written for the object type USER on PostgreSQL", e.getMessage());
 		}
+	}
+
+	/**
+	 * Foreign key rules, a function's parameter modes, an index's access method, an identity
+	 * column starting at 1000, a sequence's rename and a table's comment() run as written.
+	 */
+	@Test
+	public void rulesModesAccessMethodIdentityRenameAndCommentRun() throws Exception {
+		Table parents = table("parents", true, "Parents of O'Neil");
+		Column id = parents.getColumns().get(0);
+		id.setIdentityColumn(true);
+		id.setStartValue(new java.math.BigDecimal(1000));
+		id.setIncrement(1000);
+		Table kids = table("kids", true, null);
+		EnumForeignKeyRuleType[][] rules = { { EnumForeignKeyRuleType.SET_NULL, EnumForeignKeyRuleType.RESTRICT },
+				{ EnumForeignKeyRuleType.SET_DEFAULT, EnumForeignKeyRuleType.NONE } };
+		for (int i = 0; i < rules.length; i++) {
+			ForeignKey key = (ForeignKey) child(kids, EnumObjectType.FOREIGNKEY, "kids_fk" + i);
+			key.getForeignKeyColumns().add("id");
+			key.setPrimaryKeyColumns("id");
+			key.setPrimaryUniqueKey((ObjectIdentifier) parents.getUsedBy().getObjects(EnumObjectType.PRIMARYKEYINDEX).get(0).getObjectIdentifier().clone());
+			key.setDeleteRule(rules[i][0]);
+			key.setUpdateRule(rules[i][1]);
+			key.setInline(true);
+			kids.getUsedBy().addDependency(key, true);
+		}
+		Index brin = (Index) child(kids, EnumObjectType.INDEX, "kids_amount_brin");
+		brin.getColumns().add(indexColumn("amount"));
+		brin.setIndexStorageMethod("brin");
+		Function function = (Function) FactoryObjectRoot.create(EnumObjectType.FUNCTION, "pick", "app");
+		function.setProceduralLanguage("sql");
+		function.setText("SELECT c, a");
+		function.setReturnStatement("record");
+		Object[][] parameters = { { "a", EnumParameterType.INPUT, "integer" }, { "c", EnumParameterType.INPUT_OUTPUT, "text" },
+				{ "d", EnumParameterType.OUTPUT, "integer" }, { "e", EnumParameterType.VARIADIC, "integer" } };
+		for (Object[] p : parameters) {
+			Parameter parameter = GenericFactory.eINSTANCE.createParameter();
+			parameter.setName((String) p[0]);
+			parameter.setParameterType((EnumParameterType) p[1]);
+			parameter.setDatatype(datatype((String) p[2]));
+			parameter.getDatatype().setIsArray(p[1] == EnumParameterType.VARIADIC);
+			function.getParameters().add(parameter);
+		}
+		Sequence sequence = (Sequence) FactoryObjectRoot.create(EnumObjectType.SEQUENCE, "kids_seq", "app");
+		ObjectIdentifier renamed = (ObjectIdentifier) sequence.getObjectIdentifier().clone();
+		renamed.setName("kids_seq2");
+
+		List<String> ddl = ddl(parents, kids, brin, function, sequence);
+		ddl.addAll(FactoryExtract.create(sequence, server).rename(renamed));
+		Collection<String> comment = FactoryExtract.create(parents, server).comment();
+		assertEquals(Arrays.asList("COMMENT ON TABLE app.parents IS 'Parents of O''Neil'"), comment);
+		ddl.addAll(comment);
+		ddl.add("INSERT INTO app.parents (name) VALUES ('a'), ('b')");
+		run("CREATE SCHEMA IF NOT EXISTS app", ddl);
+		assertEquals("a integer, INOUT c text, OUT d integer, VARIADIC e integer[] | brin | nr,da | 1000,2000 | app.kids_seq2", query(
+				"SELECT pg_get_function_arguments('app.pick'::regproc) || ' | ' || (SELECT a.amname FROM pg_class c JOIN pg_am a ON a.oid = c.relam"
+				+ " WHERE c.relname = 'kids_amount_brin') || ' | ' || (SELECT string_agg(confdeltype::text || confupdtype::text, ',' ORDER BY conname)"
+				+ " FROM pg_constraint WHERE conrelid = 'app.kids'::regclass AND contype = 'f') || ' | ' || (SELECT string_agg(id::text, ',' ORDER BY id)"
+				+ " FROM app.parents) || ' | ' || 'app.kids_seq2'::regclass"));
 	}
 
 	private static Table table(String name, boolean inlineKey, String comment) {

@@ -15,6 +15,7 @@ import com.lanronia.dbobject.facilities.objectpopulation.framework.filters.Filte
 import com.lanronia.dbobject.facilities.utils.dependencytranslator.ObjectTypeSelection;
 import com.lanronia.dbobject.generic.CheckConstraint;
 import com.lanronia.dbobject.generic.Column;
+import com.lanronia.dbobject.generic.EnumForeignKeyRuleType;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumParameterType;
 import com.lanronia.dbobject.generic.EnumPopulationType;
@@ -228,6 +229,29 @@ public class PostgreSQLPopulationTest
 				FilterFactory.create(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.ROLE, "dt", null))).get("dt");
 		assertEquals("LOGIN", user.getLogIn().getName());
 		assertEquals("NOSUPERUSER", user.getSuperUser().getName());
+	}
+
+	/**
+	 * The catalog values the DDL reads as it reads them: a RESTRICT rule, a parameter's default, a
+	 * sequence's bounds and cache, a timestamp's precision.
+	 */
+	@Test
+	public void rulesDefaultsBoundsAndPrecisionsAsTheDDLReadsThem()
+	{
+		Map<String, ObjectRoot> tables = populate(EnumObjectType.TABLE, null, EnumPopulationType.ATTRIBUTES);
+		ForeignKey toCustomer = (ForeignKey) byName(tables.get("sales.orders").getUsedBy().getAllObjects()).get("orders_customer_id_fkey");
+		Table customer = (Table) tables.get("sales.customer");
+		assertEquals(EnumForeignKeyRuleType.RESTRICT, toCustomer.getUpdateRule());
+		Column created = customer.getColumns().get(5);
+		assertEquals("timestamptz 3", created.getDatatype().getName() + " " + created.getDatatype().getVarLength());
+
+		Function total = (Function) populate(EnumObjectType.FUNCTION, null, EnumPopulationType.ATTRIBUTES).get("sales.order_total");
+		assertEquals(Arrays.asList(null, "1", null), Arrays.asList(total.getParameters().get(0).getDefaultValue(),
+				total.getParameters().get(1).getDefaultValue(), total.getParameters().get(2).getDefaultValue()));
+
+		Sequence sequence = (Sequence) populate(EnumObjectType.SEQUENCE, null, EnumPopulationType.ATTRIBUTES).get("sales.order_no");
+		assertEquals(Arrays.asList(Boolean.TRUE, Boolean.TRUE, Boolean.TRUE), Arrays.asList(sequence.getNeedMinValue(), sequence.getNeedMaxValue(),
+				sequence.getNeedCache()));
 	}
 
 	@Test

@@ -8,7 +8,7 @@ CREATE TABLE sales.customer (
 	email text UNIQUE,
 	balance numeric(12,2) DEFAULT 0 CHECK (balance >= 0),
 	tags text[],
-	created timestamp with time zone DEFAULT now()
+	created timestamp(3) with time zone DEFAULT now()
 );
 COMMENT ON TABLE sales.customer IS 'who buys';
 COMMENT ON COLUMN sales.customer.name IS 'full name';
@@ -20,7 +20,7 @@ CREATE TABLE stock.item (
 );
 CREATE TABLE sales.orders (
 	order_no bigint DEFAULT nextval('sales.order_no') PRIMARY KEY,
-	customer_id integer NOT NULL REFERENCES sales.customer (id) ON DELETE CASCADE,
+	customer_id integer NOT NULL REFERENCES sales.customer (id) ON DELETE CASCADE ON UPDATE RESTRICT,
 	item_code char(8),
 	item_variant smallint,
 	quantity integer CONSTRAINT positive_quantity CHECK (quantity > 0),
@@ -29,7 +29,7 @@ CREATE TABLE sales.orders (
 CREATE INDEX orders_customer_ix ON sales.orders (customer_id, quantity DESC);
 CREATE UNIQUE INDEX customer_lower_name_ix ON sales.customer (lower(name));
 CREATE VIEW sales.big_orders AS SELECT o.order_no, c.name FROM sales.orders o JOIN sales.customer c ON c.id = o.customer_id WHERE o.quantity > 10;
-CREATE FUNCTION sales.order_total(p_order bigint, INOUT p_rate numeric, OUT p_total numeric) LANGUAGE sql STABLE STRICT
+CREATE FUNCTION sales.order_total(p_order bigint, INOUT p_rate numeric DEFAULT 1, OUT p_total numeric) LANGUAGE sql STABLE STRICT
 	AS 'SELECT p_rate, o.quantity * i.price * p_rate FROM sales.orders o JOIN stock.item i ON i.code = o.item_code AND i.variant = o.item_variant WHERE o.order_no = p_order';
 CREATE FUNCTION stock.reprice(factor double precision) RETURNS integer LANGUAGE plpgsql SET search_path = stock AS $$
 BEGIN
