@@ -8,7 +8,6 @@ import com.lanronia.dbobject.generic.EnumFunctionType;
 import com.lanronia.dbobject.generic.EnumTransactionIsolationLevel;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumAuthId;
-import com.lanronia.dbobject.generic.EnumCreateFunctionType;
 import com.lanronia.dbobject.generic.EnumFunctionBehavior;
 import com.lanronia.dbobject.generic.EnumFunctionReturnType;
 import com.lanronia.dbobject.generic.EnumFunctionType;

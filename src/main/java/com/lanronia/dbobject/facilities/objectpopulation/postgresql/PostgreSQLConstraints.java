@@ -15,8 +15,10 @@ import com.lanronia.dbobject.generic.Index;
 import com.lanronia.dbobject.generic.ObjectIdentifier;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.translator.properties.EnumCheckConstraintProperties;
+import com.lanronia.dbobject.translator.properties.EnumExclusionKeyIndexProperties;
 import com.lanronia.dbobject.translator.properties.EnumForeignKeyProperties;
 import com.lanronia.dbobject.translator.properties.EnumIndexProperties;
+import com.lanronia.dbobject.generic.properties.EnumTranslatorProperties;
 
 import java.sql.Types;
 import java.util.ArrayList;
@@ -123,7 +125,9 @@ final class PostgreSQLConstraints
 			utility.addStringHandler(EnumIndexProperties.SystemID, PostgreSQLResourceBundle.getString("ConstraintID"));
 			utility.addStringHandler(EnumIndexProperties.Tablespace, PostgreSQLResourceBundle.getString("KeyTablespace"));
 			utility.addBooleanHandler(EnumIndexProperties.IsUnique, PostgreSQLResourceBundle.getString("KeyIsUnique"));
-			utility.addStringHandler(EnumIndexProperties.IndexStorageMethod, PostgreSQLResourceBundle.getString("KeyAccessMethod"));
+			// an exclusion key's method is its access method, as its DDL reads it
+			utility.addStringHandler(type == EnumObjectType.EXCLUSIONKEYINDEX ? (EnumTranslatorProperties) EnumExclusionKeyIndexProperties.IndexAccessMethod
+					: EnumIndexProperties.IndexStorageMethod, PostgreSQLResourceBundle.getString("KeyAccessMethod"));
 			utility.addClobHandler(EnumIndexProperties.Comment, PostgreSQLResourceBundle.getString("ConstraintComment"));
 		}
 	}
