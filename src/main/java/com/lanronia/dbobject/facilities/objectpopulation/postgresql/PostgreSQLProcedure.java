@@ -7,6 +7,7 @@ import com.lanronia.dbobject.facilities.objectpopulation.framework.SecondaryPopu
 import com.lanronia.dbobject.facilities.objectpopulation.framework.invocationhandlers.InvocationHandlerUtility;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.Parameter;
 import com.lanronia.dbobject.generic.Procedure;
 import com.lanronia.dbobject.translator.properties.EnumProcedureProperties;
 
@@ -47,10 +48,10 @@ public class PostgreSQLProcedure extends PostgreSQLSimplePopulation
 			{
 				public boolean observe(Object source, Object data)
 				{
-					ObjectRoot parameter = (ObjectRoot) source;
-					ObjectRoot procedure = getObjectRootManager().get(parameter.getObjectIdentifier().getParent());
+					Parameter parameter = (Parameter) source;
+					Procedure procedure = (Procedure) getObjectRootManager().get(parameter.getObjectIdentifier().getParent());
 					if (procedure != null)
-						procedure.getUsedBy().addDependency(parameter, true);
+						procedure.getParameters().add(parameter);
 					return true;
 				}
 			};

@@ -26,6 +26,7 @@ import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.Index;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.Permission;
+import com.lanronia.dbobject.generic.Procedure;
 import com.lanronia.dbobject.generic.Role;
 import com.lanronia.dbobject.generic.Schema;
 import com.lanronia.dbobject.generic.Sequence;
@@ -232,8 +233,8 @@ public class PostgreSQLPopulationTest
 	}
 
 	/**
-	 * The catalog values the DDL reads as it reads them: a RESTRICT rule, a parameter's default, a
-	 * sequence's bounds and cache, a timestamp's precision.
+	 * The catalog values the DDL reads as it reads them: a RESTRICT rule, a parameter's default (a
+	 * procedure's among its parameters), a sequence's bounds and cache, a timestamp's precision.
 	 */
 	@Test
 	public void rulesDefaultsBoundsAndPrecisionsAsTheDDLReadsThem()
@@ -248,6 +249,8 @@ public class PostgreSQLPopulationTest
 		Function total = (Function) populate(EnumObjectType.FUNCTION, null, EnumPopulationType.ATTRIBUTES).get("sales.order_total");
 		assertEquals(Arrays.asList(null, "1", null), Arrays.asList(total.getParameters().get(0).getDefaultValue(),
 				total.getParameters().get(1).getDefaultValue(), total.getParameters().get(2).getDefaultValue()));
+		Procedure restock = (Procedure) populate(EnumObjectType.PROCEDURE, null, EnumPopulationType.ATTRIBUTES).get("stock.restock");
+		assertEquals("p_note 'x'::text", restock.getParameters().get(1).getName() + " " + restock.getParameters().get(1).getDefaultValue());
 
 		Sequence sequence = (Sequence) populate(EnumObjectType.SEQUENCE, null, EnumPopulationType.ATTRIBUTES).get("sales.order_no");
 		assertEquals(Arrays.asList(Boolean.TRUE, Boolean.TRUE, Boolean.TRUE), Arrays.asList(sequence.getNeedMinValue(), sequence.getNeedMaxValue(),

@@ -36,6 +36,7 @@ BEGIN
 	UPDATE stock.item SET price = price * factor;
 	RETURN 1;
 END $$;
+CREATE PROCEDURE stock.restock(p_code integer, p_note text DEFAULT 'x') LANGUAGE sql AS $$ SELECT 1 $$;
 REVOKE ALL ON TABLE sales.customer FROM PUBLIC;
 GRANT SELECT ON sales.big_orders TO PUBLIC;
 GRANT SELECT, UPDATE (price) ON stock.item TO PUBLIC;
