@@ -161,8 +161,8 @@ public class ActionStatementsTest
 		assertFalse(cascade.getCompatibility().containsCompatibleType(Arrays.asList(EnumObjectType.USER)));
 	}
 
-	@Test
-	public void postgresqlExtractWithPermissionsAndPopulateOfIdentifiers() throws Exception
+	/** the repository's PostgreSQL database */
+	private static PostgreSQLConnectionDef repository()
 	{
 		PreConnectionDef settings = new PreConnectionDef();
 		settings.setHostName("localhost");
@@ -171,6 +171,13 @@ public class ActionStatementsTest
 		settings.setPassword("dt");
 		PostgreSQLConnectionDef postgres = new PostgreSQLConnectionDef();
 		postgres.setPreConnectionDef(settings);
+		return postgres;
+	}
+
+	@Test
+	public void postgresqlExtractWithPermissionsAndPopulateOfIdentifiers() throws Exception
+	{
+		PostgreSQLConnectionDef postgres = repository();
 		postgres.setServerVersionFromConnection();
 		try (Connection connection = postgres.getConnection(); Statement sql = connection.createStatement())
 		{
@@ -198,13 +205,7 @@ public class ActionStatementsTest
 	@Test
 	public void postgresqlRefreshMaterializedViewRuns() throws Exception
 	{
-		PreConnectionDef settings = new PreConnectionDef();
-		settings.setHostName("localhost");
-		settings.setDefaultCatalog("dtrep");
-		settings.setUserName("dt");
-		settings.setPassword("dt");
-		PostgreSQLConnectionDef postgres = new PostgreSQLConnectionDef();
-		postgres.setPreConnectionDef(settings);
+		PostgreSQLConnectionDef postgres = repository();
 		try (Connection connection = postgres.getConnection(); Statement sql = connection.createStatement())
 		{
 			sql.execute("DROP SCHEMA IF EXISTS act_refresh CASCADE");
