@@ -189,6 +189,7 @@ public class ActionStatementsTest
 			String extract = ActionManager.getAction(postgres, EnumObjectType.TABLE, "ExtractObjectAndPermissions").preview(
 					Collections.singleton(FactoryObjectRoot.create(EnumObjectType.TABLE, "orders", "act_read")), true);
 			assertTrue(extract, extract.contains("GRANT SELECT ON TABLE act_read.orders TO dt;"));
+			assertTrue(extract, extract.contains("GRANT SELECT ON TABLE act_read.orders TO public;"));
 			// identifiers are read as objects; one not on the server is the result's error, the others are read
 			ActionResult result = ActionManager.getAction(postgres, EnumObjectType.TABLE, "PopulateExisting").execute(Arrays.asList(
 					GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, "orders", "act_read"),

@@ -168,7 +168,7 @@ public class PostgreSQLPopulationTest
 		Index lowerName = (Index) customerDependents.get("customer_lower_name_ix");
 		assertEquals("lower(name::text)", lowerName.getColumns().get(0).getName());
 		assertEquals(Arrays.asList("customer_lower_name_ix"), new ArrayList<String>(byName(new ArrayList<ObjectRoot>(customer.getIndexes())).keySet()));
-		assertTrue(privileges(customer, "PUBLIC").isEmpty());
+		assertTrue(privileges(customer, "public").isEmpty());
 
 		Map<String, ObjectRoot> orderDependents = byName(tables.get("sales.orders").getUsedBy().getAllObjects());
 		ForeignKey toCustomer = (ForeignKey) orderDependents.get("orders_customer_id_fkey");
@@ -183,7 +183,7 @@ public class PostgreSQLPopulationTest
 		assertEquals("positive_quantity", ((CheckConstraint) orderDependents.get("positive_quantity")).getName());
 		assertTrue(toCustomer.getUses().getAllObjects().contains(tables.get("sales.orders")));
 
-		assertTrue(privileges(tables.get("stock.item"), "PUBLIC").contains("SELECT"));
+		assertTrue(privileges(tables.get("stock.item"), "public").contains("SELECT"));
 	}
 
 	@Test
@@ -193,7 +193,7 @@ public class PostgreSQLPopulationTest
 		assertTrue(view.getText(), view.getText().contains("o.quantity > 10"));
 		assertEquals(Arrays.asList("order_no", "name"), view.getColumns());
 		assertEquals("sales", view.getUses().getObjects(EnumObjectType.SCHEMA).get(0).getName());
-		assertTrue(privileges(view, "PUBLIC").contains("SELECT"));
+		assertTrue(privileges(view, "public").contains("SELECT"));
 
 		Sequence sequence = (Sequence) populate(EnumObjectType.SEQUENCE, null, EnumPopulationType.ATTRIBUTES).get("sales.order_no");
 		assertEquals("100", sequence.getStartWith());
@@ -224,7 +224,7 @@ public class PostgreSQLPopulationTest
 
 		Map<String, ObjectRoot> schemas = populate(EnumObjectType.SCHEMA, null, EnumPopulationType.ATTRIBUTES);
 		assertEquals("orders and customers", ((Schema) schemas.get("sales")).getComment());
-		assertTrue(privileges(schemas.get("stock"), "PUBLIC").contains("USE"));
+		assertTrue(privileges(schemas.get("stock"), "public").contains("USE"));
 
 		Role user = (Role) populate(EnumObjectType.ROLE, null, EnumPopulationType.ATTRIBUTES,
 				FilterFactory.create(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.ROLE, "dt", null))).get("dt");
