@@ -29,12 +29,14 @@ public final class CatalogRecorder
 				: name.equals("getServerVersion") ? version : name.equals("getConnection") ? connection() : name.equals("getCatalog") ? "db" : null);
 	}
 
-	private interface Answer
+	/** the answer of a proxy to a call by its method's name */
+	public interface Answer
 	{
 		Object answer(String method, Object[] args);
 	}
 
-	private static Object proxy(Class<?> type, Answer answer)
+	/** @return a proxy of the type that answers each call through answer (a primitive null as 0 or false) */
+	public static Object proxy(Class<?> type, Answer answer)
 	{
 		return Proxy.newProxyInstance(CatalogRecorder.class.getClassLoader(), new Class<?>[] { type }, (self, method, args) -> {
 			Object value = answer.answer(method.getName(), args);

@@ -19,7 +19,6 @@ import com.lanronia.dbobject.translator.FactoryTranslator;
 import com.lanronia.dbobject.translator.Translator;
 import com.lanronia.dbobject.translator.properties.EnumDataCacheProperties;
 
-import java.lang.reflect.Proxy;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLWarning;
@@ -70,7 +69,7 @@ public class SybasePopulationTest
 	public void bindsAreReadFromTheProcedureAndAPoolOfAnotherCacheIsLeftOut()
 	{
 		List<String> statements = new ArrayList<String>();
-		ServerIdentifier server = (ServerIdentifier) proxy(ServerIdentifier.class, (name, args) -> name.equals("getServerType") ? EnumServerType.SYBASE
+		ServerIdentifier server = (ServerIdentifier) CatalogRecorder.proxy(ServerIdentifier.class, (name, args) -> name.equals("getServerType") ? EnumServerType.SYBASE
 				: name.equals("getServerVersion") ? new ServerVersion(12, 5) : name.equals("getConnection") ? connection(statements) : null);
 		DBPopulation caches = PopulationManager.getDBPopulation(server, GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.DATACACHE, null,
 				null));
@@ -90,21 +89,6 @@ public class SybasePopulationTest
 						+ " WHERE i.id = object_id('dbo.titles') AND i.name = 'titleidind'"), statements.subList(2, 5));
 	}
 
-	private interface Answer
-	{
-		Object answer(String method, Object[] args);
-	}
-
-	private static Object proxy(Class<?> type, Answer answer)
-	{
-		return Proxy.newProxyInstance(SybasePopulationTest.class.getClassLoader(), new Class<?>[] { type }, (self, method, args) -> {
-			Object value = answer.answer(method.getName(), args);
-			Class<?> result = method.getReturnType();
-			return value != null || !result.isPrimitive() || result == void.class ? value : result == boolean.class ? (Object) Boolean.FALSE
-					: result == double.class ? (Object) 1.0 : (Object) 1;
-		});
-	}
-
 	/**
 	 * A connection whose cache query answers the cache mycache, its pool query a pool of another
 	 * cache, and sp_helpcache its binds (cache, entity, type, index, status) as messages.
@@ -114,14 +98,14 @@ public class SybasePopulationTest
 		SQLWarning warnings = new SQLWarning("mycache  pubs2  database    V");
 		warnings.setNextWarning(new SQLWarning("mycache  pubs2.dbo.titles  table    V"));
 		warnings.getNextWarning().setNextWarning(new SQLWarning("mycache  pubs2.dbo.titles  index  titleidind  V"));
-		return (ConnectionWrapper) proxy(ConnectionWrapper.class, (name, args) -> {
+		return (ConnectionWrapper) CatalogRecorder.proxy(ConnectionWrapper.class, (name, args) -> {
 			if (name.equals("getParent"))
-				return proxy(ConnectionDef.class, (defMethod, defArgs) -> defMethod.equals("getJdbcDriverClass") ? "com.sybase.jdbc4.jdbc.SybDriver" : null);
+				return CatalogRecorder.proxy(ConnectionDef.class, (defMethod, defArgs) -> defMethod.equals("getJdbcDriverClass") ? "com.sybase.jdbc4.jdbc.SybDriver" : null);
 			if (!name.equals("prepareStatement") && !name.equals("createStatement"))
 				return null;
 			String[] sql = { args == null ? null : (String) args[0] };
 			String[] row = { null, "mycache" };
-			return proxy(name.equals("prepareStatement") ? PreparedStatement.class : Statement.class, (statementMethod, statementArgs) -> {
+			return CatalogRecorder.proxy(name.equals("prepareStatement") ? PreparedStatement.class : Statement.class, (statementMethod, statementArgs) -> {
 				if (statementMethod.equals("execute"))
 					sql[0] = (String) statementArgs[0];
 				if (statementMethod.equals("execute") || statementMethod.equals("executeQuery"))
@@ -133,7 +117,7 @@ public class SybasePopulationTest
 				if (sql[0].contains("syspoolinfo"))
 					row[0] = "othercache";
 				int[] rows = { 0 };
-				return proxy(ResultSet.class, (resultMethod, resultArgs) -> resultMethod.equals("next") ? Boolean.valueOf(rows[0]++ == 0)
+				return CatalogRecorder.proxy(ResultSet.class, (resultMethod, resultArgs) -> resultMethod.equals("next") ? Boolean.valueOf(rows[0]++ == 0)
 						: resultMethod.equals("getString") && (Integer) resultArgs[0] <= row.length ? row[(Integer) resultArgs[0] - 1] : null);
 			});
 		});
