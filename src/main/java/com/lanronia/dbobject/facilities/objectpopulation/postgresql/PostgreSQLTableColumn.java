@@ -25,7 +25,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The columns of tables and views: datatype, nullability, default, position, collation, comment.
+ * The columns of tables and views: datatype, nullability, default, position, collation, comment,
+ * identity (ALWAYS or BY DEFAULT, with its sequence's start, step and cycle).
  */
 public class PostgreSQLTableColumn extends PostgreSQLColumn
 {
@@ -67,6 +68,11 @@ public class PostgreSQLTableColumn extends PostgreSQLColumn
 		utility.addIntHandler(EnumColumnProperties.ColumnNumber, PostgreSQLResourceBundle.getString("ColumnNumber"));
 		utility.addStringHandler(EnumColumnProperties.CollationName, PostgreSQLResourceBundle.getString("ColumnCollation"));
 		utility.addClobHandler(EnumColumnProperties.Comment, PostgreSQLResourceBundle.getString("ColumnComment"));
+		utility.addBooleanHandler(EnumColumnProperties.IdentityColumn, PostgreSQLResourceBundle.getString("ColumnIdentity"));
+		utility.addBooleanHandler(EnumColumnProperties.GeneratedAlways, PostgreSQLResourceBundle.getString("ColumnGeneratedAlways"));
+		utility.addStringHandler(EnumColumnProperties.StartValue, PostgreSQLResourceBundle.getString("ColumnIdentityStart"));
+		utility.addIntHandler(EnumColumnProperties.Increment, PostgreSQLResourceBundle.getString("ColumnIdentityIncrement"));
+		utility.addBooleanHandler(EnumColumnProperties.Cycle, PostgreSQLResourceBundle.getString("ColumnIdentityCycle"));
 	}
 
 	protected List<IColumnData> getOrderByColumns()
