@@ -19,7 +19,9 @@ import java.sql.SQLException;
 /**
  * Loads the privileges granted on the objects of a population: the query gives, for each grant,
  * the object's schema and name, the grantee, the grantor, the privilege and whether it may be
- * granted on; each becomes a permission the object is used by.
+ * granted on, and a column's name where the query gives one (a column grant); each becomes a
+ * permission the object is used by and that uses the object (a routine's grant names its
+ * arguments from it). A view's grant is written as a table's (PostgreSQL has no GRANT ON VIEW).
  */
 public class PostgreSQLObjectPermissionLoader
 {
@@ -44,17 +46,20 @@ public class PostgreSQLObjectPermissionLoader
 				ObjectRoot object = objects.get(id);
 				if (object == null)
 					continue;
-				Permission permission = (Permission) FactoryObjectRoot.create(EnumObjectType.OBJECTPERMISSION, rows.getString(3) + "." + rows.getString(5),
-						id.getSchema(), id.getCatalog());
+				String column = rows.getMetaData().getColumnCount() > 6 ? rows.getString(7) : null;
+				Permission permission = (Permission) FactoryObjectRoot.create(EnumObjectType.OBJECTPERMISSION, rows.getString(3) + "." + rows.getString(5)
+						+ (column == null ? "" : "." + column), id.getSchema(), id.getCatalog());
 				permission.getObjectIdentifier().setParent(id);
 				permission.setObjectName(id.getName());
 				permission.setObjectOwner(id.getSchema());
-				permission.setObjectType(type);
+				permission.setObjectType(type == EnumObjectType.VIEW ? EnumObjectType.TABLE : type);
+				permission.setColumnName(column);
 				permission.setGranteeName(rows.getString(3));
 				permission.setGrantorName(rows.getString(4));
 				String privilege = rows.getString(5);
 				permission.setPrivilegeType(EnumPermissionPrivilegeType.get("TRUNCATE".equals(privilege) ? "TRUNCATE_TABLE" : "USAGE".equals(privilege) ? "USE" : privilege));
-				permission.setPermissionType(rows.getBoolean(6) ? "GRANT_WITH_GRANT_OPTION" : "GRANT");
+				permission.setIsActionExtended(rows.getBoolean(6));
+				permission.getUses().addDependency(object, true);
 				object.getUsedBy().addDependency(permission, true);
 			}
 		}
