@@ -257,6 +257,31 @@ public class PostgreSQLPopulationTest
 				sequence.getNeedCache()));
 	}
 
+	/**
+	 * The grants the extract writes from the privileges read run on the server: a function's with its
+	 * argument types (double precision as pg_catalog.float8) and its grant option, a view's as a
+	 * table's, a column's with its column.
+	 */
+	@Test
+	public void grantsOfFunctionsViewsAndColumnsRunAsWritten() throws Exception
+	{
+		List<String> grants = new ArrayList<String>();
+		for (EnumObjectType type : new EnumObjectType[] { EnumObjectType.FUNCTION, EnumObjectType.VIEW, EnumObjectType.TABLE })
+			for (ObjectRoot object : populate(type, null, EnumPopulationType.ATTRIBUTES).values())
+				for (ObjectRoot permission : object.getUsedBy().getObjects(EnumObjectType.OBJECTPERMISSION))
+					if (!"dt".equals(((Permission) permission).getGranteeName()))
+						grants.addAll(com.lanronia.dbobject.facilities.ddlgeneration.FactoryExtract.create(permission, server).create(
+								FactoryTranslator.create(server, EnumObjectType.OBJECTPERMISSION)));
+		assertTrue(grants.toString(), grants.containsAll(Arrays.asList("GRANT EXECUTE ON FUNCTION stock.reprice(pg_catalog.float8) TO pg_monitor WITH GRANT OPTION",
+				"GRANT SELECT ON TABLE sales.big_orders TO public", "GRANT UPDATE(price) ON TABLE stock.item TO public")));
+		try (Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost/" + DATABASE, "dt", "dt");
+				Statement statement = connection.createStatement())
+		{
+			for (String grant : grants)
+				statement.execute(grant);
+		}
+	}
+
 	@Test
 	public void usesAndUsedByDependencies()
 	{

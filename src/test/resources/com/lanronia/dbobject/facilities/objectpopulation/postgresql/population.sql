@@ -41,6 +41,7 @@ REVOKE ALL ON TABLE sales.customer FROM PUBLIC;
 GRANT SELECT ON sales.big_orders TO PUBLIC;
 GRANT SELECT, UPDATE (price) ON stock.item TO PUBLIC;
 GRANT USAGE ON SCHEMA stock TO PUBLIC;
+GRANT EXECUTE ON FUNCTION stock.reprice(double precision) TO pg_monitor WITH GRANT OPTION;
 CREATE DOMAIN sales.email_address AS varchar(200) COLLATE "C" DEFAULT 'nobody@example.com' CONSTRAINT has_at CHECK (VALUE LIKE '%@%');
 CREATE TYPE stock.grade AS ENUM ('a', 'b', 'c');
 CREATE FUNCTION sales.orders_audit() RETURNS trigger LANGUAGE plpgsql AS $$ BEGIN RETURN NEW; END $$;
