@@ -58,6 +58,7 @@ public class PostgreSQLObjectPermissionLoader
 				permission.setGrantorName(rows.getString(4));
 				String privilege = rows.getString(5);
 				permission.setPrivilegeType(EnumPermissionPrivilegeType.get("TRUNCATE".equals(privilege) ? "TRUNCATE_TABLE" : "USAGE".equals(privilege) ? "USE" : privilege));
+				permission.setPermissionType(rows.getBoolean(6) ? "GRANT_WITH_GRANT_OPTION" : "GRANT");
 				permission.setIsActionExtended(rows.getBoolean(6));
 				permission.getUses().addDependency(object, true);
 				object.getUsedBy().addDependency(permission, true);
