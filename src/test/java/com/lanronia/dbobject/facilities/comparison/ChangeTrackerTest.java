@@ -21,7 +21,9 @@ import com.lanronia.dbobject.generic.FactoryObjectRoot;
 import com.lanronia.dbobject.generic.ForeignKey;
 import com.lanronia.dbobject.generic.Index;
 import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.PrimaryKeyIndex;
 import com.lanronia.dbobject.generic.Table;
+import com.lanronia.dbobject.generic.UniqueKeyIndex;
 import com.lanronia.dbobject.generic.View;
 import com.lanronia.dbobject.translator.properties.EnumColumnProperties;
 import com.lanronia.dbobject.translator.properties.EnumTableProperties;
@@ -119,5 +121,22 @@ public class ChangeTrackerTest
 		AlterOptionsManager options = new AlterOptionsManager();
 		options.setOptionValue("CompareOptions", "IgnoreColumnOrder", Boolean.TRUE);
 		assertEquals("[]", compare(orig, target, options).toString());
+	}
+
+	/**
+	 * A key added to or dropped from a table is compared as an object of its own, as an index or a
+	 * foreign key is: the table's key lists give the table no change, which its alter has no statement for.
+	 */
+	@Test
+	public void keyAddedOrDroppedIsAnObjectOfItsOwn()
+	{
+		Table orig = table("orders", "id", "int4", "code", "text");
+		Table target = table("orders", "id", "int4", "code", "text");
+		UniqueKeyIndex unique = (UniqueKeyIndex) FactoryObjectRoot.create(EnumObjectType.UNIQUEKEYINDEX, "uq_orders_code", "app");
+		orig.getUniqueKeyConstraints().add(unique);
+		PrimaryKeyIndex primary = (PrimaryKeyIndex) FactoryObjectRoot.create(EnumObjectType.PRIMARYKEYINDEX, "pk_orders", "app");
+		target.getPrimaryKeyConstraints().add(primary);
+		assertEquals("[DELETE UNIQUEKEYINDEX uq_orders_code, ADD PRIMARYKEYINDEX pk_orders]",
+				compare(Arrays.<ObjectRoot> asList(orig, unique), Arrays.<ObjectRoot> asList(target, primary), null).toString());
 	}
 }

@@ -73,6 +73,11 @@ public class TableComparisonStrategy extends ComparisonStrategyBase
             // comparison instead of the default.
             return ObjectRootIdentifierFieldComparison.instance();
         }
+        else if (prop == EnumTableProperties.PrimaryKeyConstraints || prop == EnumTableProperties.UniqueKeyConstraints)
+        {
+            // The keys are compared as objects of their own, each altered by its own statement.
+            return this.nopComparison;
+        }
         return this.defaultComparison;
     }
 }
