@@ -1,6 +1,7 @@
 package com.lanronia.dbobject.facilities.ddlgeneration;
 
 import com.lanronia.dbconnection.ServerIdentifier;
+import com.lanronia.dbobject.facilities.ddlgeneration.framework.ConstraintExtractBase;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.ExtractFactoryBase;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.constraint.ConstraintExtractRecorder;
 import com.lanronia.dbobject.facilities.ddlgeneration.oracle.OracleExtractFactory;
@@ -40,7 +41,19 @@ public class FactoryExtract extends ExtractFactoryBase
 	 */
 	public static Extract create(ObjectRoot objectRoot, ServerIdentifier serverIdentifier, boolean exists, boolean dependents)
 	{
-		ConstraintExtractRecorder recorder = new ConstraintExtractRecorder();
+		return create(objectRoot, serverIdentifier, new ConstraintExtractRecorder());
+	}
+
+	/**
+	 * @param objectRoot the object
+	 * @param serverIdentifier the server the DDL is for
+	 * @param recorder the constraints of the run of extracts the object belongs to (an action's
+	 *            selection, an alter script's creates), shared by its extracts: each key is written
+	 *            once, a foreign key once the table it references is created
+	 * @return the object's extract for the server's type
+	 */
+	public static Extract create(ObjectRoot objectRoot, ServerIdentifier serverIdentifier, ConstraintExtractRecorder recorder)
+	{
 		switch (serverIdentifier.getServerType().getType())
 		{
 			case 2: // Oracle
@@ -72,7 +85,10 @@ public class FactoryExtract extends ExtractFactoryBase
 		{
 			Method create = factory.getDeclaredMethod("create", ObjectRoot.class, ServerIdentifier.class, ConstraintExtractRecorder.class);
 			create.setAccessible(true);
-			return (Extract) create.invoke(null, objectRoot, serverIdentifier, recorder);
+			Extract extract = (Extract) create.invoke(null, objectRoot, serverIdentifier, recorder);
+			if (extract instanceof ConstraintExtractBase)
+				((ConstraintExtractBase) extract).setConstraintExtractRecorder(recorder);
+			return extract;
 		}
 		catch (InvocationTargetException e)
 		{

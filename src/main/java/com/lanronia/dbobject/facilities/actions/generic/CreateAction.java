@@ -4,6 +4,7 @@ import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbconnection.utils.options.framework.OptionSetBase;
 import com.lanronia.dbobject.facilities.actions.framework.ActionBase;
 import com.lanronia.dbobject.facilities.ddlgeneration.FactoryExtract;
+import com.lanronia.dbobject.facilities.ddlgeneration.framework.constraint.ConstraintExtractRecorder;
 import com.lanronia.dbobject.facilities.utils.options.SimpleOptionSetBuilder;
 import com.lanronia.dbobject.generic.Constants;
 import com.lanronia.dbobject.generic.EnumObjectType;
@@ -17,11 +18,14 @@ import org.apache.commons.logging.LogFactory;
 
 /**
  * Creates the selected objects: each object's statements are the create statements of its DDL
- * extract, written from the object as it is held.
+ * extract, written from the object as it is held. The selection is one run of extracts: each key
+ * is written once, and a foreign key whose table is selected later is added after that table.
  */
 public class CreateAction extends ActionBase
 {
 	public static final String ACTIONNAME = "Create";
+
+	private ConstraintExtractRecorder recorder;
 
 	public CreateAction(ServerIdentifier server, EnumObjectType objectType)
 	{
@@ -49,6 +53,7 @@ public class CreateAction extends ActionBase
 	protected Collection<StatementList> getStatementLists(Collection selection)
 	{
 		Collection<StatementList> statementLists = new LinkedList<StatementList>();
+		recorder = new ConstraintExtractRecorder(selection);
 		for (ObjectRoot object : (Collection<ObjectRoot>) selection)
 			statementLists.add(new StatementList(createStatements(object)));
 		return statementLists;
@@ -59,6 +64,6 @@ public class CreateAction extends ActionBase
 	 */
 	protected Collection<String> createStatements(ObjectRoot object)
 	{
-		return FactoryExtract.create(object, server).create(FactoryTranslator.create(server, object.getObjectIdentifier().getType()));
+		return FactoryExtract.create(object, server, recorder).create(FactoryTranslator.create(server, object.getObjectIdentifier().getType()));
 	}
 }

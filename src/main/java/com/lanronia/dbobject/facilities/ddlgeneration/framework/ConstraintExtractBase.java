@@ -1,6 +1,7 @@
 package com.lanronia.dbobject.facilities.ddlgeneration.framework;
 
 import com.lanronia.dbconnection.ServerIdentifier;
+import com.lanronia.dbobject.facilities.ddlgeneration.framework.constraint.ConstraintExtractRecorder;
 import com.lanronia.dbobject.generic.CommentContainer;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.translator.Translator;
@@ -39,9 +40,20 @@ public abstract class ConstraintExtractBase extends ExtractImpl
 		}
 	}
 
+	private ConstraintExtractRecorder constraintExtractRecorder = new ConstraintExtractRecorder();
+
 	protected ConstraintExtractBase(ObjectRoot objectRoot, ServerIdentifier serverIdentifier)
 	{
 		super(serverIdentifier, objectRoot);
+	}
+
+	/**
+	 * @param constraintExtractRecorder the run of extracts the constraint's own ALTER TABLE ... ADD
+	 *            is written in
+	 */
+	public void setConstraintExtractRecorder(ConstraintExtractRecorder constraintExtractRecorder)
+	{
+		this.constraintExtractRecorder = constraintExtractRecorder;
 	}
 
 	protected abstract EnumKeyConstraintType getConstraintType();
@@ -105,9 +117,15 @@ public abstract class ConstraintExtractBase extends ExtractImpl
 		return MessageFormat.format(template, arguments.toArray());
 	}
 
+	/**
+	 * Nothing when the run wrote the constraint already (in its table's CREATE TABLE) or holds it
+	 * back until its referenced table is created.
+	 */
 	@Override
 	protected Collection<String> doCreate(Translator translator, Collection<String> arguments)
 	{
+		if (!constraintExtractRecorder.record(objectRoot))
+			return new ArrayList<String>();
 		String parent = ObjectUtils.generateFullObjectName(objectRoot.getObjectIdentifier().getParent(), quoteName);
 		String previousStatement = "ALTER TABLE " + parent + "\n    ADD ";
 		List<String> statements = new ArrayList<String>(getCreateStatements(previousStatement, translator, arguments));

@@ -6,6 +6,7 @@ import com.lanronia.dbobject.facilities.ddlgeneration.Extract;
 import com.lanronia.dbobject.facilities.ddlgeneration.FactoryExtract;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.constraint.ConstraintExtractRecorder;
 import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.ForeignKey;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.Table;
 import com.lanronia.dbobject.translator.FactoryTranslator;
@@ -36,6 +37,20 @@ public abstract class TableExtractBase extends ExtractImpl
 		super(serverIdentifier, table);
 		this.table = table;
 		this.constraintExtractRecorder = constraintExtractRecorder;
+	}
+
+	/**
+	 * The table's statements, then the ALTER TABLE ... ADD of the run's foreign keys that waited
+	 * for it.
+	 */
+	@Override
+	public Collection<String> create(Translator translator)
+	{
+		List<ForeignKey> waited = constraintExtractRecorder.created(table);
+		Collection<String> statements = new ArrayList<String>(super.create(translator));
+		for (ForeignKey key : waited)
+			statements.addAll(FactoryExtract.create(key, serverIdentifier).create(constraintTranslator(translator, EnumObjectType.FOREIGNKEY)));
+		return statements;
 	}
 
 	@Override
@@ -111,15 +126,16 @@ public abstract class TableExtractBase extends ExtractImpl
 				if (!constraint.isInline())
 					continue;
 				Extract extract = FactoryExtract.create(constraint, serverIdentifier, false, false);
-				if (!checkForInline(extract))
-					continue;
-				Translator constraintTranslator = translator.getSubTranslator(type);
-				if (constraintTranslator == null)
-					constraintTranslator = FactoryTranslator.create(serverIdentifier, type);
-				ddl.add(((ConstraintExtractBase) extract).getInlineDDL(constraintTranslator));
-				constraintExtractRecorder.record(constraint);
+				if (checkForInline(extract) && constraintExtractRecorder.record(constraint))
+					ddl.add(((ConstraintExtractBase) extract).getInlineDDL(constraintTranslator(translator, type)));
 			}
 		}
 		return ddl;
+	}
+
+	private Translator constraintTranslator(Translator translator, EnumObjectType type)
+	{
+		Translator constraintTranslator = translator.getSubTranslator(type);
+		return constraintTranslator != null ? constraintTranslator : FactoryTranslator.create(serverIdentifier, type);
 	}
 }
