@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static com.lanronia.dbobject.facilities.ddlgeneration.DDLTestModels.*;
 
 import com.lanronia.dbconnection.EnumServerType;
 import com.lanronia.dbconnection.PreConnectionDef;
@@ -25,6 +26,9 @@ import com.lanronia.dbobject.generic.EnumActionName;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
 import com.lanronia.dbobject.generic.EnumIndexType;
+import com.lanronia.dbobject.generic.Column;
+import com.lanronia.dbobject.generic.EnumForeignKeyRuleType;
+import com.lanronia.dbobject.generic.ForeignKey;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.Index;
 import com.lanronia.dbobject.generic.Table;
@@ -200,6 +204,62 @@ public class ActionStatementsTest
 			assertTrue(((Exception) output[0]).getMessage(), ((Exception) output[0]).getMessage().endsWith("TABLE act_read.missing"));
 			assertEquals("id", ((Table) output[1]).getColumns().get(0).getName());
 			sql.execute("DROP SCHEMA act_read CASCADE");
+		}
+	}
+
+	/**
+	 * A table with its key and its foreign key inline, the key column id and the referencing
+	 * column named after the other table.
+	 */
+	private static Table keyedTable(String name, String other)
+	{
+		Table table = (Table) FactoryObjectRoot.create(EnumObjectType.TABLE, name, "act_keys");
+		for (String columnName : new String[] { "id", other + "_id" })
+		{
+			Column column = (Column) child(table, EnumObjectType.COLUMN, columnName);
+			column.setDatatype(datatype("integer"));
+			table.getColumns().add(column);
+		}
+		Index key = (Index) child(table, EnumObjectType.PRIMARYKEYINDEX, name + "_pk");
+		key.getColumns().add(indexColumn("id"));
+		ForeignKey foreignKey = (ForeignKey) child(table, EnumObjectType.FOREIGNKEY, name + "_fk");
+		foreignKey.getForeignKeyColumns().add(other + "_id");
+		foreignKey.setPrimaryKeyColumns("id");
+		foreignKey.setDeleteRule(EnumForeignKeyRuleType.NONE);
+		foreignKey.setUpdateRule(EnumForeignKeyRuleType.NONE);
+		foreignKey.setPrimaryUniqueKey(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.PRIMARYKEYINDEX, other + "_pk", null,
+				EnumObjectType.TABLE, other, "act_keys"));
+		key.setInline(true);
+		foreignKey.setInline(true);
+		table.getUsedBy().addDependency(key, true);
+		table.getUsedBy().addDependency(foreignKey, true);
+		return table;
+	}
+
+	/**
+	 * The selection is one run of extracts: two tables that reference each other run in the order
+	 * selected, and a key selected beside the table whose CREATE TABLE holds it is written once.
+	 */
+	@Test
+	public void postgresqlCreateOfTablesThatReferenceEachOtherRuns() throws Exception
+	{
+		PostgreSQLConnectionDef postgres = repository();
+		postgres.setServerVersionFromConnection();
+		try (Connection connection = postgres.getConnection(); Statement sql = connection.createStatement())
+		{
+			sql.execute("DROP SCHEMA IF EXISTS act_keys CASCADE");
+			sql.execute("CREATE SCHEMA act_keys");
+			Table kids = keyedTable("kids", "parents");
+			Table parents = keyedTable("parents", "kids");
+			ActionResult result = ActionManager.getAction(postgres, EnumObjectType.TABLE, EnumActionName.CREATE).execute(
+					Arrays.asList(kids, parents, parents.getUsedBy().getObjects(EnumObjectType.PRIMARYKEYINDEX).get(0)));
+			assertTrue(result.getOutput().toString(), result.getSuccess());
+			try (ResultSet keys = sql.executeQuery("SELECT string_agg(conname, ',' ORDER BY conname) FROM pg_constraint WHERE connamespace = 'act_keys'::regnamespace"))
+			{
+				keys.next();
+				assertEquals("kids_fk,kids_pk,parents_fk,parents_pk", keys.getString(1));
+			}
+			sql.execute("DROP SCHEMA act_keys CASCADE");
 		}
 	}
 
