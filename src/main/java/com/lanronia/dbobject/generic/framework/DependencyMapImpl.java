@@ -49,12 +49,13 @@ public class DependencyMapImpl extends EObjectImpl implements DependencyMap {
 
 	/**
 	 * For each object type, the dependencies of that type in the order they were added, keyed by
-	 * the identifier of the object (or the object itself while it has no identifier).
+	 * a copy of the object's identifier as it was then (or the object itself while it has no
+	 * identifier): an object named after it is added leaves its key where it was hashed.
 	 */
 	protected final Map<EnumObjectType, OrderedMap> dependencies = new LinkedHashMap<EnumObjectType, OrderedMap>();
 
 	private static Object keyOf(ObjectRoot objectRoot) {
-		return objectRoot.getObjectIdentifier() != null ? objectRoot.getObjectIdentifier() : objectRoot;
+		return objectRoot.getObjectIdentifier() != null ? objectRoot.getObjectIdentifier().clone() : objectRoot;
 	}
 
 	private static EnumObjectType typeOf(ObjectRoot objectRoot) {

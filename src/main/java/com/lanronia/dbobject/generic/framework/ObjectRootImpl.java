@@ -189,6 +189,7 @@ public abstract class ObjectRootImpl extends EObjectImpl implements ObjectRoot {
 	public void setSchema(String newSchema) {
 		String oldSchema = schema;
 		schema = newSchema;
+		getObjectIdentifier().setSchema(newSchema);
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldSchema, schema));
 	}
@@ -311,6 +312,7 @@ public abstract class ObjectRootImpl extends EObjectImpl implements ObjectRoot {
 	public void setName(String newName) {
 		String oldName = name;
 		name = newName;
+		getObjectIdentifier().setName(newName);
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldName, name));
 	}
