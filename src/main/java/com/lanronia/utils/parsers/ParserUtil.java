@@ -7,6 +7,7 @@ import com.idera.sql.model.infrastructure.FragmentManagerStandIn;
 import com.idera.sql.model.infrastructure.SQLFragmentStandIn;
 import com.lanronia.dbconnection.QuoteName;
 import com.lanronia.dbconnection.ServerIdentifier;
+import com.lanronia.dbobject.facilities.ddlgeneration.framework.ObjectUtils;
 import com.lanronia.dbobject.generic.ObjectRoot;
 
 import java.util.regex.Matcher;
@@ -50,18 +51,20 @@ public final class ParserUtil
 
 	/**
 	 * The text with the first unquoted token that is the object's name (case ignored, outside
-	 * strings and comments) written as the quoted name.
+	 * strings and comments), with the schema the text may name before it, written as the object's
+	 * quoted schema and name.
 	 * 
 	 * @throws ParserException when the text doesn't name the object
 	 */
 	public static String replaceNameTokens(IFragmentManager fragmentManager, String text, ObjectRoot object, QuoteName quoteName)
 			throws ParserException
 	{
-		Matcher token = Pattern.compile("--[^\\n]*|/\\*.*?\\*/|'(?:[^']|'')*'|\"[^\"]*\"|[A-Za-z_][A-Za-z0-9_$#]*", Pattern.DOTALL).matcher(text);
+		Matcher token = Pattern.compile("--[^\\n]*|/\\*.*?\\*/|'(?:[^']|'')*'|(?:(?:\"[^\"]*\"|[A-Za-z_][A-Za-z0-9_$#]*)\\s*\\.\\s*)?(?:\"[^\"]*\"|([A-Za-z_][A-Za-z0-9_$#]*))", Pattern.DOTALL).matcher(text);
 		while (token.find())
 		{
-			if (token.group().equalsIgnoreCase(object.getName()))
-				return text.substring(0, token.start()) + quoteName.quote(object.getName()) + text.substring(token.end());
+			if (token.group(1) != null && token.group(1).equalsIgnoreCase(object.getName()))
+				return text.substring(0, token.start()) + ObjectUtils.generatedPeriodSeparatedString(object.getSchema(), object.getName(), quoteName)
+						+ text.substring(token.end());
 		}
 		throw new ParserException(object.getName());
 	}
