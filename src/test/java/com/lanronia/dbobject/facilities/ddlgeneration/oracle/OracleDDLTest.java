@@ -24,6 +24,7 @@ import com.lanronia.dbobject.generic.ObjectIdentifier;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.Partition;
 import com.lanronia.dbobject.generic.PartitionDefinition;
+import com.lanronia.dbobject.generic.Procedure;
 import com.lanronia.dbobject.generic.Sequence;
 import com.lanronia.dbobject.generic.SubPartition;
 import com.lanronia.dbobject.generic.Table;
@@ -46,7 +47,7 @@ public class OracleDDLTest {
 	private static final ServerIdentifier ORACLE = OracleAlterTest.server(EnumServerType.ORACLE, new ServerVersion(19, 0));
 
 	@Test
-	public void tableViewSequenceFunctionAndUser() {
+	public void tableViewSequenceFunctionProcedureAndUser() {
 		Table orders = table("ORDERS");
 		Table lines = table("ORDER_LINES");
 		Index index = (Index) child(orders, EnumObjectType.INDEX, "ORDERS_NAME_IX");
@@ -65,6 +66,8 @@ public class OracleDDLTest {
 		sequence.setCycle(Boolean.TRUE);
 		Function function = (Function) FactoryObjectRoot.create(EnumObjectType.FUNCTION, "ADD_ONE", "APP");
 		function.setText("CREATE OR REPLACE FUNCTION add_one(x NUMBER) RETURN NUMBER IS\nBEGIN\n  RETURN x + 1; -- 'one' more\nEND;");
+		Procedure procedure = (Procedure) FactoryObjectRoot.create(EnumObjectType.PROCEDURE, "BUMP", "APP");
+		procedure.setText("CREATE OR REPLACE PROCEDURE bump(n IN OUT NUMBER) IS\nBEGIN\n  n := n + 1;\nEND;");
 		User user = (User) FactoryObjectRoot.create(EnumObjectType.USER, "APP_USER", null);
 		user.setIdentifiedBy(EnumIdentificationType.REQUIRED_YES);
 		user.setPassword("Secret_1");
@@ -78,8 +81,9 @@ public class OracleDDLTest {
 				"CREATE OR REPLACE VIEW APP.BIG_ORDERS AS\nSELECT ID, NAME FROM APP.ORDERS WHERE AMOUNT > 100 AND NAME <> 'none'",
 				"CREATE SEQUENCE APP.ORDERS_SEQ\nSTART WITH 10\nINCREMENT BY 5\nNOMINVALUE\nMAXVALUE 1000\nCYCLE",
 				"CREATE OR REPLACE FUNCTION APP.ADD_ONE(x NUMBER) RETURN NUMBER IS\nBEGIN\n  RETURN x + 1; -- 'one' more\nEND;",
+				"CREATE OR REPLACE PROCEDURE APP.BUMP(n IN OUT NUMBER) IS\nBEGIN\n  n := n + 1;\nEND;",
 				"CREATE USER APP_USER IDENTIFIED BY Secret_1\n    DEFAULT TABLESPACE USERS"),
-				ddl(orders, index, key, view, sequence, function, user));
+				ddl(orders, index, key, view, sequence, function, procedure, user));
 		assertEquals(Arrays.asList("DROP TABLE APP.ORDERS", "DROP USER APP_USER"),
 				Arrays.asList(FactoryExtract.create(orders, ORACLE).drop().iterator().next(), FactoryExtract.create(user, ORACLE).drop(null).iterator().next()));
 	}

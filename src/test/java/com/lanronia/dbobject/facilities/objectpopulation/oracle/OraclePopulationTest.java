@@ -3,10 +3,12 @@ package com.lanronia.dbobject.facilities.objectpopulation.oracle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lanronia.dbconnection.ConnectionWrapper;
 import com.lanronia.dbconnection.EnumServerType;
 import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbconnection.ServerVersion;
 import com.lanronia.dbobject.facilities.alter.OracleAlterTest;
+import com.lanronia.dbobject.facilities.ddlgeneration.FactoryExtract;
 import com.lanronia.dbobject.facilities.objectpopulation.CatalogRecorder;
 import com.lanronia.dbobject.facilities.objectpopulation.DBPopulation;
 import com.lanronia.dbobject.facilities.objectpopulation.PopulationManager;
@@ -23,6 +25,8 @@ import com.lanronia.dbobject.generic.User;
 import com.lanronia.dbobject.generic.View;
 import com.lanronia.dbobject.translator.FactoryTranslator;
 
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -181,6 +185,29 @@ public class OraclePopulationTest
 		contexts.getParameters(utility);
 		assertEquals("C.NAMESPACE, C.SCHEMA, C.PACKAGE, O.CREATED, O.LAST_DDL_TIME, O.STATUS", utility.getSelectList(", "));
 		assertTrue(contexts.getMessage(), contexts.getMessage().startsWith("FROM SYS.ALL_CONTEXT C LEFT OUTER JOIN SYS.ALL_OBJECTS O "));
+	}
+
+	@Test
+	public void aPopulatedContextsDdlNamesItsPackage()
+	{
+		// each query answers the catalog's row: the context, its package's schema and name, its type, dates and status
+		Object[] row = { "APP_CTX", "HR", "CTX_PKG", "ACCESSED GLOBALLY", null, null, "VALID" };
+		ServerIdentifier server = (ServerIdentifier) CatalogRecorder.proxy(ServerIdentifier.class, (name, args) -> name.equals("getServerType") ? EnumServerType.ORACLE
+				: name.equals("getServerVersion") ? new ServerVersion(19, 0) : !name.equals("getConnection") ? null : CatalogRecorder.proxy(
+						ConnectionWrapper.class, (connectionMethod, sql) -> !connectionMethod.equals("prepareStatement") ? null : CatalogRecorder.proxy(
+								PreparedStatement.class, (statementMethod, statementArgs) -> !statementMethod.equals("executeQuery") ? null : rows(row))));
+		Context context = (Context) PopulationManager.getDBPopulation(server, GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.CONTEXT, null,
+				null)).populate(Collections.<Filter> emptyList(), EnumPopulationType.ATTRIBUTES).executeCollection().iterator().next();
+		assertEquals(Arrays.asList("CREATE OR REPLACE CONTEXT APP_CTX USING HR.CTX_PKG  ACCESSED GLOBALLY "), FactoryExtract.create(context, server).create(
+				FactoryTranslator.create(server, EnumObjectType.CONTEXT)));
+	}
+
+	/** @return a result of the one row */
+	private static ResultSet rows(Object[] row)
+	{
+		int[] rows = { 0 };
+		return (ResultSet) CatalogRecorder.proxy(ResultSet.class, (name, args) -> name.equals("next") ? Boolean.valueOf(rows[0]++ == 0)
+				: name.equals("getString") ? row[(Integer) args[0] - 1] : null);
 	}
 
 	@Test
