@@ -24,6 +24,7 @@ import com.lanronia.dbobject.facilities.alter.postgresql.PostgreSQLTableAlter;
 import com.lanronia.dbobject.facilities.comparison.ChangeTracker;
 import com.lanronia.dbobject.facilities.comparison.ChangeType;
 import com.lanronia.dbobject.facilities.ddlgeneration.FactoryExtract;
+import com.lanronia.dbobject.facilities.ddlgeneration.framework.constraint.ConstraintExtractRecorder;
 import com.lanronia.dbobject.facilities.objectpopulation.DBPopulation;
 import com.lanronia.dbobject.facilities.objectpopulation.PopulationManager;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.filters.Filter;
@@ -46,12 +47,15 @@ public class PostgreSQLAlterTest
 	private static final String ORIGINAL = "CREATE SCHEMA app;"
 			+ "CREATE TABLE app.customer (id integer PRIMARY KEY, name varchar(40), city text);"
 			+ "CREATE TABLE app.orders (id integer PRIMARY KEY, customer_id integer);"
+			+ "CREATE TABLE app.item (sku text);"
 			+ "CREATE VIEW app.v_customer AS SELECT id FROM app.customer;";
 	private static final String TARGET = "CREATE SCHEMA app;"
 			+ "CREATE TABLE app.customer (id bigint PRIMARY KEY, name varchar(60), email text);"
 			+ "CREATE TABLE app.orders (id integer PRIMARY KEY, customer_id integer, note text);"
 			+ "CREATE INDEX ix_orders_customer ON app.orders (customer_id);"
 			+ "ALTER TABLE app.orders ADD CONSTRAINT fk_orders_customer FOREIGN KEY (customer_id) REFERENCES app.customer (id);"
+			+ "CREATE TABLE app.item (sku text PRIMARY KEY);"
+			+ "CREATE TABLE app.line (id integer PRIMARY KEY, order_id integer REFERENCES app.orders (id));"
 			+ "CREATE VIEW app.v_customer AS SELECT id, name FROM app.customer;";
 
 	@BeforeClass
@@ -100,7 +104,7 @@ public class PostgreSQLAlterTest
 		return server;
 	}
 
-	/** The tables and views of the database, with the indexes and foreign keys of the tables. */
+	/** The tables and views of the database, with the keys, indexes and foreign keys of the tables. */
 	private static List<ObjectRoot> model(ServerIdentifier server)
 	{
 		List<ObjectRoot> objects = new ArrayList<ObjectRoot>();
@@ -116,6 +120,7 @@ public class PostgreSQLAlterTest
 			{
 				ObjectRoot objectRoot = (ObjectRoot) object;
 				objects.add(objectRoot);
+				objects.addAll(objectRoot.getUsedBy().getObjects(EnumObjectType.PRIMARYKEYINDEX));
 				objects.addAll(objectRoot.getUsedBy().getObjects(EnumObjectType.INDEX));
 				objects.addAll(objectRoot.getUsedBy().getObjects(EnumObjectType.FOREIGNKEY));
 			}
@@ -125,11 +130,17 @@ public class PostgreSQLAlterTest
 
 	/**
 	 * The drops of the objects deleted or replaced, the alters of the changed tables, then the creates
-	 * of the objects added or replaced: a view is dropped before the column it reads changes.
+	 * of the objects added or replaced: a view is dropped before the column it reads changes. The
+	 * creates are one run of extracts: a key a new table's CREATE TABLE holds is written once.
 	 */
 	private static List<String> script(List<ChangeTracker> changes, ServerIdentifier server, AlterOptionsManager options)
 	{
 		List<String> drops = new ArrayList<String>(), alters = new ArrayList<String>(), creates = new ArrayList<String>();
+		List<ObjectRoot> added = new ArrayList<ObjectRoot>();
+		for (ChangeTracker change : changes)
+			if (change.getChangeType() == ChangeType.ADD)
+				added.add(change.getNewObject());
+		ConstraintExtractRecorder recorder = new ConstraintExtractRecorder(added);
 		for (ChangeTracker change : changes)
 		{
 			if (change.getChangeType() == ChangeType.MODIFY && change.getObjectType() == EnumObjectType.TABLE)
@@ -142,7 +153,7 @@ public class PostgreSQLAlterTest
 			if (change.getChangeType() != ChangeType.ADD)
 				drops.addAll(FactoryExtract.create(change.getOriginalObject(), server).drop());
 			if (change.getChangeType() != ChangeType.DELETE)
-				creates.addAll(FactoryExtract.create(change.getNewObject(), server)
+				creates.addAll(FactoryExtract.create(change.getNewObject(), server, recorder)
 						.create(FactoryTranslator.create(server, change.getNewObject().getObjectIdentifier().getType())));
 		}
 		drops.addAll(alters);
@@ -159,7 +170,7 @@ public class PostgreSQLAlterTest
 		AlterOptionsManager options = new AlterOptionsManager();
 		options.setOptionValue("CompareOptions", "IgnoreColumnOrder", Boolean.TRUE);
 		List<ChangeTracker> changes = ChangeTracker.compare(model(a), model(b), a, b, null);
-		assertEquals(5, changes.size());
+		assertEquals(10, changes.size());
 		List<String> script = script(changes, a, options);
 		// a length changed alone is altered
 		assertTrue(script.toString(), script.contains("ALTER TABLE app.customer\n    ALTER COLUMN name SET DATA TYPE character varying(60)"));
