@@ -5,13 +5,14 @@ import com.idera.sql.model.ifaces.ISQLFragment;
 import com.idera.sql.model.ifaces.IStatementContainer;
 import com.idera.sql.model.infrastructure.FragmentManagerStandIn;
 import com.idera.sql.model.infrastructure.SQLFragmentStandIn;
+import com.idera.sql.parsingframework.ifaces.ITokenDescriptor;
 import com.lanronia.dbconnection.QuoteName;
 import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.ObjectUtils;
 import com.lanronia.dbobject.generic.ObjectRoot;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Parses SQL text with the SQL parser.
@@ -50,21 +51,27 @@ public final class ParserUtil
 	}
 
 	/**
-	 * The text with the first unquoted token that is the object's name (case ignored, outside
-	 * strings and comments), with the schema the text may name before it, written as the object's
-	 * quoted schema and name.
+	 * The text with the first token of the parsed statement that is the object's name (unquoted with
+	 * case ignored, or quoted) written as the object's quoted schema and name, in place of the schema
+	 * the text may name before it; where the object has no schema, the text's schema stays.
 	 * 
 	 * @throws ParserException when the text doesn't name the object
 	 */
 	public static String replaceNameTokens(IFragmentManager fragmentManager, String text, ObjectRoot object, QuoteName quoteName)
 			throws ParserException
 	{
-		Matcher token = Pattern.compile("--[^\\n]*|/\\*.*?\\*/|'(?:[^']|'')*'|(?:(?:\"[^\"]*\"|[A-Za-z_][A-Za-z0-9_$#]*)\\s*\\.\\s*)?(?:\"[^\"]*\"|([A-Za-z_][A-Za-z0-9_$#]*))", Pattern.DOTALL).matcher(text);
-		while (token.find())
+		IStatementContainer[] statements = parseText(fragmentManager, text);
+		List<ITokenDescriptor> tokens = statements.length == 0 ? new ArrayList<ITokenDescriptor>() : statements[0].getStatement().getTokens();
+		for (int i = 0; i < tokens.size(); i++)
 		{
-			if (token.group(1) != null && token.group(1).equalsIgnoreCase(object.getName()))
-				return text.substring(0, token.start()) + ObjectUtils.generatedPeriodSeparatedString(object.getSchema(), object.getName(), quoteName)
-						+ text.substring(token.end());
+			String name = tokens.get(i).getText();
+			if ((name.equalsIgnoreCase(object.getName()) || name.equals("\"" + object.getName() + "\""))
+					&& !(i + 1 < tokens.size() && tokens.get(i + 1).getText().equals(".")))
+			{
+				int start = tokens.get(i > 1 && tokens.get(i - 1).getText().equals(".") && object.getSchema() != null ? i - 2 : i).getStreamPosition();
+				return text.substring(0, start) + ObjectUtils.generatedPeriodSeparatedString(object.getSchema(), object.getName(), quoteName)
+						+ text.substring(tokens.get(i).getStreamPosition() + name.length());
+			}
 		}
 		throw new ParserException(object.getName());
 	}

@@ -117,6 +117,18 @@ public class OracleDDLTest {
 				ddl(sales));
 	}
 
+	@Test
+	public void routineHeaderQuotedOrNamingSchema() {
+		Procedure reprice = (Procedure) FactoryObjectRoot.create(EnumObjectType.PROCEDURE, "REPRICE", "SALES");
+		reprice.setText("CREATE OR REPLACE EDITIONABLE PROCEDURE \"SALES\".\"REPRICE\" (p_pct IN NUMBER) IS\nBEGIN\n  NULL;\nEND reprice;");
+		Procedure purge = (Procedure) FactoryObjectRoot.create(EnumObjectType.PROCEDURE, "PURGE_LOGS", null);
+		purge.setText("CREATE PROCEDURE ops.purge_logs IS\nBEGIN\n  NULL;\nEND purge_logs;");
+
+		// the header's name takes the object's schema, the END label stays; a schema the text names stays where the object has none
+		assertEquals(Arrays.asList("CREATE OR REPLACE EDITIONABLE PROCEDURE SALES.REPRICE (p_pct IN NUMBER) IS\nBEGIN\n  NULL;\nEND reprice;",
+				"CREATE PROCEDURE ops.PURGE_LOGS IS\nBEGIN\n  NULL;\nEND purge_logs;"), ddl(reprice, purge));
+	}
+
 	static Table table(String name) {
 		Table table = (Table) FactoryObjectRoot.create(EnumObjectType.TABLE, name, "APP");
 		for (String[] c : new String[][] { { "ID", "NUMBER" }, { "NAME", "VARCHAR2" }, { "AMOUNT", "NUMBER" } }) {
