@@ -73,9 +73,10 @@ public class TableComparisonStrategy extends ComparisonStrategyBase
             // comparison instead of the default.
             return ObjectRootIdentifierFieldComparison.instance();
         }
-        else if (prop == EnumTableProperties.PrimaryKeyConstraints || prop == EnumTableProperties.UniqueKeyConstraints)
+        else if (prop == EnumTableProperties.PrimaryKeyConstraints || prop == EnumTableProperties.UniqueKeyConstraints
+                || prop == EnumTableProperties.CheckConstraints)
         {
-            // The keys are compared as objects of their own, each altered by its own statement.
+            // The keys and checks are compared as objects of their own, each altered by its own statement.
             return this.nopComparison;
         }
         return this.defaultComparison;
