@@ -46,12 +46,12 @@ public class PostgreSQLAlterTest
 	private static final String PREFIX = "alter_test_" + ProcessHandle.current().pid() + "_";
 	private static final String ORIGINAL = "CREATE SCHEMA app;"
 			+ "CREATE TABLE app.customer (id integer PRIMARY KEY, name varchar(40), city text);"
-			+ "CREATE TABLE app.orders (id integer PRIMARY KEY, customer_id integer);"
-			+ "CREATE TABLE app.item (sku text);"
+			+ "CREATE TABLE app.orders (id integer PRIMARY KEY, customer_id integer, CONSTRAINT uq_orders_customer UNIQUE (customer_id));"
+			+ "CREATE TABLE app.item (sku text CONSTRAINT ck_item_sku CHECK (sku <> ''));"
 			+ "CREATE VIEW app.v_customer AS SELECT id FROM app.customer;";
 	private static final String TARGET = "CREATE SCHEMA app;"
 			+ "CREATE TABLE app.customer (id bigint PRIMARY KEY, name varchar(60), email text);"
-			+ "CREATE TABLE app.orders (id integer PRIMARY KEY, customer_id integer, note text);"
+			+ "CREATE TABLE app.orders (id integer PRIMARY KEY CONSTRAINT ck_orders_id CHECK (id > 0), customer_id integer, note text);"
 			+ "CREATE INDEX ix_orders_customer ON app.orders (customer_id);"
 			+ "ALTER TABLE app.orders ADD CONSTRAINT fk_orders_customer FOREIGN KEY (customer_id) REFERENCES app.customer (id);"
 			+ "CREATE TABLE app.item (sku text PRIMARY KEY);"
@@ -104,7 +104,10 @@ public class PostgreSQLAlterTest
 		return server;
 	}
 
-	/** The tables and views of the database, with the keys, indexes and foreign keys of the tables. */
+	/**
+	 * The tables and views of the database, with the keys, checks, indexes and foreign keys of the
+	 * tables as objects of their own.
+	 */
 	private static List<ObjectRoot> model(ServerIdentifier server)
 	{
 		List<ObjectRoot> objects = new ArrayList<ObjectRoot>();
@@ -121,6 +124,8 @@ public class PostgreSQLAlterTest
 				ObjectRoot objectRoot = (ObjectRoot) object;
 				objects.add(objectRoot);
 				objects.addAll(objectRoot.getUsedBy().getObjects(EnumObjectType.PRIMARYKEYINDEX));
+				objects.addAll(objectRoot.getUsedBy().getObjects(EnumObjectType.UNIQUEKEYINDEX));
+				objects.addAll(objectRoot.getUsedBy().getObjects(EnumObjectType.CHECKCONSTRAINT));
 				objects.addAll(objectRoot.getUsedBy().getObjects(EnumObjectType.INDEX));
 				objects.addAll(objectRoot.getUsedBy().getObjects(EnumObjectType.FOREIGNKEY));
 			}
@@ -170,15 +175,19 @@ public class PostgreSQLAlterTest
 		AlterOptionsManager options = new AlterOptionsManager();
 		options.setOptionValue("CompareOptions", "IgnoreColumnOrder", Boolean.TRUE);
 		List<ChangeTracker> changes = ChangeTracker.compare(model(a), model(b), a, b, null);
-		assertEquals(10, changes.size());
+		assertEquals(13, changes.size());
 		List<String> script = script(changes, a, options);
 		// a length changed alone is altered
 		assertTrue(script.toString(), script.contains("ALTER TABLE app.customer\n    ALTER COLUMN name SET DATA TYPE character varying(60)"));
+		// a check dropped from and one added to an existing table each have their own statement
+		assertTrue(script.toString(), script.contains("ALTER TABLE app.item\n    DROP CONSTRAINT ck_item_sku")
+				&& script.contains("ALTER TABLE app.orders\n    ADD CONSTRAINT ck_orders_id CHECK (id > 0)"));
 		// the alter action, with its default options, reads the table's keys again before it compares
-		String alter = String.join("\n", new PostgreSQLTableAlter(changes.get(0), a).alter()) + "\n";
+		ChangeTracker table = changes.stream().filter(change -> change.getObjectType() == EnumObjectType.TABLE).findFirst().get();
+		String alter = String.join("\n", new PostgreSQLTableAlter(table, a).alter()) + "\n";
 		AlterAction action = (AlterAction) ActionManager.getAction(a, EnumObjectType.TABLE, "Alter");
-		action.setNewObject(changes.get(0).getNewObject());
-		assertEquals(alter, action.preview(Collections.singletonList(changes.get(0).getOriginalObject()), false));
+		action.setNewObject(table.getNewObject());
+		assertEquals(alter, action.preview(Collections.singletonList(table.getOriginalObject()), false));
 		try (Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost/" + PREFIX + "a", "dt", "dt");
 				Statement statement = connection.createStatement())
 		{
