@@ -12,6 +12,7 @@ import com.lanronia.dbobject.facilities.alter.AlterOptionsManager;
 import com.lanronia.dbobject.facilities.comparison.framework.FactoryExtendedAlterTranslator;
 import com.lanronia.dbobject.facilities.comparison.framework.strategy.ComparisonStrategyBase;
 import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.ObjectIdentifier;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.properties.EnumTranslatorProperties;
 import com.lanronia.dbobject.translator.FactoryTranslator;
@@ -128,6 +129,12 @@ public class ChangeTracker
 
 	private static String key(ObjectRoot root)
 	{
+		// a table's key, check or foreign key is named within its table
+		ObjectIdentifier table = root.getObjectIdentifier().getParent();
+		EnumObjectType type = root.getObjectIdentifier().getType();
+		if (table != null && (type == EnumObjectType.PRIMARYKEYINDEX || type == EnumObjectType.UNIQUEKEYINDEX
+				|| type == EnumObjectType.CHECKCONSTRAINT || type == EnumObjectType.FOREIGNKEY))
+			return table.getSchema() + "." + table.getName() + "/" + type + ":" + root.getObjectIdentifier().getName();
 		return root.getObjectIdentifier().getType() + ":" + root.getObjectIdentifier().getSchema() + "." + root.getObjectIdentifier().getName();
 	}
 

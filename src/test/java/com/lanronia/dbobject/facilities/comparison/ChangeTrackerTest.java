@@ -19,6 +19,7 @@ import com.lanronia.dbobject.generic.Datatype;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
 import com.lanronia.dbobject.generic.ForeignKey;
+import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.Index;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.PrimaryKeyIndex;
@@ -138,5 +139,25 @@ public class ChangeTrackerTest
 		target.getPrimaryKeyConstraints().add(primary);
 		assertEquals("[DELETE UNIQUEKEYINDEX uq_orders_code, ADD PRIMARYKEYINDEX pk_orders]",
 				compare(Arrays.<ObjectRoot> asList(orig, unique), Arrays.<ObjectRoot> asList(target, primary), null).toString());
+	}
+
+	static ForeignKey foreignKey(String table)
+	{
+		ForeignKey fk = (ForeignKey) FactoryObjectRoot.create(EnumObjectType.FOREIGNKEY, "fk_ref", "app");
+		fk.getObjectIdentifier().setParent(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, table, "app"));
+		return fk;
+	}
+
+	/**
+	 * PostgreSQL names a constraint within its table: foreign keys of one name on two tables are two
+	 * objects, and the one dropped is the one of its table.
+	 */
+	@Test
+	public void constraintsOfOneNameOnTwoTables()
+	{
+		List<ChangeTracker> changes = compare(Arrays.<ObjectRoot> asList(foreignKey("t1"), foreignKey("t2")),
+				Arrays.<ObjectRoot> asList(foreignKey("t2")), null);
+		assertEquals("[DELETE FOREIGNKEY fk_ref]", changes.toString());
+		assertEquals("t1", changes.get(0).getOriginalObject().getObjectIdentifier().getParent().getName());
 	}
 }
