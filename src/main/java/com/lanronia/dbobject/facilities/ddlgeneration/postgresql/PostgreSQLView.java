@@ -15,7 +15,7 @@ import org.apache.commons.lang.StringUtils;
 
 /**
  * DDL of a PostgreSQL view: CREATE OR REPLACE VIEW name (columns) AS query, then its owner and
- * comment.
+ * comment; a materialized view's statements name it MATERIALIZED VIEW.
  */
 public class PostgreSQLView extends ViewExtractBase
 {
@@ -35,16 +35,16 @@ public class PostgreSQLView extends ViewExtractBase
 				columns.append(columns.length() > 0 ? ", " : " (").append(quoteName.quote(column));
 		arguments.add(columns.length() > 0 ? columns.append(')').toString() : "");
 		arguments.add(view.getText().trim().replaceFirst(";$", ""));
-		List<String> statements = CollectionUtils.createLinkedList(PostgreSQLResourceBundle.getString("CreateView"));
+		List<String> statements = CollectionUtils.createLinkedList(getString("CreateView"));
 		if (translator.isPropertyRequested(EnumViewProperties.Comment) && StringUtils.isNotEmpty(view.getComment()))
 		{
 			arguments.add(view.getComment().replaceAll("'", "''"));
-			statements.add(PostgreSQLResourceBundle.getString("ViewComment"));
+			statements.add(getString("ViewComment"));
 		}
 		if (translator.isPropertyRequested(EnumViewProperties.Owner) && StringUtils.isNotEmpty(view.getOwner()))
 		{
 			arguments.add(quoteName.quote(view.getOwner()));
-			statements.add(PostgreSQLResourceBundle.getString(arguments.size() == 4 ? "ViewOwner" : "ViewOwnerAfterComment"));
+			statements.add(getString(arguments.size() == 4 ? "ViewOwner" : "ViewOwnerAfterComment"));
 		}
 		return statements;
 	}
@@ -53,7 +53,7 @@ public class PostgreSQLView extends ViewExtractBase
 	protected Collection<String> doDrop(Translator translator, Collection<String> arguments)
 	{
 		addFullObjectName(arguments);
-		return CollectionUtils.createLinkedList(PostgreSQLResourceBundle.getString("DropView"));
+		return CollectionUtils.createLinkedList(getString("DropView"));
 	}
 
 	@Override
@@ -61,6 +61,14 @@ public class PostgreSQLView extends ViewExtractBase
 	{
 		addFullObjectName(arguments);
 		arguments.add(quoteName.quote(objectIdentifier.getName()));
-		return CollectionUtils.createLinkedList(PostgreSQLResourceBundle.getString("RenameView"));
+		return CollectionUtils.createLinkedList(getString("RenameView"));
+	}
+
+	/**
+	 * @return the statement of the key, its MATERIALIZED VIEW form for a materialized view
+	 */
+	private String getString(String key)
+	{
+		return PostgreSQLResourceBundle.getString(view.isMaterialized() ? key.replace("View", "MaterializedView") : key);
 	}
 }

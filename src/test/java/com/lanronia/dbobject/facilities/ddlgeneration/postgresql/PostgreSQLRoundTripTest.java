@@ -33,7 +33,7 @@ import org.junit.Test;
 public class PostgreSQLRoundTripTest {
 	private static final String SUFFIX = Long.toString(System.nanoTime(), 36);
 	private static final String FIRST = "ddl_rt1_" + SUFFIX, SECOND = "ddl_rt2_" + SUFFIX;
-	private static final EnumObjectType[] TYPES = { EnumObjectType.SEQUENCE, EnumObjectType.TABLE, EnumObjectType.INDEX, EnumObjectType.VIEW };
+	private static final EnumObjectType[] TYPES = { EnumObjectType.TYPE, EnumObjectType.SEQUENCE, EnumObjectType.TABLE, EnumObjectType.INDEX, EnumObjectType.VIEW };
 
 	@After
 	public void dropDatabases() throws Exception {
@@ -63,6 +63,23 @@ public class PostgreSQLRoundTripTest {
 				&& first.get(4).contains("GENERATED ALWAYS AS IDENTITY"));
 		// the recreated table numbers a row given without its id
 		execute(SECOND, "INSERT INTO rt.parts DEFAULT VALUES");
+	}
+
+	@Test
+	public void enumRangeAndMaterializedViewRecreatedAsThemselves() throws Exception {
+		execute("dtrep", "CREATE DATABASE " + FIRST, "CREATE DATABASE " + SECOND);
+		execute(FIRST, "CREATE SCHEMA rt", "CREATE TYPE rt.mood AS ENUM ('sad', 'ok', 'happy')", "CREATE TYPE rt.span AS RANGE (SUBTYPE = timestamp)",
+				"CREATE TABLE rt.days (m rt.mood, s rt.span)", "CREATE MATERIALIZED VIEW rt.moods AS SELECT m FROM rt.days");
+		List<String> first = ddl(FIRST);
+		List<String> run = new ArrayList<String>(first);
+		run.add(0, "CREATE SCHEMA rt");
+		execute(SECOND, run.toArray(new String[0]));
+
+		assertEquals(first, ddl(SECOND));
+		// the enum's labels in their order, the range's subtype; the materialized view made as one
+		assertEquals("CREATE TYPE rt.mood AS ENUM ('sad', 'ok', 'happy')", first.get(0));
+		assertEquals("CREATE TYPE rt.span AS RANGE (SUBTYPE = pg_catalog.timestamp)", first.get(1));
+		assertTrue(first.get(4), first.get(4).startsWith("CREATE MATERIALIZED VIEW rt.moods (m) AS"));
 	}
 
 	private static List<String> ddl(String database) throws Exception {
