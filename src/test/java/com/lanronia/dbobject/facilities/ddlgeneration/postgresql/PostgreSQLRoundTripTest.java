@@ -33,7 +33,7 @@ import org.junit.Test;
 public class PostgreSQLRoundTripTest {
 	private static final String SUFFIX = Long.toString(System.nanoTime(), 36);
 	private static final String FIRST = "ddl_rt1_" + SUFFIX, SECOND = "ddl_rt2_" + SUFFIX;
-	private static final EnumObjectType[] TYPES = { EnumObjectType.TYPE, EnumObjectType.SEQUENCE, EnumObjectType.TABLE, EnumObjectType.INDEX, EnumObjectType.VIEW };
+	private static final EnumObjectType[] TYPES = { EnumObjectType.TYPE, EnumObjectType.SEQUENCE, EnumObjectType.TABLE, EnumObjectType.INDEX, EnumObjectType.VIEW, EnumObjectType.FUNCTION };
 
 	@After
 	public void dropDatabases() throws Exception {
@@ -76,7 +76,8 @@ public class PostgreSQLRoundTripTest {
 		execute(SECOND, run.toArray(new String[0]));
 
 		assertEquals(first, ddl(SECOND));
-		// the enum's labels in their order, the range's subtype; the materialized view made as one
+		// the enum's labels in their order, the range's subtype (its constructors, made with it, stand in no DDL);
+		// the materialized view made as one
 		assertEquals("CREATE TYPE rt.mood AS ENUM ('sad', 'ok', 'happy')", first.get(0));
 		assertEquals("CREATE TYPE rt.span AS RANGE (SUBTYPE = pg_catalog.timestamp)", first.get(1));
 		assertTrue(first.get(4), first.get(4).startsWith("CREATE MATERIALIZED VIEW rt.moods (m) AS"));
