@@ -49,13 +49,27 @@ public class DependencyMapImpl extends EObjectImpl implements DependencyMap {
 
 	/**
 	 * For each object type, the dependencies of that type in the order they were added, keyed by
-	 * a copy of the object's identifier as it was then (or the object itself while it has no
-	 * identifier): an object named after it is added leaves its key where it was hashed.
+	 * the identifier of the object (or the object itself while it has no identifier).
 	 */
 	protected final Map<EnumObjectType, OrderedMap> dependencies = new LinkedHashMap<EnumObjectType, OrderedMap>();
 
 	private static Object keyOf(ObjectRoot objectRoot) {
-		return objectRoot.getObjectIdentifier() != null ? objectRoot.getObjectIdentifier().clone() : objectRoot;
+		return objectRoot.getObjectIdentifier() != null ? objectRoot.getObjectIdentifier() : objectRoot;
+	}
+
+	/**
+	 * The dependencies of the type keyed again, in their order, by their objects' identifiers as
+	 * they stand now: an object named or renamed after it was added is found, held once and
+	 * removed by its identifier.
+	 */
+	private OrderedMap rekeyed(EnumObjectType type) {
+		OrderedMap map = dependencies.get(type);
+		if (map != null) {
+			Object[] values = map.values().toArray();
+			map.clear();
+			for (Object value : values) map.put(keyOf(((Dependency)value).getObjectRoot()), value);
+		}
+		return map;
 	}
 
 	private static EnumObjectType typeOf(ObjectRoot objectRoot) {
@@ -73,7 +87,7 @@ public class DependencyMapImpl extends EObjectImpl implements DependencyMap {
 		dependency.setFullyLoaded(fullyLoaded);
 		dependency.setAdded(true);
 		EnumObjectType type = typeOf(objectRoot);
-		OrderedMap map = dependencies.get(type);
+		OrderedMap map = rekeyed(type);
 		if (map == null) {
 			map = new LinkedMap();
 			dependencies.put(type, map);
@@ -84,7 +98,7 @@ public class DependencyMapImpl extends EObjectImpl implements DependencyMap {
 	public void removeDependency(ObjectRoot objectRoot) {
 		if (objectRoot == null) return;
 		EnumObjectType type = typeOf(objectRoot);
-		OrderedMap map = dependencies.get(type);
+		OrderedMap map = rekeyed(type);
 		if (map != null) {
 			map.remove(keyOf(objectRoot));
 			if (map.isEmpty()) dependencies.remove(type);
@@ -93,7 +107,7 @@ public class DependencyMapImpl extends EObjectImpl implements DependencyMap {
 
 	public Dependency getDependency(ObjectIdentifier objectIdentifier) {
 		if (objectIdentifier == null) return null;
-		OrderedMap map = dependencies.get(objectIdentifier.getType());
+		OrderedMap map = rekeyed(objectIdentifier.getType());
 		return map == null ? null : (Dependency)map.get(objectIdentifier);
 	}
 
@@ -101,7 +115,7 @@ public class DependencyMapImpl extends EObjectImpl implements DependencyMap {
 	 * The dependencies of the type, identifier to dependency; an empty map when there are none.
 	 */
 	public OrderedMap get(EnumObjectType type) {
-		OrderedMap map = dependencies.get(type);
+		OrderedMap map = rekeyed(type);
 		return map != null ? map : new LinkedMap();
 	}
 

@@ -703,7 +703,7 @@ public abstract class ObjectRootImpl extends EObjectImpl implements ObjectRoot {
 	@SuppressWarnings("unchecked")
 	protected <T> EList<T> getDependentObjects(EnumObjectType type, final boolean fullyLoaded) {
 		final DependencyMap dependencyMap = getUsedBy();
-		BasicEList<T> list = new BasicEList<T>() {
+		BasicEList<T> list = new BasicEList<T>((Collection<T>)dependencyMap.getObjects(type, fullyLoaded)) {
 			private static final long serialVersionUID = 1L;
 
 			@Override
@@ -716,9 +716,6 @@ public abstract class ObjectRootImpl extends EObjectImpl implements ObjectRoot {
 				dependencyMap.removeDependency((ObjectRoot)oldObject);
 			}
 		};
-		for (ObjectRoot objectRoot : dependencyMap.getObjects(type, fullyLoaded)) {
-			list.addUnique((T)objectRoot);
-		}
 		return list;
 	}
 

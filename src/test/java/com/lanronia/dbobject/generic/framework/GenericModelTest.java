@@ -11,6 +11,7 @@ import com.lanronia.dbobject.generic.Column;
 import com.lanronia.dbobject.generic.EnumDeferred;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumUserType;
+import com.lanronia.dbobject.generic.ForeignKey;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.GranteeRole;
@@ -252,5 +253,30 @@ public class GenericModelTest {
 		catch (IllegalArgumentException expected) {
 			assertTrue(expected.getMessage().contains("EnumObjectType"));
 		}
+	}
+
+	/**
+	 * An object renamed after it was added, by its name or its identifier's, is found, held once
+	 * and removed by its identifier as it stands now.
+	 */
+	@Test
+	public void renamedObjectsAreFoundHeldOnceAndRemoved() {
+		Table table = buildTable();
+		PrimaryKeyIndex primaryKey = buildPrimaryKey(table);
+		primaryKey.setTable(table);
+		table.getObjectIdentifier().setName("INVOICES");
+		assertSame(table, primaryKey.getUses().getDependency(table.getObjectIdentifier()).getObjectRoot());
+		primaryKey.getUses().removeDependency(table);
+		assertNull(primaryKey.getUses().getDependency(table.getObjectIdentifier()));
+
+		ForeignKey foreignKey = FACTORY.createForeignKey();
+		foreignKey.setName("LINES_FK");
+		primaryKey.getForeignKeys().add(foreignKey);
+		foreignKey.setName("ITEMS_FK");
+		primaryKey.getUsedBy().addDependency(foreignKey, true);
+		assertEquals(1, primaryKey.getForeignKeys().size());
+		assertEquals(1, primaryKey.getForeignKeys().size());
+		assertTrue(primaryKey.getForeignKeys().remove(foreignKey));
+		assertTrue(primaryKey.getForeignKeys().isEmpty());
 	}
 }
