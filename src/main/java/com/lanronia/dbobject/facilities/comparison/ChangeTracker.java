@@ -87,8 +87,9 @@ public class ChangeTracker
 	}
 
 	/**
-	 * Compares the objects of two models, matched by type, schema and name, each pair through its
-	 * type's comparison strategy and the target's translator and extended alter translator.
+	 * Compares the objects of two models, matched by type, schema, name and a routine's arguments,
+	 * each pair through its type's comparison strategy and the target's translator and extended alter
+	 * translator.
 	 * 
 	 * @return a tracker for each object added, deleted or changed, the deleted first
 	 */
@@ -128,7 +129,8 @@ public class ChangeTracker
 
 	private static String key(ObjectRoot root)
 	{
-		return root.getObjectIdentifier().getType() + ":" + root.getObjectIdentifier().getSchema() + "." + root.getObjectIdentifier().getName();
+		return root.getObjectIdentifier().getType() + ":" + root.getObjectIdentifier().getSchema() + "." + root.getObjectIdentifier().getName()
+				+ (root.getObjectIdentifier().getVersion() == null ? "" : "(" + root.getObjectIdentifier().getVersion() + ")");
 	}
 
 	@Override

@@ -301,14 +301,16 @@ public class ObjectIdentifierImpl extends EObjectImpl implements ObjectIdentifie
 	}
 
 	/**
-	 * Compares type, name, schema, catalog and specific, and the parents too when withParent is set.
+	 * Compares type, name, schema, catalog and specific, the version (a routine's arguments) where both
+	 * have one, and the parents too when withParent is set.
 	 */
 	public boolean equalsWithParent(Object object, boolean withParent) {
 		if (this == object) return true;
 		if (!(object instanceof ObjectIdentifier)) return false;
 		ObjectIdentifier other = (ObjectIdentifier)object;
 		if (type != other.getType() || !same(name, other.getName()) || !same(schema, other.getSchema())
-				|| !same(catalog, other.getCatalog()) || !same(specific, other.getSpecific()))
+				|| !same(catalog, other.getCatalog()) || !same(specific, other.getSpecific())
+				|| version != null && other.getVersion() != null && !version.equals(other.getVersion()))
 			return false;
 		if (!withParent) return true;
 		return parent == null ? other.getParent() == null : parent.equalsWithParent(other.getParent(), true);

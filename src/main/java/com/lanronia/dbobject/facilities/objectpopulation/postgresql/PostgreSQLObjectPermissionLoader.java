@@ -19,7 +19,8 @@ import java.sql.SQLException;
 /**
  * Loads the privileges granted on the objects of a population: the query gives, for each grant,
  * the object's schema and name, the grantee, the grantor, the privilege and whether it may be
- * granted on, and a column's name where the query gives one (a column grant); each becomes a
+ * granted on, a column's name where the query gives one (a column grant) and a routine's
+ * arguments where it gives them (an overload's grant is its own); each becomes a
  * permission the object is used by and that uses the object (a routine's grant names its
  * arguments from it). A view's grant is written as a table's (PostgreSQL has no GRANT ON VIEW).
  */
@@ -43,6 +44,8 @@ public class PostgreSQLObjectPermissionLoader
 			while (rows.next())
 			{
 				ObjectIdentifier id = GenericFactory.eINSTANCE.createObjectIdentifier(type, rows.getString(2), rows.getString(1), server.getCatalog());
+				if (rows.getMetaData().getColumnCount() > 7)
+					id.setVersion(rows.getString(8));
 				ObjectRoot object = objects.get(id);
 				if (object == null)
 					continue;
