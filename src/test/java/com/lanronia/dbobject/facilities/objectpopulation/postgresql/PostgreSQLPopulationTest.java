@@ -282,6 +282,29 @@ public class PostgreSQLPopulationTest
 		}
 	}
 
+	/** Each overload is an object of its own, its grant written with its own arguments, and compared by them. */
+	@Test
+	public void overloadsAreObjectsOfTheirOwnWithTheirOwnGrants()
+	{
+		List<ObjectRoot> overloads = new ArrayList<ObjectRoot>();
+		List<String> grants = new ArrayList<String>();
+		for (Object object : PopulationManager.getDBPopulation(server, GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.FUNCTION, null, null))
+				.populate(Arrays.asList(FilterFactory.create(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.FUNCTION, "total", "stock"))),
+						EnumPopulationType.ATTRIBUTES).executeCollection())
+		{
+			overloads.add((ObjectRoot) object);
+			for (ObjectRoot permission : ((ObjectRoot) object).getUsedBy().getObjects(EnumObjectType.OBJECTPERMISSION))
+				if (((Permission) permission).getGranteeName().startsWith("pg_"))
+					grants.addAll(com.lanronia.dbobject.facilities.ddlgeneration.FactoryExtract.create(permission, server).create(
+							FactoryTranslator.create(server, EnumObjectType.OBJECTPERMISSION)));
+		}
+		java.util.Collections.sort(grants);
+		assertEquals(Arrays.asList("GRANT EXECUTE ON FUNCTION stock.total(pg_catalog.int4,pg_catalog.int4) TO pg_read_all_data",
+				"GRANT EXECUTE ON FUNCTION stock.total(pg_catalog.int4[]) TO pg_monitor",
+				"GRANT EXECUTE ON FUNCTION stock.total(pg_catalog.numeric[]) TO pg_read_all_stats"), grants);
+		assertEquals("[]", com.lanronia.dbobject.facilities.comparison.ChangeTracker.compare(overloads, overloads, server, server, null).toString());
+	}
+
 	@Test
 	public void usesAndUsedByDependencies()
 	{

@@ -46,3 +46,9 @@ CREATE DOMAIN sales.email_address AS varchar(200) COLLATE "C" DEFAULT 'nobody@ex
 CREATE TYPE stock.grade AS ENUM ('a', 'b', 'c');
 CREATE FUNCTION sales.orders_audit() RETURNS trigger LANGUAGE plpgsql AS $$ BEGIN RETURN NEW; END $$;
 CREATE TRIGGER orders_audit BEFORE INSERT ON sales.orders FOR EACH ROW EXECUTE FUNCTION sales.orders_audit();
+CREATE FUNCTION stock.total(a integer[]) RETURNS integer LANGUAGE sql AS 'SELECT 1';
+CREATE FUNCTION stock.total(a numeric[]) RETURNS integer LANGUAGE sql AS 'SELECT 2';
+CREATE FUNCTION stock.total(a integer, b integer) RETURNS integer LANGUAGE sql AS 'SELECT 3';
+GRANT EXECUTE ON FUNCTION stock.total(integer[]) TO pg_monitor;
+GRANT EXECUTE ON FUNCTION stock.total(numeric[]) TO pg_read_all_stats;
+GRANT EXECUTE ON FUNCTION stock.total(integer, integer) TO pg_read_all_data;
