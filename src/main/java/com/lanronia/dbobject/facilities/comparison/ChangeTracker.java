@@ -88,8 +88,9 @@ public class ChangeTracker
 	}
 
 	/**
-	 * Compares the objects of two models, matched by type, schema and name, each pair through its
-	 * type's comparison strategy and the target's translator and extended alter translator.
+	 * Compares the objects of two models, matched by type, schema, name and a routine's arguments (a table's key, check or foreign key within its table),
+	 * each pair through its type's comparison strategy and the target's translator and extended alter
+	 * translator.
 	 * 
 	 * @return a tracker for each object added, deleted or changed, the deleted first
 	 */
@@ -135,7 +136,8 @@ public class ChangeTracker
 		if (table != null && (type == EnumObjectType.PRIMARYKEYINDEX || type == EnumObjectType.UNIQUEKEYINDEX
 				|| type == EnumObjectType.CHECKCONSTRAINT || type == EnumObjectType.FOREIGNKEY))
 			return table.getSchema() + "." + table.getName() + "/" + type + ":" + root.getObjectIdentifier().getName();
-		return root.getObjectIdentifier().getType() + ":" + root.getObjectIdentifier().getSchema() + "." + root.getObjectIdentifier().getName();
+		return root.getObjectIdentifier().getType() + ":" + root.getObjectIdentifier().getSchema() + "." + root.getObjectIdentifier().getName()
+				+ (root.getObjectIdentifier().getVersion() == null ? "" : "(" + root.getObjectIdentifier().getVersion() + ")");
 	}
 
 	@Override
