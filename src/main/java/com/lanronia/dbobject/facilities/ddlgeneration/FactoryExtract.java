@@ -49,7 +49,7 @@ public class FactoryExtract extends ExtractFactoryBase
 	 * @param serverIdentifier the server the DDL is for
 	 * @param recorder the constraints of the run of extracts the object belongs to (an action's
 	 *            selection, an alter script's creates), shared by its extracts: each key is written
-	 *            once, a foreign key once the table it references is created
+	 *            once, after its table, a foreign key after the table and key it references
 	 * @return the object's extract for the server's type
 	 */
 	public static Extract create(ObjectRoot objectRoot, ServerIdentifier serverIdentifier, ConstraintExtractRecorder recorder)

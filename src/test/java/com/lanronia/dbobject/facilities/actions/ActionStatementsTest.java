@@ -237,8 +237,9 @@ public class ActionStatementsTest
 	}
 
 	/**
-	 * The selection is one run of extracts: two tables that reference each other run in the order
-	 * selected, and a key selected beside the table whose CREATE TABLE holds it is written once.
+	 * The selection is one run of extracts, run in any order: two tables that reference each other,
+	 * a key and a foreign key selected ahead of their tables, and a key selected beside the table
+	 * whose CREATE TABLE holds it is written once.
 	 */
 	@Test
 	public void postgresqlCreateOfTablesThatReferenceEachOtherRuns() throws Exception
@@ -252,12 +253,37 @@ public class ActionStatementsTest
 			Table kids = keyedTable("kids", "parents");
 			Table parents = keyedTable("parents", "kids");
 			ActionResult result = ActionManager.getAction(postgres, EnumObjectType.TABLE, EnumActionName.CREATE).execute(
-					Arrays.asList(kids, parents, parents.getUsedBy().getObjects(EnumObjectType.PRIMARYKEYINDEX).get(0)));
+					Arrays.asList(parents.getUsedBy().getObjects(EnumObjectType.PRIMARYKEYINDEX).get(0), kids.getUsedBy().getObjects(EnumObjectType.FOREIGNKEY).get(0),
+							kids, parents, kids.getUsedBy().getObjects(EnumObjectType.PRIMARYKEYINDEX).get(0)));
 			assertTrue(result.getOutput().toString(), result.getSuccess());
 			try (ResultSet keys = sql.executeQuery("SELECT string_agg(conname, ',' ORDER BY conname) FROM pg_constraint WHERE connamespace = 'act_keys'::regnamespace"))
 			{
 				keys.next();
 				assertEquals("kids_fk,kids_pk,parents_fk,parents_pk", keys.getString(1));
+			}
+			sql.execute("DROP SCHEMA act_keys CASCADE");
+		}
+	}
+
+	/** A foreign key waits for the key the run adds to the existing table it references. */
+	@Test
+	public void postgresqlCreateOfAForeignKeyToAKeyTheRunAddsRuns() throws Exception
+	{
+		PostgreSQLConnectionDef postgres = repository();
+		postgres.setServerVersionFromConnection();
+		try (Connection connection = postgres.getConnection(); Statement sql = connection.createStatement())
+		{
+			sql.execute("DROP SCHEMA IF EXISTS act_keys CASCADE");
+			sql.execute("CREATE SCHEMA act_keys");
+			sql.execute("CREATE TABLE act_keys.parents (id integer, kids_id integer)");
+			Object key = keyedTable("parents", "kids").getUsedBy().getObjects(EnumObjectType.PRIMARYKEYINDEX).get(0);
+			ActionResult result = ActionManager.getAction(postgres, EnumObjectType.TABLE, EnumActionName.CREATE).execute(
+					Arrays.asList(keyedTable("kids", "parents"), key));
+			assertTrue(result.getOutput().toString(), result.getSuccess());
+			try (ResultSet keys = sql.executeQuery("SELECT string_agg(conname, ',' ORDER BY conname) FROM pg_constraint WHERE connamespace = 'act_keys'::regnamespace"))
+			{
+				keys.next();
+				assertEquals("kids_fk,kids_pk,parents_pk", keys.getString(1));
 			}
 			sql.execute("DROP SCHEMA act_keys CASCADE");
 		}

@@ -18,8 +18,9 @@ import org.apache.commons.logging.LogFactory;
 
 /**
  * Creates the selected objects: each object's statements are the create statements of its DDL
- * extract, written from the object as it is held. The selection is one run of extracts: each key
- * is written once, and a foreign key whose table is selected later is added after that table.
+ * extract, written from the object as it is held. The selection is one run of extracts, in any
+ * order: each key is written once, after its table, and a foreign key after the table and key it
+ * references.
  */
 public class CreateAction extends ActionBase
 {

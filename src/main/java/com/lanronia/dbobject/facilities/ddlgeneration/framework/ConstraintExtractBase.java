@@ -118,8 +118,19 @@ public abstract class ConstraintExtractBase extends ExtractImpl
 	}
 
 	/**
+	 * The constraint's statements, then those of the run's foreign keys that waited for it.
+	 */
+	@Override
+	public Collection<String> create(Translator translator)
+	{
+		Collection<String> statements = new ArrayList<String>(super.create(translator));
+		statements.addAll(constraintExtractRecorder.written(serverIdentifier));
+		return statements;
+	}
+
+	/**
 	 * Nothing when the run wrote the constraint already (in its table's CREATE TABLE) or holds it
-	 * back until its referenced table is created.
+	 * back until its table, or the table or key it references, is written.
 	 */
 	@Override
 	protected Collection<String> doCreate(Translator translator, Collection<String> arguments)

@@ -6,7 +6,6 @@ import com.lanronia.dbobject.facilities.ddlgeneration.Extract;
 import com.lanronia.dbobject.facilities.ddlgeneration.FactoryExtract;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.constraint.ConstraintExtractRecorder;
 import com.lanronia.dbobject.generic.EnumObjectType;
-import com.lanronia.dbobject.generic.ForeignKey;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.Table;
 import com.lanronia.dbobject.translator.FactoryTranslator;
@@ -40,16 +39,15 @@ public abstract class TableExtractBase extends ExtractImpl
 	}
 
 	/**
-	 * The table's statements, then the ALTER TABLE ... ADD of the run's foreign keys that waited
+	 * The table's statements, then the ALTER TABLE ... ADD of the run's constraints that waited
 	 * for it.
 	 */
 	@Override
 	public Collection<String> create(Translator translator)
 	{
-		List<ForeignKey> waited = constraintExtractRecorder.created(table);
+		constraintExtractRecorder.created(table);
 		Collection<String> statements = new ArrayList<String>(super.create(translator));
-		for (ForeignKey key : waited)
-			statements.addAll(FactoryExtract.create(key, serverIdentifier).create(constraintTranslator(translator, EnumObjectType.FOREIGNKEY)));
+		statements.addAll(constraintExtractRecorder.written(serverIdentifier));
 		return statements;
 	}
 

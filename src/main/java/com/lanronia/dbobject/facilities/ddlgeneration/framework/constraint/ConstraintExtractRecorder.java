@@ -1,28 +1,34 @@
 package com.lanronia.dbobject.facilities.ddlgeneration.framework.constraint;
 
+import com.lanronia.dbconnection.ServerIdentifier;
+import com.lanronia.dbobject.facilities.ddlgeneration.FactoryExtract;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.ForeignKey;
 import com.lanronia.dbobject.generic.ObjectIdentifier;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.Table;
+import com.lanronia.dbobject.translator.FactoryTranslator;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
  * Records the constraints written in one run of extracts (the objects of an action's selection, the
  * creates of an alter script), inside a table's CREATE TABLE or as their own ALTER TABLE ... ADD, so
- * that each is written once; a foreign key whose table the run creates later waits for that table.
+ * that each is written once, in any order of the run: a constraint whose table the run creates
+ * later, or a foreign key whose referenced table or key the run writes later, waits for them.
  */
 public class ConstraintExtractRecorder
 {
 	private final Set<String> constraints = new HashSet<String>();
-	/** the tables the run creates that are not created yet */
-	private final Set<String> tables = new HashSet<String>();
-	private final List<ForeignKey> waiting = new ArrayList<ForeignKey>();
+	/** the objects the run creates that are not written yet */
+	private final Set<String> pending = new HashSet<String>();
+	private final Map<String, ObjectRoot> waiting = new LinkedHashMap<String, ObjectRoot>();
 
 	/**
 	 * A run of one extract.
@@ -37,37 +43,57 @@ public class ConstraintExtractRecorder
 	public ConstraintExtractRecorder(Collection<?> objects)
 	{
 		for (Object object : objects)
-			if (object instanceof Table)
-				tables.add(key(((Table) object).getObjectIdentifier()));
+			if (object instanceof ObjectRoot)
+				pending.add(key(((ObjectRoot) object).getObjectIdentifier()));
 	}
 
 	/**
 	 * @return true when the constraint is to be written now; false when the run wrote it already,
-	 *         or for a foreign key whose table the run creates later, which then waits for it
+	 *         or when it waits for what the run writes later
 	 */
 	public boolean record(ObjectRoot constraint)
 	{
-		if (!constraints.add(key(constraint.getObjectIdentifier())))
+		String key = key(constraint.getObjectIdentifier());
+		if (constraints.contains(key))
 			return false;
-		if (!(constraint instanceof ForeignKey) || !tables.contains(key(((ForeignKey) constraint).getPrimaryUniqueKey().getParent())))
+		if (waits(constraint))
+		{
+			waiting.put(key, constraint);
+			return false;
+		}
+		constraints.add(key);
+		pending.remove(key);
+		waiting.remove(key);
+		return true;
+	}
+
+	private boolean waits(ObjectRoot constraint)
+	{
+		if (pending.contains(key(constraint.getObjectIdentifier().getParent())))
 			return true;
-		waiting.add((ForeignKey) constraint);
-		return false;
+		ObjectIdentifier referenced = constraint instanceof ForeignKey ? ((ForeignKey) constraint).getPrimaryUniqueKey() : null;
+		return referenced != null && (pending.contains(key(referenced)) || pending.contains(key(referenced.getParent())));
 	}
 
 	/**
-	 * @return the foreign keys that waited for the table, which the run creates now
+	 * The table, which the run creates now, is no longer waited for.
 	 */
-	public List<ForeignKey> created(Table table)
+	public void created(Table table)
 	{
-		String created = key(table.getObjectIdentifier());
-		tables.remove(created);
-		List<ForeignKey> ready = new ArrayList<ForeignKey>();
-		for (ForeignKey key : waiting)
-			if (created.equals(key(key.getPrimaryUniqueKey().getParent())))
-				ready.add(key);
-		waiting.removeAll(ready);
-		return ready;
+		pending.remove(key(table.getObjectIdentifier()));
+	}
+
+	/**
+	 * @return the statements of the constraints that waited for what the run has written now
+	 */
+	public List<String> written(ServerIdentifier server)
+	{
+		List<String> statements = new ArrayList<String>();
+		for (ObjectRoot constraint : new ArrayList<ObjectRoot>(waiting.values()))
+			if (!waits(constraint))
+				statements.addAll(FactoryExtract.create(constraint, server, this).create(
+						FactoryTranslator.create(server, constraint.getObjectIdentifier().getType())));
+		return statements;
 	}
 
 	/**
