@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.apache.commons.collections.MapIterator;
@@ -49,27 +50,19 @@ public class DependencyMapImpl extends EObjectImpl implements DependencyMap {
 
 	/**
 	 * For each object type, the dependencies of that type in the order they were added, keyed by
-	 * the identifier of the object (or the object itself while it has no identifier).
+	 * a copy of the object's identifier as it was added (or the object itself while it has no
+	 * identifier), which the identifiers of its keys and indexes hold too.
 	 */
 	protected final Map<EnumObjectType, OrderedMap> dependencies = new LinkedHashMap<EnumObjectType, OrderedMap>();
 
-	private static Object keyOf(ObjectRoot objectRoot) {
-		return objectRoot.getObjectIdentifier() != null ? objectRoot.getObjectIdentifier() : objectRoot;
-	}
-
 	/**
-	 * The dependencies of the type keyed again, in their order, by their objects' identifiers as
-	 * they stand now: an object named or renamed after it was added is found, held once and
-	 * removed by its identifier.
+	 * Each object held, to its key: an object named or renamed after it was added is held once and
+	 * removed.
 	 */
-	private OrderedMap rekeyed(EnumObjectType type) {
-		OrderedMap map = dependencies.get(type);
-		if (map != null) {
-			Object[] values = map.values().toArray();
-			map.clear();
-			for (Object value : values) map.put(keyOf(((Dependency)value).getObjectRoot()), value);
-		}
-		return map;
+	private final Map<ObjectRoot, Object> keys = new IdentityHashMap<ObjectRoot, Object>();
+
+	private static Object keyOf(ObjectRoot objectRoot) {
+		return objectRoot.getObjectIdentifier() != null ? objectRoot.getObjectIdentifier().clone() : objectRoot;
 	}
 
 	private static EnumObjectType typeOf(ObjectRoot objectRoot) {
@@ -87,35 +80,53 @@ public class DependencyMapImpl extends EObjectImpl implements DependencyMap {
 		dependency.setFullyLoaded(fullyLoaded);
 		dependency.setAdded(true);
 		EnumObjectType type = typeOf(objectRoot);
-		OrderedMap map = rekeyed(type);
+		OrderedMap map = dependencies.get(type);
 		if (map == null) {
 			map = new LinkedMap();
 			dependencies.put(type, map);
 		}
-		map.put(keyOf(objectRoot), dependency);
+		Object key = keys.get(objectRoot);
+		if (key == null) {
+			key = keyOf(objectRoot);
+			Dependency replaced = (Dependency)map.get(key);
+			if (replaced != null) keys.remove(replaced.getObjectRoot());
+			keys.put(objectRoot, key);
+		}
+		map.put(key, dependency);
 	}
 
 	public void removeDependency(ObjectRoot objectRoot) {
 		if (objectRoot == null) return;
 		EnumObjectType type = typeOf(objectRoot);
-		OrderedMap map = rekeyed(type);
+		OrderedMap map = dependencies.get(type);
 		if (map != null) {
-			map.remove(keyOf(objectRoot));
+			Object key = keys.get(objectRoot);
+			Dependency removed = (Dependency)map.remove(key != null ? key : keyOf(objectRoot));
+			if (removed != null) keys.remove(removed.getObjectRoot());
 			if (map.isEmpty()) dependencies.remove(type);
 		}
 	}
 
+	/**
+	 * The dependency on the object that had the identifier when it was added or has it now.
+	 */
 	public Dependency getDependency(ObjectIdentifier objectIdentifier) {
 		if (objectIdentifier == null) return null;
-		OrderedMap map = rekeyed(objectIdentifier.getType());
-		return map == null ? null : (Dependency)map.get(objectIdentifier);
+		OrderedMap map = dependencies.get(objectIdentifier.getType());
+		if (map == null) return null;
+		Dependency dependency = (Dependency)map.get(objectIdentifier);
+		if (dependency != null) return dependency;
+		for (Object value : map.values()) {
+			if (objectIdentifier.equals(((Dependency)value).getObjectRoot().getObjectIdentifier())) return (Dependency)value;
+		}
+		return null;
 	}
 
 	/**
 	 * The dependencies of the type, identifier to dependency; an empty map when there are none.
 	 */
 	public OrderedMap get(EnumObjectType type) {
-		OrderedMap map = rekeyed(type);
+		OrderedMap map = dependencies.get(type);
 		return map != null ? map : new LinkedMap();
 	}
 
@@ -124,10 +135,12 @@ public class DependencyMapImpl extends EObjectImpl implements DependencyMap {
 	}
 
 	public void remove(EnumObjectType type) {
+		for (ObjectRoot objectRoot : getObjects(type, false)) keys.remove(objectRoot);
 		dependencies.remove(type);
 	}
 
 	public void clear() {
+		keys.clear();
 		dependencies.clear();
 	}
 

@@ -279,4 +279,22 @@ public class GenericModelTest {
 		assertTrue(primaryKey.getForeignKeys().remove(foreignKey));
 		assertTrue(primaryKey.getForeignKeys().isEmpty());
 	}
+
+	/**
+	 * A table renamed and moved to another schema after its key and index were set on it is
+	 * still their table, and is found by its new identifier.
+	 */
+	@Test
+	public void renamedTableIsItsKeysAndIndexesTable() {
+		Table table = buildTable();
+		PrimaryKeyIndex primaryKey = buildPrimaryKey(table);
+		Index index = buildIndex();
+		primaryKey.setTable(table);
+		index.setTable(table);
+		table.setName("ORDERS_2025");
+		table.setSchema("ARCHIVE");
+		assertSame(table, primaryKey.getTable());
+		assertSame(table, index.getTable());
+		assertSame(table, index.getUses().getDependency(table.getObjectIdentifier()).getObjectRoot());
+	}
 }
