@@ -352,7 +352,8 @@ public abstract class ObjectPopulationBaseImpl implements DBPopulation, MainPopu
 		ConnectionWrapper connection = server.getConnection();
 		try
 		{
-			boolean attributes = populationType != EnumPopulationType.IDENTIFIERS;
+			// DEPENDENCIES reads only uses and used-by: what an object holds already stays as it is
+			boolean attributes = populationType != EnumPopulationType.IDENTIFIERS && populationType != EnumPopulationType.DEPENDENCIES;
 			for (ObjectRoot objectRoot : runQuery(connection, sql, parameters, utility, nameGenerator, objectRootManager, attributes, existing != null))
 				result.add(objectRoot);
 			if (existing != null)
@@ -380,7 +381,7 @@ public abstract class ObjectPopulationBaseImpl implements DBPopulation, MainPopu
 			{
 				for (ObjectClosure closure : closures)
 					closure.closeObject(objectRoot);
-				objectRoot.setFullyLoaded(attributes);
+				objectRoot.setFullyLoaded(attributes || objectRoot.isFullyLoaded());
 				observable.notifyObservers(objectRoot, null);
 			}
 			return result;

@@ -30,12 +30,13 @@ public class DependencyLoader
 	}
 
 	/**
-	 * Fills the object's uses and used-by in place.
+	 * Fills the object's uses and used-by in place; an object not read yet is read with them, one
+	 * read keeps what it holds.
 	 */
 	public void loadObjectDependencies()
 	{
 		EnumObjectType type = object.getObjectIdentifier().getType();
-		PopulationUtility.populateExisting(server, FactoryTranslator.create(server, type), type, EnumPopulationType.DEPENDENCIES,
-				Collections.singletonList(object));
+		PopulationUtility.populateExisting(server, FactoryTranslator.create(server, type), type,
+				object.isFullyLoaded() ? EnumPopulationType.DEPENDENCIES : EnumPopulationType.FULLY, Collections.singletonList(object));
 	}
 }
