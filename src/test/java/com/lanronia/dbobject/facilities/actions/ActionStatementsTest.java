@@ -20,10 +20,13 @@ import com.lanronia.dbobject.facilities.actions.oracle.OracleSetResourcePlanActi
 import com.lanronia.dbobject.facilities.actions.sqlserver.AlterIndex9Action;
 import com.lanronia.dbobject.facilities.actions.sqlserver.CheckFilegroupAction;
 import com.lanronia.dbobject.facilities.actions.sqlserver.EnumIndexAlterType;
+import com.lanronia.dbobject.facilities.objectpopulation.PopulationManager;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.filters.FilterFactory;
 import com.lanronia.dbobject.facilities.utils.options.SimpleBooleanOption;
 import com.lanronia.dbobject.facilities.utils.options.SimpleOptionSetBuilder;
 import com.lanronia.dbobject.generic.EnumActionName;
 import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumPopulationType;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
 import com.lanronia.dbobject.generic.EnumIndexType;
 import com.lanronia.dbobject.generic.Column;
@@ -286,6 +289,31 @@ public class ActionStatementsTest
 				assertEquals("kids_fk,kids_pk,parents_pk", keys.getString(1));
 			}
 			sql.execute("DROP SCHEMA act_keys CASCADE");
+		}
+	}
+
+	/** Loading a populated function's dependencies before its rename leaves its one argument list. */
+	@Test
+	public void postgresqlRenameOfAPopulatedFunctionRunsAndItsDropFollows() throws Exception
+	{
+		PostgreSQLConnectionDef postgres = repository();
+		postgres.setServerVersionFromConnection();
+		try (Connection connection = postgres.getConnection(); Statement sql = connection.createStatement())
+		{
+			sql.execute("DROP SCHEMA IF EXISTS act_rename CASCADE");
+			sql.execute("CREATE SCHEMA act_rename");
+			sql.execute("CREATE TYPE act_rename.temp_span AS RANGE (subtype = float8)");
+			sql.execute("CREATE FUNCTION act_rename.spread(s act_rename.temp_span, f float8) RETURNS float8 LANGUAGE sql AS 'SELECT (upper(s) - lower(s)) * f'");
+			Object function = PopulationManager.getDBPopulation(postgres, GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.FUNCTION, null, null))
+					.populate(Collections.singletonList(FilterFactory.create(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.FUNCTION, "spread",
+							"act_rename"))), EnumPopulationType.ATTRIBUTES).executeCollection().iterator().next();
+			Action rename = ActionManager.getAction(postgres, EnumObjectType.FUNCTION, "Rename");
+			rename.getOptionSet().setOption("RenameNewName", "cost");
+			ActionResult result = rename.execute(Collections.singletonList(function));
+			assertTrue(result.getOutput().toString(), result.getSuccess());
+			assertEquals("DROP FUNCTION act_rename.spread(act_rename.temp_span,pg_catalog.float8) CASCADE;\n",
+					ActionManager.getAction(postgres, EnumObjectType.FUNCTION, "Drop").preview(Collections.singletonList(function), true));
+			sql.execute("DROP SCHEMA act_rename CASCADE");
 		}
 	}
 

@@ -108,7 +108,7 @@ public class OraclePopulationTest
 				views.find("?"));
 
 		// roles, with their package, the roles granted them, what they are granted to, and their object and system privileges
-		CatalogRecorder roles = populate(EnumObjectType.ROLE, OracleRole.class, EnumPopulationType.DEPENDENCIES);
+		CatalogRecorder roles = populate(EnumObjectType.ROLE, OracleRole.class, EnumPopulationType.FULLY);
 		assertEquals(Arrays.asList("SELECT R.ROLE, R.PASSWORD_REQUIRED, U.PASSWORD FROM SYS.DBA_ROLES R LEFT OUTER JOIN SYS.USER$ U ON U.NAME = R.ROLE"
 				+ " AND U.TYPE# = 0 ORDER BY R.ROLE", "SELECT A.ROLE, A.SCHEMA || '.' || A.PACKAGE FROM SYS.DBA_APPLICATION_ROLES A WHERE (A.ROLE IN (?))",
 				"SELECT G.GRANTEE, G.GRANTED_ROLE, G.ADMIN_OPTION FROM SYS.DBA_ROLE_PRIVS G WHERE (G.GRANTEE IN (?))"), roles.statements.subList(4, 7));
