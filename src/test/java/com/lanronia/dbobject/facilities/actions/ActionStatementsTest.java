@@ -13,6 +13,7 @@ import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbobject.facilities.actions.db2.DB2ReorgAction;
 import com.lanronia.dbobject.facilities.actions.oracle.OraclePolicyEnableAction;
 import com.lanronia.dbobject.facilities.actions.generic.CreateAction;
+import com.lanronia.dbobject.facilities.actions.generic.RenameAction;
 import com.lanronia.dbobject.facilities.actions.postgresql.PostgreSQLDropWithCascade;
 import com.lanronia.dbobject.facilities.actions.postgresql.PostgreSQLRefreshMVAction;
 import com.lanronia.dbobject.facilities.actions.snowflake.SnowflakeRefreshMVAction;
@@ -31,6 +32,7 @@ import com.lanronia.dbobject.generic.EnumForeignKeyRuleType;
 import com.lanronia.dbobject.generic.ForeignKey;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.Index;
+import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.Table;
 import com.lanronia.dbobject.generic.View;
 import com.lanronia.dbconnection.postgresql.PostgreSQLConnectionDef;
@@ -311,6 +313,24 @@ public class ActionStatementsTest
 				assertEquals(2, count.getInt(1));
 			}
 			sql.execute("DROP SCHEMA act_refresh CASCADE");
+		}
+	}
+
+	/** A PostgreSQL type, trigger and check constraint are renamed by their own ALTER ... RENAME. */
+	@Test
+	public void postgresqlRenameOfATypeATriggerAndACheckConstraint()
+	{
+		ServerIdentifier postgres = server(EnumServerType.POSTGRESQL, ServerVersion.V9_2);
+		ObjectRoot[] objects = { FactoryObjectRoot.create(EnumObjectType.TYPE, "mood", "shop"),
+				FactoryObjectRoot.create(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TRIGGER, "touch", "shop", EnumObjectType.TABLE, "orders", "shop")),
+				FactoryObjectRoot.create(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.CHECKCONSTRAINT, "qty_check", "shop", EnumObjectType.TABLE, "orders", "shop")) };
+		String[] statements = { "ALTER TYPE shop.mood\n    RENAME TO renamed\n", "ALTER TRIGGER touch ON shop.orders\n    RENAME TO renamed\n",
+				"ALTER TABLE shop.orders\n    RENAME CONSTRAINT qty_check TO renamed\n" };
+		for (int i = 0; i < objects.length; i++)
+		{
+			Action rename = ActionManager.getAction(postgres, objects[i].getObjectIdentifier().getType_(), "Rename");
+			rename.getOptionSet().findOption(RenameAction.OPTION).setValue("renamed");
+			assertEquals(statements[i], rename.preview(Collections.singleton(objects[i]), false));
 		}
 	}
 }

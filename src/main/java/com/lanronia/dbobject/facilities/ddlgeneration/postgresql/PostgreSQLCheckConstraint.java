@@ -1,9 +1,12 @@
 package com.lanronia.dbobject.facilities.ddlgeneration.postgresql;
 
 import com.lanronia.dbconnection.ServerIdentifier;
+import com.lanronia.dbconnection.ServerVersion;
+import com.lanronia.dbconnection.utils.CollectionUtils;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.ConstraintExtractBase;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.FrameworkResourceBundle;
 import com.lanronia.dbobject.generic.CheckConstraint;
+import com.lanronia.dbobject.generic.ObjectIdentifier;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.translator.Translator;
 import com.lanronia.dbobject.translator.properties.EnumCheckConstraintProperties;
@@ -53,5 +56,17 @@ public class PostgreSQLCheckConstraint extends ConstraintExtractBase
 		boolean braces = condition.startsWith("(") && condition.endsWith(")");
 		arguments.add(getConstraintType().getLiteral() + " " + (braces ? condition : "(" + condition + ")")
 				+ (check.isSetIsValidated() && !check.isValidated() && previousStatement.length() > 0 ? " NOT VALID" : ""));
+	}
+
+	@Override
+	protected Collection<String> doRename(ObjectIdentifier objectIdentifier, Collection<String> arguments)
+	{
+		// RENAME CONSTRAINT is taken from 9.2 on; an older server gets an empty statement, as for the other constraints
+		if (serverIdentifier.getServerVersion().compareTo(ServerVersion.V9_2) < 0)
+			return CollectionUtils.createLinkedList("");
+		addFullParentName(arguments);
+		arguments.add(quoteName.quote(objectRoot.getName()));
+		arguments.add(quoteName.quote(objectIdentifier.getName()));
+		return CollectionUtils.createLinkedList(PostgreSQLResourceBundle.getString("RenameConstraint"));
 	}
 }

@@ -3,6 +3,7 @@ package com.lanronia.dbobject.facilities.ddlgeneration.postgresql;
 import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbconnection.utils.CollectionUtils;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.ExtractImpl;
+import com.lanronia.dbobject.generic.ObjectIdentifier;
 import com.lanronia.dbobject.generic.Trigger;
 import com.lanronia.dbobject.translator.Translator;
 import com.lanronia.dbobject.translator.properties.EnumTriggerProperties;
@@ -36,5 +37,14 @@ public class PostgreSQLTrigger extends ExtractImpl
 		arguments.add(quoteName.quote(trigger.getName()));
 		addFullParentName(arguments);
 		return CollectionUtils.createLinkedList(PostgreSQLResourceBundle.getString("DropTrigger"));
+	}
+
+	@Override
+	protected Collection<String> doRename(ObjectIdentifier objectIdentifier, Collection<String> arguments)
+	{
+		arguments.add(quoteName.quote(trigger.getName()));
+		addFullParentName(arguments);
+		arguments.add(quoteName.quote(objectIdentifier.getName()));
+		return CollectionUtils.createLinkedList(PostgreSQLResourceBundle.getString("RenameTrigger"));
 	}
 }

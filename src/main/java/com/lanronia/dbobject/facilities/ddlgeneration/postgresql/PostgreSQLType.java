@@ -5,6 +5,7 @@ import com.lanronia.dbconnection.utils.CollectionUtils;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.ExtractImpl;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.ObjectUtils;
 import com.lanronia.dbobject.generic.EnumTypeKind;
+import com.lanronia.dbobject.generic.ObjectIdentifier;
 import com.lanronia.dbobject.generic.Type;
 import com.lanronia.dbobject.translator.Translator;
 
@@ -51,5 +52,13 @@ public class PostgreSQLType extends ExtractImpl
 	{
 		addFullObjectName(arguments);
 		return CollectionUtils.createLinkedList(PostgreSQLResourceBundle.getString("DropType"));
+	}
+
+	@Override
+	protected Collection<String> doRename(ObjectIdentifier objectIdentifier, Collection<String> arguments)
+	{
+		addFullObjectName(arguments);
+		arguments.add(quoteName.quote(objectIdentifier.getName()));
+		return CollectionUtils.createLinkedList(PostgreSQLResourceBundle.getString("RenameType"));
 	}
 }
