@@ -301,9 +301,11 @@ public class PostgreSQLColumn extends ExtractImpl implements Extract
         String result = null;
         if ( StringUtils.isNotEmpty( column.getComment() ) )
         {
-            // A template, as create's are: this pass leaves ''text'', the format pass 'text'.
-            result = MessageFormat.format( "COMMENT ON COLUMN {0} IS ''''{1}''''", getObjectFullNameWithParent(),
-                                           column.getComment().replaceAll( "'", "''''" ) );
+            // A template, as create's are: this pass leaves ''text'', the format pass 'text'. The
+            // column's table, renamed or moved, is named as it is now.
+            ObjectIdentifier table = column.getParent() != null ? column.getParent().getObjectIdentifier() : column.getObjectIdentifier().getParent();
+            result = MessageFormat.format( "COMMENT ON COLUMN {0}.{1} IS ''''{2}''''", ObjectUtils.generateFullObjectName( table, quoteName ),
+                                           quoteName.quote( column.getName() ), column.getComment().replaceAll( "'", "''''" ) );
         }
 
         // Returns null, not an empty list, when the column has no comment.

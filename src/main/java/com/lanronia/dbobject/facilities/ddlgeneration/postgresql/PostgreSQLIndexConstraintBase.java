@@ -13,6 +13,7 @@ import com.lanronia.dbobject.generic.Index;
 import com.lanronia.dbobject.generic.ObjectIdentifier;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.Storage;
+import com.lanronia.dbobject.generic.Table;
 import com.lanronia.dbobject.translator.Translator;
 import com.lanronia.dbobject.translator.properties.EnumIndexProperties;
 
@@ -312,11 +313,13 @@ public abstract class PostgreSQLIndexConstraintBase extends ConstraintExtractBas
 		// COMMENT ON CONSTRAINT needs a constraint name, so a missing name or empty comment text
 		// returns null. The caller checks for null.
 		if (StringUtils.isNotEmpty(commentText) && StringUtils.isNotEmpty(objectRoot.getName())) {
+			// the key's table, renamed or moved, as it is now
+			Table table = ((Index) objectRoot).getTable();
 			comment =
 				MessageFormat.format(
 					"COMMENT ON CONSTRAINT {0} ON {1} IS ''''{2}''''",
 					fullNameUtility.generateSimpleName(objectRoot.getObjectIdentifier(), serverIdentifier),
-					ObjectUtils.generateFullObjectName(objectRoot.getObjectIdentifier().getParent(), quoteName),
+					ObjectUtils.generateFullObjectName(table != null ? table.getObjectIdentifier() : objectRoot.getObjectIdentifier().getParent(), quoteName),
 					commentText.replaceAll("'", "''''"));
 		}
 

@@ -321,7 +321,7 @@ public class PostgreSQLTable extends TableExtractBase {
             if (column.isSetStorageType() && null != column.getStorageType_()
                     && !column.getStorageType_().equals(column.getDefaultStorageType_())) {
                 statements.add(MessageFormat.format("ALTER TABLE {0} ALTER COLUMN {1} SET STORAGE {2}", new Object[] { //$NON-NLS-1$
-                        ObjectUtils.generateFullObjectName(column.getObjectIdentifier().getParent(), quoteName),
+                        ObjectUtils.generateFullObjectName(table.getObjectIdentifier(), quoteName),
                         ObjectUtils.generateFullObjectName(column.getObjectIdentifier(), quoteName),
                         column.getStorageType_().getLiteral() }));
             }
@@ -343,7 +343,7 @@ public class PostgreSQLTable extends TableExtractBase {
             Column column = i.next();
             if (column.isSetStatisticsTarget() && column.getStatisticsTarget_() >= 0) {
                 statements.add(MessageFormat.format("ALTER TABLE {0} ALTER COLUMN {1} SET STATISTICS {2}", new Object[] { //$NON-NLS-1$
-                        ObjectUtils.generateFullObjectName(column.getObjectIdentifier().getParent(), quoteName),
+                        ObjectUtils.generateFullObjectName(table.getObjectIdentifier(), quoteName),
                         ObjectUtils.generateFullObjectName(column.getObjectIdentifier(), quoteName),
                         Integer.toString(column.getStatisticsTarget_()) }));
             }
@@ -366,14 +366,14 @@ public class PostgreSQLTable extends TableExtractBase {
             if (column.isSetNDistinct()
                     && StringUtils.isNotEmpty(column.getNDistinct())) {
                 statements.add(MessageFormat.format("ALTER TABLE {0} ALTER COLUMN {1} SET (n_distinct={2})", new Object[] { //$NON-NLS-1$
-                        ObjectUtils.generateFullObjectName(column.getObjectIdentifier().getParent(), quoteName),
+                        ObjectUtils.generateFullObjectName(table.getObjectIdentifier(), quoteName),
                         ObjectUtils.generateFullObjectName(column.getObjectIdentifier(), quoteName),
                         column.getNDistinct() }));
             }
             if (column.isSetNDistinctInherited()
                     && StringUtils.isNotEmpty(column.getNDistinctInherited())) {
                 statements.add(MessageFormat.format("ALTER TABLE {0} ALTER COLUMN {1} SET (n_distinct_inherited={2})", new Object[] { //$NON-NLS-1$
-                        ObjectUtils.generateFullObjectName(column.getObjectIdentifier().getParent(), quoteName),
+                        ObjectUtils.generateFullObjectName(table.getObjectIdentifier(), quoteName),
                         ObjectUtils.generateFullObjectName(column.getObjectIdentifier(), quoteName),
                         column.getNDistinctInherited() }));
             }

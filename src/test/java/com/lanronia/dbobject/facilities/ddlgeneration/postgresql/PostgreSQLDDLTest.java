@@ -140,6 +140,27 @@ public class PostgreSQLDDLTest {
 	}
 
 	/**
+	 * A table renamed and moved in the model names itself as it is now in its columns' and key's
+	 * statements, though their identifiers' parents hold the name it had.
+	 */
+	@Test
+	public void renamedAndMovedTableNamesItselfInItsColumnsAndKeyStatements() throws Exception {
+		Table table = table("moved", true, null);
+		Index key = (Index) table.getUsedBy().getObjects(EnumObjectType.PRIMARYKEYINDEX).get(0);
+		key.setTable(table);
+		key.setComment("key");
+		table.getColumns().get(1).setComment("name");
+		table.getColumns().get(2).setStatisticsTarget(200);
+		table.setName("moved_2025");
+		table.setSchema("app2");
+		List<String> ddl = ddl(table);
+		assertEquals(Arrays.asList("ALTER TABLE app2.moved_2025 ALTER COLUMN amount SET STATISTICS 200", "COMMENT ON COLUMN app2.moved_2025.name IS 'name'",
+				"COMMENT ON CONSTRAINT moved_pk ON app2.moved_2025 IS 'key'"), ddl.subList(2, ddl.size()));
+		run("CREATE SCHEMA app2", ddl);
+		assertEquals("name key", query("SELECT col_description('app2.moved_2025'::regclass, 2) || ' ' || obj_description(oid) FROM pg_constraint WHERE conname = 'moved_pk'"));
+	}
+
+	/**
 	 * Rename and drop statements run on the objects the create statements made; an object type
 	 * PostgreSQL has no extract for is refused.
 	 */
