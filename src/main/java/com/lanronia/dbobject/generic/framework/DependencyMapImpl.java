@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.generic.framework;
 
+import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -49,17 +50,21 @@ public class DependencyMapImpl extends EObjectImpl implements DependencyMap {
 	}
 
 	/**
-	 * For each object type, the dependencies of that type in the order they were added, keyed by
-	 * a copy of the object's identifier as it was added (or the object itself while it has no
-	 * identifier), which the identifiers of its keys and indexes hold too.
+	 * For each object type, the dependencies of that type in the order they were added, each keyed
+	 * by its object's key (compared as the same instance).
 	 */
 	protected final Map<EnumObjectType, OrderedMap> dependencies = new LinkedHashMap<EnumObjectType, OrderedMap>();
 
 	/**
-	 * Each object held, to its key: an object named or renamed after it was added is held once and
-	 * removed.
+	 * Each object held, to its key: a copy of the identifier it had when it was added (the object
+	 * itself while it had none), which the identifiers of its keys and indexes hold too.
 	 */
 	private final Map<ObjectRoot, Object> keys = new IdentityHashMap<ObjectRoot, Object>();
+
+	/**
+	 * Each key, by its identifier, to the object held last added under it.
+	 */
+	private final Map<Object, ObjectRoot> added = new HashMap<Object, ObjectRoot>();
 
 	private static Object keyOf(ObjectRoot objectRoot) {
 		return objectRoot.getObjectIdentifier() != null ? objectRoot.getObjectIdentifier().clone() : objectRoot;
@@ -71,7 +76,9 @@ public class DependencyMapImpl extends EObjectImpl implements DependencyMap {
 	}
 
 	/**
-	 * Records a dependency on the object, replacing an earlier one on the same object.
+	 * Records a dependency on the object, replacing an earlier one on the same object, or on the
+	 * object last added under the object's identifier while that one has it still. An object
+	 * renamed or named after it was added is kept beside one added under its former identifier.
 	 */
 	public void addDependency(ObjectRoot objectRoot, boolean fullyLoaded) {
 		if (objectRoot == null) return;
@@ -82,52 +89,83 @@ public class DependencyMapImpl extends EObjectImpl implements DependencyMap {
 		EnumObjectType type = typeOf(objectRoot);
 		OrderedMap map = dependencies.get(type);
 		if (map == null) {
-			map = new LinkedMap();
+			map = new LinkedMap() {
+				private static final long serialVersionUID = 1L;
+
+				@Override
+				protected int hash(Object key) {
+					return System.identityHashCode(key);
+				}
+
+				@Override
+				protected boolean isEqualKey(Object key1, Object key2) {
+					return key1 == key2;
+				}
+			};
 			dependencies.put(type, map);
 		}
 		Object key = keys.get(objectRoot);
 		if (key == null) {
 			key = keyOf(objectRoot);
-			Dependency replaced = (Dependency)map.get(key);
-			if (replaced != null) keys.remove(replaced.getObjectRoot());
+			ObjectRoot replaced = added.get(key);
+			if (replaced != null && key.equals(replaced.getObjectIdentifier())) key = keys.remove(replaced);
 			keys.put(objectRoot, key);
+			added.put(key, objectRoot);
 		}
 		map.put(key, dependency);
 	}
 
+	/**
+	 * Removes the dependency on the object, or else on the object its identifier finds.
+	 */
 	public void removeDependency(ObjectRoot objectRoot) {
 		if (objectRoot == null) return;
 		EnumObjectType type = typeOf(objectRoot);
 		OrderedMap map = dependencies.get(type);
 		if (map != null) {
-			Object key = keys.get(objectRoot);
-			Dependency removed = (Dependency)map.remove(key != null ? key : keyOf(objectRoot));
-			if (removed != null) keys.remove(removed.getObjectRoot());
+			if (!keys.containsKey(objectRoot)) {
+				Dependency dependency = getDependency(objectRoot.getObjectIdentifier());
+				if (dependency == null) return;
+				objectRoot = dependency.getObjectRoot();
+			}
+			Object key = keys.remove(objectRoot);
+			map.remove(key);
+			if (added.get(key) == objectRoot) added.remove(key);
 			if (map.isEmpty()) dependencies.remove(type);
 		}
 	}
 
 	/**
-	 * The dependency on the object that had the identifier when it was added or has it now.
+	 * The dependency on the object whose identifier is this one now, else on the object held that
+	 * was last added under it.
 	 */
 	public Dependency getDependency(ObjectIdentifier objectIdentifier) {
 		if (objectIdentifier == null) return null;
 		OrderedMap map = dependencies.get(objectIdentifier.getType());
 		if (map == null) return null;
-		Dependency dependency = (Dependency)map.get(objectIdentifier);
-		if (dependency != null) return dependency;
-		for (Object value : map.values()) {
-			if (objectIdentifier.equals(((Dependency)value).getObjectRoot().getObjectIdentifier())) return (Dependency)value;
+		ObjectRoot objectRoot = added.get(objectIdentifier);
+		if (objectRoot == null || !objectIdentifier.equals(objectRoot.getObjectIdentifier())) {
+			for (Object value : map.values()) {
+				if (objectIdentifier.equals(((Dependency)value).getObjectRoot().getObjectIdentifier())) return (Dependency)value;
+			}
 		}
-		return null;
+		return objectRoot == null ? null : (Dependency)map.get(keys.get(objectRoot));
 	}
 
 	/**
-	 * The dependencies of the type, identifier to dependency; an empty map when there are none.
+	 * The dependencies of the type in their order, keyed by their objects' identifiers as they are
+	 * now (the object itself while it has none); an empty map when there are none.
 	 */
 	public OrderedMap get(EnumObjectType type) {
+		OrderedMap result = new LinkedMap();
 		OrderedMap map = dependencies.get(type);
-		return map != null ? map : new LinkedMap();
+		if (map != null) {
+			for (Object value : map.values()) {
+				ObjectRoot objectRoot = ((Dependency)value).getObjectRoot();
+				result.put(objectRoot.getObjectIdentifier() != null ? objectRoot.getObjectIdentifier() : objectRoot, value);
+			}
+		}
+		return result;
 	}
 
 	public boolean containsType(EnumObjectType type) {
@@ -135,12 +173,16 @@ public class DependencyMapImpl extends EObjectImpl implements DependencyMap {
 	}
 
 	public void remove(EnumObjectType type) {
-		for (ObjectRoot objectRoot : getObjects(type, false)) keys.remove(objectRoot);
+		for (ObjectRoot objectRoot : getObjects(type, false)) {
+			Object key = keys.remove(objectRoot);
+			if (added.get(key) == objectRoot) added.remove(key);
+		}
 		dependencies.remove(type);
 	}
 
 	public void clear() {
 		keys.clear();
+		added.clear();
 		dependencies.clear();
 	}
 
@@ -191,7 +233,8 @@ public class DependencyMapImpl extends EObjectImpl implements DependencyMap {
 	 * Iterates the object types: the key is the type, the value its dependencies.
 	 */
 	public MapIterator getMapIterator() {
-		LinkedMap map = new LinkedMap(dependencies);
+		LinkedMap map = new LinkedMap();
+		for (EnumObjectType type : dependencies.keySet()) map.put(type, get(type));
 		return map.mapIterator();
 	}
 }
