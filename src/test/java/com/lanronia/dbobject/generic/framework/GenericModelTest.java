@@ -23,6 +23,7 @@ import com.lanronia.dbobject.generic.Table;
 import com.lanronia.dbobject.generic.User;
 import com.lanronia.dbobject.generic.View;
 
+import java.util.Arrays;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EStructuralFeature;
@@ -296,5 +297,31 @@ public class GenericModelTest {
 		assertSame(table, primaryKey.getTable());
 		assertSame(table, index.getTable());
 		assertSame(table, index.getUses().getDependency(table.getObjectIdentifier()).getObjectRoot());
+	}
+
+	/**
+	 * A new object added under a renamed one's former identifier, and objects named after they
+	 * were added, are held beside it; the identifier an object has now finds it first.
+	 */
+	@Test
+	public void renamedOrNamedObjectsAreHeldBesideNewOnes() {
+		View view = buildView();
+		Table orders = buildTable();
+		Table newOrders = buildTable();
+		view.getUses().addDependency(orders, true);
+		orders.setName("ORDERS_2025");
+		view.getUses().addDependency(newOrders, true);
+		assertSame(orders, view.getUses().getDependency(orders.getObjectIdentifier()).getObjectRoot());
+		newOrders.setName("ORDERS_NEW");
+		orders.setName("ORDERS");
+		assertSame(orders, view.getUses().getDependency(orders.getObjectIdentifier()).getObjectRoot());
+
+		Table customers = FACTORY.createTable();
+		Table items = FACTORY.createTable();
+		view.getUses().addDependency(customers, true);
+		customers.setName("CUSTOMERS");
+		view.getUses().addDependency(items, true);
+		items.setName("ITEMS");
+		assertEquals(Arrays.asList(orders, newOrders, customers, items), view.getUses().getObjects(EnumObjectType.TABLE, false));
 	}
 }
