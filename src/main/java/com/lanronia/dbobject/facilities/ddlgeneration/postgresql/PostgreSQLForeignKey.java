@@ -10,6 +10,7 @@ import com.lanronia.dbobject.facilities.ddlgeneration.Extract;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.ForeignKeyExtractBase;
 import com.lanronia.dbobject.facilities.ddlgeneration.framework.ObjectUtils;
 import com.lanronia.dbobject.generic.CommentContainer;
+import com.lanronia.dbobject.generic.Dependency;
 import com.lanronia.dbobject.generic.EnumDeferred;
 import com.lanronia.dbobject.generic.EnumForeignKeyRuleType;
 import com.lanronia.dbobject.generic.ForeignKey;
@@ -138,11 +139,13 @@ public class PostgreSQLForeignKey extends ForeignKeyExtractBase implements Extra
     protected Collection<String> doComment() {
         final String comment = ((CommentContainer) objectRoot).getComment();
         // A template: ''''{2}'''' leaves ''{2}'', which the format pass quotes. No statement
-        // is built when the comment or the constraint name is empty.
+        // is built when the comment or the constraint name is empty. The key's table, renamed or
+        // moved, is named as it is now.
+        final Dependency table = objectRoot.getUses().getDependency(objectRoot.getObjectIdentifier().getParent());
         final String statement = StringUtils.isNotEmpty(comment) && StringUtils.isNotEmpty(objectRoot.getName()) ? 
                                   MessageFormat.format("COMMENT ON CONSTRAINT {0} ON {1} IS ''''{2}''''", 
                 fullNameUtility.generateSimpleName(objectRoot.getObjectIdentifier(), serverIdentifier),
-                                                       ObjectUtils.generateFullObjectName(objectRoot.getObjectIdentifier().getParent(), quoteName),
+                                                       ObjectUtils.generateFullObjectName(table != null ? table.getObjectRoot().getObjectIdentifier() : objectRoot.getObjectIdentifier().getParent(), quoteName),
                                                        comment.replaceAll("'", "''''")) : null;
 
         return (null != statement) ? Arrays.asList(statement) : null;

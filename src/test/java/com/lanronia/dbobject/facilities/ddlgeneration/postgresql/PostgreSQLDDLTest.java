@@ -140,7 +140,7 @@ public class PostgreSQLDDLTest {
 	}
 
 	/**
-	 * A table renamed and moved in the model names itself as it is now in its columns' and key's
+	 * A table renamed and moved in the model names itself as it is now in its columns' and keys'
 	 * statements, though their identifiers' parents hold the name it had.
 	 */
 	@Test
@@ -151,12 +151,22 @@ public class PostgreSQLDDLTest {
 		key.setComment("key");
 		table.getColumns().get(1).setComment("name");
 		table.getColumns().get(2).setStatisticsTarget(200);
+		ForeignKey foreignKey = (ForeignKey) child(table, EnumObjectType.FOREIGNKEY, "moved_fk");
+		foreignKey.getForeignKeyColumns().add("id");
+		foreignKey.setPrimaryKeyColumns("id");
+		foreignKey.setPrimaryUniqueKey(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.PRIMARYKEYINDEX, "refs_pk", null, EnumObjectType.TABLE, "refs", "app2"));
+		foreignKey.setDeleteRule(EnumForeignKeyRuleType.NONE);
+		foreignKey.setUpdateRule(EnumForeignKeyRuleType.NONE);
+		foreignKey.setInline(true);
+		foreignKey.setComment("fk");
+		foreignKey.getUses().addDependency(table, true);
+		table.getUsedBy().addDependency(foreignKey, true);
 		table.setName("moved_2025");
 		table.setSchema("app2");
 		List<String> ddl = ddl(table);
 		assertEquals(Arrays.asList("ALTER TABLE app2.moved_2025 ALTER COLUMN amount SET STATISTICS 200", "COMMENT ON COLUMN app2.moved_2025.name IS 'name'",
-				"COMMENT ON CONSTRAINT moved_pk ON app2.moved_2025 IS 'key'"), ddl.subList(2, ddl.size()));
-		run("CREATE SCHEMA app2", ddl);
+				"COMMENT ON CONSTRAINT moved_pk ON app2.moved_2025 IS 'key'", "COMMENT ON CONSTRAINT moved_fk ON app2.moved_2025 IS 'fk'"), ddl.subList(2, ddl.size()));
+		run("CREATE SCHEMA app2; CREATE TABLE app2.refs (id integer PRIMARY KEY)", ddl);
 		assertEquals("name key", query("SELECT col_description('app2.moved_2025'::regclass, 2) || ' ' || obj_description(oid) FROM pg_constraint WHERE conname = 'moved_pk'"));
 	}
 
