@@ -79,6 +79,18 @@ public class SQLServerDDLTest {
 				ddl(orders, orders.getUsedBy().getObjects(EnumObjectType.PRIMARYKEYINDEX).get(0), index, lines, view, sequence, function, user));
 	}
 
+	/** A primary key drops the indexes of its used-by under their names as they are now. */
+	@Test
+	public void primaryKeyDropsItsRenamedIndex() {
+		Table orders = (Table) FactoryObjectRoot.create(EnumObjectType.TABLE, "ORDERS", "dbo");
+		ObjectRoot key = child(orders, EnumObjectType.PRIMARYKEYINDEX, "PK_ORDERS");
+		ObjectRoot index = child(orders, EnumObjectType.INDEX, "IX_ORDERS_DAY");
+		key.getUsedBy().addDependency(index, true);
+		index.setName("IX_ORDERS_PLACED");
+		assertEquals(Arrays.asList("DROP INDEX IX_ORDERS_PLACED ON dbo.ORDERS", "ALTER TABLE dbo.ORDERS\n    DROP CONSTRAINT PK_ORDERS"),
+				new ArrayList<String>(FactoryExtract.create(key, SQLSERVER).drop()));
+	}
+
 	private static Table table(String name) {
 		Table table = (Table) FactoryObjectRoot.create(EnumObjectType.TABLE, name, "sales");
 		for (String[] c : new String[][] { { "id", "int" }, { "name", "nvarchar" } }) {
