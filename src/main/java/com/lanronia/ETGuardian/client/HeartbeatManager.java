@@ -37,7 +37,7 @@ class HeartbeatManager implements Runnable {
 	/**
 	 * Cleared by shutDown; the run loop checks it every SLEEP_TIME.
 	 */
-	private boolean running;
+	private volatile boolean running;
 
 	/* Reference to ETGuardianManager manager for ETGuardian client */
 	private ETGuardianManager guardianManager;
@@ -309,6 +309,14 @@ class HeartbeatManager implements Runnable {
 				// Not tied to a license: licenseID 0 and null name and identifier.
 				LicenseEvent evt = new LicenseEvent(0, null, null, LicenseEvent.EVT_SERVERDOWN);
 				notifyLicenseObservers(evt);				
+			} finally {
+				try {
+					// secureDisconnect throws NullPointerException while no connect has made a
+					// socket yet.
+					connection.secureDisconnect();
+				} catch (Exception ioe) {
+					GuardianLogger.severe("Exception -- " + ioe.getMessage() + ". Error occured while closing connection to server: " + serverAddr + " port: " + serverPort);
+				}
 			}
 		}
 
