@@ -24,7 +24,7 @@ class ConnectionListener implements Runnable
 
     {
     /** boolean on whether the <code>ConnectionListener</code> has been started */
-    private boolean started = true;
+    private volatile boolean started = true;
 
     /** The <code>LicenseManager</code> for this server */
     private LicenseManager licenseMgr = null;
