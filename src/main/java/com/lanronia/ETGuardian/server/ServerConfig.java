@@ -39,8 +39,8 @@ public class ServerConfig {
      *
      */
     static {
-        try {
-            configuration.load(new FileInputStream(CONFIG_FILE));
+        try (FileInputStream in = new FileInputStream(CONFIG_FILE)) {
+            configuration.load(in);
         } catch (Exception e) {
         }
     }
