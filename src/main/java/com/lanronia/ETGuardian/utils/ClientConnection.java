@@ -117,6 +117,7 @@ public class ClientConnection extends Connection
 	{
 		initObjectOut();
 		objectOut.writeObject(object);
+		objectOut.flush();
 	}
 
 	/**
@@ -136,7 +137,7 @@ public class ClientConnection extends Connection
 		String line = secureRead();
 		int value;
 		try {value = Integer.parseInt(line);}
-		catch (NumberFormatException e) {value = 0;}
+		catch (NumberFormatException e) {throw new IOException("Invalid integer received: " + line);}
 		return value;
 	}
 	
