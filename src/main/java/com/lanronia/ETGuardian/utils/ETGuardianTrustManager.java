@@ -97,9 +97,10 @@ public class ETGuardianTrustManager implements X509TrustManager
 	}
 	
 	/**
-	 * Iterates through chain of certificates (if it exists) to check if any 
-	 * of them is found in the key store.  If so, returns true; otherwise 
-	 * returns false.
+	 * Iterates through chain of certificates (if it exists), starting at the 
+	 * first certificate, to check if any of them is found in the key store, 
+	 * with each certificate before it signed by the next one in the chain.  
+	 * If so, returns true; otherwise returns false.
 	 */
 	private boolean isChainTrusted(X509Certificate[] chain)
 	{
@@ -107,12 +108,16 @@ public class ETGuardianTrustManager implements X509TrustManager
 		
 		try
 		{
-			for (int i = chain.length - 1; i >= 0; --i)
+			for (int i = 0; i < chain.length; ++i)
 			{
 				if (keyStore.getCertificateAlias(chain[i]) != null)
 				{
 					trusted = true;
 					break;
+				}
+				if (i + 1 < chain.length)
+				{
+					chain[i].verify(chain[i + 1].getPublicKey());
 				}
 			}
 		}
