@@ -68,7 +68,10 @@ public class GuardianLogger
 		try
 		{
 			if (guardianLogHandler != null)
+			{
 				logger.removeHandler(guardianLogHandler);
+				guardianLogHandler.close();
+			}
 			guardianLogHandler = new FileHandler(directory + File.separatorChar + "guardian.log",
 					500000, 5, true);
 			guardianLogHandler.setFormatter(new GuardianFormatter());
