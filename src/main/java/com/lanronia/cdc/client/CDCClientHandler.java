@@ -328,11 +328,12 @@ public class CDCClientHandler {
 	public void closeSession() throws CDCException {
 		String closeSessionRequest = null;
 		ResponseInfo response = null;
+		boolean closed = false;
 
-		if (sessionInfo == null)
-			return;
-		
 		try {
+			if (sessionInfo == null)
+				return;
+
 			closeSessionRequest = CDCRequestGenerator
 					.generateCloseSessionReq(sessionInfo);
 			commHandler.send(closeSessionRequest);
@@ -340,6 +341,7 @@ public class CDCClientHandler {
 
 			messageInfo = response.getMessageInfo();
 			commHandler.close();
+			closed = true;
 
 			if (response.isError())
 				throw new CDCException(messageInfo.getMessageId());
@@ -359,6 +361,14 @@ public class CDCClientHandler {
 			messageInfo.setMessageId("E_COMLY_006_1");
 			messageInfo.setMessage(se.getMessage());
 			throw new CDCException(messageInfo.getMessageId());
+		} finally {
+			if (!closed) {
+				try {
+					commHandler.close();
+				} catch (Exception e) {
+					// the outcome of the close request is already reported
+				}
+			}
 		}
 	}
 
