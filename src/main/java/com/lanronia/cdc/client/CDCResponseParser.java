@@ -189,7 +189,7 @@ public class CDCResponseParser extends DefaultHandler
                 // setMessage can be called multiple times
                 // and one byte may be transferred at a time
                 String piece = new String(ch, start, length);
-                message.setMessage(message.getMessage() == null ? piece.trim() : message.getMessage() + piece);
+                message.setMessage(message.getMessage() == null ? piece : message.getMessage() + piece);
                 break; 
             default:             
         }
@@ -206,6 +206,8 @@ public class CDCResponseParser extends DefaultHandler
             pubTableInfoArray.toArray(pubTables);
             pubDBInfo.setPublishedTables(pubTables);
             pubTableInfoArray.clear();            
+        } else if (name.equals("Message") && message.getMessage() != null) {
+            message.setMessage(message.getMessage().trim());
         } else if (name.equals("GetPublishedTableInfo")) {
             pubDBInfos = new PublishedDataBaseInfo[pubDBInfoArray.size()];
             pubDBInfoArray.toArray(pubDBInfos);
