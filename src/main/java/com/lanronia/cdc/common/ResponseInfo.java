@@ -150,12 +150,15 @@ public class ResponseInfo {
         System.out.println("Details of ResponseInfo : ");
         System.out.println("\tIs Ack : " + isAck);
         System.out.println("\tIs Error : " + isError);
-        // Prints data first, then the message, then each published database. A null element in
+        // Prints data first, then the session, then the message, then each published database. A null element in
         // pubDatabaseInfos makes the loop below throw NullPointerException.
         if (dataInfo != null) {
             dataInfo.printDetails();
         }
-        if (sessionInfo != null && message != null) {
+        if (sessionInfo != null) {
+            sessionInfo.printDetails();
+        }
+        if (message != null) {
             message.printDetails();
         }
         if (pubDatabaseInfos != null) {
