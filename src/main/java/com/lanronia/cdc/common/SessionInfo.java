@@ -22,6 +22,10 @@ public class SessionInfo {
     return false;
   }
   
+  public int hashCode() {
+    return sessionId == null ? 0 : sessionId.hashCode();
+  }
+  
   public static synchronized String getNextSessionId() {
   	if(sessionIDCount==Integer.MAX_VALUE) sessionIDCount=0;
     return new StringBuffer().append("Session-").append(String.valueOf(++sessionIDCount)).toString();
