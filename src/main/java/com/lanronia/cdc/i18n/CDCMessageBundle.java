@@ -400,8 +400,8 @@ public class CDCMessageBundle extends ListResourceBundle {
         {"I_ADPTR_007", "[{0}] Adapter getting the table name for instance [{1}], tableID [{2}]."},
         {"I_ADPTR_008", "Property [{0}] for [{1}] Adapter, instance [{2}] is NULL."},
         {"I_ADPTR_009", "[{0}] Adapter Property [ {1} = {2} ]."},
-        {"I_ADPTR_010", "Table [{2}] added to [{0}] Adapter, instance [{2}]."},
-        {"I_ADPTR_011", "Table [{2}] removed from [{0}] Adapter, instance [{2}]."},
+        {"I_ADPTR_010", "Table [{2}] added to [{0}] Adapter, instance [{1}]."},
+        {"I_ADPTR_011", "Table [{2}] removed from [{0}] Adapter, instance [{1}]."},
         {"E_ADPTR_012", "Error in initializing the scan as the [{0}] Adapter could not construct Reader for instance [{1}]."
             + " Detailed Message : {2}. Take necessary actions and restart the agent."
             + " For further assistance contact technical support."
