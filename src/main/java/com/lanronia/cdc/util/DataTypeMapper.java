@@ -72,7 +72,7 @@ public class DataTypeMapper {
 
     Properties prop = null;
     if (maps.containsKey(dsName.toUpperCase(Locale.ENGLISH))) {
-      prop = (Properties) maps.get(dsName.toUpperCase());
+      prop = (Properties) maps.get(dsName.toUpperCase(Locale.ENGLISH));
       typeName = prop.getProperty(nativeType);
     }
 
@@ -97,7 +97,7 @@ public class DataTypeMapper {
 
     Properties prop = null;
     if (maps.containsKey(dsName.toUpperCase(Locale.ENGLISH))) {
-      prop = (Properties) maps.get(dsName.toUpperCase());
+      prop = (Properties) maps.get(dsName.toUpperCase(Locale.ENGLISH));
       typeName = prop.getProperty(nativeType);
     } else {
     	if (jdbcType == 0)
@@ -183,6 +183,6 @@ public class DataTypeMapper {
     if (name.indexOf("Mapper") != -1)
       name = name.substring(0, name.indexOf("Mapper"));
 
-    return name.toUpperCase();
+    return name.toUpperCase(Locale.ENGLISH);
   }
 }
