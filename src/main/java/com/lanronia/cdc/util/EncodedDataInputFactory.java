@@ -21,7 +21,7 @@ public class EncodedDataInputFactory {
   static {
     String end = System.getProperty("sun.cpu.endian");
 
-    if (end.compareToIgnoreCase("little") == 0)
+    if (end != null && end.compareToIgnoreCase("little") == 0)
       endian = LITTLE_ENDIAN;
     else
       endian = BIG_ENDIAN;
