@@ -23,7 +23,7 @@ public class GenericFileNameFilter implements FilenameFilter {
 
     if(extension != null && extension.length() != 0){
       if (name.indexOf('.') != -1) {
-        String extn = name.substring((name.indexOf('.') + 1)  );
+        String extn = name.substring((name.lastIndexOf('.') + 1)  );
         if(extn.equalsIgnoreCase(extension))
           result=true;
         else result=false;
