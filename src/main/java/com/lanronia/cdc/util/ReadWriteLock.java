@@ -172,6 +172,7 @@ public class ReadWriteLock {
 	abstract class Waiter {
 
 		protected boolean signalled;
+		protected String threadName = Thread.currentThread().getName();
 
 		protected Waiter() {}
 
@@ -182,7 +183,6 @@ public class ReadWriteLock {
 				while(!signalled) {	
 					try{
 						super.wait();
-						signalled = true;
 					} catch(InterruptedException intexcp) {}
 				}	
 			signalled = false;
@@ -198,7 +198,7 @@ public class ReadWriteLock {
 			signalled = false;
 		}
 		public String toString() {
-			return new String ("[R: "+Thread.currentThread().getName());
+			return new String ("[R: "+threadName);
 		}
 	}		
 	class WriterWaiter extends Waiter {
@@ -207,7 +207,7 @@ public class ReadWriteLock {
 			signalled = false;
 		}
 		public String toString() {
-			return new String ("[W: "+Thread.currentThread().getName());
+			return new String ("[W: "+threadName);
 		}
 	}			
 }
