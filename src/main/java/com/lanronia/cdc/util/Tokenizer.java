@@ -145,11 +145,11 @@ public class Tokenizer {
 	
 			if(temp.toString().charAt(end+1) == escapeChar) {
 				temp = temp.deleteCharAt(end);
-				end = end - delimiter.length();
+				end = end - 1;
 			}
-			else if((String.valueOf(temp.toString().substring(end+1,end+1+delimiter.length())).equals(delimiter))) {			
+			else if(temp.toString().startsWith(delimiter, end+1)) {			
 				temp = temp.deleteCharAt(end);
-				end = end - delimiter.length();
+				end = end - 1;
 			}					
 			end = temp.toString().indexOf(escapeChar, end+2);
 			if(end == -1)
