@@ -290,7 +290,7 @@ public class XMLUtility
            int firstQuote = content.indexOf(UtilConstants.QUOTE,entityStartIndex+1);
 
            int index = content.indexOf(UtilConstants.SYSTEM,entityStartIndex+1);
-           if (index == -1)
+           if (index == -1 || index > firstQuote)
            {
                index = content.indexOf(UtilConstants.PUBLIC,entityStartIndex+1);
                if ((index != -1) && (index < firstQuote))
@@ -318,8 +318,8 @@ public class XMLUtility
                                                              bslashLocation;
                }
 
-               // 0 means no slash was found, so the value is kept whole and only prefixed.
-               if (tillWhere != 0)
+               // With no slash after the first quote, the value is kept whole and only prefixed.
+               if (tillWhere > firstQuote)
                {
                  sb.delete(firstQuote + 1, tillWhere + 1);
                }
