@@ -40,7 +40,7 @@ public enum SybaseServer15CoreTypes {
 	 */
 	public static SybaseServer15CoreTypes getTypeFromTypeName(String name) {
 		for (SybaseServer15CoreTypes type : values()) {
-			if (type.typeName.equals(name)) {
+			if (type.typeName.equals(name) || type.shortName.equals(name)) {
 				return type;
 			}
 		}
