@@ -74,17 +74,24 @@ public final class MapTables {
                                 boolean ownerPerfectMatch = NameComparison.compare(sourceOwnerName, targetOwnerName, false, false, false);
                                 TableMatch match = new TableMatch(sourceAtom, targetAtom, namePerfectMatch, ownerMatch, ownerPerfectMatch);
                                 TableMatch oldMatch = null;
-                                // When the target already has a match, that match is the one
-                                // compared, even if the source also has one.
+                                TableMatch oldSourceMatch = null;
+                                // Existing matches of both the source and the target are
+                                // compared against the new match.
                                 if (foundAssociations.containsKey(sourceAtom)) {
-                                    oldMatch = foundAssociations.get(sourceAtom);
+                                    oldSourceMatch = foundAssociations.get(sourceAtom);
                                 }
                                 if (foundAssociationsInverse.containsKey(targetAtom)) {
                                     oldMatch = foundAssociationsInverse.get(targetAtom);
                                 }
                                 // Only a strictly higher score replaces an earlier match. On a tie
                                 // the earlier match stays, so iteration order decides.
-                                if((oldMatch == null) || (oldMatch.getScore() < match.getScore())) {
+                                if(((oldMatch == null) || (oldMatch.getScore() < match.getScore()))
+                                        && ((oldSourceMatch == null) || (oldSourceMatch.getScore() < match.getScore()))) {
+                                    if (oldSourceMatch != null) {
+                                        foundAssociations.remove(oldSourceMatch.getSourceAtom());
+                                        foundAssociationsInverse.remove(oldSourceMatch.getTargetAtom());
+                                        changed = true;
+                                    }
                                     if (oldMatch != null) {
                                         foundAssociations.remove(oldMatch.getSourceAtom());
                                         foundAssociationsInverse.remove(oldMatch.getTargetAtom());
