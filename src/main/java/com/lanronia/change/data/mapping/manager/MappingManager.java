@@ -90,10 +90,10 @@ public class MappingManager implements IMappingManager {
             return true;
         }
 
-        if (model.getMapping().getSourceServer().getId() != model
-                .getServerSchema(IMappingModel.MappingItemType.SOURCE).getId()
-                || model.getMapping().getTargetServer().getId() != model
-                        .getServerSchema(IMappingModel.MappingItemType.TARGET).getId()) {
+        if (!model.getMapping().getSourceServer().getId().equals(model
+                .getServerSchema(IMappingModel.MappingItemType.SOURCE).getId())
+                || !model.getMapping().getTargetServer().getId().equals(model
+                        .getServerSchema(IMappingModel.MappingItemType.TARGET).getId())) {
             return true;
         }
 
@@ -889,7 +889,7 @@ public class MappingManager implements IMappingManager {
             // The schema is fetched again when there is none yet, when its id differs from the
             // identifier's unique id, or when this role's update bit was set. A null identifier
             // keeps whatever schema is in the model.
-            if (schema == null || ((serverIdentifier.getUniqueIdentifier() != schema.getId()) || forceUpdate)) {
+            if (schema == null || ((!serverIdentifier.getUniqueIdentifier().equals(schema.getId())) || forceUpdate)) {
                 try {
                     schema = updateServerSchema(model.getComparison(), serverIdentifier.getUniqueIdentifier(), schema,
                             progressMonitor, options, populationOptions, type);
@@ -1173,8 +1173,8 @@ public class MappingManager implements IMappingManager {
         // either server id differs from its schema's id. Otherwise the existing mapping object is
         // returned as is.
         if (oldMapping == null || forceUpdate
-                || (oldMapping.getSourceServer().getId() != sourceSchema.getId()
-                        || oldMapping.getTargetServer().getId() != targetSchema.getId())) {
+                || (!oldMapping.getSourceServer().getId().equals(sourceSchema.getId())
+                        || !oldMapping.getTargetServer().getId().equals(targetSchema.getId()))) {
             // Mapping for the servers is not present, need to create new
             // mapping.
             SchemaMappingSpecificationPopulator mappingSpecificationPopulator = new SchemaMappingSpecificationPopulator(
