@@ -263,7 +263,9 @@ public final class MappingManagerUtil {
 			// this is expensive
 			schema = SchemaPopulationUtil.populateSchema(serverConnection, systemId, progressMonitor, populationOptions);
 
-			loadOwnerSlices(serverConnection, schema, type, comparison, options, populationOptions, progressMonitor);
+			if (comparison != null) {
+				loadOwnerSlices(serverConnection, schema, type, comparison, options, populationOptions, progressMonitor);
+			}
 			if (LOG.isDebugEnabled()) {
 				LOG.debug(Messages.MappingManagerUtil_2);
 			}
