@@ -36,7 +36,7 @@ import org.eclipse.core.runtime.jobs.Job;
 public class SingleAtomContainerInspector
 {
 	/**
-	 * Logs interrupted waits while population jobs run.
+	 * Logs interrupted waits and population failures while population jobs run.
 	 */
 	static final Logger LOG = Logger.getLogger(SingleAtomContainerInspector.class);
 
@@ -121,14 +121,16 @@ public class SingleAtomContainerInspector
 
 		try
 		{
-			// An interrupted wait is only logged; the job's step may then still be null, and
-			// repopulation below is skipped.
+			// An interrupted wait is logged, the interrupt status is restored and repopulation
+			// is skipped.
 			sourcePopulation.join();
 		}
 		catch (InterruptedException e)
 		{
 			LOG.warn(MessageFormat.format(Messages.SingleAtomContainerInspector_2, principalAtomContainer.getName()),
 					e);
+			Thread.currentThread().interrupt();
+			return;
 		}
 		if (!sameContainer)
 		{
@@ -140,6 +142,8 @@ public class SingleAtomContainerInspector
 			{
 				LOG.warn(MessageFormat.format(Messages.SingleAtomContainerInspector_3, principalAtomContainer
 						.getAssociate().getName()), e);
+				Thread.currentThread().interrupt();
+				return;
 			}
 		}
 
@@ -241,6 +245,7 @@ public class SingleAtomContainerInspector
 				}
 				catch (PopulationException e)
 				{
+					LOG.error("Schema population failed", e);
 					schemaPopulator.rollBack();
 					return false;
 				}
