@@ -53,9 +53,9 @@ public class OracleColumnPopulator extends AbstractColumnPopulatorImpl {
 	protected ColumnSchema populateColumnDataType(BaseAtomSchema atom,
 			Column col) {
 		ColumnSchema colSchema = super.populateColumnDataType(atom, col);
-		// Case-sensitive match: only lowercase "xmltype" keeps the computed flag the base class
+		// Case-insensitive match: only "xmltype" keeps the computed flag the base class
 		// set; every other type takes it from isVirtual.
-		if (!getDatatypeBaseName(col).equals("xmltype")) {
+		if (!getDatatypeBaseName(col).equalsIgnoreCase("xmltype")) {
 			colSchema.setIsComputed(col.isVirtual());
 		}
 		return colSchema;
