@@ -173,8 +173,8 @@ public final class SchemaOwnerSlicePopulator implements IPopulator<SimpleOwnerSl
 	}
 
 	private static void createColumn(ColumnSchema columnSchema, SimpleAtom parentAtom) {
-		// Only the computed flag may be null, and null is read as false. The type code, length,
-		// unicode, self-compared and identity values are unboxed directly, so each must be
+		// Only the computed and identity flags may be null, and null is read as false. The type
+		// code, length, unicode and self-compared values are unboxed directly, so each must be
 		// non-null.
 		Boolean isComputed = columnSchema.getIsComputed();
 
@@ -190,7 +190,7 @@ public final class SchemaOwnerSlicePopulator implements IPopulator<SimpleOwnerSl
 
 		new SimpleColumn(columnSchema.getName(), parentAtom, datatype,
 				columnSchema.isNullable(),
-				columnSchema.getIsIdentityColumn().booleanValue(),
+				Boolean.TRUE.equals(columnSchema.getIsIdentityColumn()),
 				columnSchema.isRIKeyConstraint());
 
 		// These are set after the column is built, but the column holds this same datatype object,
