@@ -361,13 +361,13 @@ public class SimpleAtom implements IAtomWithFineGrainControl   {
 	public void useCustomComparisonKey() {
 		Assert.isTrue(isMapped());
 		// Associates first, then switches the mapping entry to a custom key, links each key column
-		// to its counterpart, and validates this atom.
+		// to its counterpart, and validates the source side of the mapping.
 		setAssociate(getCorrespondingAtomInMapping());
 		getMappingEntry().useCustomComparisonKey();
 		for (IColumn column: getCurrentComparisonKey().getColumns()) {
 			((SimpleColumn) column).associateWithCorrespondingColumn();		
 		}
-		updateValidationResults(getValidator().validateMappedTable(this));
+		updateValidationResults(getValidator().validateMappedTable(isSource() ? this : getCorrespondingAtomInMapping()));
 	}
 	
 	IKey getCustomComparisonKeySnapshot() {
