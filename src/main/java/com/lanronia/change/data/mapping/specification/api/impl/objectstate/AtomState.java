@@ -52,6 +52,8 @@ public class AtomState implements IAtom {
         // An inherited rule is stored as USE_DEFAULT. isDefaultMakingRuleInherited works out the
         // flag from that value alone.
         maskingRule = atom.isDefaultMakingRuleInherited() ? MaskingRuleType.USE_DEFAULT : atom.getDefaultMaskingRule();
+        // IAtom has no such flag: worked out as SimpleColumn does, no errors and mapped.
+        canBeIncludedInComparison = atom.getErrors().isEmpty() && atom.isMapped();
         containsColumnsAllowedInAComparisonKey = atom.containsColumnsAllowedInAComparisonKey();
 		containsColumnsForComparison = atom.containsColumnsForComparison();
 		availablePredefinedComparisonKeys = atom.getAvailablePredefinedComparisonKeys();
