@@ -137,12 +137,13 @@ public abstract class AbstractSubValidator implements ISubValidator {
 	 */
 	protected void setMessage(String message, IValidationResult result, boolean isNavigable) {
 		if(message != null && result != null) {
-			// The severity is read before any reset below, so this message uses the stored level
-			// and the default applies from the next call on.
+			// The severity is read before any reset below; a fixed severity uses the default level
+			// for this message as well.
 			SeverityLevel sev = severityManager.getSeverity();
 			// a fixed severity is reset to its default in the stored settings
 			if(!isSeverityModifiable() && sev != getDefaultSeverityLevel()) {
 				severityManager.setSeverity(getDefaultSeverityLevel());
+				sev = getDefaultSeverityLevel();
 			}
 			switch(sev) {
 			case WARNING:
