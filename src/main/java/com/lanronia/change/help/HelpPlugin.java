@@ -38,10 +38,11 @@ public class HelpPlugin extends AbstractUIPlugin {
 				.getInstance().getCheatSheets();
 		Object[] children = cheatSheets.getChildren();
 		AdaptableList cheatSheetsList = new AdaptableList();
+		// A category can't be taken out of the registry's collection: the others are emptied.
 		for (Object cheatsheet : children) {
-			if (((CheatSheetCollectionElement) cheatsheet).getId().startsWith(
+			if (!((CheatSheetCollectionElement) cheatsheet).getId().startsWith(
 					IHelpConstants.CM_PREFIX)) {
-				cheatSheets.add((CheatSheetCollectionElement) cheatsheet);
+				((CheatSheetCollectionElement) cheatsheet).setCheatSheets(new AdaptableList());
 			}
 		}
 		cheatSheets.setCheatSheets(cheatSheetsList);
