@@ -15,7 +15,7 @@ public enum EnumTeamServerDSFilterProperty {
 	
 	// numeric fields
 	SPACEUSED("spaceUsed", false),	
-	PERCSPACEUSED("percSpaceUsed ", false),
+	PERCSPACEUSED("percSpaceUsed", false),
 	SPACEFREE("spaceFree", false),
 	PERCSPACEFREE("percSpaceFree", false),
 	/**
