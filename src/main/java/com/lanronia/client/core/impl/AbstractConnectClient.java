@@ -237,7 +237,7 @@ public abstract class AbstractConnectClient implements ConnectClient {
 		return httpClient;
 	}
 
-	protected String getAccessToken(boolean refreshToken) throws ConnectException {
+	protected synchronized String getAccessToken(boolean refreshToken) throws ConnectException {
 		if (null == oauthAccessor) {
 			return null;
 		}
@@ -265,7 +265,7 @@ public abstract class AbstractConnectClient implements ConnectClient {
 					try {
 						final URI uri = new URI(location);
 						if (isSameHostRedirect(uri) &&
-								initializeConnectURL(location.substring(0, location.indexOf(uri.getPath())))) {
+								initializeConnectURL(uri.getScheme() + "://" + uri.getRawAuthority())) {
 							AuthCache.cache(getAuthFields());
 							return true;
 						}
