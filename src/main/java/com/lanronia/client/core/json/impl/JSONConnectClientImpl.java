@@ -93,7 +93,8 @@ public final class JSONConnectClientImpl extends AbstractConnectClient implement
 		if (!resource.startsWith(getConnectURL())) {
 			// A resource not already under the connect URL is rebased onto it, keeping only its
 			// path and query.
-			webURI = new URI(getConnectURL() + webURI.getPath() + "?" + webURI.getQuery());
+			webURI = new URI(getConnectURL() + webURI.getRawPath()
+					+ (webURI.getRawQuery() == null ? "" : "?" + webURI.getRawQuery()));
 		}
 		return webURI;
 	}
@@ -234,7 +235,6 @@ public final class JSONConnectClientImpl extends AbstractConnectClient implement
 			request.setHeader("Content-Type", CONTENT_TYPE_VALUE);
 			String content = jsonContentHandler.write(node);
 			StringEntity entity = new StringEntity(content, UTF_8);
-			entity.setContentEncoding(UTF_8);
 			entity.setContentType(JSON_CONTENT_TYPE);
 			((HttpEntityEnclosingRequest) request).setEntity(entity);
 		}
