@@ -30,6 +30,7 @@ import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpDelete;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.entity.BufferedHttpEntity;
 import org.apache.http.entity.StringEntity;
 
 /**
@@ -275,7 +276,7 @@ public class OAuthService {
     }
     
     /**
-     * Consumes the 401 body to read it. Returns true only when error_description starts with the
+     * Buffers the 401 body so it can be read here and again later. Returns true only when error_description starts with the
      * no-client message. Any read failure becomes a ConnectException.
      */
     private boolean shouldRegisterClient(HttpResponse response) throws ConnectException {
@@ -285,7 +286,8 @@ public class OAuthService {
         }
         
         try {
-            HttpEntity entity = response.getEntity();
+            HttpEntity entity = new BufferedHttpEntity(response.getEntity());
+            response.setEntity(entity);
             InputStream data = entity.getContent();
             if (data == null) {
                 return false;
@@ -315,12 +317,15 @@ public class OAuthService {
         
         JsonNode body = clientConverter.convert(OAuthClientService.getClient(httpContentHandler));
         if (body != null) {
-            StringEntity entity = new StringEntity(httpContentHandler.write(body));
-            entity.setContentEncoding(UTF_8);
+            StringEntity entity = new StringEntity(httpContentHandler.write(body), UTF_8);
             entity.setContentType(JSON_CONTENT_TYPE);
             ((HttpEntityEnclosingRequest) request).setEntity(entity);
         }
-        HttpResponse response = httpClient.execute(request);
-        handleResponse(response);
+        try {
+            HttpResponse response = httpClient.execute(request);
+            handleResponse(response);
+        } finally {
+            ((HttpPost) request).releaseConnection();
+        }
     }
 }
