@@ -56,8 +56,8 @@ public final class AuthCache {
 			}
 		}
 		File file = getFile();
-		file.getParentFile().mkdirs();
-		try (OutputStream out = new FileOutputStream(file)) {
+		file.getAbsoluteFile().getParentFile().mkdirs();
+		try (OutputStream out = openOwnerOnly(file)) {
 			properties.store(out, null);
 		} catch (IOException e) {
 			LOG.log(Level.SEVERE, e.getLocalizedMessage(), e);
@@ -91,6 +91,15 @@ public final class AuthCache {
 	 */
 	public static synchronized boolean hasChanged() {
 		return getFile().lastModified() != lastSeen;
+	}
+
+	private static OutputStream openOwnerOnly(File file) throws IOException {
+		file.createNewFile();
+		file.setReadable(false, false);
+		file.setReadable(true, true);
+		file.setWritable(false, false);
+		file.setWritable(true, true);
+		return new FileOutputStream(file);
 	}
 
 	private static File getFile() {
