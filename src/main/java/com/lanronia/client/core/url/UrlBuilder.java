@@ -119,13 +119,16 @@ public final class UrlBuilder {
 
 		// A null url yields the bare query string, still starting with ?.
 		if(url != null) {
+		    if(paramStr.length() == 0) {
+		        return url;
+		    }
 		    paramStr.deleteCharAt(0); //remove question mark
 
 			// Joiner examples with LIMIT 10: "u" gives "u?limit=10", "u?a=1" gives
 			// "u?a=1&limit=10", "u?" gives "u?limit=10".
 			if(!url.contains(QUESTION_MARK)) {
                 paramStr.insert(0, QUESTION_MARK);
-            } else if(url.contains(AND) && !url.endsWith(AND) || url.contains(QUESTION_MARK) && !url.endsWith(QUESTION_MARK)) {
+            } else if(!url.endsWith(AND) && !url.endsWith(QUESTION_MARK)) {
                 paramStr.insert(0, AND);
             }
 
