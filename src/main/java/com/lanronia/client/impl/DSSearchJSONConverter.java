@@ -134,7 +134,7 @@ public class DSSearchJSONConverter extends CompoundJSONConverter<TeamServerDSSea
      * @param filtersNode the filters array JSON node
      * @return the TeamServerDSSearch
      */
-    private TeamServerDSSearch convertFiltersNode( JsonNode filtersNode ) {
+    private TeamServerDSSearch convertFiltersNode( JsonNode filtersNode ) throws ConnectException {
 
         TeamServerDSSearchImpl result = new TeamServerDSSearchImpl();
 
@@ -150,16 +150,19 @@ public class DSSearchJSONConverter extends CompoundJSONConverter<TeamServerDSSea
                 filter = new TeamServerDSFilterImpl();
 
                 enumProp = JSONNodeUtils.getStringField(node, EnumDSSearchFilterField.PROPERTY.getField());
-                if (enumProp != null) {
-                    // valueOf needs the exact constant name. An unknown name throws
-                    // IllegalArgumentException, not ConnectException. A missing field leaves the
-                    // property null.
-                    filter.setProperty( EnumTeamServerDSFilterProperty.valueOf(enumProp) );
-                }
+                try {
+                    if (enumProp != null) {
+                        // valueOf needs the exact constant name. An unknown name becomes a
+                        // ConnectException. A missing field leaves the property null.
+                        filter.setProperty( EnumTeamServerDSFilterProperty.valueOf(enumProp) );
+                    }
 
-                enumCondition = JSONNodeUtils.getStringField(node, EnumDSSearchFilterField.CONDITION.getField());
-                if (enumCondition != null) {
-                    filter.setCondition( EnumTeamServerDSFilterCondition.valueOf(enumCondition) );
+                    enumCondition = JSONNodeUtils.getStringField(node, EnumDSSearchFilterField.CONDITION.getField());
+                    if (enumCondition != null) {
+                        filter.setCondition( EnumTeamServerDSFilterCondition.valueOf(enumCondition) );
+                    }
+                } catch (IllegalArgumentException e) {
+                    throw new ConnectException(e.getLocalizedMessage());
                 }
 
                 // Missing value fields stay null.
