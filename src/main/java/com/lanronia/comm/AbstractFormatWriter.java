@@ -28,6 +28,7 @@ public abstract class
 		try {
 			final ObjectOutputStream objectOut = new ObjectOutputStream(bytes);
 			objectOut.writeObject(serializable);
+			objectOut.flush();
 		} catch (IOException ioe) {
 			throw new CommExceptionWrapper(ioe);
 		}
