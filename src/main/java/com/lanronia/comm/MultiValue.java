@@ -57,7 +57,7 @@ public class MultiValue extends WritableBase
      * false otherwise.
      */
     public boolean isDefault() {
-        return fieldValue == "DEFAULT";
+        return "DEFAULT".equals(fieldValue);
     }
 
     /**
