@@ -36,7 +36,7 @@ public void handlePrimitiveObjEnd() {
 }
 
 public void close() {
-	DataOutputStream dos = (DataOutputStream) out;
+	OutputStream dos = (OutputStream) out;
 	InputOutput.close(dos);
 }
 
