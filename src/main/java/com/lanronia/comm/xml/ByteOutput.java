@@ -675,6 +675,7 @@ class ByteOutput extends AbstractFormatWriter
         // "elements" tag.
         handleStartOfPrimitiveArray(arrayCode, length);
         addTextNoAttribute(base.toString());
+        Strings.returnUnsafeBuffer( base );
         handleEndOfPrimitiveArray(arrayCode);
     }
     
