@@ -146,7 +146,7 @@ public class EmbtDOMReader extends AbstractFormatReader implements DOMReader {
 	public void setIsValidating(boolean shouldValidate) {
 		try {
 			// if the parser needs to be a validating parser.
-			if (shouldValidate && !builder.isValidating()) {
+			if (shouldValidate) {
 				factory.setValidating(true);
 				builder = factory.newDocumentBuilder();
 				// In validating mode errors are rethrown, so an invalid document makes the parse
