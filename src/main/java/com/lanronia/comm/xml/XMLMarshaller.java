@@ -445,7 +445,7 @@ public class XMLMarshaller extends AbstractMarshaller implements XmlMarshalingCo
 						//read the elements into an unsafe collection.
 						Collection unsafeColl = JavaCollections.newUnsafeCollection();
 
-						ElementIterator typeElements = new ElementIterator(elem);
+						ElementIterator typeElements = new ElementIterator(child);
 						while (typeElements.hasNext()) {
 							Element next = (Element)typeElements.next();
 							unsafeColl.add(readObject(next));
