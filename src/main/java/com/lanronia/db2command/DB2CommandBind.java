@@ -35,7 +35,7 @@ public class DB2CommandBind extends DB2CommandImpl {
 
 		public static final EnumReOpt NO = new EnumReOpt(0, "NONE");
 		public static final EnumReOpt YES = new EnumReOpt(1, "ONCE");
-		public static final EnumReOpt NONE = new EnumReOpt(2, "ALWAYS");
+		public static final EnumReOpt NONE = new EnumReOpt(2, "NONE");
 		public static final EnumReOpt ONCE = new EnumReOpt(3, "ONCE");
 		public static final EnumReOpt ALWAYS = new EnumReOpt(4, "ALWAYS");
 	}
