@@ -82,8 +82,7 @@ public class DB2CommandConnect extends DB2CommandImpl
 		Connection conn = context.getJDBCConnection();
 		if (conn != null)
 			conn.close();
-		else
-			context.setJDBCConnection(null);
+		context.setJDBCConnection(null);
 		
 		return result;
 	}
