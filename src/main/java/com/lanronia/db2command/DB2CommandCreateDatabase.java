@@ -75,7 +75,7 @@ public class DB2CommandCreateDatabase extends DB2CommandImpl
 			//  DBPATH <dbPath>
 			if (dbPath != null && serverVersion.getMajor() >= 8)
 			{
-				pathBuff.append(" DBPATH ").append(dbPath);
+				pathBuff.append(" DBPATH ON ").append(dbPath);
 			}
 			
 			args.add(pathBuff.toString());
