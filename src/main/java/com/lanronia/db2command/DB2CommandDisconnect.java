@@ -38,6 +38,7 @@ public class DB2CommandDisconnect extends DB2CommandImpl
 			Connection jdbcConnection = ctx.getJDBCConnection();
 			if (jdbcConnection != null)
 			{
+				ctx.setJDBCConnection(null);
 				jdbcConnection.close();
 			}
 			else
