@@ -4,7 +4,6 @@ import com.lanronia.db2command.util.InMemoryResultSetWrapper;
 import com.lanronia.db2command.util.ServerVersion;
 
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -274,10 +273,11 @@ public class DB2CommandGetSnapshot extends DB2CommandImpl {
         else if(tempOption == EnumSnapshotOption.LOCKS_FOR_APPLICATION_AGENTID)
             tempOption = EnumSnapshotOption.LOCKS_FOR_APPLICATION_APPLID;
         
-        // For example, where File.separator is "/", TABLES_ON_DBALIAS loads
+        // For example, TABLES_ON_DBALIAS loads
         // snapshot/xsltSource/tables_on_dbalias.xslt.
-        final String xsltFilename = "snapshot" + File.separator + "xsltSource" + File.separator + tempOption.toString().toLowerCase() + ".xslt";
-        (new Thread(new Runnable() {
+        final String xsltFilename = "snapshot" + "/" + "xsltSource" + "/" + tempOption.toString().toLowerCase() + ".xslt";
+        hasException = false;
+        Thread writer = new Thread(new Runnable() {
 
             // The writer needs its own thread because a pipe's buffer is bounded; writing and
             // reading on one thread would block once it fills.
@@ -285,7 +285,8 @@ public class DB2CommandGetSnapshot extends DB2CommandImpl {
                 putDataOnOutputStream(xsltFilename);
             }
 
-        })).start();
+        });
+        writer.start();
         List<String> colNameList = new ArrayList<String>();
         colNameList.add("value" );
         List<String[]> resultValList = new ArrayList<String[]>();
@@ -304,6 +305,13 @@ public class DB2CommandGetSnapshot extends DB2CommandImpl {
                 finished = true;
             }
         }
+        try {
+            writer.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        if( hasException )
+            throw new SQLException("Snapshot transformation failed");
         return new InMemoryResultSetWrapper(resultValList, colNameList);
     }
 
@@ -334,6 +342,14 @@ public class DB2CommandGetSnapshot extends DB2CommandImpl {
             }
             hasException = true;
             e1.printStackTrace();
-        } 
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
     }
 }
