@@ -2,7 +2,6 @@ package com.lanronia.db2command;
 
 import com.lanronia.db2command.util.ServerVersion;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -1373,9 +1372,9 @@ public class DB2CommandImport extends DB2CommandImpl {
 		}
 		
 		StringBuffer buffer = new StringBuffer();
-		// The collection must be an ArrayList of Strings. Any other Collection type, or a
-		// non-String element, fails the cast with ClassCastException.
-		Iterator it = ((ArrayList<String>) c).iterator();
+		// The elements must be Strings. A non-String element fails the cast with
+		// ClassCastException.
+		Iterator it = c.iterator();
 		while (it.hasNext()) {
 			String temp = (String) it.next();
 			buffer.append(temp).append(",");
