@@ -212,7 +212,7 @@ public class DB2CommandInspect extends DB2CommandImpl
   }
   
   /**
-   * Writes the level options in the fixed order EXTENTMAP, DATA, BLOCKMAP, INDEX, LONG, LOB. Each
+   * Writes the level options in the fixed order EXTENTMAP, DATA, BLOCKMAP, INDEX, LONG, LOB, XML. Each
    * value is rendered by the enum's string form, and the result is empty when none is set.
    */
   private String levelClause()
@@ -242,6 +242,10 @@ public class DB2CommandInspect extends DB2CommandImpl
     if (lobLvl != null)
     {
       levels.append(" LOB ").append(lobLvl);
+    }
+    if (xmlLvl != null)
+    {
+      levels.append(" XML ").append(xmlLvl);
     }
 
     return levels.toString();
