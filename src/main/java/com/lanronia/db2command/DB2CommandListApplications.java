@@ -59,7 +59,7 @@ public class DB2CommandListApplications extends DB2CommandImpl
       sb.append(" GLOBAL");
     }
     
-    if (this.showDetail != null)
+    if (this.showDetail != null && this.showDetail.booleanValue())
     {
       sb.append(" SHOW DETAIL");
     }
