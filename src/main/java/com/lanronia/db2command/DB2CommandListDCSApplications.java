@@ -42,7 +42,7 @@ public class DB2CommandListDCSApplications extends DB2CommandImpl
 
     // If both "SHOW DETAIL" and "EXTENDED" are specified, then only
     //  "EXTENDED" is used.
-    if (this.extended != null)
+    if (this.extended != null && this.extended.booleanValue())
     {
       sb.append(" EXTENDED");
     }
