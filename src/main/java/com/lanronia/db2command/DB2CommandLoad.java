@@ -1142,9 +1142,10 @@ public class DB2CommandLoad extends DB2CommandImpl {
 		}
 
 		if (mode != null) {
-			// Writes the enum constant name, e.g. MODE LOAD_ONLY, whereas getMode() gives the
+			// Writes the mode keyword, e.g. MODE LOAD_ONLY, whereas getMode() gives the
 			// numeric code 2.
-			out.append(" MODE ").append(mode.toString());
+			out.append(" MODE ").append(
+				mode == EnumMode.LOAD_ONLY_VARIFY_PART ? "LOAD_ONLY_VERIFY_PART" : mode.toString());
 		}
 
 		if (maxNumPartAgents != null) {
