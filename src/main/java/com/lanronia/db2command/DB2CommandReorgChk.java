@@ -251,7 +251,7 @@ public class DB2CommandReorgChk extends DB2CommandImpl {
         "F8 (INDSCHEMA, INDNAME, F8 ) AS ( " + 
         "SELECT INDSCHEMA, INDNAME, " + 
         "CASE WHEN ( BIGINT(NLEAF)>0 ) " + 
-        "THEN 100 * ( BIGINT(NUM_EMPTY_LEAFS) / ( BIGINT(NLEAF) ) ) " + 
+        "THEN 100 * BIGINT(NUM_EMPTY_LEAFS) / BIGINT(NLEAF) " + 
         "ELSE NULL END FROM IPROPERTIES " + 
         "), " +
 // end F8
@@ -535,12 +535,17 @@ public class DB2CommandReorgChk extends DB2CommandImpl {
         } else {
             // The listing selects name first and schema second. That is why TableItem is built
             // from column 2 and then column 1.
-            ResultSet rs = context.getJDBCConnection().createStatement().executeQuery(
-                    MessageFormat.format(LIST_TABLE_QUERY, whereClause));
-           
-            // The list is read in full before any RUNSTATS runs.
-            while (rs.next()) {
-                tables.add(new TableItem(rs.getString(2), rs.getString(1)));
+            Statement listStmt = context.getJDBCConnection().createStatement();
+            try {
+                ResultSet rs = listStmt.executeQuery(
+                        MessageFormat.format(LIST_TABLE_QUERY, whereClause));
+               
+                // The list is read in full before any RUNSTATS runs.
+                while (rs.next()) {
+                    tables.add(new TableItem(rs.getString(2), rs.getString(1)));
+                }
+            } finally {
+                listStmt.close();
             }
         }
 
