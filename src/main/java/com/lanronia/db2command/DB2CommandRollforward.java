@@ -112,6 +112,11 @@ public class DB2CommandRollforward extends DB2CommandImpl {
 			if(partitionList != null || allDbPartitionNums){
 				statement.append(" ").append(getOnDbPartitionClauseString());
 			}			
+			if(andComplete){
+				statement.append(" AND COMPLETE");
+			}else if(andStop){
+				statement.append(" AND STOP");
+			}
 		}else{
 			if(rollforwardOption == EnumRollforwardOption.COMPLETE){
 				statement.append("COMPLETE");
