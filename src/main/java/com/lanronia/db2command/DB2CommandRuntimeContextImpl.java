@@ -456,8 +456,9 @@ public class DB2CommandRuntimeContextImpl implements DB2CommandRuntimeContext {
 			driverClass = "com.ibm.db2.jcc.DB2Driver";
 			Class.forName(driverClass);
 			// The JCC URL uses the hostname found through the node directory and a fixed port of
-			// 50000.
-			url = "jdbc:db2://" + getHostnameForDBAlias(dbAlias) + ":50000/" + dbAlias;
+			// 50000. Without a hostname, the alias-only URL is used instead.
+			String hostname = getHostnameForDBAlias(dbAlias);
+			url = (hostname != null) ? "jdbc:db2://" + hostname + ":50000/" + dbAlias : "jdbc:db2:" + dbAlias;
 		} catch (ClassNotFoundException cnfe) {
 			try {
 				// Fall back to the legacy app driver
