@@ -58,9 +58,9 @@ public class DB2CommandStartDBM extends DB2CommandImpl {
 		}
 		if (Boolean.TRUE.equals(isAdminNode)) {
 			StringBuffer buffer = new StringBuffer();
-			buffer.append("ADMIN NODE");
+			buffer.append("ADMIN MODE");
 			// user takes precedence over group, so only USER is written when both are set. With
-			// neither set, the clause is just "ADMIN NODE".
+			// neither set, the clause is just "ADMIN MODE".
 			if (user != null)
 				buffer.append(" USER ").append(user);
 			else if (group != null)
