@@ -78,10 +78,10 @@ public class DB2CommandUpdateMonitorSwitches extends DB2CommandImpl {
         }
 
         // At most one scope clause is written. GLOBAL appears only when no partition number is set
-        // and isGlobal is non-null.
+        // and isGlobal is TRUE.
         if (dbPartitionNum != null) {
             sb.append(" AT DBPARTITIONNUM ").append(dbPartitionNum);
-        } else if(isGlobal != null) {
+        } else if(isGlobal != null && isGlobal.booleanValue()) {
             sb.append(" GLOBAL");
         }
         
