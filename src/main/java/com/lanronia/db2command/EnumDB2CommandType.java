@@ -114,7 +114,7 @@ public final class EnumDB2CommandType extends EnumTypeBase {
      * The message here is the single word "AUTOCONFIGURE", unlike the two-word constant name.
      */
     public static final EnumDB2CommandType AUTO_CONFIGURE = new EnumDB2CommandType(AUTO_CONFIGURE_VALUE, "AUTOCONFIGURE");
-    public static final EnumDB2CommandType LIST_DATABASE_DIRECTORY = new EnumDB2CommandType(LIST_DATABASE_DIRECTORY_VALUE, "LILST DATABASE DIRECTORY");
+    public static final EnumDB2CommandType LIST_DATABASE_DIRECTORY = new EnumDB2CommandType(LIST_DATABASE_DIRECTORY_VALUE, "LIST DATABASE DIRECTORY");
     public static final EnumDB2CommandType RESET_DBM_CONFIGURE = new EnumDB2CommandType(RESET_DBM_CONFIGURE_VALUE, "RESET DBM CONFIGURE");
     public static final EnumDB2CommandType RESET_DB_CONFIGURE = new EnumDB2CommandType(RESET_DB_CONFIGURE_VALUE, "RESET DB CONFIGURE");
     /**
