@@ -21,6 +21,7 @@ public class ConfigHandler extends DefaultHandler
 	private String lang;
 	private String currElement;
 	private ConfigParameter currParam;
+	private StringBuffer text = new StringBuffer();
 	private int currIndex = -1, currId;
 	private static final String PARAMETER_ELEMENT = "Parameter",
 		LANGUAGE_ATTR = "lang", TRANSLATION_CLASS_ATTR = "TranslationClass",
@@ -33,8 +34,8 @@ public class ConfigHandler extends DefaultHandler
 	}
 	
 	/**
-	 * SAX may deliver one element's text in several chunks. The string setters append, so the
-	 * trimmed chunks are joined together.
+	 * SAX may deliver one element's text in several chunks. The chunks are collected and handed
+	 * to the setters, trimmed, when the element's text ends.
 	 */
 	public void characters(char[] chars, int start, int length) throws SAXException
 	{
@@ -42,10 +43,17 @@ public class ConfigHandler extends DefaultHandler
 		for(int i=start; i<start+length; i++)
 			d.append(chars[i]);
 			
-	    String data = d.toString().trim();
 		// currElement is reset to "" at each end tag, so text after a child element closes (such
 		// as indentation) is ignored.
-		if(!currElement.equals("") && !data.equals(""))
+		if(!currElement.equals(""))
+			text.append(d);
+	}
+	
+	private void flushText()
+	{
+		String data = text.toString().trim();
+		text.setLength(0);
+		if(!data.equals("") && !currElement.equals(""))
 			setParameterElement(currElement, data);
 	}
 	
@@ -59,6 +67,7 @@ public class ConfigHandler extends DefaultHandler
 	
 	public void endElement(String namespaceURI, String lName, String qName) throws SAXException
 	{
+		flushText();
 		if(qName.equalsIgnoreCase(PARAMETER_ELEMENT))
 		{
 			// forDbm comes from the most recent DatabaseManager or Database start tag.
@@ -76,6 +85,7 @@ public class ConfigHandler extends DefaultHandler
 	
 	public void startElement(String namespaceURI, String lName, String qName, Attributes attrs) throws SAXException
 	{
+		flushText();
 		if(qName.equalsIgnoreCase(PARAMETER_ELEMENT))
 		{
 			currIndex++;
