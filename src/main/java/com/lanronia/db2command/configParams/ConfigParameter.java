@@ -40,7 +40,7 @@ public class ConfigParameter
 	{
 		name = "";
 		brief = "";
-		impact = "None";
+		impact = "";
 		dataType = "";
 		propagationClass = "";
 		defaultRange = "";
@@ -87,7 +87,7 @@ public class ConfigParameter
 	public Double getFromVersion() { return fromVersion; }
 	public void setFromVersion(Double fromVersion) { this.fromVersion = fromVersion; }
 	
-	public String getImpact() { return impact; }
+	public String getImpact() { return impact.length() == 0 ? "None" : impact; }
 	public void setImpact(String impact) { this.impact += impact; }
 	
 	public String getName() { return name; }
@@ -177,6 +177,8 @@ public class ConfigParameter
 	 */
 	public String getTranslationValue(String value)
 	{
+		if(translation == null)
+			return value;
 		Integer returnValue = translation.translateStringToInt(value);
 		if(returnValue == null)
 			return value;
