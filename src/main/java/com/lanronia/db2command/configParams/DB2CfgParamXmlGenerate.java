@@ -31,9 +31,18 @@ public class DB2CfgParamXmlGenerate
 	public DB2CfgParamXmlGenerate(String inputFile, String outputFile) throws IOException
 	{
 		in = new BufferedReader(new FileReader(inputFile));
-		out = new PrintWriter(new FileWriter(outputFile));
+		try
+		{
+			out = new PrintWriter(new FileWriter(outputFile));
 		
-		begin();
+			begin();
+		}
+		finally
+		{
+			in.close();
+			if(out != null)
+				out.close();
+		}
 	}
 	
 	private void begin() throws IOException
@@ -113,8 +122,10 @@ public class DB2CfgParamXmlGenerate
 				columnValues[i] = line.substring(line.indexOf('-')+1, line.length()).trim();
 			else if(i == 3)
 			{
-				// Searches the whole remaining line, not just the type field.
-				if(line.indexOf("char") != -1)
+				// Searches only the type field.
+				int typeEnd = line.indexOf((char)9);
+				String type = (typeEnd == -1) ? line : line.substring(0, typeEnd);
+				if(type.indexOf("char") != -1)
 				{
 					columnValues[3] = line.substring(0, line.indexOf('(')).toUpperCase().trim();
 					columnValues[1] = line.substring(line.indexOf('(')+1, line.indexOf(')')).trim();
@@ -146,7 +157,7 @@ public class DB2CfgParamXmlGenerate
 		{
 			int col = getCol(tags[i]);
 			if(col != -1)
-				out.println("\t\t<" + tags[i] + ">" + columnValues[col] + "</" + tags[i] + ">");
+				out.println("\t\t<" + tags[i] + ">" + escapeXml(columnValues[col]) + "</" + tags[i] + ">");
 			else if(tags[i].equals("Configurable"))
 				out.println("\t\t<" + tags[i] + ">" + "Yes" + "</" + tags[i] + ">");
 			else if(tags[i].equals("Version"))
@@ -166,5 +177,10 @@ public class DB2CfgParamXmlGenerate
 			if(columns[i].equals(tag))
 				return i;
 		return -1;
+	}
+
+	private static String escapeXml(String s)
+	{
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
 	}
 }
