@@ -35,6 +35,8 @@ public class DftMttbTypesTranslation extends DefaultTranslation
 			}
 		}
 
+		if (result.length() == 0) { return null; }
+
 		// Drops the trailing comma.
 		String temp = result.substring(0, result.length() - 1);
 		return temp;
@@ -51,7 +53,9 @@ public class DftMttbTypesTranslation extends DefaultTranslation
 		int total = 0;
 		for (int i = 0; i < values.size(); i++)
 		{
-			total = total + ((Integer) mapping.get(values.get(i))).intValue();
+			Integer mapped = (Integer) mapping.get(values.get(i));
+			if (mapped == null) { return null; }
+			total = total + mapped.intValue();
 		}
 		return total;
 	}
