@@ -131,11 +131,12 @@ public final class SnapshotResultsetConverterImpl
 
 		int tsmicroSeconds = Integer.parseInt(((Element) timestampChilds.item(1)).getAttribute(VALUE));
 
-		double tsmsec = ((double) tsmicroSeconds) / 1000.0;
-		double ms = tsseconds + tsmsec;
+		double tsmsec = ((double) tsmicroSeconds) / 1000000.0;
 		GregorianCalendar cal = new GregorianCalendar();
+		cal.setTimeInMillis(tsseconds * 1000L);
+		double ms = cal.get(Calendar.SECOND) + tsmsec;
 
-		timeStamp = cal.get(Calendar.YEAR) + "/" + cal.get(Calendar.MONTH) + "/" + cal.get(Calendar.DATE)
+		timeStamp = cal.get(Calendar.YEAR) + "/" + (cal.get(Calendar.MONTH) + 1) + "/" + cal.get(Calendar.DATE)
 				+ " " + cal.get(Calendar.HOUR) + "." + cal.get(Calendar.MINUTE) + "." + ms;
 		return timeStamp;
 	}
