@@ -34,7 +34,7 @@ public final class SnapshotResultsetLoader
 	private static final String PATH = "PATH";
 	private static final String TYPE = "TYPE";
 
-	private static Map resultsetMap = null;
+	private static volatile Map resultsetMap = null;
 
 	private SnapshotResultsetLoader()
 	{
@@ -63,7 +63,7 @@ public final class SnapshotResultsetLoader
 			}
 		}
 		
-		// The map is still null only if loading failed before creating it; a later call then tries
+		// The map is still null only if loading failed; a later call then tries
 		// again.
 		if (resultsetMap != null)
 		{
@@ -84,7 +84,7 @@ public final class SnapshotResultsetLoader
 			Element xpathElement = null;
 
 			NodeList nodes = (NodeList) xpath.evaluate(FUNCTION, document, XPathConstants.NODESET);
-			resultsetMap = new Hashtable();
+			Map map = new Hashtable();
 			for (int i = 0; i < nodes.getLength(); i++)
 			{
 
@@ -124,8 +124,9 @@ public final class SnapshotResultsetLoader
 
 				// Keyed by NAME, which callers pass as requestType; a repeated NAME replaces the
 				// earlier entry.
-				resultsetMap.put(sqlmaIdElement.getAttribute(NAME), resultsetInfo);
+				map.put(sqlmaIdElement.getAttribute(NAME), resultsetInfo);
 			}
+			resultsetMap = map;
 
 		} catch (ParserConfigurationException e)
 		{
