@@ -263,7 +263,7 @@ public class DB2SnapshotDataParser
 					{
 						long temp = snapshotByteBuffer.getLong();
 			        	BigInteger bigInt = BigInteger.valueOf(temp);
-			        	bigInt = temp < 0 ? bigInt.multiply(BigInteger.valueOf(-1))  : bigInt;
+			        	bigInt = temp < 0 ? bigInt.add(BigInteger.ONE.shiftLeft(64))  : bigInt;
 						value = bigInt.toString() ;
 						break;
 					}
@@ -296,8 +296,8 @@ public class DB2SnapshotDataParser
 							for (int i = 0; i < length; i++)
 							{
 								// Each byte becomes one char; no charset decoding is applied.
-								stringBuffer.append((char) snapshotByteBuffer
-										.get());
+								stringBuffer.append((char) (snapshotByteBuffer
+										.get() & 0xFF));
 							}
 						}
 
@@ -308,6 +308,7 @@ public class DB2SnapshotDataParser
 
 					default:
 					{
+						snapshotByteBuffer.position(snapshotByteBuffer.position() + length);
 						value = "";
 					}
 				}
