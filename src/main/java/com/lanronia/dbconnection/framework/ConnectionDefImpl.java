@@ -211,10 +211,28 @@ public abstract class ConnectionDefImpl implements ConnectionDef
 			}
 			catch (SQLException ex)
 			{
+				closeQuietly(connection);
 				throw new ConnectionRuntimeException("Could not get the server version.", ex);
+			}
+			catch (RuntimeException ex)
+			{
+				closeQuietly(connection);
+				throw ex;
 			}
 		}
 		return wrapper;
+	}
+
+	private static void closeQuietly(Connection connection)
+	{
+		try
+		{
+			connection.close();
+		}
+		catch (SQLException ignored)
+		{
+			// the first failure is the one reported
+		}
 	}
 
 	private ConnectionWrapper createConnectionWrapper(Connection connection)
