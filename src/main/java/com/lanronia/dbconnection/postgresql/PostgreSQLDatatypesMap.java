@@ -291,9 +291,9 @@ public class PostgreSQLDatatypesMap extends DatatypesMapBase{
         dataToStr = new DatatypeToString("date");
         TYPE_TO_STRING_MAP.put(SqlTypes.DATE, dataToStr);
 
-        // TIME is written in its zoned form while TIMESTAMP below uses the zone-less form. Both
+        // TIME and TIMESTAMP below are both written in their zone-less form. Both
         // strings are also keys in the properties map above, so a round trip resolves them.
-        dataToStr = new DatatypeToString("time with time zone");
+        dataToStr = new DatatypeToString("time without time zone");
         TYPE_TO_STRING_MAP.put(SqlTypes.TIME, dataToStr);
         
         dataToStr = new DatatypeToString("timestamp without time zone");
