@@ -237,9 +237,9 @@ public class RedshiftQuoteName extends QuoteNameImpl
         StringBuffer buf = new StringBuffer();
         for (int i = 0; i < arr.length; i++)
         {            
-            if (i == arr.length - 1 || i > 0)
-                element += arr[i];            
-            else
+            if (i == arr.length - 1)
+                element = arr[i];            
+            else if (i == arr.length - 2)
                 schemaName = arr[i];
         }        
         return new String[]{schemaName, element};
