@@ -341,16 +341,16 @@ public class SnowflakeQuoteName extends QuoteNameImpl
     }
     
     /**
-     * This function splits a typeName string into two parts: the first element
-     * (if there is more than one) and the concatenation of the remaining elements.
+     * This function splits a typeName string into two parts: the element before the last
+     * (if there is more than one) and the last element.
      * @param typeName: An Snowflake object type.  This may have one, two or three elements separated
      *                  using the '.' separator.  
      *        
      */
     public String[] splitTypeName(String typeName)
     {
-        // Example: "db.sch.tbl" gives {"db", "schtbl"}, because the remaining elements are joined
-        // without the separator. "tbl" gives {"", "tbl"}, and "" gives {"", ""}.
+        // Example: "db.sch.tbl" gives {"sch", "tbl"}, and the database element is not returned.
+        // "tbl" gives {"", "tbl"}, and "" gives {"", ""}.
         String schema = "";
         String object = "";
 
@@ -372,13 +372,13 @@ public class SnowflakeQuoteName extends QuoteNameImpl
 
         for (int i=0; i<nameElements.length; i++)
         {
-           // Only the first element becomes the schema, and only when more than one element
-           // exists.
-           if((i != nameElements.length-1) && (i <=0))
+           // Only the element before the last becomes the schema, and only when more than one
+           // element exists.
+           if(i == nameElements.length-2)
            {
               schema = nameElements[i];
            }
-           else
+           else if(i == nameElements.length-1)
            {
               object += nameElements[i];
            }
