@@ -208,7 +208,7 @@ public class Win32CryptoService extends CryptoServiceImpl
 			try
 			{
 				// A void native result falls back to Java without touching the flags. A throw
-				// turns off native encryption only, so later decrypt calls still try native first.
+				// turns off native decryption, so later decrypt calls use the Java implementation.
 				String plainText = decryptPassword(encData.getHexString());
 				if (isVoidString(plainText))
 					return super.decrypt(encrypted);	// fall back to the Java implementation
@@ -216,7 +216,7 @@ public class Win32CryptoService extends CryptoServiceImpl
 			}
 			catch (Throwable thrown)
 			{
-				useNativeEncrypt = false;
+				useNativeDecrypt = false;
 				return super.decrypt(encrypted);
 			}
 	}
