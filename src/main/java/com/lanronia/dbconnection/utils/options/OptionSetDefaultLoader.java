@@ -52,9 +52,9 @@ public class OptionSetDefaultLoader
 					Properties props = new Properties();
 					// An unreadable product file leaves app null, so the
 					// com.lanronia.application property is used instead.
-					try
+					try (FileInputStream in = new FileInputStream(productFile))
 					{
-						props.load(new FileInputStream(productFile));
+						props.load(in);
 						StringBuilder appBld = new StringBuilder(props.getProperty("name"));
 						appBld.append(props.getProperty("version"));
 						// Spaces and dots become underscores; name "My App" with version "1.2"
