@@ -43,6 +43,7 @@ public class RenameAction extends ActionBase
 
 	private Translator translator;
 	private ObjectRoot lastPopulated;
+	private ObjectRoot lastDependenciesLoaded;
 
 	/**
 	 * Create an instance of RenameAction for the specified server identifier.
@@ -142,10 +143,10 @@ public class RenameAction extends ActionBase
 		if(doPopulate(getServer().getServerType(), objType, forceExtendedAlter, root)&& !this.isPopulated)
 		{
 			// Repeated calls for the same root skip reloading its dependencies.
-			if(lastPopulated==null || !lastPopulated.equals(root))
+			if(lastDependenciesLoaded==null || !lastDependenciesLoaded.equals(root))
 			{
 				DependencyLoader.create(this.getServer(), root).loadObjectDependencies();
-				this.lastPopulated = root;
+				this.lastDependenciesLoaded = root;
 			}
 		}
 		
