@@ -169,6 +169,11 @@ public class ReportAction extends ActionBase
 			// Also stops the generator and pushes the cancel message, once per run.
 			cancel();
     	}
+		finally
+		{
+			// Objects from this run must not carry over into the next execution.
+			populatedObjects = null;
+		}
         return actionResult;
     }
 
