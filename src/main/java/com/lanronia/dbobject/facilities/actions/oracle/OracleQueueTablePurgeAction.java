@@ -39,7 +39,7 @@ public class OracleQueueTablePurgeAction extends OracleActionBase
         LinkedList<StatementList> statements = new LinkedList<StatementList>();
         for (Object object : iSelectedObjects)
         {
-            EnumPurgeType purgeType = null;
+            EnumPurgeType purgeType = EnumPurgeType.PERSISTENT;
             QueueTable table = (QueueTable)object;
             // Options are read inside the loop, but they do not depend on the table, so every
             // table is purged with the same settings.
