@@ -29,8 +29,10 @@ public class OracleResourcePlanSwitchAction extends OracleActionBase
         boolean allowSchedulerPlanSwitches = (new Boolean(
                 getOptionBoolean(ACTIONNAME, "AllowSchedulerPlanSwitches"))).booleanValue();
         // The SID is read only from an option of type STRING; a STRINGLIST option gives null here,
-        // unlike in the purge action.
-        String sid = new String(getOptionString(ACTIONNAME, "SID"));
+        // unlike in the purge action. An unset SID is written empty, as the option file gives it.
+        String sid = getOptionString(ACTIONNAME, "SID");
+        if (sid == null)
+            sid = "";
 
             
         ResourcePlan resourcePlan = null;
