@@ -193,7 +193,7 @@ public class OracleAuditUnifiedPolicyAlter extends OracleExtractBase {
 					if (null == condition || condition.length() == 0) {
 						throwInvalidObjectStateOnInvalidValue(EnumAuditUnifiedPolicyProperties.AuditCondition);
 					}
-					conditionQuery.append("CONDITION ").append("'").append(condition).append("'").append(" EVALUATE PER ").append(evaluatePropetyValue);
+					conditionQuery.append("CONDITION ").append("'").append(condition.replace("'", "''")).append("'").append(" EVALUATE PER ").append(evaluatePropetyValue);
 				}
 			} else {
 				conditionQuery.append("CONDITION DROP");
@@ -213,7 +213,7 @@ public class OracleAuditUnifiedPolicyAlter extends OracleExtractBase {
 							if (null == condition || condition.length() == 0) {
 								throwInvalidObjectStateOnInvalidValue(EnumAuditUnifiedPolicyProperties.AuditCondition);
 							}
-							conditionQuery.append("CONDITION ").append("'").append(condition).append("'").append(" EVALUATE PER ").append(evaluatePropetyValue);
+							conditionQuery.append("CONDITION ").append("'").append(condition.replace("'", "''")).append("'").append(" EVALUATE PER ").append(evaluatePropetyValue);
 						}
 					}
 				}
@@ -556,7 +556,7 @@ public class OracleAuditUnifiedPolicyAlter extends OracleExtractBase {
 				} else {
 					makeQuery(query_noaudit, ((AuditUnifiedEnabledPolicyDetails)changeTracker.getOriginalObject()).getEnableOption_().getName(), (List<AuditUnifiedEnabledPolicy>) ((ComparisonResult)crem.get(0)).getValue());
 				}
-				if (auditUnifiedEnabledPolicyQuery.size() > 0 && !((List<AuditUnifiedEnabledPolicy>)((ComparisonResult)crem.get(1)).getValue()).isEmpty()) {
+				if (auditUnifiedEnabledPolicyQuery.size() > 0 && crem.size() > 1 && !((List<AuditUnifiedEnabledPolicy>)((ComparisonResult)crem.get(1)).getValue()).isEmpty()) {
 					String temp = auditUnifiedEnabledPolicyQuery.getLast();
 					auditUnifiedEnabledPolicyQuery.set(auditUnifiedEnabledPolicyQuery.size() - 1, temp);
 				}
