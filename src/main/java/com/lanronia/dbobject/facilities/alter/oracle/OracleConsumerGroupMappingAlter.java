@@ -65,8 +65,8 @@ public class OracleConsumerGroupMappingAlter extends OracleExtractBase {
                         }
                     }
                 } else if (result.getChangeType() == ChangeType.DELETE) {
-                    // A deleted entry takes its group and values from the old value instead.
-                    consumerGroup = ((MappingGroupToValues)result.getOldValue()).getConsumerGroup();
+                    // A deleted entry takes its values from the old value and maps them to a null group.
+                    consumerGroup = null;
                     for (String currentVal : ((MappingGroupToValues)result.getOldValue()).getValues()) {
                         if (query.length() > 0) {
                            query.append(NEWLINE).append(constructQuery(attribute, currentVal, consumerGroup));
