@@ -28,15 +28,16 @@ public class OracleRedoLogGroupAlter extends OracleExtractBase {
     Collection<String> changedMembers = (Collection<String>)comparisonResult.getValue();
     List<String> oldMembers = (List<String>)comparisonResult.getOldValue();
     List<String> droppedMembers = getDropValues(oldMembers, changedMembers);
+    List<String> addedMembers = getDropValues(changedMembers, oldMembers != null ? oldMembers : new LinkedList<String>());
     
     /*
      you can add or remove one member at a time;
     */
 
     // postStatements serves as the argument list for the formatted statements
-    if (changedMembers.size() > 0) {
+    if (addedMembers.size() > 0) {
       // Only the last quoted member is kept. For members a, b the add statement receives 'b'.
-      Iterator<String> iter = quoteValues(changedMembers).iterator(); 
+      Iterator<String> iter = addedMembers.iterator(); 
       String addMember = null;
       while (iter.hasNext()) {
         addMember = iter.next();
@@ -73,13 +74,5 @@ public class OracleRedoLogGroupAlter extends OracleExtractBase {
     	}
     }
     return droppedValues;
-  }
-  private List<String> quoteValues(Collection<String> values) {
-    List<String> newValues = new LinkedList<String>();
-    
-    for(String item : values)
-    	newValues.add("'" + item + "'");
-    
-    return newValues;
   }
 }
