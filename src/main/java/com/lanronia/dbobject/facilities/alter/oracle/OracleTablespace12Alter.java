@@ -36,26 +36,47 @@ public class OracleTablespace12Alter extends OracleTablespace11Alter {
 	 */
 	private void doInMemoryCompress(final ChangeType changeType, final ComparisonResult result, final Collection<String> alterStatements,
 			final Collection<String> columnFragmentDefinitions) {
-		// Each single-option method emits its own DEFAULT statement on every call. None of them
-		// checks the handled flag.
+		// Each single-option method emits its own DEFAULT statement, unless the in-memory option
+		// itself changes or was already handled.
+		if (isInMemoryOptionChangedOrHandled(result)) {
+			return;
+		}
 		addAlterStatement(alterStatements, "TablespaceDefault", " INMEMORY " + OracleInMemoryUtils.convertEnumInMemoryCompressToQueryString(((Tablespace) result.getModifiedObjectRoot()).getInMemoryCompress_()));
 	}
 
 	private void doInMemoryPriority(final ChangeType changeType, final ComparisonResult result, final Collection<String> alterStatements,
 			final Collection<String> columnFragmentDefinitions) {
-		// Requires a non-null priority on the modified tablespace, since getName() is called on it
-		// directly.
+		// Nothing is emitted when the modified tablespace has no priority.
+		if (isInMemoryOptionChangedOrHandled(result) || ((Tablespace) result.getModifiedObjectRoot()).getInMemoryPriority_() == null) {
+			return;
+		}
 		addAlterStatement(alterStatements, "TablespaceDefault", " INMEMORY PRIORITY " + ((Tablespace) result.getModifiedObjectRoot()).getInMemoryPriority_().getName());
 	}
 
 	private void doInMemoryDistribute(final ChangeType changeType, final ComparisonResult result, final Collection<String> alterStatements,
 			final Collection<String> columnFragmentDefinitions) {
+		if (isInMemoryOptionChangedOrHandled(result)) {
+			return;
+		}
 		addAlterStatement(alterStatements, "TablespaceDefault", " INMEMORY " + OracleInMemoryUtils.convertEnumInMemoryDistributeToQueryString(((Tablespace) result.getModifiedObjectRoot()).getInMemoryDistribute_()));
 	}
 
 	private void doInMemoryDuplication(final ChangeType changeType, final ComparisonResult result, final Collection<String> alterStatements,
 			final Collection<String> columnFragmentDefinitions) {
+		if (isInMemoryOptionChangedOrHandled(result)) {
+			return;
+		}
 		addAlterStatement(alterStatements, "TablespaceDefault", " INMEMORY " + OracleInMemoryUtils.convertEnumInMemoryDuplicateToString(((Tablespace) result.getModifiedObjectRoot()).getInMemoryDuplication_()));
+	}
+
+	private boolean isInMemoryOptionChangedOrHandled(final ComparisonResult result) {
+		if (this.isInMemoryTablespacePropsHandled) {
+			return true;
+		}
+		final Tablespace modified = (Tablespace) result.getModifiedObjectRoot();
+		final Tablespace original = (Tablespace) result.getOrigObjectRoot();
+		return modified.isSetInMemoryOption()
+				&& (!original.isSetInMemoryOption() || original.isInMemoryOption() != modified.isInMemoryOption());
 	}
 
 	private void doInMemoryOption(final ChangeType changeType, final ComparisonResult result, final Collection<String> alterStatements,
