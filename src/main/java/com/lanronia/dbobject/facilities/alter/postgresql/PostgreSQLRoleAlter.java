@@ -288,16 +288,19 @@ public class PostgreSQLRoleAlter extends PostgreSQLExtractBase {
     private void doDenyIntervals( ChangeType CT, ComparisonResult CR, Collection<String> sqlStatements, Collection<String> shortDescription ) {
         Collection<DenyInterval> oldDenyIntervals = (Collection<DenyInterval>) CR.getOldValue();
         Collection<DenyInterval> newDenyIntervals = (Collection<DenyInterval>) CR.getValue();
-        // Entries equal in both lists, by DenyInterval equality, are neither dropped nor re-added.
+        // Entries equal in both lists, by DenyInterval equality, are not dropped. They are re-added
+        // only when another entry with the same begin day is dropped.
         // A changed entry appears once in each difference.
         Collection<DenyInterval> droppedDenyIntervals = CollectionUtils.subtract( oldDenyIntervals, newDenyIntervals );
         Collection<DenyInterval> addedDenyIntervals = CollectionUtils.subtract( newDenyIntervals, oldDenyIntervals );
         StringBuffer sb = new StringBuffer();
         StringBuffer sb1 = new StringBuffer();
+        Collection<String> droppedDays = new ArrayList<String>();
         for( Iterator<DenyInterval> iter = droppedDenyIntervals.iterator(); iter.hasNext(); )
         {
             DenyInterval entry = (DenyInterval) iter.next();
             String beginDay = entry.getBeginDay();
+            droppedDays.add( beginDay );
             // Dropped entries are identified only by their begin day. All drops are joined into
             // one statement, which is emitted before the single statement that holds all
             // additions.
@@ -310,6 +313,14 @@ public class PostgreSQLRoleAlter extends PostgreSQLExtractBase {
             sqlStatements.add( MessageFormat.format( PostgreSQLResourceBundle.getString( "Alter"+this.roleOrUserString+"Option" ),
                                                      ObjectUtils.generateFullObjectName( changeTracker.getNewObject().getObjectIdentifier(), quoteName ),
                                                      sb.toString() ) );
+        }
+        for( Iterator<DenyInterval> iter = newDenyIntervals.iterator(); iter.hasNext(); )
+        {
+            DenyInterval entry = (DenyInterval) iter.next();
+            if( droppedDays.contains( entry.getBeginDay() ) && !addedDenyIntervals.contains( entry ) )
+            {
+                addedDenyIntervals.add( entry );
+            }
         }
         for( Iterator<DenyInterval> iter = addedDenyIntervals.iterator(); iter.hasNext(); )
         {
