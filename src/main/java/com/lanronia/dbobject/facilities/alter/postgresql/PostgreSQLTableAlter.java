@@ -440,22 +440,22 @@ public class PostgreSQLTableAlter extends PostgreSQLExtractBase
          // A nullable column gets DROP NOT NULL, and a non-nullable one gets SET NOT NULL.
          addAlterColumn(statements, changedColumn, "{1} NOT NULL", changedColumn.isNullable() ? "DROP":"SET");
       }
-      // Only a non-empty new comment yields a statement. A removed or emptied comment emits
-      // nothing here.
-      if (compareMap.containsKey(EnumColumnProperties.Comment) && changedColumn.getComment() != null && changedColumn.getComment().length() > 0) 
+      // A removed or emptied comment is written as an empty string, which drops the comment.
+      if (compareMap.containsKey(EnumColumnProperties.Comment)) 
       {
          String objectName = ObjectUtils.generateObjectNameWithParent(changedColumn.getObjectIdentifier(), quoteName);
          String format = PostgreSQLResourceBundle.getString("ColumnComment");
-         statements.add(MessageFormat.format(format, objectName, DDLGeneratorHelper.padSingleQuotes(changedColumn.getComment())));
+         String comment = changedColumn.getComment() != null ? changedColumn.getComment() : "";
+         statements.add(MessageFormat.format(format, objectName, DDLGeneratorHelper.padSingleQuotes(comment)));
       }
       // If the datatype also changed, both this TYPE statement and the SET DATA TYPE statement
       // above are emitted. This one formats the datatype with false rather than true and carries
-      // no collation.
+      // the column collation.
       if (compareMap.containsKey(EnumColumnProperties.Size) || compareMap.containsKey(EnumColumnProperties.Precision) ||
             compareMap.containsKey(EnumColumnProperties.Scale))
       {
-         addAlterColumn(statements, changedColumn, "TYPE {1}",
-               FactoryDatatypeProvider.create(serverIdentifier.getServerType()).formatDatatype(changedColumn, quoteName, false));
+         addAlterColumn(statements, changedColumn, "TYPE {1}{2}",
+               FactoryDatatypeProvider.create(serverIdentifier.getServerType()).formatDatatype(changedColumn, quoteName, false), getColumnCollation(changedColumn));
       }
       if (compareMap.containsKey(EnumColumnProperties.StatisticsTarget)) 
       {
