@@ -135,23 +135,23 @@ public class SnowflakeFunctionAlter extends SnowflakeExtractBase {
 
 		// A null row estimate falls back to 1000.
 		String costAlter = MessageFormat.format(SnowflakeResourceBundle.getString("AlterFunctionRows"),
-				resultRows != null ? Integer.toString(resultRows.intValue()) : 1000);
+				resultRows != null ? Integer.toString(resultRows.intValue()) : "1000");
 		
 		args.add(costAlter);
 	}
 	/**
-	 * Wraps the comment in single quotes where they are missing: hello becomes 'hello', and 'hello
-	 * becomes 'hello'. A null comment is emitted as NULL, and an empty string is left unquoted.
+	 * Wraps the comment in single quotes where they are missing and doubles the quotes inside:
+	 * hello and 'hello become 'hello', it's becomes 'it''s'. A null comment is emitted as NULL.
 	 */
 	private void doComment(ChangeType changeType, ComparisonResult compResult, Collection<String> stmts, Collection<String> args) 
 	{
 		String comment = (String)compResult.getValue();
 		
-		if (null != comment && !comment.isEmpty()) 
+		if (null != comment) 
 		{
-			boolean beginsWithQuote = comment.startsWith("'");
+			boolean beginsWithQuote = comment.length() > 1 && comment.startsWith("'");
 
-			boolean endsWithQuote = comment.endsWith("'");
+			boolean endsWithQuote = comment.length() > 1 && comment.endsWith("'");
 
 			
 			
@@ -165,6 +165,9 @@ public class SnowflakeFunctionAlter extends SnowflakeExtractBase {
 
 				comment += "'";	
 		}
+
+		if (null != comment)
+			comment = "'" + comment.substring(1, comment.length() - 1).replace("''", "'").replace("'", "''") + "'";
 
 		// The {2} placeholder is appended after the template so the comment lands after the name
 		// ({0}) and signature ({1}).
