@@ -38,11 +38,11 @@ public class SnowflakeProcedureAlter extends SnowflakeExtractBase
 	{
 		String comment = (String)compResult.getValue();
 		
-		if (null != comment && !comment.isEmpty()) 
+		if (null != comment) 
 		{
-			boolean beginsWithQuote = comment.startsWith("'");
+			boolean beginsWithQuote = comment.length() > 1 && comment.startsWith("'");
 
-			boolean endsWithQuote = comment.endsWith("'");
+			boolean endsWithQuote = comment.length() > 1 && comment.endsWith("'");
 
 			
 			
@@ -56,6 +56,9 @@ public class SnowflakeProcedureAlter extends SnowflakeExtractBase
 
 				comment += "'";	
 		}
+
+		if (null != comment)
+			comment = "'" + comment.substring(1, comment.length() - 1).replace("''", "'").replace("'", "''") + "'";
 
 		String setComment = SnowflakeResourceBundle.getString("AlterProcedureComment") + " " + "{2}";
 		
