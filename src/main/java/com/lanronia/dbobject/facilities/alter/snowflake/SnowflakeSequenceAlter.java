@@ -51,19 +51,19 @@ public class SnowflakeSequenceAlter extends SnowflakeExtractBase {
      * @param params
      */
     private void doComment(ChangeType type, ComparisonResult cr, Collection<String> ddls, Collection<String> params) {
-        // The comment is passed on unchanged, with no quoting added. A null value becomes the bare
+        // The comment's quotes are doubled, and no quotes are added around it. A null value becomes the bare
         // word NULL.
         String sequenceComment = (String) cr.getValue();
         if (type.equals(ChangeType.ADD) || type.equals(ChangeType.MODIFY)) {
             ddls.add(SnowflakeResourceBundle.getString("AlterSequenceSetComment"));
-            params.add(this.quoteName.quote(cr.getModifiedObjectRoot().getName()));
-            params.add((sequenceComment != null) ? sequenceComment : "NULL");
+            params.add(ObjectUtils.generateFullObjectName(getModifiedSequenceObject(cr).getObjectIdentifier(), quoteName));
+            params.add((sequenceComment != null) ? sequenceComment.replace("'", "''") : "NULL");
         }
 
         if (type.equals(ChangeType.DELETE)) {
             // DELETE needs only the sequence name.
             ddls.add(SnowflakeResourceBundle.getString("AlterSequenceUnSetComment"));
-            params.add(this.quoteName.quote(cr.getModifiedObjectRoot().getName()));
+            params.add(ObjectUtils.generateFullObjectName(getModifiedSequenceObject(cr).getObjectIdentifier(), quoteName));
         }
     }
 }
