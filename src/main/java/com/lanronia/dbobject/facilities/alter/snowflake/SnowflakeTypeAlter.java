@@ -103,7 +103,7 @@ public class SnowflakeTypeAlter extends SnowflakeExtractBase {
 			//for each enum value
 			for (int index = 0; index<length; index++)
 			{
-				enumValues.append("\'" + values[index] + "\'");
+				enumValues.append("\'" + values[index].replaceAll("\'", "\'\'") + "\'");
 				
 				if (index < length - 1)
 					enumValues.append(",");
