@@ -93,7 +93,7 @@ public class SnowflakeUserAlter extends SnowflakeExtractBase {
                             // single-quoted values. Other values are written raw. SET entries are
                             // separated by two spaces.
                             if (SnowflakeUser.stringExistsInStringProperties(itemValue.getName())) {
-                                SetSItems.append(itemValue.getName() + " = \'" + newPropertyValue+"\'");
+                                SetSItems.append(itemValue.getName() + " = \'" + newPropertyValue.replace("'", "''")+"\'");
                             }else{
                                 SetSItems.append(itemValue.getName() + " = " + newPropertyValue);
                             }
@@ -111,18 +111,18 @@ public class SnowflakeUserAlter extends SnowflakeExtractBase {
             }
 
         }
-        // Value-list properties that are absent or empty in the old list are set as new. A null
-        // old value counts as absent. Example: old A=1,B=2 and value A=3,C=4 give UNSET B and SET
+        // Value-list properties that are absent from the old list are set as new. Old entries with a
+        // null or empty value are set by the loop above. Example: old A=1,B=2 and value A=3,C=4 give UNSET B and SET
         // A = 3  C = 4.
         if(orgExtendedProperty!=null){
         for (Iterator it = orgExtendedProperty.iterator(); it.hasNext();) {
             ExtendedProperty itemValue = (ExtendedProperty) it.next();
             if (itemValue!=null) {
                String orgPropertyValue = OrgItemsMap.get(itemValue.getName());
-              if (orgPropertyValue == null|| orgPropertyValue.isEmpty()) {
+              if (!OrgItemsMap.containsKey(itemValue.getName())) {
               // If does not exists on the orginal DDL then need to add it.
               if (SnowflakeUser.stringExistsInStringProperties(itemValue.getName())) {
-              SetSItems.append(itemValue.getName() + " = \'" + itemValue.getValue()+"\'");
+              SetSItems.append(itemValue.getName() + " = \'" + String.valueOf(itemValue.getValue()).replace("'", "''")+"\'");
               }else{
               SetSItems.append(itemValue.getName() + " = "  + itemValue.getValue() );
               }
