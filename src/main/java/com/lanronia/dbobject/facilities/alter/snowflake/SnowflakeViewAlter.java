@@ -10,6 +10,7 @@ import com.lanronia.dbobject.generic.View;
 import java.lang.reflect.Method;
 import java.text.MessageFormat;
 import java.util.Collection;
+import java.util.Objects;
 
 /**
  * Builds ALTER statements for Snowflake views. Column property handlers are looked up by name
@@ -42,8 +43,8 @@ public class SnowflakeViewAlter extends SnowflakeExtractBase
             theSQL.add(MessageFormat.format(renameSQL, new Object[] {quoteName.quote(originalViewName),
                 quoteName.quote(newViewName)}));
         }
-        else if (theChangeTracker.getOriginalObject().getObjectIdentifier().getSchema() != theChangeTracker
-            .getNewObject().getObjectIdentifier().getSchema())
+        else if (!Objects.equals(theChangeTracker.getOriginalObject().getObjectIdentifier().getSchema(), theChangeTracker
+            .getNewObject().getObjectIdentifier().getSchema()))
         {
             // Reached only when both names are equal.
             doRenameSchema(theChangeTracker, theSQL);
