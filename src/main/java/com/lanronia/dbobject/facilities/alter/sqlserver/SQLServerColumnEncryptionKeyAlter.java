@@ -45,17 +45,29 @@ public class SQLServerColumnEncryptionKeyAlter extends SQLServerExtractBase {
         Collection<?> onlyInOrig = CollectionUtils.subtract(orig, inBoth);
         
         // When no value is shared, each new value is added before an old one is deleted. Pairing
-        // follows iteration order, so orig {A} and mod {C} yield ADD C and then DELETE A.
+        // follows iteration order, so orig {A} and mod {C} yield ADD C and then DELETE A. A key
+        // holds two values at most, so orig {A,B} and mod {C} yield DELETE A, ADD C, DELETE B.
         if (inBoth.isEmpty()) { // replace
             Iterator<?> origIter = onlyInOrig.iterator();
+            int values = onlyInOrig.size();
             for (Object obj: onlyInMod) {
                 ColumnEncryption ce = (ColumnEncryption)obj;
+                if (values > 1 && origIter.hasNext()) {
+                    theSQL.add(addDeleteEncryptionSQL(theComparisonResult.getOrigObjectRoot().getName(), (ColumnEncryption) origIter.next()));
+                    values--;
+                }
                 // Statements always name the key by the original object's name.
                 theSQL.add(addAddEncryptionSQL(theComparisonResult.getOrigObjectRoot().getName(), ce));
+                values++;
                 if (origIter.hasNext()) {
                     ce = (ColumnEncryption) origIter.next();
                     theSQL.add(addDeleteEncryptionSQL(theComparisonResult.getOrigObjectRoot().getName(), ce));
+                    values--;
                 }
+            }
+            while (origIter.hasNext()) {
+                ColumnEncryption ce = (ColumnEncryption) origIter.next();
+                theSQL.add(addDeleteEncryptionSQL(theComparisonResult.getOrigObjectRoot().getName(), ce));
             }
         } else {
             // When some value is shared, all removed values are deleted first and the new ones are
