@@ -403,13 +403,13 @@ public class SybaseDataCacheAlter extends SybaseExtractBase
                                 // for the 'text only' scope
                                 alterTransactionScope.add(MessageFormat.format(ctDDLMsg,
                                                                                oi.getCatalog(),
-                                                                               oi.getName(),
+                                                                               bindToString,
                                                                                "text only",
                                                                                "prefetch",
                                                                                (Boolean.TRUE.equals(dcb.getPrefetchStrategy()) ? "on" : "off")));
                                 alterTransactionScope.add(MessageFormat.format(ctDDLMsg,
                                                                                oi.getCatalog(),
-                                                                               oi.getName(),
+                                                                               bindToString,
                                                                                "text only",
                                                                                "mru",
                                                                                (Boolean.TRUE.equals(dcb.getMRUReplacementStrategy()) ? "on" : "off")));
