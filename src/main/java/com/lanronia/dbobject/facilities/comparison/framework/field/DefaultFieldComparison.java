@@ -1,9 +1,6 @@
 package com.lanronia.dbobject.facilities.comparison.framework.field;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashSet;
-import java.util.List;
 
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.EcoreUtil;
@@ -84,7 +81,7 @@ public class DefaultFieldComparison implements FieldComparison
 			Collection<?> news = (Collection<?>) newValue;
 			if (origs.size() != news.size())
 				return false;
-			return new HashSet<Object>(keys(origs)).equals(new HashSet<Object>(keys(news)));
+			return containsAllValues(news, origs) && containsAllValues(origs, news);
 		}
 		if (origValue instanceof ObjectRoot && newValue instanceof ObjectRoot)
 			return identifierKey((ObjectRoot) origValue).equals(identifierKey((ObjectRoot) newValue));
@@ -93,12 +90,21 @@ public class DefaultFieldComparison implements FieldComparison
 		return origValue.equals(newValue);
 	}
 
-	private List<Object> keys(Collection<?> values)
+	private boolean containsAllValues(Collection<?> values, Collection<?> wanted)
 	{
-		List<Object> keys = new ArrayList<Object>();
-		for (Object value : values)
-			keys.add(value instanceof ObjectRoot ? identifierKey((ObjectRoot) value) : value);
-		return keys;
+		for (Object w : wanted)
+		{
+			boolean found = false;
+			for (Object v : values)
+				if (w == null ? v == null : v != null && valuesEqual(w, v))
+				{
+					found = true;
+					break;
+				}
+			if (!found)
+				return false;
+		}
+		return true;
 	}
 
 	/**
