@@ -191,6 +191,7 @@ public class MappingGroupToValuesFieldDetailComparison extends DefaultFieldCompa
 				{
 					final MappingGroupToValues delta = (MappingGroupToValues) EcoreUtil.create(GenericPackage.Literals.MAPPING_GROUP_TO_VALUES);
 					delta.getValues().addAll(deltaForDelete);
+					delta.setConsumerGroup(origMapping.getConsumerGroup());
 					Collection wrappedDelta = new LinkedList();
 					wrappedDelta.add(delta);
 					this.deleteAll(p, wrappedDelta, origImmedParentObj, newImmedParentObj, origParentObj, newParentObj, translator, translationResultList);
