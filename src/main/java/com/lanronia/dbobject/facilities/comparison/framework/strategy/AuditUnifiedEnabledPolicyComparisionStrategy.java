@@ -114,6 +114,9 @@ public class AuditUnifiedEnabledPolicyComparisionStrategy implements FieldCompar
                         return new ComparisonResultImpl(property, tobeDroppedList, parentSource, parentTarget, source, target);                                             
                     }
                 }else if(sourceAuditPol.getEnableOption_().equals(EnumAUPEnableOptions.EXCEPT) && targetAuditPol.getEnableOption_().equals(EnumAUPEnableOptions.EXCEPT)){
+                    if(sourceAuditPol.getAuditUnifiedEnabledPolicies().containsAll(targetAuditPol.getAuditUnifiedEnabledPolicies()) && targetAuditPol.getAuditUnifiedEnabledPolicies().containsAll(sourceAuditPol.getAuditUnifiedEnabledPolicies())){
+                        return new ComparisonResultImpl(property, ChangeType.NONE, parentSource, parentTarget, targetFieldValue, sourceFieldValue, source, target, extendedAlterTranslator);
+                    }
                     return new ComparisonResultImpl(property, ChangeType.ADD, parentSource, parentTarget,targetAuditPol.getAuditUnifiedEnabledPolicies(), sourceFieldValue, source, target, extendedAlterTranslator);               
                 }
             }
