@@ -94,9 +94,9 @@ abstract class ExecutableExtractBase extends ExtractImpl {
 
 		for (String s : objectCreationStatements) {
 			// English locale keeps the lowercase check independent of the default locale.
-			// Statements without the marker skip parsing entirely.
+			// Statements without either marker skip parsing entirely.
 			String temp = s.toLowerCase(Locale.ENGLISH);
-			if (!temp.contains("etstart")) {
+			if (!temp.contains("etstart") && !temp.contains("etend")) {
 				resultingList.add(s);
 				continue;
 			}
