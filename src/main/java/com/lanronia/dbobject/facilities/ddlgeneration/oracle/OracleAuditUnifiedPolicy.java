@@ -302,9 +302,9 @@ public class OracleAuditUnifiedPolicy extends AuditUnifiedPolicyExtractBase {
 		String condition = auditUnifiedPolicy.getAuditCondition();
 		throwInvalidObjectStateOnEmpty(condition, EnumAuditUnifiedPolicyProperties.AuditCondition);
 		StringBuffer sb = new StringBuffer("");
-		// The condition text is placed between single quotes as it stands, followed by EVALUATE
-		// PER and the option.
-		sb.append("WHEN").append(SPACE).append(SINGLE_QUOTE).append(condition).append(SINGLE_QUOTE).append(SPACE).append("EVALUATE PER").append(SPACE).append(evaloption).append(NEWLINE);
+		// The condition text is placed between single quotes with embedded quotes doubled,
+		// followed by EVALUATE PER and the option.
+		sb.append("WHEN").append(SPACE).append(SINGLE_QUOTE).append(condition.replace(SINGLE_QUOTE, SINGLE_QUOTE + SINGLE_QUOTE)).append(SINGLE_QUOTE).append(SPACE).append("EVALUATE PER").append(SPACE).append(evaloption).append(NEWLINE);
 		return sb.toString();
 	}
 
