@@ -99,10 +99,10 @@ public class OracleConsumerGroupMapping extends ConsumerGroupMappingExtractBase 
 		StringBuffer query = new StringBuffer("");
 		if ((attribute != null && value != null) && (!attribute.isEmpty() && !value.isEmpty())) {
 			query.append("DBMS_RESOURCE_MANAGER.SET_CONSUMER_GROUP_MAPPING(").append(NEWLINE).
-					append(SINGLE_QUOTE).append(attribute).append(SINGLE_QUOTE).append(COMMA_STRING).
-					append(SINGLE_QUOTE).append(value).append(SINGLE_QUOTE).append(COMMA_STRING);
+					append(SINGLE_QUOTE).append(escapeQuotes(attribute)).append(SINGLE_QUOTE).append(COMMA_STRING).
+					append(SINGLE_QUOTE).append(escapeQuotes(value)).append(SINGLE_QUOTE).append(COMMA_STRING);
 			if (consumerGroup != null && !consumerGroup.isEmpty()) {
-				query.append(SINGLE_QUOTE).append(consumerGroup)
+				query.append(SINGLE_QUOTE).append(escapeQuotes(consumerGroup))
 				.append(SINGLE_QUOTE);
 			} else {
 				query.append("null");
@@ -112,6 +112,10 @@ public class OracleConsumerGroupMapping extends ConsumerGroupMappingExtractBase 
 		}
 
 		return query.toString();
+	}
+
+	private static String escapeQuotes(String text) {
+		return text.replace(SINGLE_QUOTE, SINGLE_QUOTE + SINGLE_QUOTE);
 	}
 
 }
