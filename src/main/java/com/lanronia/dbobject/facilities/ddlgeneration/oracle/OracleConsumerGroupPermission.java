@@ -131,9 +131,12 @@ public class OracleConsumerGroupPermission extends OraclePermission {
 		// REVOKE is set only while the common parameters are added. The original action type is
 		// then restored, so the permission object is unchanged after drop.
 		permission.setActionType(EnumPermissionPrivilegeActionType.REVOKE);
-		// add parameters
-		addCommonParams(permission, params, translator);
-		permission.setActionType(currentActionType);
+		try {
+			// add parameters
+			addCommonParams(permission, params, translator);
+		} finally {
+			permission.setActionType(currentActionType);
+		}
 		
 		// Drop always adds a third parameter, either the cascade constraints clause or an empty
 		// string, so the parameter count stays fixed. A null translator always gives the empty
