@@ -158,18 +158,16 @@ public class OracleContext extends ContextExtractBase {
 														 */,
 				params);
 		
-		// The drop statements are built from params before they are cleared. The rename parameters
-		// then start from an empty list: the parent's full name, the quoted old name and the
-		// quoted new name.
+		// The drop statements are built from params before they are cleared. The create parameters
+		// then start from an empty list: the quoted new name, the package and the type clause.
 		contructDDL(dropStatements, params);
 		
-		FactoryTranslator.create(serverIdentifier.getServerType(),
+		Translator translator = FactoryTranslator.create(serverIdentifier.getServerType(),
 				serverIdentifier.getServerVersion(), EnumObjectType.CONTEXT);
 		params.clear();
-		params.add(ObjectUtils.generateFullObjectName(con.getObjectIdentifier().getParent(), quoteName));
-
-		params.add(quoteName.quote(con.getObjectIdentifier().getName()));
 		params.add(quoteName.quote(newObjectIdentifier.getName()));
+		addPackageProperty(translator, params);
+		addType(translator, params);
 		return CollectionUtils.<String> createLinkedList(
 				OracleResourceBundle.getString("CreateOrReplaceContext"));
 	}
