@@ -89,6 +89,7 @@ public class OracleDimension extends DimensionExtractBase {
 				sb.append(" IS (");
 
 				ListIterator<Column> it = levelColumns.listIterator();
+				boolean firstColumn = true;
 				while (it.hasNext()) {
 					Column column = it.next();
 					columnName = column.getName();
@@ -96,15 +97,18 @@ public class OracleDimension extends DimensionExtractBase {
 					if (columnName == null || tableName == null) {
 						continue;
 					}
+					if (!firstColumn) {
+						sb.append(", ");
+					}
+					firstColumn = false;
 					schema = column.getParent().getSchema();
-					sb.append(schema);
-					sb.append(".");
+					if (schema != null) {
+						sb.append(schema);
+						sb.append(".");
+					}
 					sb.append(tableName);
 					sb.append(".");
 					sb.append(columnName);
-					if (it.hasNext()) {
-						sb.append(", ");
-					}
 				}
 
 				sb.append(")");
