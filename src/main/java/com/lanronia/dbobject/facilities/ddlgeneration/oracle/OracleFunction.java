@@ -61,10 +61,16 @@ public class OracleFunction extends FunctionExtractBase
 		// plain case-sensitive substring search.
 		if(newSchemaParsing && fncText.indexOf(function.getSchema()) == -1)
 		{
-			// The prefix goes before the first case-insensitive match of the function name. With
+			// The prefix goes before the first case-insensitive match of the function name that
+			// follows the FUNCTION keyword. With
 			// schema HR and no quoteName, "FUNCTION calc" becomes "FUNCTION HR.calc".
-			int nameStartIndex = fncQuery.toString().toUpperCase().indexOf(function.getName().toUpperCase());
-			fncQuery.insert(nameStartIndex, (quoteName != null ? (quoteName.quote(function.getSchema()) + ".") : (function.getSchema() + "."))); //$NON-NLS-1$ //$NON-NLS-2$			
+			String upperQuery = fncQuery.toString().toUpperCase();
+			int keywordIndex = upperQuery.indexOf("FUNCTION"); //$NON-NLS-1$
+			int nameStartIndex = upperQuery.indexOf(function.getName().toUpperCase(), keywordIndex < 0 ? 0 : keywordIndex + "FUNCTION".length()); //$NON-NLS-1$
+			if (nameStartIndex >= 0)
+			{
+				fncQuery.insert(nameStartIndex, (quoteName != null ? (quoteName.quote(function.getSchema()) + ".") : (function.getSchema() + "."))); //$NON-NLS-1$ //$NON-NLS-2$
+			}
 		}
 		
 		return CollectionUtils.createLinkedList(fncQuery.toString());
