@@ -47,13 +47,12 @@ public class OracleQueue extends QueueExtractBase
         if (aTranslator.isPropertyRequested(EnumQueueProperties.Comment) && (comment != null)
                 && (comment.length() != 0))
         {
-            // The comment is quoted only when requested and non-empty. Otherwise the raw value,
-            // which may be null or empty, is passed through as is.
-            aActiveObjectTranslator.add("'" + comment + "'");
+            // The comment is quoted only when requested and non-empty. Otherwise it is null.
+            aActiveObjectTranslator.add("'" + comment.replace("'", "''") + "'");
         }
         else
         {
-            aActiveObjectTranslator.add(comment);
+            aActiveObjectTranslator.add(null);
         }
     }
 
