@@ -68,8 +68,7 @@ public class OracleQueueTable extends QueueTableExtractBase {
     
     /**
      * Each helper appends its value in this fixed order, which must line up with the slots of the
-     * CreateQueueTable template. Every helper adds exactly one entry except addPayloadType, which
-     * can add none.
+     * CreateQueueTable template. Every helper adds exactly one entry.
      */
     @Override
     protected Collection<String> doCreate(Translator translator,
@@ -116,21 +115,21 @@ public class OracleQueueTable extends QueueTableExtractBase {
     }
 
     /**
-     * Only a requested, non-empty comment is wrapped in single quotes. Otherwise the raw value,
-     * even null or empty, still fills the slot unquoted.
+     * Only a requested, non-empty comment is wrapped in single quotes. Otherwise null fills the
+     * slot.
      */
     private void addComment(Translator translator, Collection<String> parameters) {
         String comment = (String) queueTable.getComment();
         if (translator.isPropertyRequested(EnumQueueTableProperties.Comment)
                 && comment != null && (comment.length() != 0)) {
-            parameters.add("'" + comment + "'");
+            parameters.add("'" + comment.replace("'", "''") + "'");
         } else {
-            parameters.add(comment);
+            parameters.add(null);
         }
     }
 
     /**
-     * Adds nothing when neither PayloadType nor ObjectType is requested, or when the payload is
+     * Adds null when neither PayloadType nor ObjectType is requested, or when the payload is
      * OBJECT with no object type. When either property is requested, payloadType must not be null.
      */
     private void addPayloadType(Translator translator,
@@ -151,12 +150,16 @@ public class OracleQueueTable extends QueueTableExtractBase {
                     tmpString.append("'");
                     parameters.add(tmpString.substring(0, tmpString.length())
                             .toString());
+                } else {
+                    parameters.add(null);
                 }
 
             } else {
                 // A non-object payload is written as its enum text in single quotes.
                 parameters.add("'" + payloadType.toString() + "'");
             }
+        } else {
+            parameters.add(null);
         }
     }
 
