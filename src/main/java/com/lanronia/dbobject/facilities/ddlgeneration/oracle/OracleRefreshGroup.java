@@ -65,7 +65,7 @@ public class OracleRefreshGroup extends ExtractImpl {
 		// Unset flags default to FALSE. The push deferred RPC flag is the exception and defaults
 		// to TRUE.
 		parameters.add(refreshGroup.isSetImplicitDestroy() ? Boolean.toString(refreshGroup.isImplicitDestroy()).toUpperCase(Locale.ENGLISH) : "FALSE");
-		parameters.add(refreshGroup.isSetLAX() ? Boolean.toString(refreshGroup.isSetLAX()).toUpperCase(Locale.ENGLISH) : "FALSE");
+		parameters.add(refreshGroup.isSetLAX() ? Boolean.toString(refreshGroup.isLAX()).toUpperCase(Locale.ENGLISH) : "FALSE");
 		parameters.add(refreshGroup.getRollbackSegment() != null ? refreshGroup.getRollbackSegment().toString() : "");
 		parameters.add(refreshGroup.isSetPushDeferredRPC() ? Boolean.toString(refreshGroup.isPushDeferredRPC()).toUpperCase(Locale.ENGLISH) : "TRUE");
 		parameters.add(refreshGroup.isSetRefreshAfterErrors() ? Boolean.toString(refreshGroup.isRefreshAfterErrors()).toUpperCase(Locale.ENGLISH) : "FALSE");
