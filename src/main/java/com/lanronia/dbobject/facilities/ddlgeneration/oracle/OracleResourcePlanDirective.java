@@ -85,7 +85,7 @@ public class OracleResourcePlanDirective extends ResourcePlanDirectiveExtractBas
 		if (t.isPropertyApplicable(EnumResourcePlanDirectiveProperties.SwitchGroup, resourcePlanDirective)
 					&& resourcePlanDirective.getSwitchGroup() != null)
 		{
-			optionalParams.append(getQueryString("PlanDirectiveSwitchGroup", resourcePlanDirective.getSwitchGroup().getName()));
+			optionalParams.append(getQueryString("PlanDirectiveSwitchGroup", resourcePlanDirective.getSwitchGroup().getName().replaceAll("'", "''")));
 		}
 
 		if (t.isPropertyApplicable(EnumResourcePlanDirectiveProperties.SwitchTime, resourcePlanDirective))
