@@ -364,7 +364,7 @@ public class OracleTable9 extends OracleTable81
             if ((column).getNestedTableName() != null)
             {
                 builder.append(MessageFormat.format(OracleResourceBundle.getString("NestedTableColumnProperties"),
-                        (column).getName(), (column).getNestedTableName()));
+                        getQuotedName(column), quoteName.quote(column.getNestedTableName())));
                 
                 // A VALUE return type is left out; only other return types add a clause.
                 if ((column).getNestedReturnType() != null &&
