@@ -344,20 +344,20 @@ private static final String BODY_DELIMITER = "$BODY$";
                         else
                             fBody.append(BODY_DELIMITER).append("\n").append(body).append("\n\t").append(BODY_DELIMITER);
                     } else
-			resultSQL.add("");
+			fBody.setLength(0);
 		}
 		else if (is_c_language)
                 {
                     String linkSymb = function.getRunOptions();
                     boolean isobj = (body != null) && (!body.isEmpty());
                     if (isobj)
-                        fBody.append(linkSymb != null ? "'" + linkSymb + "'," : "").append("'" + body + "'");
+                        fBody.append(linkSymb != null ? "'" + linkSymb + "'," : "").append("'" + body.replace("'", "''") + "'");
                     else
                         fBody.append(linkSymb != null ? "'" + linkSymb + "'" : "");
                 } 
                 else
                 {
-                        fBody.append( "'" + body + "'");
+                        fBody.append( "'" + StringUtils.replace(StringUtils.defaultString(body), "'", "''") + "'");
                 }
 
 		resultSQL.add( fBody.toString());
