@@ -73,7 +73,7 @@ public final class PostgreSQLHelper
 
 	/**
 	 * A serial column is an integer column whose default takes the next value of the sequence
-	 * named table_column_seq, the name cut to the longest identifier.
+	 * named table_column_seq, the longer of table and column cut until the name fits the longest identifier.
 	 *
 	 * @param maxIdentifierLength the longest identifier of the server
 	 */
@@ -85,10 +85,18 @@ public final class PostgreSQLHelper
 				|| !datatype.getName().matches("(?:big|small)?int(?:eger|2|4|8)?"))
 			return false;
 		String table = column.getParent().getName();
-		String sequence = table + "_" + column.getName();
-		if (sequence.length() > maxIdentifierLength - 4)
-			sequence = sequence.substring(0, maxIdentifierLength - 4);
-		sequence += "_seq";
+		String tableName = String.valueOf(table);
+		String columnName = String.valueOf(column.getName());
+		int tableChars = tableName.length();
+		int columnChars = columnName.length();
+		while (tableChars + columnChars > maxIdentifierLength - 5)
+		{
+			if (tableChars > columnChars)
+				tableChars--;
+			else
+				columnChars--;
+		}
+		String sequence = tableName.substring(0, tableChars) + "_" + columnName.substring(0, columnChars) + "_seq";
 		Matcher m = Pattern.compile("nextval\\('(?:(?:\"[^\"]+\"|[^.'\"]+)\\.)?\"?([^'\"]+)\"?'(?:::regclass)?\\)").matcher(defaultValue);
 		return m.matches() && m.group(1).equals(sequence);
 	}
