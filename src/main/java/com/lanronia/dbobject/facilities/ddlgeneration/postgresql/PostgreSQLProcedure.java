@@ -161,7 +161,7 @@ public class PostgreSQLProcedure extends ProcedureExtractBase
 					body.append(BODY_DELIMITER + "\n").append(src).append("\n\t" + BODY_DELIMITER);
 				}
 			} else {
-				args.add("");
+				body.setLength(0);
 			}
 		} else if (isC) {
 			String linkSymbol = procedure.getRunOptions();
@@ -173,7 +173,7 @@ public class PostgreSQLProcedure extends ProcedureExtractBase
 				body.append(linkSymbol != null ? "'" + linkSymbol + "'" + "," : "").append("'" + src + "'");
 			}
 		} else {
-			body.append("'" + src + "'");
+			body.append("'" + StringUtils.defaultString(src).replace("'", "''") + "'");
 		}
 		
 		args.add(body.toString());		
