@@ -173,9 +173,10 @@ public class PostgreSQLRole extends RoleExtractBase
 
 	private void addReplication(Translator translator, Collection<String> args)
 	{
-		// Unlike the constructor, this needs a non-null server version. REPLICATION is written
+		// Like the constructor, this accepts a null server version. REPLICATION is written
 		// only from 9.1 on.
-		boolean is91AndLater = serverIdentifier.getServerVersion().compareTo(ServerVersion.V9_1) >= 0;
+		ServerVersion serverVersion = serverIdentifier.getServerVersion();
+		boolean is91AndLater = serverVersion != null && serverVersion.compareTo(ServerVersion.V9_1) >= 0;
 		EnumReplication replication = role.getReplication_();
 		args.add(translator.isPropertyRequested(EnumRoleProperties.Replication) && replication != null && is91AndLater ? "\n\t" + replication.toString() : "");
 	}
@@ -312,8 +313,8 @@ public class PostgreSQLRole extends RoleExtractBase
 			StringBuffer format = new StringBuffer();
 			format.append(PostgreSQLResourceBundle.getString("RoleUpdateCatalog"));
 			// The role name is appended after whatever addComment added to the values. Placeholder
-			// 16 is used only when a comment was requested and is non-empty, otherwise 15.
-			format.append(!translator.isPropertyRequested(EnumRoleProperties.Comment) || StringUtils.isEmpty(role.getComment())? "''{15}''" : "''{16}''");
+			// 15 is used only when a comment was requested and is empty, otherwise 16.
+			format.append(translator.isPropertyRequested(EnumRoleProperties.Comment) && StringUtils.isEmpty(role.getComment())? "''{15}''" : "''{16}''");
 			args.add(format.toString());
 			// Quotes are doubled so the name fits inside the quoted placeholder.
 			values.add(role.getName().replaceAll("'", "''"));
