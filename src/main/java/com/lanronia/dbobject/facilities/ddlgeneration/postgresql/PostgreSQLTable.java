@@ -81,6 +81,17 @@ public class PostgreSQLTable extends TableExtractBase {
         }
     };
 
+    /**
+     * Quotes a whole pre-formatted statement so that the second format pass returns it as literal
+     * text, braces and quotes included. Non-String input fails with ClassCastException.
+     */
+    private final Transformer quoteTemplateTransformer =     new Transformer()       {
+        @Override
+        public Object transform(Object value) {
+            return "'" + ((String) value).replace("'", "''") + "'";
+        }
+    };
+
     public PostgreSQLTable(ObjectRoot object, ServerIdentifier serverIdentifier, ConstraintExtractRecorder constraintExtractRecorder) {
         super((Table) object, serverIdentifier, constraintExtractRecorder);
     }
@@ -327,7 +338,7 @@ public class PostgreSQLTable extends TableExtractBase {
             }
         }
 
-        return statements;
+        return CollectionUtils.collect(statements, quoteTemplateTransformer);
     }
 
     /**
@@ -349,7 +360,7 @@ public class PostgreSQLTable extends TableExtractBase {
             }
         }
 
-        return statements;
+        return CollectionUtils.collect(statements, quoteTemplateTransformer);
     }
 
     /**
@@ -379,7 +390,7 @@ public class PostgreSQLTable extends TableExtractBase {
             }
         }
 
-        return statements;
+        return CollectionUtils.collect(statements, quoteTemplateTransformer);
     }
 
     protected Collection<String> getColumnsCommentsStatements() {
