@@ -128,6 +128,8 @@ public class PostgreSQLTablespace extends TablespaceExtractBase {
                 arguments.add(comment.replaceAll("'", "''"));
             } else 
                 arguments.add("");
+        } else {
+            arguments.add("");
         }
     }
 
