@@ -19,6 +19,7 @@ import java.text.MessageFormat;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.apache.commons.lang.StringUtils;
@@ -305,14 +306,14 @@ public class SnowflakeFunction extends FunctionExtractBase {
 		boolean isJS = ((lang != null) && ("javascript".equalsIgnoreCase(lang)));
 		value.append("\n\tAS ");
 		if(isJS) {
-			value.append("'"+body+"'");
+			value.append("'"+StringUtils.replace(StringUtils.defaultString(body), "'", "''")+"'");
 		} else {
 			if (body != null) {
 				value.append(BODY_DELIMITER+"\n").append(body)
 					.append("\n\t"+BODY_DELIMITER);
 			} else {
-				// A null non-JavaScript body adds an extra empty entry ahead of the bare AS entry.
-				commandParams.add("");
+				// A null non-JavaScript body leaves the body entry empty, without the bare AS.
+				value.setLength(0);
 			}
 		}
 		commandParams.add(value.toString());
@@ -343,11 +344,11 @@ public class SnowflakeFunction extends FunctionExtractBase {
 		}
 		else
 		{
-			// The text must contain FUNCTION or function. A mixed-case keyword or none gives -1,
-			// and substring throws. The uppercase index is used only when found past index 0.
-			String optionalPart = newDef.substring(0, (newDef.indexOf("FUNCTION") > 0)
-													?newDef.indexOf("FUNCTION")
-												    :newDef.indexOf("function"));
+			// The FUNCTION keyword is found in any case. Without it the optional part is empty.
+			Matcher kw = Pattern.compile("(?i)FUNCTION").matcher(newDef);
+			String optionalPart = newDef.substring(0, kw.find()
+													?kw.start()
+												    :0);
 			//check for optional "or replace" and optional "secure" keywords
 			if(optionalPart.contains("SECURE") || optionalPart.contains("secure"))
 			{
@@ -459,6 +460,11 @@ public class SnowflakeFunction extends FunctionExtractBase {
 			{
 				boolean beginQuote = comment.startsWith("'");
 				boolean endQuote = comment.endsWith("'");
+				int innerStart = beginQuote ? 1 : 0;
+				String inner = comment.substring(innerStart,
+						Math.max(innerStart, comment.length() - (endQuote ? 1 : 0)));
+				// Quotes inside the text are doubled so the literal stays intact.
+				comment = (beginQuote ? "'" : "") + inner.replace("'", "''") + (endQuote ? "'" : "");
 				String newComment = null;
 				newComment = (!beginQuote)?"'"+comment:comment;
 				newComment = ((!endQuote)?newComment+"'":newComment);
