@@ -124,6 +124,7 @@ public abstract class SnowflakeIndexConstraintBase extends ConstraintExtractBase
         sb.append(getConstraintType().getLiteral());
         sb.append(getAccessMethod());
         sb.append(getColumnList());
+        sb.append(getUsingIndex());
         sb.append(getCondition());
         sb.append(getDeferrable());
         sb.append(getDeferred());
