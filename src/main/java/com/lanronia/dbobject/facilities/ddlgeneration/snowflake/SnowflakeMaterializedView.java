@@ -100,7 +100,7 @@ public class SnowflakeMaterializedView extends MaterializedViewExtractBase {
 
     private String addComment(){
         if (materializedView.getComment() != null && !materializedView.getComment().isEmpty()){
-            return "\nCOMMENT = " + materializedView.getComment() ;
+            return "\nCOMMENT = '" + materializedView.getComment().replace("\\", "\\\\").replace("'", "''") + "'";
         }
         return "";
     }
