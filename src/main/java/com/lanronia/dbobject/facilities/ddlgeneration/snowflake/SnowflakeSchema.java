@@ -138,6 +138,12 @@ public class SnowflakeSchema extends SchemaExtractBase
 			{
 				boolean isCommentBegEmpty = comment.startsWith("'");
 				boolean isCommentEndEmpty = comment.endsWith("'");
+				int innerStart = isCommentBegEmpty ? 1 : 0;
+				String inner = comment.substring(innerStart,
+						Math.max(innerStart, comment.length() - (isCommentEndEmpty ? 1 : 0)));
+				// Quotes inside the text are doubled so the literal stays intact.
+				comment = (isCommentBegEmpty ? "'" : "") + inner.replace("'", "''")
+						+ (isCommentEndEmpty ? "'" : "");
 
 				// Quotes are added only on the sides that lack them: abc becomes 'abc', and 'abc'
 				// stays as it is.
