@@ -103,14 +103,16 @@ public class SnowflakeSequence extends SequenceExtractBase
 		if (translator.isPropertyRequested(EnumSequenceProperties.Comment))
 		{
 			String comment = sequence.getComment();
-			// The comment follows "COMMENT = " as given, with no quotes added. Every path adds
+			// The comment follows "COMMENT = " as a quoted string literal. Every path adds
 			// exactly one part.
 			if (comment != null && !"".equals(comment))
 			{
 				StringBuffer sb = new StringBuffer();
 				sb.append("\n");
 				sb.append("COMMENT = ");
-				sb.append(comment);
+				sb.append("'");
+				sb.append(comment.replace("\\", "\\\\").replace("'", "''"));
+				sb.append("'");
 				queryPartsIn.add(sb.toString());
 			}
 			else
