@@ -105,7 +105,7 @@ public class SnowflakeTable extends TableExtractBase   {
 			clstmt.append("DEFAULT_DDL_COLLATION");
 			clstmt.append(EQUALS);
 			clstmt.append(QUOTES);
-			clstmt.append(getCollation());
+			clstmt.append(table.getCollation());
 			clstmt.append(QUOTES);
 			return clstmt.toString();
 		}
