@@ -110,7 +110,7 @@ public class SnowflakeUser extends UserExtractBase {
 				// 'x'", while an unlisted name N with value 5 gives "\nN = 5".
 				propertiesSt.append("\n");
 				if(stringExistsInStringProperties(extProp.getName()))
-					propertiesSt.append(extProp.getName()+" = '"+extProp.getValue()+"'");
+					propertiesSt.append(extProp.getName()+" = '"+escapeStringValue(extProp.getValue())+"'");
 				else
 					propertiesSt.append(extProp.getName()+" = "+extProp.getValue());
 			}
@@ -119,6 +119,10 @@ public class SnowflakeUser extends UserExtractBase {
 		} else {
 			sqlStatements.add("");
 		}
+	}
+	
+	private static String escapeStringValue(Object value) {
+		return String.valueOf(value).replace("\\", "\\\\").replace("'", "''");
 	}
 	
 	private void addGrants(Translator trans, Collection<String> sqlStatements){
