@@ -110,7 +110,9 @@ public class SnowflakeView extends ViewExtractBase
 	    {
 	    	boolean isBeginWithSingleQuote = comment.startsWith("'");
 	    	boolean isEndWithSingleQuote = comment.endsWith("'");
-	    	modifiedcomment = comment;
+	    	int start = isBeginWithSingleQuote ? 1 : 0;
+	    	int end = Math.max(start, isEndWithSingleQuote ? comment.length() - 1 : comment.length());
+	    	modifiedcomment = comment.substring(0, start) + comment.substring(start, end).replace("'", "''") + comment.substring(end);
 	    	if(!isBeginWithSingleQuote)
 	    		modifiedcomment = "'"+modifiedcomment;
 	    	if(!isEndWithSingleQuote)
@@ -150,7 +152,7 @@ public class SnowflakeView extends ViewExtractBase
           // always wrapped in quotes.
           sb.append(new StringBuffer().append(getObjectFullName()).append(".").append(this.quoteName.quote(col.getName())).toString());
           StringBuffer sb2 = new StringBuffer();
-          sb2.append(new StringBuffer().append("'").append(comment).append("'").toString());
+          sb2.append(new StringBuffer().append("'").append(comment.replace("'", "''")).append("'").toString());
           String colComments = MessageFormat.format(SnowflakeResourceBundle.getString("ViewColumnComment"), sb.toString(), sb2);
           output.add(colComments);
         }
