@@ -93,11 +93,13 @@ public class SQLServerLinkedServer extends LinkedServerExtractBase {
                                                               Boolean.TRUE.equals(linkedServer
                                                                       .getCollationCompatibleServer()) ? TRUE : FALSE)));
 
-        // data access and lazy schema validation are written only when true. Otherwise the server
-        // default stands.
-        if (Boolean.TRUE.equals(linkedServer.getDataAccess())) {
+        // data access is written when true or explicitly set, and lazy schema validation only when
+        // true. Otherwise the server default stands.
+        if (Boolean.TRUE.equals(linkedServer.getDataAccess()) || linkedServer.isSetDataAccess()) {
             ddl.add(MessageFormat.format(SQLServerResourceBundle.getString("OptionLinkedServer"),
-                                         createServerOptionParams("data access", TRUE)));
+                                         createServerOptionParams("data access",
+                                                                  Boolean.TRUE.equals(linkedServer.getDataAccess()) ? TRUE
+                                                                          : FALSE)));
         }
 
         ddl.add(MessageFormat.format(SQLServerResourceBundle.getString("OptionLinkedServer"),
