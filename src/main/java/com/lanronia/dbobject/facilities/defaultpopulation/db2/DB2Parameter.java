@@ -70,9 +70,10 @@ class DB2Parameter extends ObjectRootDefaultPopulation {
 
 	boolean result = false;
 
-	// The defaults are recomputed from the datatype field set at construction, not by reading the
-	// parameter again.
+	// The defaults are recomputed from the parameter's current datatype, falling back to the
+	// datatype field set at construction.
 	if (EnumParameterProperties.Datatype.equals(property)){
+	    Datatype datatype = (parameter.getDatatype() != null) ? parameter.getDatatype() : this.datatype;
 	    // parameter type specific initialization
 	    parameter.setSize(dtProvider.getDefaultSize(server, datatype));
 	    parameter.setScale(dtProvider.getDefaultScale(server, datatype));
