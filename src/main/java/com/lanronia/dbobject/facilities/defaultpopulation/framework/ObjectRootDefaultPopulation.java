@@ -94,7 +94,8 @@ public abstract class ObjectRootDefaultPopulation
 	 */
 	protected void setValue(EnumTranslatorProperties property, Object value, Class type)
 	{
-		setValue(property, type.isInstance(value) || value == null ? value : null);
+		if (type.isInstance(value) || value == null)
+			setValue(property, value);
 	}
 
 	/**
