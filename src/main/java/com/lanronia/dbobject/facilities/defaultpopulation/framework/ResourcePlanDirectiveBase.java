@@ -1,7 +1,6 @@
 package com.lanronia.dbobject.facilities.defaultpopulation.framework;
 
 import com.lanronia.dbconnection.ServerIdentifier;
-import com.lanronia.dbobject.generic.AuditPolicy;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.ObjectIdentifier;
@@ -22,7 +21,7 @@ public class ResourcePlanDirectiveBase extends ObjectRootDefaultPopulation {
 
 	protected ResourcePlanDirectiveBase(Translator translator,
 			ObjectRoot objectRoot, ServerIdentifier server) {
-		super(AuditPolicy.class, translator, objectRoot, server);
+		super(ResourcePlanDirective.class, translator, objectRoot, server);
 		this.resourcePlanDirective = (ResourcePlanDirective) objectRoot;
 	}
 
