@@ -102,6 +102,9 @@ public class SQLServerColumn extends ObjectRootDefaultPopulation {
 				columnRoot.setDefaultValue(null);
 			}
 		} else if (EnumColumnProperties.Datatype.equals(property)) {
+			if (((Column)objectRoot).getDatatype() != null) {
+				datatype = (Datatype) ((Column)objectRoot).getDatatype();
+			}
 			handleDatatypeChange((Column)objectRoot);
 			handled = true;
 		} else if (EnumColumnProperties.IdentityColumn.equals(property)) {
