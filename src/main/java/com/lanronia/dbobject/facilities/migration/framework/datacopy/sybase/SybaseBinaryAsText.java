@@ -48,7 +48,7 @@ final class SybaseBinaryAsText extends DataAsText
         int increment = 0;
 
 
-        // Any IOException discards the partial hex and returns the text null.
+        // Any IOException discards the partial hex and is reported as an SQLException.
         try {
             while ((bytesRead = inputStream.read(buff)) > 0) {
                 totalBytesRead += bytesRead;
@@ -90,8 +90,8 @@ final class SybaseBinaryAsText extends DataAsText
             } // while
         }
         catch (IOException ioEx) {
-            // on a read failure return the text "null"
-            return "null";
+            // on a read failure report the error to the caller
+            throw new SQLException("Failed to read binary column " + col, ioEx);
         }
 
         // A non-null but empty stream produces the single digit 0 rather than an empty string.
