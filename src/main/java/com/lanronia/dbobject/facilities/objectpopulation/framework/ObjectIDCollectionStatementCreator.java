@@ -68,6 +68,18 @@ public class ObjectIDCollectionStatementCreator
 		catch (SQLException e)
 		{
 			ObjectPopulationBaseImpl.LOG.debug(e.getMessage(), e);
+			for (PreparedStatement made : statements)
+			{
+				try
+				{
+					made.close();
+				}
+				catch (SQLException closeError)
+				{
+					ObjectPopulationBaseImpl.LOG.debug(closeError.getMessage(), closeError);
+				}
+			}
+			statements.clear();
 		}
 		return new StatementIterator(statements);
 	}
