@@ -44,6 +44,7 @@ public final class TriggerParameterPopulator {
 		 */
 		public InvocationHandler decide(ResultSet resultSet) {
 			try {
+				converter.eventsCollection = new ArrayList();
 				// 1st column
 				if (resultSet.getInt(column) != 0) {
 					converter.addEvent(EnumTriggerEvent.INSERT);
@@ -148,6 +149,6 @@ public final class TriggerParameterPopulator {
 	// everything after it is the body.
 	// example: create trigger trg_sample on xtest for update as select * from customers
 	// Result: Body = select * from customers
-	private static final String CREATE_TRIGGER_REGEX = ".*create\\s+trigger.*on.*(for|instead of).*as\\s+";
+	private static final String CREATE_TRIGGER_REGEX = ".*?create\\s+trigger.*?on.*?(for|instead of).*?\\bas\\s+";
 
 } //class TriggerParameterPopulator
