@@ -165,6 +165,8 @@ public class InvocationHandlerUtility
 	{
 		if (property != null)
 			handler.setProperty(property, objectClass, conversion);
+		if (property != null && column != null)
+			translatorToSqlMap.put(property, column);
 		if (column == null || isRequested(property))
 			addColumn(column, isRequested(property) ? handler : null);
 	}
