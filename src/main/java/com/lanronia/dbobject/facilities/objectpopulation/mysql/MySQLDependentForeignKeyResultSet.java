@@ -72,9 +72,9 @@ public class MySQLDependentForeignKeyResultSet implements ResultSet {
      * The codes are strings because every cell of currentRow is a String.
      */
     private static final String ACTION_CASCADE = "0";
-    private static final String ACTION_SET_DEFAULT = "1";
+    private static final String ACTION_SET_DEFAULT = Integer.toString(java.sql.DatabaseMetaData.importedKeySetDefault);
     private static final String ACTION_SET_NULL = "2";
-    private static final String ACTION_RESTRICT = "3";
+    private static final String ACTION_RESTRICT = Integer.toString(java.sql.DatabaseMetaData.importedKeyRestrict);
     
     
     /** Creates a new instance of MySQLDependentForeignKeyResultSet */
@@ -86,8 +86,7 @@ public class MySQLDependentForeignKeyResultSet implements ResultSet {
         // Only catalog and parentName go into the statement; schemaName is only copied into the
         // rows. Backticks in both names are doubled so each stays one quoted identifier.
         String query = "SHOW CREATE TABLE `" + escapeIdentifier(catalog) + "`.`" + escapeIdentifier(parentName) + "`";
-        try {
-            Statement stmt = connection.createStatement();
+        try (Statement stmt = connection.createStatement()) {
             stmt.execute(query);
             ResultSet rs = stmt.getResultSet();
             // SHOW CREATE TABLE returns the table name in column 1 and the DDL text in column 2.
