@@ -63,7 +63,7 @@ public class OracleConsumerGroupPermissionUser extends OracleConsumerGroupPermis
     }
     
     /**
-     * Chooses the DBA or user object-permissions view, orders it, then optimizes it for the server
+     * Chooses the DBA or user consumer group permissions view, orders it, then optimizes it for the server
      * version. Ordering comes first, so the optimizer receives the ordered query.
      */
     public void setParameters(ConnectionWrapper connection, ServerIdentifier server,
@@ -72,7 +72,7 @@ public class OracleConsumerGroupPermissionUser extends OracleConsumerGroupPermis
     {
         super.setParameters(connection, server, objectRootManager, uniqueNameGenerator);
 
-        final String viewId = dba ? "ObjectPermissionsQueryDBA" : "ObjectPermissionsQueryUser"; //$NON-NLS-1$ //$NON-NLS-2$
+        final String viewId = dba ? "ResourceConsumerGroupPermissionsQueryDBA" : "ResourceConsumerGroupPermissionsQueryUser"; //$NON-NLS-1$ //$NON-NLS-2$
         final String orderedQuery = Utils.processOrderBy(
             OracleResourceBundle.getString(viewId),
             orderingType,
