@@ -256,7 +256,7 @@ public class OraclePackageClosure extends OracleTextClosure{
             // For the text "PACKAGE BODY PKG AS x", i is 12 and substring(16) keeps " AS x". The
             // match needs a space on both sides of the name.
             int i = packageBody.getText().indexOf(" " + packageBody.getName() + " ");
-            packageBody.setText(packageBody.getText().substring(1 + i + packageBody.getName().length()));
+            if(i >= 0) packageBody.setText(packageBody.getText().substring(1 + i + packageBody.getName().length()));
         }
     }
 
