@@ -244,12 +244,14 @@ public class OracleView extends OraclePopulationBaseImpl implements ObjectClosur
 			if(translator.isPropertyRequested(EnumViewProperties.DataType) && null != objView.getDataType() && objView.getDataType().length()>0)
 			{
 			    String dataTypeDef = null;
-				// Without XML schema or OID requested, the type clause is built only when a super
-				// view exists.
+				// Without XML schema or OID requested, the type clause uses the super view when one
+				// exists, and the default OID clause otherwise.
 				if (!translator.isPropertyRequested(EnumViewProperties.XmlSchema) && !translator.isPropertyRequested(EnumViewProperties.ViewOID))
 				{
 					if (translator.isPropertyRequested(EnumViewProperties.SuperView) && objView.getSuperView() != null)
 						dataTypeDef = MessageFormat.format(OracleResourceBundle.getString("CreateViewDataType"), objView.getDataType().trim(), getUnderDDL(objView.getSchema(), objView.getSuperView().trim()));
+					else
+						dataTypeDef = MessageFormat.format(OracleResourceBundle.getString("CreateViewDataType"), objView.getDataType().trim(), OracleResourceBundle.getString("CreateViewOIDDefault"));
 				}
 				else{
 					String objViewOidDDL = null;
