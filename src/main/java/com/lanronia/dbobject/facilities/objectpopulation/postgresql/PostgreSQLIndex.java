@@ -184,7 +184,7 @@ public class PostgreSQLIndex extends PostgreSQLObjectPopulationBaseImpl implemen
   protected List<IColumnData> getOrderByColumns()
   {
     List<IColumnData> orderByColumns = new ArrayList<IColumnData>();
-    DatatypeInfo numberInfo = new DatatypeInfo(Types.INTEGER);
+    DatatypeInfo numberInfo = new DatatypeInfo(Types.VARCHAR);
     
     orderByColumns.add(new ColumnOrderData("1", numberInfo)); //$NON-NLS-1$
     orderByColumns.add(new ColumnOrderData("2", numberInfo)); //$NON-NLS-1$
