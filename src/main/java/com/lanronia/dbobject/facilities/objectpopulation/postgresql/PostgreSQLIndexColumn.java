@@ -149,7 +149,7 @@ public class PostgreSQLIndexColumn extends PostgreSQLColumn
         (version != null && version.isGreenPlum());
     // Servers before 9.1, and Greenplum of any version, use the older queries. On those, primary
     // and unique keys need the referencing-constraint variant.
-    if (version.compareTo(ServerVersion.V9_1) < 0 || isGreenPlum)
+    if (isGreenPlum || (version != null && version.compareTo(ServerVersion.V9_1) < 0))
     {
       final boolean keyConstraint = primaryKey || uniqueKey;
       if (keyConstraint) {
