@@ -58,7 +58,7 @@ public final class FactoryPostgreSQLDomainDependencyLoader
 		// The collation loader is added only from server version 9.1 onward, and never for
 		// Greenplum.
 		case 114:
-			if( serverVersion.compareTo(ServerVersion.V9_1) >= 0 &&
+			if( serverVersion != null && serverVersion.compareTo(ServerVersion.V9_1) >= 0 &&
 					!isGreenplum )
 			{
 				dependencyLoaderList.add(new PostgreSQLDomainUsesCollation(mainPopulation));
