@@ -39,7 +39,7 @@ public class PostgreSQLTriggerUsesView extends PostgreSQLFilterDependencyLoader
 
 	protected void addCreateAndLookupPopulators()
 	{
-		addLookupPopulator(new ParentSchemaNamePopulator(EnumObjectType.TABLE), 1);
+		addLookupPopulator(new ParentSchemaNamePopulator(EnumObjectType.VIEW), 1);
 		addLookupPopulator(new SchemaNamePopulator(EnumObjectType.TRIGGER));
 		addCreatePopulator(new SchemaNamePopulator(EnumObjectType.VIEW), 5);
 	}
