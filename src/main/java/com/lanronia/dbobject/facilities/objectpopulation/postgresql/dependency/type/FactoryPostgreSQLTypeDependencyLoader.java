@@ -98,7 +98,7 @@ public final class FactoryPostgreSQLTypeDependencyLoader
 			case 114:
 				// Collation dependencies are loaded only from 9.1 on and never for Greenplum.
 				// Otherwise this case returns an empty list.
-				if (serverVersion.compareTo(ServerVersion.V9_1) >= 0 && !isGreenPlum)
+				if (!isGreenPlum && serverVersion.compareTo(ServerVersion.V9_1) >= 0)
 				{
 					dependencyLoaderList.add(new PostgreSQLTypeUsesCollation(mainPopulator));
 				}
