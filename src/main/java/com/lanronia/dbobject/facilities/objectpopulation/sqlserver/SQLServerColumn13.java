@@ -38,9 +38,10 @@ public class SQLServerColumn13 extends SQLServerColumn10
 	protected void getParameters( InvocationHandlerUtility p0Utility )
 	{
 		super.getParameters( p0Utility );
-		// The period-type query is added when either row-begin or row-end is requested, because
-		// PeriodTypeConverter is what sets both of those flags.
-		if ( translator.isPropertyRequested( EnumColumnProperties.IsRowBegin )
+		// The period-type query is added when period type, row-begin or row-end is requested,
+		// because PeriodTypeConverter is what sets both of those flags.
+		if ( translator.isPropertyRequested( EnumColumnProperties.PeriodType )
+			|| translator.isPropertyRequested( EnumColumnProperties.IsRowBegin )
 			|| translator.isPropertyRequested( EnumColumnProperties.IsRowEnd ) )
 		{
 			p0Utility.addEnumTypeHandler( EnumColumnProperties.PeriodType,
