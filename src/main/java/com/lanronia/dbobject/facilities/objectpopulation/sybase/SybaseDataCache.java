@@ -635,30 +635,35 @@ public class SybaseDataCache extends ServerObjectPopulationBaseImpl implements O
 				}
 
 				Statement stmt = this.connection.createStatement();
-				boolean result = stmt.execute(queryString);
-
-				if (result)
+				try
 				{
-					ResultSet rs = stmt.getResultSet();
-					ResultSetRecorder resultSetRecorder = this.populationRecorder.getResultSetRecorder(rs);
+					boolean result = stmt.execute(queryString);
 
-					if (rs != null && rs.next())
+					if (result)
 					{
-						String noPrefetch = rs.getString(1);
-						String useMRU = rs.getString(2);
+						ResultSet rs = stmt.getResultSet();
+						ResultSetRecorder resultSetRecorder = this.populationRecorder.getResultSetRecorder(rs);
 
-						// Any value other than "0", including null, sets the strategy to true.
-						this.bind.setPrefetchStrategy(! "0".equals(noPrefetch));
-						this.bind.setMRUReplacementStrategy(! "0".equals(useMRU));
+						if (rs != null && rs.next())
+						{
+							String noPrefetch = rs.getString(1);
+							String useMRU = rs.getString(2);
 
-						resultSetRecorder.recordRow();
+							// Any value other than "0", including null, sets the strategy to true.
+							this.bind.setPrefetchStrategy(! "0".equals(noPrefetch));
+							this.bind.setMRUReplacementStrategy(! "0".equals(useMRU));
 
-						// close this result set before we start again on this connection
-						rs.close();
+							resultSetRecorder.recordRow();
+
+							// close this result set before we start again on this connection
+							rs.close();
+						}
 					}
 				}
-
-				stmt.close();
+				finally
+				{
+					stmt.close();
+				}
 			}
 			catch (SQLException sqle)
 			{
