@@ -194,7 +194,7 @@ public class Tokenizer {
 			if (temp.toString().charAt(end+1) == escapeChar
 					|| temp.toString().startsWith(delimiter, end+1)) {
 				temp = temp.deleteCharAt(end);
-				end = end - delimiter.length(); //because one character is removed 
+				end = end - 1; //because one character is removed 
 			}
 			end = temp.toString().indexOf(escapeChar, end+2);//second +1 because the escape character is already escaped
 			
