@@ -263,6 +263,7 @@ public class ReadWriteLock {
 	 */
 	abstract class Waiter {
 		protected boolean signalled;
+		protected String threadName = Thread.currentThread().getName();
 
 		/**
 		 * The waiter (thread that called this method) waits until notified.
@@ -274,7 +275,6 @@ public class ReadWriteLock {
 				try {
 
 					super.wait();
-					signalled = true;
 				} catch (InterruptedException e) {
 				}
 			}
@@ -302,7 +302,7 @@ public class ReadWriteLock {
 
 		// return the string representation of the reader
 		public String toString() {
-			return new String("[R: " + Thread.currentThread().getName());
+			return new String("[R: " + threadName);
 
 		}
 	}
@@ -318,7 +318,7 @@ public class ReadWriteLock {
 
 		// return the string representation of the writer
 		public String toString() {
-			return new String("[W: " + Thread.currentThread().getName());
+			return new String("[W: " + threadName);
 		}
 	}
 }

@@ -253,6 +253,7 @@ class ReadWriteLock
 	abstract class Waiter
 	{
 		protected boolean signalled;
+		protected String threadName = Thread.currentThread().getName();
 				
 		/**
 		 * Interrupts are swallowed, so interrupting the thread cannot cancel a blocked acquire.
@@ -264,7 +265,6 @@ class ReadWriteLock
 				try
 				{
 					super.wait();
-					signalled = true;
 				}
 				catch (InterruptedException ex)
 				{
@@ -292,7 +292,7 @@ class ReadWriteLock
 				
 		public String toString()
 		{
-			return new String("[R: ").concat(Thread.currentThread().getName());
+			return new String("[R: ").concat(threadName);
 		}
 	}
 			
@@ -305,7 +305,7 @@ class ReadWriteLock
 				
 		public String toString()
 		{
-			return new String("[W: ").concat(Thread.currentThread().getName());
+			return new String("[W: ").concat(threadName);
 		}	
 	}
 }
