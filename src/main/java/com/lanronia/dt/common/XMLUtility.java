@@ -310,7 +310,7 @@ public class XMLUtility  {
                                        entityStartIndex + 1);
       int index = content.indexOf("SYSTEM",
                                   entityStartIndex + 1);
-      if (index == -1) {
+      if (index == -1 || index > firstQuote) {
         index = content.indexOf("PUBLIC",
                                 entityStartIndex + 1);
         if (index != -1 && index < firstQuote) {
@@ -331,7 +331,7 @@ public class XMLUtility  {
               fslashLocation : bslashLocation;
         }
 
-        if (tillWhere != 0) {
+        if (tillWhere > firstQuote) {
           sb.delete(firstQuote + 1, tillWhere + 1);
         }
         sb.insert(firstQuote + 1,
