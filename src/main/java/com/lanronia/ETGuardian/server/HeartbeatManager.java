@@ -33,7 +33,7 @@ class HeartbeatManager implements Runnable {
      * Cleared by shutDown; the run loop checks it between 500 ms sleeps and at the end of each
      * scan.
      */
-    private boolean running = true;                  // monitor will only continue to run if this is true
+    private volatile boolean running = true;                  // monitor will only continue to run if this is true
 
     private LicenseManager    licenseManager        = null;       // the manager of the overall system
     /**
