@@ -92,6 +92,13 @@ public class CDCProtocolTest {
 		assertEquals("orders", databases[0].getPublishedTables()[0].getTableName());
 	}
 
+	@Test
+	public void messageKeepsTheSpacesAroundAnEntity() throws Exception {
+		assertEquals("orders & lines are not published", parse("<CDCResponse><Error/>"
+				+ "<Message MessageId=\"E_X\">orders &amp; lines are not published</Message></CDCResponse>")
+				.getMessageInfo().getMessage());
+	}
+
 	@Test(expected = CDCParseException.class)
 	public void malformedResponseIsRejected() throws Exception {
 		parse("<CDCResponse><Unknown/></CDCResponse>");
