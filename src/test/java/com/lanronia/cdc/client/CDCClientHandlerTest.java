@@ -127,6 +127,19 @@ public class CDCClientHandlerTest {
 	}
 
 	@Test
+	public void closingARefusedSessionClosesTheSocket() throws Exception {
+		Socket socket = new Socket("localhost", port);
+		CDCClientHandler handler = new CDCClientHandler(socket);
+		try {
+			handler.createSession(new DBInfo("none"));
+			fail();
+		} catch (CDCException e) {
+		}
+		handler.closeSession();
+		assertTrue(socket.isClosed());
+	}
+
+	@Test
 	public void malformedResponseIsReported() throws Exception {
 		final ServerSocket server = new ServerSocket(0);
 		Thread peer = new Thread() {
