@@ -26,7 +26,7 @@ import com.lanronia.change.data.mapping.host.MappingPluginHost;
 /**
  * The help bundle started in the plug-ins' host ({@link MappingPluginHost}: the build's configuration, with the
  * workbench's stand-in): its toc provider serves the tables of contents of the com.lanronia.change bundles and not
- * another bundle's; its cheat sheet is read and the intro loads on startup by default.
+ * another bundle's; its cheat sheet is read, another bundle's are emptied, and the intro loads on startup by default.
  */
 public class HelpPluginInEquinoxTest {
 
@@ -50,6 +50,9 @@ public class HelpPluginInEquinoxTest {
 			assertEquals(Boolean.TRUE, plugin.getClass().getMethod("isLoadOnStartup").invoke(plugin));
 
 			assertTrue(describe(cheatSheets).contains("com.lanronia.change.help.category[com.lanronia.change.help.compare]"));
+			// the Change category once; the other bundle's cheat sheets, in its category or none, are gone
+			assertEquals("[com.lanronia.change.help.category[com.lanronia.change.help.compare], org.example.guide.category[],"
+					+ " org.eclipse.ui.Other[]]", describe(cheatSheets));
 			Object tocManager = help.loadClass("org.eclipse.help.internal.HelpPlugin").getMethod("getTocManager")
 					.invoke(null);
 			assertEquals(Collections.singletonList("Change"), labels(tocManager));
