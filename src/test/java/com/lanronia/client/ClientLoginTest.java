@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.attribute.PosixFilePermissions;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,11 +21,12 @@ import teamserver.TeamServerStandIn;
 public class ClientLoginTest {
 
 	private static TeamServerStandIn server;
+	private static File cache;
 
 	@BeforeClass
 	public static void startServer() throws Exception {
 		server = new TeamServerStandIn(0);
-		File cache = new File(System.getProperty("java.io.tmpdir"), "auth-" + System.nanoTime() + ".properties");
+		cache = new File(System.getProperty("java.io.tmpdir"), "auth-" + System.nanoTime() + ".properties");
 		cache.deleteOnExit();
 		System.setProperty("com.lanronia.client.auth.cache", cache.getPath());
 	}
@@ -38,6 +41,8 @@ public class ClientLoginTest {
 		DatasourceConnectClient client = DatasourceClientSingleton.getInstance();
 		assertFalse(client.isLoggedIn());
 		client.setConnectURL(server.getURL());
+		// the auth cache, written for the new URL, holds the session's tokens: its owner's alone
+		assertEquals(PosixFilePermissions.fromString("rw-------"), Files.getPosixFilePermissions(cache.toPath()));
 		try {
 			client.login("dt", "dt", false);
 			fail("logged in without the OAuth client definition");
