@@ -1,6 +1,7 @@
 package com.lanronia.client.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.lanronia.client.EnumTeamServerDSFilterCondition;
 import com.lanronia.client.EnumTeamServerDSFilterProperty;
@@ -99,6 +100,12 @@ public class JSONConverterTest {
 		JsonNode searchJson = searchConverter.convert((TeamServerDSSearch) saved);
 		assertEquals(json.get("filters"), searchJson.get("filters"));
 		assertEquals(searchJson, searchConverter.convert(searchConverter.convert(searchJson)));
+
+		// a filter on a property this client doesn't know: the saved search comes without filters
+		((ObjectNode) json.get("filters").get(0)).put("property", "MEMORY");
+		TeamServerDSSavedSearch newer = savedConverter.convert(json);
+		assertEquals("Big sales servers", newer.getName());
+		assertNull(newer.getFilters());
 	}
 
 	@Test
