@@ -2,6 +2,7 @@ package com.lanronia.change.data.mapping.host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -173,6 +174,11 @@ public class MappingJobsTest {
 		OwnerSlice targetOwner = database(manager, false).getComponentOwnerSlices().iterator().next();
 		for (IAtom table : targetOwner.getContainedAtoms())
 			assertEquals(table.getName(), !table.getName().equals("only_target"), table.isMapped());
+
+		// loaded again for the same servers: their schemas in the model are theirs, so the mapping stays
+		MappingSpecification mapping = manager.getModel().getMapping();
+		assertTrue(manager.loadMappingFromCache(new NullProgressMonitor()));
+		assertSame(mapping, manager.getModel().getMapping());
 	}
 
 	public static void cacheJob() throws Exception {
