@@ -154,6 +154,30 @@ public class DB2CommandGenerateTest {
 		assertEquals("GET SNAPSHOT FOR TABLES ON SAMPLE WRITE TO FILE", snapshot.generate(V8, V9));
 	}
 
+	/** Keywords as DB2 takes them: the server rejects or leaves pending a command without them. */
+	@Test
+	public void clausesCarryTheKeywordsDB2Takes() {
+		DB2CommandCreateDatabase create = (DB2CommandCreateDatabase) command(EnumDB2CommandType.CREATE_DATABASE);
+		create.setDbName("SALES");
+		create.setPath("/db2/data");
+		create.setDbPath("/db2/sys");
+		assertEquals("CREATE DATABASE SALES\n    ON /db2/data DBPATH ON /db2/sys", create.generate(V9, V9));
+
+		DB2CommandStartDBM start = (DB2CommandStartDBM) command(EnumDB2CommandType.START_DBM);
+		start.setIsAdminNode(Boolean.TRUE);
+		assertEquals("START DBM\n    ADMIN MODE", start.generate(V9, V9));
+
+		DB2CommandLoad load = (DB2CommandLoad) command(EnumDB2CommandType.LOAD);
+		load.setMode(DB2CommandLoad.EnumMode.LOAD_ONLY_VARIFY_PART);
+		assertEquals("MODE LOAD_ONLY_VERIFY_PART", load.getPartitionParameters());
+
+		DB2CommandRollforward rollforward = (DB2CommandRollforward) command(EnumDB2CommandType.ROLLFORWARD);
+		rollforward.setDbAlias("SAMPLE");
+		rollforward.setRollforwardOption(DB2CommandRollforward.EnumRollforwardOption.TO_END_OF_LOGS);
+		rollforward.setAndComplete(true);
+		assertEquals("ROLLFORWARD DATABASE SAMPLE TO END OF LOGS AND COMPLETE", rollforward.generate(V9, V9));
+	}
+
 	@Test
 	public void versionsOrderByMajorMinorAndFix() {
 		assertEquals(0, new ServerVersion("08.02.0000").compareTo(ServerVersion.V8_2));
