@@ -20,6 +20,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.stream.StreamSource;
@@ -157,6 +158,35 @@ public class DB2CommandExecuteTest {
 		String[] ids = { "1", "2", "3", "4", "5", "6", "739" };
 		for (int i = 0; i < ids.length; i++)
 			assertEquals(expected[i], ((org.w3c.dom.Element) doc.getElementsByTagName("E_" + ids[i]).item(0)).getAttribute("AVALUE"));
+	}
+
+	/** An item of a type the parser doesn't decode is stepped over; the items after it still read. */
+	@Test
+	public void theParserKeepsItsPlaceAndReadsValuesWhole() throws Exception {
+		Document doc = DB2SnapshotDataParser.parseDataStream(ByteBuffer.wrap(group(20,
+				item(59, 1, new byte[] { 1, 2, 3, 4, 5, 6, 7, 8 }), num(55, 2, 42),
+				item(57, 3, new byte[] { -1, -1, -1, -1, -1, -1, -1, -1 }), item(50, 4, new byte[] { 'c', 'a', 'f', (byte) 0xE9 }))));
+		String[] expected = { "42", "18446744073709551615", "caf\u00e9" };
+		for (int i = 0; i < expected.length; i++)
+			assertEquals(expected[i], ((org.w3c.dom.Element) doc.getElementsByTagName("E_" + (i + 2)).item(0)).getAttribute("AVALUE"));
+	}
+
+	@Test
+	public void snapshotTimestampsShowTheTimeTheSnapshotHolds() throws Exception {
+		TimeZone zone = TimeZone.getDefault();
+		TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+		try {
+			DB2CommandListApplications list = (DB2CommandListApplications) DB2CommandFactory
+					.getDB2Command(EnumDB2CommandType.LIST_APPLICATIONS);
+			list.setShowDetail(Boolean.TRUE);
+			// One day, one hour, one minute and one second after the epoch, and 250 microseconds.
+			ResultSet rs = list.execute(context(ByteBuffer.wrap(group(20, num(55, 308, 0),
+					application(7, "DB2INST1", "db2bp", "*LOCAL.db2inst1.0912171", 4, 86400 + 3661)))))[0];
+			rs.next();
+			assertEquals("1970/1/2 1.1.1.00025", rs.getString("STATUS_CHANGE_TIME"));
+		} finally {
+			TimeZone.setDefault(zone);
+		}
 	}
 
 	@Test
