@@ -98,4 +98,21 @@ public class DB2CfgParamTest {
 			f.delete();
 		dir.delete();
 	}
+
+	/** A brief may hold XML's special characters and the word char; the type comes from its own field. */
+	@Test
+	public void xmlGenerateKeepsTheTypeAndWritesXmlForAnyBrief() throws Exception {
+		File dir = Files.createTempDirectory("db2cfg").toFile();
+		File in = new File(dir, "in.txt"), out = new File(dir, "out.xml");
+		Files.write(in.toPath(), "dft_queryopt\tY\t57\tsint32\tdft queryopt - Query optimization class (char & <n>)\n"
+				.getBytes(StandardCharsets.US_ASCII));
+		new DB2CfgParamXmlGenerate(in.getPath(), out.getPath());
+
+		Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(out);
+		assertEquals("SINT32", doc.getElementsByTagName("DataType").item(0).getTextContent());
+		assertEquals("Query optimization class (char & <n>)", doc.getElementsByTagName("Brief").item(0).getTextContent());
+		in.delete();
+		out.delete();
+		dir.delete();
+	}
 }
