@@ -89,7 +89,7 @@ public class PostgreSQLTableUsesObject extends PostgreSQLFilterDependencyLoader
 		handledTypes.add(EnumObjectType.USERDEFINEDDATATYPE);
 		// COLLATION is handled only on 9.1 or later and never on GreenPlum. getExcludedColumns
 		// uses the same test, so the two conditions must change together.
-		if (version.compareTo(ServerVersion.V9_1) >= 0 && !isGreenPlum)
+		if (!isGreenPlum && version.compareTo(ServerVersion.V9_1) >= 0)
 			handledTypes.add(EnumObjectType.COLLATION);
 		return Collections.unmodifiableList(handledTypes);
 	}
@@ -151,7 +151,7 @@ public class PostgreSQLTableUsesObject extends PostgreSQLFilterDependencyLoader
 		boolean isGreenPlum = EnumServerType.GREENPLUM.equals(getServer().getServerType()) || (version != null && version.isGreenPlum());
 		// Must stay the same test as in getHandledDependencyTypes. When collations are handled,
 		// nothing is excluded and null is returned.
-		if (version.compareTo(ServerVersion.V9_1) >= 0 && !isGreenPlum)
+		if (!isGreenPlum && version.compareTo(ServerVersion.V9_1) >= 0)
 			return null;
 		else
 			return PostgreSQLResourceBundle.getString("TableReferencesObjectExcludeColumns");		
