@@ -133,7 +133,7 @@ public class PostgreSQLTypeUsedByType extends PostgreSQLFilterDependencyLoader
 		// This is the same test the factory uses for collations. From 9.1 on, and not Greenplum,
 		// nothing is excluded. Otherwise the columns named in the bundled exclusion entry are left
 		// out.
-		if(serverVersion.compareTo(ServerVersion.V9_1) >= 0 && !isGreenPlum)
+		if(!isGreenPlum && serverVersion.compareTo(ServerVersion.V9_1) >= 0)
 		{
 			return null;
 		}
