@@ -268,9 +268,8 @@ public class SnowflakeDatatypesMap extends DatatypesMapBase {
         TYPE_TO_STRING_MAP.put(SqlTypes.DECIMAL, new DatatypeToString("money"));
         TYPE_TO_STRING_MAP.put(SqlTypes.VARCHAR, new DatatypeToString("varchar"));
         TYPE_TO_STRING_MAP.put(SqlTypes.DATE, new DatatypeToString("date"));
-        // TIME is written with time zone while TIMESTAMP below is written without. The two use
-        // different time zone forms.
-        TYPE_TO_STRING_MAP.put(SqlTypes.TIME, new DatatypeToString("time with time zone"));
+        // TIME and TIMESTAMP below are both written without time zone.
+        TYPE_TO_STRING_MAP.put(SqlTypes.TIME, new DatatypeToString("time"));
         TYPE_TO_STRING_MAP.put(SqlTypes.TIMESTAMP, new DatatypeToString("timestamp without time zone"));
         TYPE_TO_STRING_MAP.put(SqlTypes.BOOLEAN, new DatatypeToString("boolean"));
         TYPE_TO_STRING_MAP.put(SqlTypes.BLOB, new DatatypeToString("bytea"));
