@@ -47,6 +47,15 @@ public class QuoteNameAndDatatypesTest {
 	}
 
 	@Test
+	public void aThreePartNameGivesItsSchemaAndItsName() {
+		for (EnumServerType type : new EnumServerType[] { EnumServerType.REDSHIFT, EnumServerType.SNOWFLAKE }) {
+			QuoteName quoteName = QuoteNameFactory.create(type);
+			assertEquals("sch", quoteName.getSchema("db.sch.tbl"));
+			assertEquals("tbl", quoteName.getName("db.sch.tbl"));
+		}
+	}
+
+	@Test
 	public void datatypesMapsAnswerByServerAndVersion() {
 		PostgreSQLDatatypesMap postgres = PostgreSQLDatatypesMap.instance();
 		assertEquals(Types.INTEGER, postgres.getDatatypeBaseType("int4", ServerVersion.V9_5));
@@ -56,6 +65,7 @@ public class QuoteNameAndDatatypesTest {
 		assertTrue(postgres.isDatatypeUnicode("VARCHAR", ServerVersion.V9_5));
 		assertFalse(postgres.isDatatypeUnicode("int4", ServerVersion.V9_5));
 		assertEquals("bytea", postgres.getDatatypeString(Types.BLOB, false));
+		assertEquals("time without time zone", postgres.getDatatypeString(Types.TIME, false));
 		assertNull(postgres.getDatatypeString(Types.DATALINK, false));
 
 		assertEquals(Types.NUMERIC, RedshiftDatatypesMap.instance().getDatatypeBaseType("float8", ServerVersion.V8_0));
