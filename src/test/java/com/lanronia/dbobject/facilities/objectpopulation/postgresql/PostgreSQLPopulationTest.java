@@ -343,6 +343,25 @@ public class PostgreSQLPopulationTest
 	}
 
 	@Test
+	public void aTriggerOnAViewUsesTheView() throws Exception
+	{
+		try (Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost/" + DATABASE, "dt", "dt");
+				Statement statement = connection.createStatement())
+		{
+			statement.execute("CREATE TRIGGER big_orders_insert INSTEAD OF INSERT ON sales.big_orders FOR EACH ROW EXECUTE FUNCTION sales.orders_audit()");
+			try
+			{
+				Trigger trigger = (Trigger) populate(EnumObjectType.TRIGGER, null, EnumPopulationType.USES).get("sales.big_orders_insert");
+				assertEquals("big_orders", trigger.getUses().getObjects(EnumObjectType.VIEW).get(0).getName());
+			}
+			finally
+			{
+				statement.execute("DROP TRIGGER big_orders_insert ON sales.big_orders");
+			}
+		}
+	}
+
+	@Test
 	public void filtersAndDependencyTypesRestrictWhatIsRead()
 	{
 		Map<String, ObjectRoot> stock = populate(EnumObjectType.TABLE, null, EnumPopulationType.IDENTIFIERS,
