@@ -18,7 +18,9 @@ import com.lanronia.dbobject.generic.Column;
 import com.lanronia.dbobject.generic.Datatype;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
+import com.lanronia.dbobject.generic.Function;
 import com.lanronia.dbobject.generic.ObjectRoot;
+import com.lanronia.dbobject.generic.Procedure;
 import com.lanronia.dbobject.generic.Table;
 
 /**
@@ -72,5 +74,19 @@ public class SnowflakeAlterTest
 				"ALTER TABLE \"APP\".\"ORDERS\"\n    ADD COLUMN \"NOTE\" VARCHAR(200)"),
 				script(SNOWFLAKE, Collections.<ObjectRoot> singletonList(table("APP", "ORDERS", "ID", "NUMBER", 0, "OLD_CODE", "CHAR", 2)),
 						Collections.<ObjectRoot> singletonList(table("APP", "ORDERS", "ID", "NUMBER", 0, "NOTE", "VARCHAR", 200))));
+	}
+
+	/** A quote in the new comment of a procedure or a function is doubled in its COMMENT statement. */
+	@Test
+	public void routineCommentWithAQuote()
+	{
+		Procedure procedure = (Procedure) FactoryObjectRoot.create(EnumObjectType.PROCEDURE, "LOAD_ORDERS", "APP");
+		procedure.setComment("loads the day's orders");
+		Function function = (Function) FactoryObjectRoot.create(EnumObjectType.FUNCTION, "ORDER_TOTAL", "APP");
+		function.setComment("it's the total");
+		assertEquals(Arrays.asList("COMMENT ON PROCEDURE \"APP\".\"LOAD_ORDERS\"() IS 'loads the day''s orders'",
+				"COMMENT ON FUNCTION \"APP\".\"ORDER_TOTAL\"() IS 'it''s the total'"),
+				script(SNOWFLAKE, Arrays.asList(FactoryObjectRoot.create(EnumObjectType.PROCEDURE, "LOAD_ORDERS", "APP"),
+						FactoryObjectRoot.create(EnumObjectType.FUNCTION, "ORDER_TOTAL", "APP")), Arrays.<ObjectRoot> asList(procedure, function)));
 	}
 }
