@@ -86,7 +86,7 @@ public class PostgreSQLAlterTest
 		try (Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost/dtrep", "dt", "dt");
 				Statement statement = connection.createStatement())
 		{
-			for (String name : new String[] { "a", "b" })
+			for (String name : new String[] { "a", "b", "c", "d" })
 				statement.execute("DROP DATABASE IF EXISTS " + PREFIX + name + " WITH (FORCE)");
 		}
 	}
@@ -195,5 +195,25 @@ public class PostgreSQLAlterTest
 				statement.execute(sql);
 		}
 		assertEquals("[]", ChangeTracker.compare(model(server("a")), model(b), a, b, options).toString());
+	}
+
+	/**
+	 * A column's comment dropped: run on the original, the alter script leaves no differences.
+	 */
+	@Test
+	public void columnCommentDropped() throws Exception
+	{
+		create("c", "CREATE SCHEMA app; CREATE TABLE app.note (code varchar(5)); COMMENT ON COLUMN app.note.code IS 'the code';");
+		create("d", "CREATE SCHEMA app; CREATE TABLE app.note (code varchar(5));");
+		ServerIdentifier c = server("c");
+		ServerIdentifier d = server("d");
+		List<String> script = script(ChangeTracker.compare(model(c), model(d), c, d, null), c, new AlterOptionsManager());
+		try (Connection connection = DriverManager.getConnection("jdbc:postgresql://localhost/" + PREFIX + "c", "dt", "dt");
+				Statement statement = connection.createStatement())
+		{
+			for (String sql : script)
+				statement.execute(sql);
+		}
+		assertEquals(script.toString(), "[]", ChangeTracker.compare(model(server("c")), model(d), c, d, null).toString());
 	}
 }
