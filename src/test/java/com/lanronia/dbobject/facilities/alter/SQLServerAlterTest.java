@@ -15,9 +15,13 @@ import com.lanronia.dbconnection.EnumServerType;
 import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbconnection.ServerVersion;
 import com.lanronia.dbobject.facilities.alter.sqlserver.SQLServerCheckConstraintAlter;
+import com.lanronia.dbobject.facilities.alter.sqlserver.SQLServerColumnEncryptionKeyAlter;
 import com.lanronia.dbobject.facilities.comparison.ChangeTracker;
 import com.lanronia.dbobject.facilities.comparison.framework.field.ComparisonResultImpl;
 import com.lanronia.dbobject.generic.CheckConstraint;
+import com.lanronia.dbobject.generic.ColumnEncryption;
+import com.lanronia.dbobject.generic.ColumnEncryptionKey;
+import com.lanronia.dbobject.generic.EnumAlgorithmType;
 import com.lanronia.dbobject.generic.EnumDataCompressionType;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
@@ -110,5 +114,34 @@ public class SQLServerAlterTest
 						index(EnumDataCompressionType.NONE)),
 				Arrays.<ObjectRoot> asList(SnowflakeAlterTest.table("dbo", "orders", "id", "int", 0, "note", "varchar", 200, "created", "datetime", 0),
 						index(EnumDataCompressionType.PAGE))));
+	}
+
+	private static ObjectRoot encryptionKey(String... masterKeys)
+	{
+		ColumnEncryptionKey key = (ColumnEncryptionKey) FactoryObjectRoot.create(EnumObjectType.COLUMNENCRYPTIONKEY, "cek_orders", null);
+		for (String masterKey : masterKeys)
+		{
+			ColumnEncryption value = GenericFactory.eINSTANCE.createColumnEncryption();
+			value.setColumnMasterKey(masterKey);
+			value.setAlgorithm_(EnumAlgorithmType.RSA_OAEP);
+			value.setEncryptedValue("0x01");
+			key.getMasterKeyList().add(value);
+		}
+		return key;
+	}
+
+	/**
+	 * A key's two values replaced by one other: both old values are dropped, the first before the
+	 * new one is added, as a key holds two values at most.
+	 */
+	@Test
+	public void columnEncryptionKeyValuesReplaced()
+	{
+		List<ChangeTracker> changes = ChangeTracker.compare(Collections.singletonList(encryptionKey("cmk_a", "cmk_b")),
+				Collections.singletonList(encryptionKey("cmk_c")), SQLSERVER, SQLSERVER, null);
+		assertEquals(Arrays.asList("ALTER COLUMN ENCRYPTION KEY cek_orders DROP VALUE (COLUMN_MASTER_KEY = cmk_a)",
+				"ALTER COLUMN ENCRYPTION KEY cek_orders ADD VALUE (COLUMN_MASTER_KEY = cmk_c, ALGORITHM = 'RSA_OAEP', ENCRYPTED_VALUE = 0x01)",
+				"ALTER COLUMN ENCRYPTION KEY cek_orders DROP VALUE (COLUMN_MASTER_KEY = cmk_b)"),
+				new SQLServerColumnEncryptionKeyAlter(changes.get(0), SQLSERVER).alter());
 	}
 }
