@@ -15,7 +15,7 @@ public class SnowflakeRoleAlter extends SnowflakeExtractBase {
 	
 	/**
 	 * UNSET is used only when an old comment exists and the new one is null. When both are null,
-	 * SET is emitted with NULL. The comment is passed through without adding quotes.
+	 * SET is emitted with NULL. The comment's quotes are doubled; none are added around it.
 	 */
 	private void doComment(ChangeType changeType, ComparisonResult compResult, Collection<String> stmts, Collection<String> args) {
 		String comment = (String)compResult.getValue();
@@ -29,7 +29,7 @@ public class SnowflakeRoleAlter extends SnowflakeExtractBase {
 		{
 			stmts.add(SnowflakeResourceBundle.getString("AlterRoleSetComment"));
 			args.add(ObjectUtils.generateFullObjectName(changeTracker.getNewObject().getObjectIdentifier(), quoteName));
-			args.add(comment != null ? comment: "NULL");
+			args.add(comment != null ? comment.replace("'", "''"): "NULL");
 		}
 	}
 	/**
