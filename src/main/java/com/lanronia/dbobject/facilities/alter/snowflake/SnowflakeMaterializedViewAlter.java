@@ -25,8 +25,8 @@ public class SnowflakeMaterializedViewAlter extends SnowflakeExtractBase
 		return (MaterializedView)result.getModifiedObjectRoot();
 	}
 	/**
-	 * ADD and MODIFY set the comment, and DELETE unsets it. Here the comment is passed through
-	 * without adding quotes, and null becomes NULL.
+	 * ADD and MODIFY set the comment, and DELETE unsets it. Here the comment's quotes are doubled,
+	 * none are added around it, and null becomes NULL.
 	 */
 	private void doComment(ChangeType changeType, ComparisonResult compResult, Collection<String> stmts, Collection<String> args) 
 	{
@@ -35,7 +35,7 @@ public class SnowflakeMaterializedViewAlter extends SnowflakeExtractBase
 		{
 			stmts.add(SnowflakeResourceBundle.getString("AlterMaterializedViewSetComment"));
 			args.add(quoteName.quote(compResult.getModifiedObjectRoot().getName()));
-			args.add(comment != null ? comment: "NULL");
+			args.add(comment != null ? comment.replace("'", "''"): "NULL");
 		}
 		if(changeType.equals(ChangeType.DELETE))
 		{
