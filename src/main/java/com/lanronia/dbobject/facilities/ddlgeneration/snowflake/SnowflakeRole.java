@@ -80,8 +80,8 @@ public class SnowflakeRole extends RoleExtractBase
 
 	private void addComment(Translator translator, Collection<String> queryPartsIn)
 	{
-		// Exactly one part is always added. The comment goes after "COMMENT = " as given, with no
-		// quotes added.
+		// Exactly one part is always added. The comment goes after "COMMENT = " as a quoted string
+		// literal.
 		if (translator.isPropertyRequested(EnumRoleProperties.Comment))
 		{
 			String comment = role.getComment();
@@ -90,7 +90,9 @@ public class SnowflakeRole extends RoleExtractBase
 				StringBuffer sb = new StringBuffer();
 				sb.append("\n");
 				sb.append("COMMENT = ");
-				sb.append(comment);
+				sb.append("'");
+				sb.append(comment.replace("\\", "\\\\").replace("'", "''"));
+				sb.append("'");
 				queryPartsIn.add(sb.toString());
 			}
 			else
