@@ -139,6 +139,18 @@ public class PostgreSQLDDLTest {
 		assertEquals("Customers of O'Neil p", query("SELECT obj_description('app.customers'::regclass) || ' ' || contype::text FROM pg_constraint WHERE conname = 'customers_pk'"));
 	}
 
+	/** A column whose quoted name holds an apostrophe keeps its name in its SET STATISTICS. */
+	@Test
+	public void quotedColumnNameWithApostropheGetsItsStatisticsTarget() throws Exception {
+		Table table = (Table) FactoryObjectRoot.create(EnumObjectType.TABLE, "stats", "st");
+		Column column = (Column) child(table, EnumObjectType.COLUMN, "it's");
+		column.setDatatype(datatype("integer"));
+		column.setStatisticsTarget(500);
+		table.getColumns().add(column);
+		run("CREATE SCHEMA st", ddl(table));
+		assertEquals("500", query("SELECT attstattarget FROM pg_attribute WHERE attrelid = 'st.stats'::regclass AND attname = 'it''s'"));
+	}
+
 	/**
 	 * A table renamed and moved in the model names itself as it is now in its columns' and keys'
 	 * statements, though their identifiers' parents hold the name it had.
