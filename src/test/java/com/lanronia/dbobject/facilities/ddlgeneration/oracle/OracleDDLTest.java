@@ -1,6 +1,7 @@
 package com.lanronia.dbobject.facilities.ddlgeneration.oracle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static com.lanronia.dbobject.facilities.ddlgeneration.DDLTestModels.*;
 
 import com.lanronia.dbconnection.EnumServerType;
@@ -9,6 +10,7 @@ import com.lanronia.dbconnection.ServerVersion;
 import com.lanronia.dbobject.facilities.alter.OracleAlterTest;
 import com.lanronia.dbobject.facilities.ddlgeneration.FactoryExtract;
 import com.lanronia.dbobject.generic.Column;
+import com.lanronia.dbobject.generic.Context;
 import com.lanronia.dbobject.generic.Datatype;
 import com.lanronia.dbobject.generic.EnumForeignKeyRuleType;
 import com.lanronia.dbobject.generic.EnumIdentificationType;
@@ -35,6 +37,7 @@ import com.lanronia.dbobject.translator.FactoryTranslator;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.List;
 
 import org.junit.Test;
@@ -127,6 +130,16 @@ public class OracleDDLTest {
 		// the header's name takes the object's schema, the END label stays; a schema the text names stays where the object has none
 		assertEquals(Arrays.asList("CREATE OR REPLACE EDITIONABLE PROCEDURE SALES.REPRICE (p_pct IN NUMBER) IS\nBEGIN\n  NULL;\nEND reprice;",
 				"CREATE PROCEDURE ops.PURGE_LOGS IS\nBEGIN\n  NULL;\nEND purge_logs;"), ddl(reprice, purge));
+	}
+
+	/** A renamed context is made again under its new name, with its package and type. */
+	@Test
+	public void renamedContextKeepsItsPackageAndType() {
+		Context context = (Context) FactoryObjectRoot.create(EnumObjectType.CONTEXT, "APP_CTX", null);
+		context.setPackage(FactoryObjectRoot.create(EnumObjectType.PACKAGE, "CTX_PKG", "APP"));
+		context.setType(EnumIdentificationType.ACCESSED_GLOBALLY);
+		Collection<String> ddl = FactoryExtract.create(context, ORACLE).rename(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.CONTEXT, "NEW_CTX", null));
+		assertTrue(ddl.toString(), ddl.contains("CREATE OR REPLACE CONTEXT NEW_CTX USING APP.CTX_PKG  ACCESSED GLOBALLY "));
 	}
 
 	static Table table(String name) {
