@@ -95,6 +95,14 @@ public class SnowflakeDDLTest {
 		}
 	}
 
+	/** A comment is written as a string literal, its quotes doubled. */
+	@Test
+	public void sequenceCommentIsAStringLiteral() {
+		Sequence sequence = (Sequence) FactoryObjectRoot.create(EnumObjectType.SEQUENCE, "orders_seq", "app");
+		sequence.setComment("Orders' numbers");
+		assertEquals(Arrays.asList("CREATE SEQUENCE app.orders_seq\nCOMMENT = 'Orders'' numbers'"), ddl(sequence));
+	}
+
 	private static Table table(String name) {
 		Table table = (Table) FactoryObjectRoot.create(EnumObjectType.TABLE, name, "app");
 		for (String[] c : new String[][] { { "id", "number" }, { "name", "varchar" } }) {
