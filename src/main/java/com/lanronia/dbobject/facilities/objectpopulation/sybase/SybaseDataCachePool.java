@@ -157,9 +157,12 @@ public class SybaseDataCachePool extends ServerChildPopulationBaseImpl implement
 
     private void fixupWashSize(DataCachePool object)
     {
-    	// Unlike the configured and run sizes, the wash size unit is set even when no wash size
+    	// Like the configured and run sizes, the wash size unit is set only when a wash size
     	// was read.
-    	object.setWashSizeUnit(EnumUnitType.KILOBYTE);
+    	if (object.getWashSize() != null)
+    	{
+    		object.setWashSizeUnit(EnumUnitType.KILOBYTE);
+    	}
     }
 
 	/**
