@@ -9,7 +9,6 @@ import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.utils.naming.FactoryFullNameUtility;
 import com.lanronia.utils.naming.FullNameUtility;
 
-import java.io.FileWriter;
 import java.io.IOException;
 import java.util.Collection;
 
@@ -130,7 +129,7 @@ public final class TOCGeneration {
             // A non-null common file makes every link point at an anchor in that one file, e.g.
             // "script.htm#anchor". Null gives each object its own content file.
             if (commonContentFile != null) {
-                link = TOC_LINK_SOURCE.replaceAll(TOC_CONTENT_FILE, commonContentFile + "#" + anchorName);
+                link = TOC_LINK_SOURCE.replaceAll(TOC_CONTENT_FILE, java.util.regex.Matcher.quoteReplacement(commonContentFile) + "#" + anchorName);
             } else {
                 link = TOC_LINK_SOURCE.replaceAll(TOC_CONTENT_FILE, 
                                                   java.util.regex.Matcher.quoteReplacement(getContentFileName(column, 
@@ -331,7 +330,7 @@ public final class TOCGeneration {
         // The title is replaced first. The three tokens do not overlap, so substituting one cannot
         // create or consume another.
         String content =
-            MAIN_SOURCE.replaceAll(TITLE_TOKEN, titleToken).replaceAll(TOC_TOKEN, TOCLocation).replaceAll(CONTENT_TOKEN,
+            MAIN_SOURCE.replaceAll(TITLE_TOKEN, java.util.regex.Matcher.quoteReplacement(titleToken)).replaceAll(TOC_TOKEN, java.util.regex.Matcher.quoteReplacement(TOCLocation)).replaceAll(CONTENT_TOKEN,
                                                                                                           java.util.regex.Matcher.quoteReplacement(contentLocation));
         writeFile(mainHTMLFilename, content);
 
@@ -347,9 +346,9 @@ public final class TOCGeneration {
         // A write error is held until the writer has been closed. If closing also fails, the close
         // error is thrown and the write error is lost.
         IOException e2 = null;
-        FileWriter fw = null;
+        java.io.Writer fw = null;
         try {
-            fw = new FileWriter(filename);
+            fw = new java.io.OutputStreamWriter(new java.io.FileOutputStream(filename), java.nio.charset.Charset.forName("UTF-8"));
             fw.write(content);
         } catch (IOException e) {
             e2 = e;
