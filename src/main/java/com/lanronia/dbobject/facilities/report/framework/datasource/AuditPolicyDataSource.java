@@ -64,7 +64,7 @@ public class AuditPolicyDataSource extends ObjectRootDataSource {
                     return auditPolicy.getHandlerFunction().getName();
                 }
             } else if (jrf.getName().equals(FUNCTION_SCHEMA)) {
-                if (auditPolicy.getHandlerFunction().getName() != null) {
+                if (auditPolicy.getHandlerFunction().getSchema() != null) {
                     return auditPolicy.getHandlerFunction().getSchema();
                 }
             }
