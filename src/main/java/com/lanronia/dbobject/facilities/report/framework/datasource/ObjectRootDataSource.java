@@ -986,16 +986,16 @@ public class ObjectRootDataSource extends BaseDataSource
 			EnumUnitType obj = (EnumUnitType)getMethod.invoke(currentObjectRoot);
 			
 			if (EnumUnitType.BYTE.equals(obj)){
-				convertedSize = convertedSize / (1024 * 1024);	
+				convertedSize = size.doubleValue() / (1024 * 1024);	
 			}
 			else if (EnumUnitType.MEGABYTE.equals(obj)){
 				convertedSize = size.doubleValue();	
 			}
 			else if (EnumUnitType.GIGABYTE.equals(obj)){
-				convertedSize = convertedSize * 1024;	
+				convertedSize = size.doubleValue() * 1024;	
 			}
 			else if (EnumUnitType.TERABYTE.equals(obj)){
-				convertedSize = convertedSize * (1024 * 1024);	
+				convertedSize = size.doubleValue() * (1024 * 1024);	
 			}
 			
 		}
@@ -1072,12 +1072,12 @@ public class ObjectRootDataSource extends BaseDataSource
 			}
 			else if(field.getName().equals(FUNCTION_NAME))
 			{
-				if (sourceObject.getHandlerFunction().getName() != null)
+				if (sourceObject.getHandlerFunction() != null && sourceObject.getHandlerFunction().getName() != null)
 					return sourceObject.getHandlerFunction().getName();
 			}
 			else if(field.getName().equals(FUNCTION_SCHEMA))
 			{
-				if(sourceObject.getHandlerFunction().getName() != null)
+				if(sourceObject.getHandlerFunction() != null && sourceObject.getHandlerFunction().getName() != null)
 				return sourceObject.getHandlerFunction().getSchema();
 			}
 			else if(field.getName().equals("ParentType")) {
