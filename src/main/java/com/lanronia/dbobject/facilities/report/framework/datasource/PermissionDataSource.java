@@ -62,6 +62,7 @@ public class PermissionDataSource implements JRDataSource {
 
     // After a null input, data is an empty list rather than null.
     data = new ArrayList();
+    dataIterator = data.iterator();
     if (permissions == null)
       return;
 
@@ -164,6 +165,7 @@ public class PermissionDataSource implements JRDataSource {
      */
     protected void initData(Collection permissions) {
       data = new ArrayList();
+      dataIterator = data.iterator();
 
       if (permissions == null)
         return;
