@@ -38,7 +38,11 @@ public class BaseFactoryTemplate {
    */
   public JasperReport getReport (EnumCustomReportType type, ServerIdentifier id, Object obj) throws JRException {
     // The report is compiled from its design on every call; no precompiled copy is loaded.
-    return compileReport(getTemplateObject(type, id, obj));
+    Template template = getTemplateObject(type, id, obj);
+    if (template == null)
+      throw new ReportRuntimeException("Unable to get report template for custom report type " + type.toString(), null);
+
+    return compileReport(template);
   }
   
   /**
