@@ -32,7 +32,7 @@ public class ObjectRootList extends ArrayList<ObjectRoot> {
 		if (first == null) {
 			return false;
 		}
-		return same(first.getName(), second.getName()) && (second.getSchema() == null || same(first.getSchema(), second.getSchema()))
+		return same(first.getName(), second.getName()) && (second.getSchema() == null || first.getSchema() == null || same(first.getSchema(), second.getSchema()))
 				&& (second.getCatalog() == null || first.getCatalog() == null || same(first.getCatalog(), second.getCatalog()))
 				&& (parents <= 0 || matches(first.getParent(), second.getParent(), parents - 1));
 	}
