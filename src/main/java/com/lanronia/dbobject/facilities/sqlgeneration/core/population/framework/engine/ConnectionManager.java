@@ -44,10 +44,19 @@ public class ConnectionManager {
 
 	public ResultSet execute(String sql, List<Object> parameters) throws SQLException {
 		PreparedStatement statement = getConnection().prepareStatement(sql);
-		for (int i = 0; parameters != null && i < parameters.size(); i++) {
-			statement.setObject(i + 1, parameters.get(i));
+		try {
+			for (int i = 0; parameters != null && i < parameters.size(); i++) {
+				statement.setObject(i + 1, parameters.get(i));
+			}
+			return statement.executeQuery();
+		} catch (SQLException e) {
+			try {
+				statement.close();
+			} catch (SQLException suppressed) {
+				e.addSuppressed(suppressed);
+			}
+			throw e;
 		}
-		return statement.executeQuery();
 	}
 
 	public void close() throws SQLException {
