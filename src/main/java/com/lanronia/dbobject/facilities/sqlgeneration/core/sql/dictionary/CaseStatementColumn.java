@@ -19,7 +19,11 @@ public class CaseStatementColumn extends DictionaryColumn {
 
 	public void addCase(String result, DictionaryColumn column, Operator operator, String value) {
 		getColumns().add(column);
-		cases.append(" WHEN ").append(operator.apply("{" + (getColumns().size() - 1) + "}", value)).append(" THEN ").append(result);
+		cases.append(" WHEN ").append(operator.apply("{" + (getColumns().size() - 1) + "}", quoteForFormat(value))).append(" THEN ").append(quoteForFormat(result));
+	}
+
+	private static String quoteForFormat(String text) {
+		return text == null ? null : text.replace("'", "''");
 	}
 
 	public void addElse(String result) {
