@@ -114,7 +114,8 @@ public class QueryGenerator {
 				where.add(join.getCondition(whereParameters));
 			}
 			else {
-				from.append(" ").append(join.getType().getKeyword()).append(" ").append(joined.getSQL()).append(" ON ").append(join.getCondition(parameters));
+				from.append(" ").append(joined == join.getRight() ? join.getType().getKeyword() : mirror(join.getType().getKeyword()))
+						.append(" ").append(joined.getSQL()).append(" ON ").append(join.getCondition(parameters));
 				placed.add(joined);
 			}
 		}
@@ -136,5 +137,15 @@ public class QueryGenerator {
 		if (placed.add(table)) {
 			from.append(from.length() == 0 ? "" : ", ").append(table.getSQL());
 		}
+	}
+
+	private static String mirror(String keyword) {
+		if (keyword.regionMatches(true, 0, "LEFT", 0, 4)) {
+			return "RIGHT" + keyword.substring(4);
+		}
+		if (keyword.regionMatches(true, 0, "RIGHT", 0, 5)) {
+			return "LEFT" + keyword.substring(5);
+		}
+		return keyword;
 	}
 }
