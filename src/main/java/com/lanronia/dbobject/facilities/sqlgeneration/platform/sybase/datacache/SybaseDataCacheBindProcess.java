@@ -177,8 +177,10 @@ public final class SybaseDataCacheBindProcess {
             // The index name comes from the token after the bind type. The object parts are passed
             // in the same 0, 2, 1 order as for tables.
             String[] workingObject = StringUtils.split(bindObject, "."); //$NON-NLS-1$
-            ((DataCacheImpl) source).addIndexBind(workingParameters[optionalIndexIndex], workingObject[0],
-                workingObject[2], false, workingObject[1], false);
+            if (workingObject != null && workingObject.length >= 3) {
+              ((DataCacheImpl) source).addIndexBind(workingParameters[optionalIndexIndex], workingObject[0],
+                  workingObject[2], false, workingObject[1], false);
+            }
           }
         }
       }
@@ -231,6 +233,14 @@ public final class SybaseDataCacheBindProcess {
       ThunderboltError errorNotifier = new ThunderboltError("Error executing SQL Query", e,
           ErrorSeverity.ERROR_RECOVERABLE);
       parameters.getErrorNotifier().notifyError(errorNotifier);
+    }
+    finally {
+      try {
+        manager.getConnection().close();
+      }
+      catch (SQLException ignored) {
+        // if this closes improperly we just don't care, that's it.
+      }
     }
   }
 
