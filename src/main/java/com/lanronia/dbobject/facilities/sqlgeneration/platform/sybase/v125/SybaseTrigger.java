@@ -147,9 +147,9 @@ public class SybaseTrigger extends PopulationImpl {
     // Determine if trigger is enabled or disabled for ASE 16.0
     final private class StatusHandler2 extends AttributeDataHandler {
         //table status codes for each of the types of triggers
-        private static final int DELETE_TRIGGER = 0x40;
-        private static final int INSERT_TRIGGER = 0x0100;
-        private static final int UPDATE_TRIGGER = 0x0200;
+        private static final int DELETE_TRIGGER = 0x0200;
+        private static final int INSERT_TRIGGER = 0x0400;
+        private static final int UPDATE_TRIGGER = 0x0800;
         private static final int TRIGGER_STATUS = 0x1000;
         
         @Override
