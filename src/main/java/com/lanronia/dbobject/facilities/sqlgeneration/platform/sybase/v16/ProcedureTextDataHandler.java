@@ -13,7 +13,7 @@ extends com.lanronia.dbobject.facilities.sqlgeneration.platform.sybase.v125.Proc
    */
   private static final Pattern PROCNUM_PAT = Pattern.compile("(?i)^(\\s*)CREATE\\s+PROCEDURE(\\s+[^;]+;[0-9]+)");
 
-  private static final Pattern PROCNUM_PAT2 = Pattern.compile("(?i)^(\\s*)CREATE\\s+\\s+OR\\s+REPLACE\\s+PROCEDURE(\\s+[^;]+;[0-9]+)");
+  private static final Pattern PROCNUM_PAT2 = Pattern.compile("(?i)^(\\s*)CREATE\\s+OR\\s+REPLACE\\s+PROCEDURE(\\s+[^;]+;[0-9]+)");
 
     public ProcedureTextDataHandler(PopulationParameters params) {
         super(params);
