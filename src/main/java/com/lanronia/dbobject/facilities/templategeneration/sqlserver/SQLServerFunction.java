@@ -41,7 +41,9 @@ public final class SQLServerFunction extends TemplateGeneratorImpl {
     }
     if(Boolean.TRUE.equals(function.isNativeCompilation())){
       withProperties.add("NATIVE_COMPILATION");
-      withProperties.add("SCHEMABINDING");
+      if (!withProperties.contains("SCHEMABINDING")) {
+        withProperties.add("SCHEMABINDING");
+      }
       EnumAuthId authId = function.getAuthId_();
       // A USERNAME auth id is rendered as a quoted user name. Other auth ids are rendered by their
       // enum name without quotes.
@@ -77,7 +79,7 @@ public final class SQLServerFunction extends TemplateGeneratorImpl {
     template.append("  ( )");
     template.append("\n");
     // A scalar function gets a bare RETURNS and a multi-statement function gets a table variable
-    // placeholder. An inline function gets its RETURNS TABLE only after the WITH clause.
+    // placeholder. An inline function gets RETURNS TABLE, all before the WITH clause.
     if(scalar) {
       template.append("RETURNS");
       template.append("\n");
@@ -85,6 +87,9 @@ public final class SQLServerFunction extends TemplateGeneratorImpl {
     else {
       if(multiStatmentTableFunction) {
         template.append("RETURNS @return_variable TABLE <table_type_defininition>");
+        template.append("\n");
+      } else {
+        template.append("RETURNS").append(" TABLE");
         template.append("\n");
       }
     }
@@ -110,8 +115,6 @@ public final class SQLServerFunction extends TemplateGeneratorImpl {
       template.append("END");
     }
     else if(inlineTableFunction) {
-      template.append("RETURNS").append(" TABLE");
-      template.append("\n");
       template.append("  RETURN\n");
     }
     return CollectionUtils.createLinkedList(template.toString());
