@@ -219,8 +219,9 @@ public final class ObjectInputUtils{
 	{
 		List aRC = new LinkedList();
 
+		FileInputStream aInputFileStream = null;
 		try{
-			FileInputStream aInputFileStream = new FileInputStream(fileName);
+			aInputFileStream = new FileInputStream(fileName);
 			// Every class and proxy interface named in the stream is checked before it is
 			// resolved. A rejected name raises InvalidClassException, which is an IOException, so
 			// the caller sees "Could not read from file".
@@ -261,6 +262,14 @@ public final class ObjectInputUtils{
 			throw new ObjectRuntimeException("Could not read from file");
 		}catch(ClassNotFoundException e){
 			throw new ObjectRuntimeException("Class not found");
+		}finally{
+			if(aInputFileStream != null){
+				try{
+					aInputFileStream.close();
+				}catch(IOException e){
+					// Nothing more to do once reading has finished
+				}
+			}
 		}
 
 		return aRC;
