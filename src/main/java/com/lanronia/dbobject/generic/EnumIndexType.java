@@ -65,7 +65,7 @@ public final class EnumIndexType extends com.lanronia.dbconnection.utils.EnumTyp
 	public final static com.lanronia.dbobject.generic.EnumIndexType HIGH_NON_GROUP = new com.lanronia.dbobject.generic.EnumIndexType(HIGH_NON_GROUP_VALUE, "HIGH_NON_GROUP", "HIGH_NON_GROUP");
 	public final static com.lanronia.dbobject.generic.EnumIndexType LOW_FAST = new com.lanronia.dbobject.generic.EnumIndexType(LOW_FAST_VALUE, "LOW_FAST", "LOW_FAST");
 	public final static com.lanronia.dbobject.generic.EnumIndexType WORD = new com.lanronia.dbobject.generic.EnumIndexType(WORD_VALUE, "WORD", "WORD");
-	public final static com.lanronia.dbobject.generic.EnumIndexType DATE = new com.lanronia.dbobject.generic.EnumIndexType(DATE_VALUE, "DATE", "");
+	public final static com.lanronia.dbobject.generic.EnumIndexType DATE = new com.lanronia.dbobject.generic.EnumIndexType(DATE_VALUE, "DATE", "DATE");
 	public final static com.lanronia.dbobject.generic.EnumIndexType TIME = new com.lanronia.dbobject.generic.EnumIndexType(TIME_VALUE, "TIME", "TIME");
 	public final static com.lanronia.dbobject.generic.EnumIndexType DATETIME = new com.lanronia.dbobject.generic.EnumIndexType(DATETIME_VALUE, "DATETIME", "DATETIME");
 	public final static com.lanronia.dbobject.generic.EnumIndexType COMPARE = new com.lanronia.dbobject.generic.EnumIndexType(COMPARE_VALUE, "COMPARE", "COMPARE");
