@@ -12,9 +12,9 @@ import java.util.List;
 public final class EnumTessellationScheme extends EnumTypeBase {
 
   public static final int GEOMETRY_GRID_VALUE = 0;
-  public static final int GEOMETRY_AUTO_GRID_VALUE = 0;
-  public static final int GEOGRAPHY_GRID_VALUE = 0;
-  public static final int GEOGRAPHY_AUTO_GRID_VALUE = 0;
+  public static final int GEOMETRY_AUTO_GRID_VALUE = 1;
+  public static final int GEOGRAPHY_GRID_VALUE = 2;
+  public static final int GEOGRAPHY_AUTO_GRID_VALUE = 3;
   
   public static final EnumTessellationScheme GEOMETRY_GRID = new EnumTessellationScheme (GEOMETRY_GRID_VALUE,	 
       "GEOMETRY_GRID"	, "GEOMETRY_GRID");
@@ -67,6 +67,12 @@ public final class EnumTessellationScheme extends EnumTypeBase {
     switch(value) {
     case GEOMETRY_GRID_VALUE:
       return GEOMETRY_GRID;
+    case GEOMETRY_AUTO_GRID_VALUE:
+      return GEOMETRY_AUTO_GRID;
+    case GEOGRAPHY_GRID_VALUE:
+      return GEOGRAPHY_GRID;
+    case GEOGRAPHY_AUTO_GRID_VALUE:
+      return GEOGRAPHY_AUTO_GRID;
     default:
       return null;
     }
