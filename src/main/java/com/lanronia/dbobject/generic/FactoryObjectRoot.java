@@ -3,6 +3,8 @@ package com.lanronia.dbobject.generic;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
 
+import java.util.Locale;
+
 /**
  * Creates model objects by object type: the class whose name, in capitals, is the type's name,
  * with an identifier of that type.
@@ -17,7 +19,7 @@ public final class FactoryObjectRoot {
 	public static EClass getEClass(EnumObjectType type) {
 		for (EClassifier classifier : GenericPackage.eINSTANCE.getEClassifiers()) {
 			if (classifier instanceof EClass && !((EClass)classifier).isAbstract()
-					&& classifier.getName().toUpperCase().equals(type.getName())) {
+					&& classifier.getName().toUpperCase(Locale.ROOT).equals(type.getName())) {
 				return (EClass)classifier;
 			}
 		}
