@@ -307,6 +307,10 @@ public class AuditUnifiedEnabledPolicyImpl extends EObjectImpl implements AuditU
 		}
 		return false;
 	}
+	@Override
+	public int hashCode() {
+		return Objects.hash(getUserName(), getSuccess(), getFailure());
+	}
 	public int hashcode() {
 		return this.getClass().hashCode() + this.getUserName().hashCode();
 	}
