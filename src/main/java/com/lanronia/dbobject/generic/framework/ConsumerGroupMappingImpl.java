@@ -15,7 +15,6 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.util.EObjectContainmentEList;
-import org.eclipse.emf.ecore.util.EObjectResolvingEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
@@ -441,7 +440,7 @@ public class ConsumerGroupMappingImpl extends ObjectRootImpl implements Consumer
 		consumerGroupName = consumerGroupName.trim();
 		
 		if (consumerGroupToValuesMapping == null) {
-			consumerGroupToValuesMapping = new EObjectResolvingEList.Unsettable<MappingGroupToValues>(MappingGroupToValues.class, this, 21);
+			consumerGroupToValuesMapping = new EObjectContainmentEList.Unsettable.Resolving<MappingGroupToValues>(MappingGroupToValues.class, this, 21);
 		}
 		
 		for (MappingGroupToValues mappingItem : consumerGroupToValuesMapping)
