@@ -203,6 +203,10 @@ public class ContextImpl extends ObjectRootImpl implements Context {
 	public void setPackage(Package newPackage) {
 		Package oldPackage = package_;
 		package_ = newPackage;
+		if (newPackage != null)
+			setPackage((ObjectRoot)newPackage);
+		else
+			getUses().remove(EnumObjectType.PACKAGE);
 		boolean oldPackageESet = (eFlags & PACKAGE_ESETFLAG) != 0;
 		eFlags |= PACKAGE_ESETFLAG;
 		if (eNotificationRequired())
@@ -228,6 +232,7 @@ public class ContextImpl extends ObjectRootImpl implements Context {
 		Package oldPackage = package_;
 		boolean oldPackageESet = (eFlags & PACKAGE_ESETFLAG) != 0;
 		package_ = null;
+		getUses().remove(EnumObjectType.PACKAGE);
 		eFlags &= ~PACKAGE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 20, oldPackage, null, oldPackageESet));
