@@ -75,6 +75,10 @@ public class DependencyMapImpl extends EObjectImpl implements DependencyMap {
 		return identifier != null ? identifier.getType() : null;
 	}
 
+	private static EnumObjectType typeOfKey(Object key) {
+		return key instanceof ObjectIdentifier ? ((ObjectIdentifier)key).getType() : null;
+	}
+
 	/**
 	 * Records a dependency on the object, replacing an earlier one on the same object, or on the
 	 * object last added under the object's identifier while that one has it still. An object
@@ -86,7 +90,7 @@ public class DependencyMapImpl extends EObjectImpl implements DependencyMap {
 		dependency.setObjectRoot(objectRoot);
 		dependency.setFullyLoaded(fullyLoaded);
 		dependency.setAdded(true);
-		EnumObjectType type = typeOf(objectRoot);
+		EnumObjectType type = keys.containsKey(objectRoot) ? typeOfKey(keys.get(objectRoot)) : typeOf(objectRoot);
 		OrderedMap map = dependencies.get(type);
 		if (map == null) {
 			map = new LinkedMap() {
@@ -120,14 +124,14 @@ public class DependencyMapImpl extends EObjectImpl implements DependencyMap {
 	 */
 	public void removeDependency(ObjectRoot objectRoot) {
 		if (objectRoot == null) return;
-		EnumObjectType type = typeOf(objectRoot);
+		if (!keys.containsKey(objectRoot)) {
+			Dependency dependency = getDependency(objectRoot.getObjectIdentifier());
+			if (dependency == null) return;
+			objectRoot = dependency.getObjectRoot();
+		}
+		EnumObjectType type = typeOfKey(keys.get(objectRoot));
 		OrderedMap map = dependencies.get(type);
 		if (map != null) {
-			if (!keys.containsKey(objectRoot)) {
-				Dependency dependency = getDependency(objectRoot.getObjectIdentifier());
-				if (dependency == null) return;
-				objectRoot = dependency.getObjectRoot();
-			}
 			Object key = keys.remove(objectRoot);
 			map.remove(key);
 			if (added.get(key) == objectRoot) added.remove(key);
