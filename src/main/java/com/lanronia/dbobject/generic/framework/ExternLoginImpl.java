@@ -461,7 +461,7 @@ public class ExternLoginImpl extends ObjectRootImpl implements ExternLogin {
         result.append(", RemoteUser: ");
         if ((eFlags & REMOTE_USER_ESETFLAG) != 0) result.append(remoteUser); else result.append("<unset>");
         result.append(", RemotePassword: ");
-        if ((eFlags & REMOTE_PASSWORD_ESETFLAG) != 0) result.append(remotePassword); else result.append("<unset>");
+        if ((eFlags & REMOTE_PASSWORD_ESETFLAG) != 0) result.append("********"); else result.append("<unset>");
         result.append(", isPopulated: ");
         if ((eFlags & IS_POPULATED_ESETFLAG) != 0) result.append((eFlags & IS_POPULATED_EFLAG) != 0); else result.append("<unset>");
         result.append(')');
