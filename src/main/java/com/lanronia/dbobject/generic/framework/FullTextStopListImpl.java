@@ -140,7 +140,7 @@ public class FullTextStopListImpl extends ObjectRootImpl implements FullTextStop
 		
 		// Built fresh on each call from the stop words currently loaded for this object
 		EList<StopWord> fullTextStopList = new EObjectResolvingEList<StopWord>(StopWord.class, this,
-				285);
+				21);
 		
 		@SuppressWarnings("rawtypes")
 		EList stopWords = this.getUsedBy().getLoadedObjects(EnumObjectType.STOPWORD);
