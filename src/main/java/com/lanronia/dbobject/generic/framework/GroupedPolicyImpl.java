@@ -383,13 +383,15 @@ public class GroupedPolicyImpl extends ObjectRootImpl implements GroupedPolicy {
 		getUses().addDependency(newPolicyFunction,  requiresPopulation);
 		requiresPopulation = isFullyLoaded()? true:false;
 		newPolicyFunction.getUsedBy().addDependency(this, requiresPopulation);
+		eFlags |= POLICY_FUNCTION_ESETFLAG;
 	}
 
 	public void unsetPolicyFunction() {
-		Function oldPolicyFunction = policyFunction;
-		// Only the cached field and its flag are touched here. The uses dependencies that
-		// getPolicyFunction reads are left as they are.
+		Function oldPolicyFunction = getPolicyFunction();
+		// The FUNCTION uses dependencies that getPolicyFunction reads are removed, along with the
+		// cached field and its flag.
 		boolean oldPolicyFunctionESet = (eFlags & POLICY_FUNCTION_ESETFLAG) != 0;
+		getUses().remove(EnumObjectType.FUNCTION);
 		policyFunction = null;
 		eFlags &= ~POLICY_FUNCTION_ESETFLAG;
 		if (eNotificationRequired())
