@@ -220,6 +220,12 @@ public class NamespaceAttributeImpl extends EObjectImpl implements NamespaceAttr
 		return false;
 	}
 
+	@Override
+	public int hashCode()
+	{
+		return Objects.hash(this.getNamespace(), this.getAttribute());
+	}
+
 	public int hashcode()
 	{
 		// getAttribute() is dereferenced here, so a null attribute throws NullPointerException.
