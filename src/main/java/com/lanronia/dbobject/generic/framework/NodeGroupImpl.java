@@ -359,7 +359,7 @@ public class NodeGroupImpl extends ObjectRootImpl implements NodeGroup
 		case 22:
 			return COMMENT_EDEFAULT == null ? comment != null : !COMMENT_EDEFAULT.equals(comment);
 		case 23:
-			return tablespaces != null && !tablespaces.isEmpty();
+			return !getTablespaces().isEmpty();
 		}
 		return super.eIsSet(featureID);
 	}
