@@ -372,13 +372,15 @@ public class PolicyImpl extends ObjectRootImpl implements Policy {
 		getUses().addDependency(depFunction, depFunction.isFullyLoaded());
 		// register this policy as a user of the function
 		depFunction.getUsedBy().addDependency(this, this.isFullyLoaded());
+		eFlags |= POLICY_FUNCTION_ESETFLAG;
 	}
 
 	@Override
 	public void unsetPolicyFunction() {
-		Function oldPolicyFunction = policyFunction;
+		Function oldPolicyFunction = basicGetPolicyFunction();
 		boolean oldPolicyFunctionESet = (eFlags & POLICY_FUNCTION_ESETFLAG) != 0;
 		policyFunction = null;
+		getUses().remove(EnumObjectType.FUNCTION);
 		eFlags &= ~POLICY_FUNCTION_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 21, oldPolicyFunction, null, oldPolicyFunctionESet));
