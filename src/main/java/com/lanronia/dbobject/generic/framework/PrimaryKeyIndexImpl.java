@@ -92,8 +92,8 @@ public class PrimaryKeyIndexImpl extends IndexImpl implements PrimaryKeyIndex {
         switch (featureID)
         {
             case 239:
-                // Reads the foreignKeys field directly rather than getForeignKeys().
-                return foreignKeys != null && !foreignKeys.isEmpty();
+                // Reads getForeignKeys() rather than the foreignKeys field.
+                return !getForeignKeys().isEmpty();
         }
         return super.eIsSet(featureID);
     }
