@@ -4,6 +4,7 @@ import com.lanronia.dbobject.generic.GenericPackage;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.BasicEMap;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.EMap;
@@ -137,8 +138,8 @@ public class StringToStringsMapEntryImpl extends EObjectImpl implements BasicEMa
 	}
 
 	public EList<String> setValue(EList<String> value) {
-		EList<String> oldValue = getValue();
-		setTypedValue(value);
+		EList<String> oldValue = new BasicEList<String>(getValue());
+		setTypedValue(value == getTypedValue() ? oldValue : value);
 		return oldValue;
 	}
 
