@@ -215,7 +215,6 @@ public class GenericHandler extends SAXXMIHandler {
 
 		int count = 0;
 		String xsiType = null;
-		String rest = ids;
 		int index = 0;
 
 		while (tokens.hasMoreTokens()) {
@@ -223,18 +222,16 @@ public class GenericHandler extends SAXXMIHandler {
 			int position = token.indexOf('#', 0);
 			if (position != -1) {
 				if (position == 0) {
-					token.substring(1);
-					// Drops the leading '#' from the remaining text.
-					rest = rest.substring(1);
+					token = token.substring(1);
 				}
 				else {
 					// Mixed targets are cleared while the proxy is created and restored
 					// afterwards.
 					Object mixedTarget = setAttributes(null); // save current mixed types.
-					EObject newObject = xsiType == null ? createObjectFromFeatureType(object, rest, eReference) : createObjectFromTypeName(object, rest, xsiType, eReference);
+					EObject newObject = xsiType == null ? createObjectFromFeatureType(object, token, eReference) : createObjectFromTypeName(object, token, xsiType, eReference);
 					setAttributes(mixedTarget); // restore current mixed types.
 					if (newObject != null) {
-						handleProxy((InternalEObject) newObject, rest);
+						handleProxy((InternalEObject) newObject, token);
 					}
 					// Removes the entries the proxy creation pushed, so the proxy does not stay on
 					// the element stacks.
@@ -249,9 +246,6 @@ public class GenericHandler extends SAXXMIHandler {
 			else {
 				int colon = token.indexOf(':', 0);
 				if (colon != -1) {
-					// Skips the type token and one separator, e.g. "ecore:EClass x#//A" leaves
-					// "x#//A"; a wider gap is kept in rest.
-					rest = rest.substring(token.length() + 1);
 					// The type applies only to the next id and is reset after it.
 					xsiType = token;
 					continue;
@@ -277,7 +271,7 @@ public class GenericHandler extends SAXXMIHandler {
 
 				if (isFeatureSet) {
 					// Ids that already resolve in this resource are set at once and not queued.
-					EObject resolvedProxy = xmlResource.getEObject(rest);
+					EObject resolvedProxy = xmlResource.getEObject(token);
 					if (resolvedProxy != null) {
 						setFeatureValue(object, eReference, resolvedProxy);
 						xsiType = null;
@@ -293,7 +287,7 @@ public class GenericHandler extends SAXXMIHandler {
 					growArrays();
 				}
 
-				identifiers[count] = rest;
+				identifiers[count] = token;
 				positions[count] = index;
 				count++;
 			}
