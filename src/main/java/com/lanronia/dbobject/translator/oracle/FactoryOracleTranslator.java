@@ -34,7 +34,7 @@ public final class FactoryOracleTranslator {
 	 * Whether the translator is of the class create builds for the type.
 	 */
 	public static boolean isInstanceOf(EnumObjectType objectType, Translator translator) {
-		switch (objectType.getValue()) {
+		switch (objectType == null ? -1 : objectType.getValue()) {
 			case EnumObjectType.VIEW_VALUE:
 				return translator instanceof OracleViewTranslator;
 			case EnumObjectType.SEQUENCE_VALUE:
