@@ -22,9 +22,9 @@ import java.util.List;
  */
 public class OracleResourcePlanDirectiveTranslator extends TranslatorBase implements Translator {
 
-	private static List<EnumResourcePlanDirectiveProperties> propsApplicableToSwitchGroup;
-	private static List<EnumResourcePlanDirectiveProperties> propsApplicableToGroup;
-	private static List<EnumResourcePlanDirectiveProperties> propsApplicableForPlanEmphasis;
+	private List<EnumResourcePlanDirectiveProperties> propsApplicableToSwitchGroup;
+	private List<EnumResourcePlanDirectiveProperties> propsApplicableToGroup;
+	private List<EnumResourcePlanDirectiveProperties> propsApplicableForPlanEmphasis;
 
 	protected OracleResourcePlanDirectiveTranslator(ServerVersion serverVersion) {
 		super(EnumServerType.ORACLE, serverVersion, EnumObjectType.RESOURCEPLANDIRECTIVE,
