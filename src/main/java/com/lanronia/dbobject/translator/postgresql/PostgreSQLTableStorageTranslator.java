@@ -36,7 +36,7 @@ public class PostgreSQLTableStorageTranslator extends  PostgreSQLStorageTranslat
 			supportedProps.set(EnumStorageProperties.Fillfactor.getId());
 
 	        // Greenplum is detected here from the version text, not from the server type.
-	        if (serverVersion.toString().contains("Greenplum")){
+	        if (null != serverVersion && serverVersion.toString().contains("Greenplum")){
 	        	// The Greenplum append-only options replace the whole autovacuum and TOAST set
 	        	// below, so the two groups are never both set.
 	        	supportedProps.set(EnumStorageProperties.AppendOnly.getId());
