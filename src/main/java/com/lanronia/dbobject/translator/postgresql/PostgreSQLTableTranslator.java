@@ -61,7 +61,7 @@ public class PostgreSQLTableTranslator extends TranslatorBase implements Transla
 			else if (EnumTableProperties.Ancestors.equals(propertyId))
 			{
                 ObjectIdentifier oi = null;
-                if(table.getTableOfType() != null)
+                if(null != table && table.getTableOfType() != null)
                     oi = table.getTableOfType().getObjectIdentifier();
 				// Ancestors apply only to a table that is not created from a type: either it has
 				// no type, or the type's name is empty.
@@ -97,7 +97,7 @@ public class PostgreSQLTableTranslator extends TranslatorBase implements Transla
 			supportedProps.set(EnumTableProperties.OnCommit.getId());
 		}
 		// A missing version counts as older than 12, so WITH OIDS is offered in that case.
-		if(null == serverVersion || serverVersion.compareTo(ServerVersion.V12_0) < 0 && !isRedshift) {
+		if((null == serverVersion || serverVersion.compareTo(ServerVersion.V12_0) < 0) && !isRedshift) {
 			supportedProps.set(EnumTableProperties.IsWithOIDS.getId());
 		} // "WITH OIDS" is not supported any more in PostgreSQL 12.0
 		if(serverVersion != null && serverVersion.compareTo(ServerVersion.V9_0) >= 0 && !isRedshift) {
@@ -139,7 +139,7 @@ public class PostgreSQLTableTranslator extends TranslatorBase implements Transla
         super.initializeDependencyTypes();
 
         boolean isGreenPlum = EnumServerType.GREENPLUM.equals(serverType) || (null != serverVersion && serverVersion.isGreenPlum());
-        boolean isRedshift = EnumServerType.REDSHIFT.equals(serverType);
+        boolean isRedshift = EnumServerType.REDSHIFT.equals(serverType) || (null != serverVersion && 1 == serverVersion.getMajor() && 0 == serverVersion.getMinor());
         if (!isGreenPlum && !isRedshift) {
         	// Exclusion key index dependencies are offered only for plain PostgreSQL.
         	supportedDependencyTypes.set(EnumObjectType.EXCLUSIONKEYINDEX.getValue());
