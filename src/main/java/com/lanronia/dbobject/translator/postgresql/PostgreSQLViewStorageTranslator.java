@@ -182,9 +182,10 @@ public class PostgreSQLViewStorageTranslator extends
 	@Override
 	public Object clone()
 	{
-		// The clone is rebuilt from the server version alone. The server type and requested
-		// properties of this instance are not carried over.
-		PostgreSQLViewStorageTranslator newInstance = new PostgreSQLViewStorageTranslator(serverVersion);
+		// The clone is rebuilt from the server type and version. The requested properties of
+		// this instance are carried over.
+		PostgreSQLViewStorageTranslator newInstance = new PostgreSQLViewStorageTranslator(serverType, serverVersion);
+		newInstance.requestedProps.or(requestedProps);
 		return newInstance;
 	}
 }
