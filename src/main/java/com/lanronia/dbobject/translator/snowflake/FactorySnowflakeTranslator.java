@@ -112,6 +112,8 @@ public final class FactorySnowflakeTranslator
                 return (translator instanceof SnowflakeClusterTranslator);
             case 114:
                 return (translator instanceof SnowflakeCollationTranslator);
+            case 5:
+                return (translator instanceof SnowflakeDatabaseTranslator);
             case 60:
                 return (translator instanceof SnowflakeDatatypeTranslator);
             case 395:
@@ -128,6 +130,8 @@ public final class FactorySnowflakeTranslator
                 return (translator instanceof SnowflakeMaterializedViewTranslator);
             case 116:
                 return (translator instanceof SnowflakeObjectPermissionTranslator);
+            case 58:
+                return (translator instanceof SnowflakeParameterTranslator);
             case 87:
                 return (translator instanceof SnowflakePrimaryKeyTranslator);
             case 57:
