@@ -39,5 +39,6 @@ public class SnowflakeFunctionTranslator extends TranslatorBase implements Trans
 	{
 		identifierTranslator.setSupportedProperty(EnumIdentifierProperties.Name);
 		identifierTranslator.setSupportedProperty(EnumIdentifierProperties.Schema);
+		identifierTranslator.setSupportedProperty(EnumIdentifierProperties.Version);
 	}
 }
