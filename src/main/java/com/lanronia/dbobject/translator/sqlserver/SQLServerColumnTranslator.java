@@ -232,7 +232,7 @@ class SQLServerColumnTranslator extends TranslatorBase implements Translator
                         }
                     }
                 } else if (_enumTranslatorProperties == EnumColumnProperties.DefaultConstraintName) {
-                    isPropApplicable = (!isIdentityColumn(column) && !isComputedColumn(column) && !hasDefaultValue(column));
+                    isPropApplicable = (!isIdentityColumn(column) && !isComputedColumn(column) && hasDefaultValue(column));
                 } else if (_enumTranslatorProperties == EnumColumnProperties.Precision) {
                     // The conditional operator binds more loosely than ||, so the whole OR chain
                     // is the condition. Any true term yields false, and otherwise the datatype's
@@ -562,6 +562,10 @@ class SQLServerColumnTranslator extends TranslatorBase implements Translator
         // Only one algorithm is offered, and the base translator is not consulted.
         if (EnumColumnProperties.EncryptionAlgorithm.equals(_translatorProp)) {
             list.add(EnumEncryptionAlgorithm.AEAD_AES_256_CBC_HMAC_SHA_256.toString());
+            return list;
+        }
+
+        if (!list.isEmpty()) {
             return list;
         }
 
