@@ -62,7 +62,7 @@ class SQLServerDatabaseFileGroupTranslator extends TranslatorBase implements Tra
     public boolean isPropertyApplicable(EnumTranslatorProperties aProperty, ObjectRoot aDBObject) {
         DatabaseFileGroup databaseFileGroup = (DatabaseFileGroup)aDBObject;
         if(aProperty == EnumDatabaseFileGroupProperties.ContainsMemoryOptimizedData) {
-            // Not applicable once any file group of the parent database already contains
+            // Not applicable once any other file group of the parent database already contains
             // memory-optimized data, since a database holds at most one such group.
             return !hasMemoryOptimizedDataFileGroup(databaseFileGroup);
         }
@@ -78,7 +78,7 @@ class SQLServerDatabaseFileGroupTranslator extends TranslatorBase implements Tra
 
             for (Iterator i = fileGroups.iterator(); i.hasNext();) {
                 DatabaseFileGroup fileGroup = (DatabaseFileGroup) i.next();
-                if(fileGroup.isContainsMemoryOptimizedData()) {
+                if(fileGroup != aDatabaseFileGroup && fileGroup.isContainsMemoryOptimizedData()) {
                     return true;
                 }
             }
