@@ -92,7 +92,7 @@ class SQLServerForeignKeyTranslator extends TranslatorBase implements Translator
     @Override
     public boolean isPropertyApplicable(EnumTranslatorProperties aProperty, ObjectRoot aDBObject) {
         ForeignKey foreignKey = (ForeignKey)aDBObject;
-        ObjectRoot parent = foreignKey.getParent();
+        ObjectRoot parent = (null == foreignKey) ? null : foreignKey.getParent();
         // The base translator is asked first, so nothing below can make a property applicable that
         // the base rejects.
         boolean propertyApplicable = super.isPropertyApplicable(aProperty, aDBObject);
