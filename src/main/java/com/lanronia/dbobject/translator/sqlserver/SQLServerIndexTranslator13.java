@@ -35,13 +35,14 @@ public class SQLServerIndexTranslator13 extends SQLServerIndexTranslator11
 		Index index = (Index) object;		
 				
 		// Data compression and compression delay are refused for every non-columnstore index. For
-		// a columnstore index the decision still goes to the parent.
+		// a columnstore index data compression applies, and compression delay goes to the parent.
 		if(property==EnumIndexProperties.DataCompressionTypes)
 		{
 			if(!EnumIndexType.COLUMNSTORE.equals(index.getIndexType_()))//columnstore indexes
 			{
 				return false;
 			}
+			return true;
 		}
 		if(property==EnumIndexProperties.CompressionDelay)
 		{
