@@ -112,7 +112,7 @@ public class SQLServerIndexTranslator9 extends SQLServerIndexTranslator
 			Index transform = (Index) root;
 			// For IndexType the root must be an Index, or the cast throws ClassCastException. XML
 			// and spatial types are offered only when the index's parent is a table.
-			if(transform.getObjectIdentifier().getParent().getType_() == EnumObjectType.TABLE)
+			if(transform.getObjectIdentifier().getParent() != null && transform.getObjectIdentifier().getParent().getType_() == EnumObjectType.TABLE)
 			{
 				toReturn.add(EnumIndexType.XML.toString());
 				toReturn.add(EnumIndexType.SPATIAL.toString());
