@@ -281,6 +281,7 @@ public class AgentAPI {
 			fileReader = new FileReader(file);
 		} catch (FileNotFoundException e) {
 			logException(e);
+			return null;
 		}
 		// setLineNumber only changes the counter reported by the reader; it never moves the read
 		// position.
@@ -291,11 +292,13 @@ public class AgentAPI {
 		String presentLine = null;
 		// readLine strips line terminators and the lines are appended with nothing between them,
 		// so "a\nb" comes back as "ab".
+		try {
 		do {
 			try {
 				presentLine = fileLineReader.readLine();
 			} catch (IOException e) {
 				logException(e);
+				return null;
 			}
 			i++;
 			fileLineReader.setLineNumber(i);
@@ -303,6 +306,13 @@ public class AgentAPI {
 			if (presentLine != null)
 				content.append(presentLine);			
 		} while (presentLine != null);
+		} finally {
+			try {
+				fileLineReader.close();
+			} catch (IOException e) {
+				logException(e);
+			}
+		}
 		return content.toString();
 	}
 	
