@@ -348,9 +348,13 @@ public class AgentServer {
 			File sysFile = new File(sPath);
 			if (sysFile.exists()) {
 				FileInputStream propFile = new FileInputStream(sysFile);
-				Properties props = System.getProperties();
-				// Loads directly into the JVM-wide system properties.
-				props.load(propFile);
+				try {
+					Properties props = System.getProperties();
+					// Loads directly into the JVM-wide system properties.
+					props.load(propFile);
+				} finally {
+					propFile.close();
+				}
 			}
 		} catch (IOException ioe) {
 			String msg = messageBundle.getString("ERROR_LOADING_SP_FILE");
