@@ -4,6 +4,7 @@ import com.lanronia.dt.common.XMLUtility;
 import com.lanronia.dt.exceptions.BuildInfoException;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.text.MessageFormat;
 import java.util.ListResourceBundle;
 
@@ -180,9 +181,10 @@ public class BuildInfoHandler
     public void characters(char[] ch, int start, int length)
         throws SAXException {
         // SAX may deliver one element's text in several chunks, so chunks are appended rather than
-        // assigned. This relies on a text-bearing start tag having opened desc.
+        // assigned. Text outside a text-bearing tag, where desc is not open, is ignored.
         String content = new String(ch, start, length);
-        desc.append(content);
+        if (desc != null)
+            desc.append(content);
     }
 
     public void endElement(String namespaceURI, String name, String qName)
@@ -222,10 +224,12 @@ public class BuildInfoHandler
     private void loadFile() throws BuildInfoException  {
         XMLReader xmlReader = null;
         InputSource inputXML = null;
+        FileInputStream inputStream = null;
         try {
             xmlReader = XMLUtility.getSAXParser(true);
             xmlReader.setContentHandler(this);    
-            inputXML = new InputSource(new FileInputStream(buildInfoFileName));
+            inputStream = new FileInputStream(buildInfoFileName);
+            inputXML = new InputSource(inputStream);
             xmlReader.parse(inputXML);    
         }catch(Exception e) {
             // Order matters: {0} is the file name and {1} is the cause message, which may be null.
@@ -235,6 +239,13 @@ public class BuildInfoHandler
                     messageBundle.getString("ERROR_LOADING_BUILDFILE"),
                     obj);
             throw new BuildInfoException(msg);
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
       
