@@ -102,7 +102,8 @@ public class BuildInfoManager {
 				buildInfo = handler.getBuildInfo();
 				PRODUCT_NAME = buildInfo.getProductName();
 				PRODUCT_SHORTNAME = buildInfo.getProductShortName();
-				VENDOR_NAME = buildInfo.getVendorInfo().getVendorName();
+				if (buildInfo.getVendorInfo() != null)
+					VENDOR_NAME = buildInfo.getVendorInfo().getVendorName();
 			} catch (BuildInfoException pe) {
 				Object[] obj = { pe.getMessage() };
 				String msg = MessageFormat.format(messageBundle.getString("GENERIC_ERROR"), obj);
