@@ -247,6 +247,7 @@ public class ComponentContainer implements CleanableThread
     	    this.isInDataLoop = true;    	
     	}
 
+    	this.startTime = System.currentTimeMillis();
     	int taskRunIndex = this.parent.getTask().getTaskExecutionId();
     	String thrName = this.taskId + "/" + taskRunIndex + "/" +
                          this.compInstanceName;
@@ -567,7 +568,8 @@ public class ComponentContainer implements CleanableThread
         		    default : rowset = this.component.read(index);
         		              break;
         		}        		
-        		updateCompStatistics( rowset, inStreamInfo );
+        		if (rowset != null)
+        		    updateCompStatistics( rowset, inStreamInfo );
 
         		// set the rowid columns of the corresponding rowset
                 this.component.setRowidColumns(rowset);	
@@ -996,8 +998,12 @@ public class ComponentContainer implements CleanableThread
                                 }
                                 catch(RepositoryException ex)
                                 {
+                                    Object[] params = {this.compInstanceName};
+                                    logMessage("AGENT122", params, ex);
                                     abort();
             	                    this.parent.abortTask();
+                                    try{ if ( diskStore != null ) diskStore.shutDownStore(); }catch(Throwable t){}
+                                    return;
                                 }
                                 this.firstTimeReading = false;
                             }    
@@ -1007,7 +1013,7 @@ public class ComponentContainer implements CleanableThread
                             // third. The skipped rowset still counts as data, so the outer loop
                             // makes another pass. Its moreData flag was already recorded above, so
                             // a skipped last rowset still closes its stream.
-                            if (this.rowMarked >= rowset.rowCount)
+                            if ((this.rowMarked >= rowset.rowCount) && (rowset.rowCount > 0 || rowset.moreData))
                             {
                                 this.rowMarked = this.rowMarked - rowset.rowCount;
                                 dataAvailable = true;
@@ -1093,6 +1099,7 @@ public class ComponentContainer implements CleanableThread
                                 // writer has successfully written to staged file
                                 this.stagingStatus = STAGING_COMPLETED;
         	                    String fileName = this.taskId + '_' + this.component.getTaskExecId() + '_' + this.compID;
+                                this.rsWriter.close();
                                 this.rsWriter = new DTRowsetWriterSimpleImpl();
                                 this.rsWriter.setRuntimePropFileName(this.taskId, this.component.getTaskExecId());
                                 this.rsWriter.initForReading(indexList.length, getTempDirectory(), fileName);
@@ -1579,7 +1586,7 @@ public class ComponentContainer implements CleanableThread
                                     }
                                     logRowsMovement( ROWS_SENT, outRowset.rowCount, outIndex);
 
-                                    updateCompStatistics( rowset, outStreamInfo );
+                                    updateCompStatistics( outRowset, outStreamInfo );
 
                                     this.outRowsetMoreData[j] = outRowset.moreData;
                                     // There might be situations when the rowset count is
@@ -1886,7 +1893,8 @@ public class ComponentContainer implements CleanableThread
                                                 }
                                                 this.compExecInfo.setActivityDescription("Reading rowset");
                             		            outRowset = this.component.read(outIndex);
-        		                            		moreData[j] = outRowset.moreData;
+        		                            		if (outRowset != null)
+        		                            		    moreData[j] = outRowset.moreData;
                             		            processBreakPoint(OUTPUT, outIndex, outRowset);
 
                                             	if(outRowset == null)
@@ -1917,7 +1925,7 @@ public class ComponentContainer implements CleanableThread
                                                         }
                                                     }
                                                     logRowsMovement( ROWS_SENT, outRowset.rowCount, outIndex);
-                                                    updateCompStatistics( rowset, outStreamInfo );
+                                                    updateCompStatistics( outRowset, outStreamInfo );
 
                                                     // Process the received rowset only if it is not a dummy rowset
                         							        if(outRowset.getRowCount() > 0 ||
