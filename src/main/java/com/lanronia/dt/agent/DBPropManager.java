@@ -29,7 +29,7 @@ public class DBPropManager {
     /**
      * The single instance is created lazily by getInstance.
      */
-    private static DBPropManager propManager = null;
+    private static volatile DBPropManager propManager = null;
     private static DTProperties  props       = null;
     private static MessageLogRecord mlr = new MessageLogRecord();
 
@@ -77,8 +77,12 @@ public class DBPropManager {
                         + CONFIG_DIR + File.separator + DB_PROP_FILE);
                 // props is assigned only after the file opens. A missing file leaves it null, so
                 // the get methods fall back to defaults.
-                props = new DTProperties();
-                props.load(inputStream);
+                try {
+                    props = new DTProperties();
+                    props.load(inputStream);
+                } finally {
+                    inputStream.close();
+                }
             } catch (Exception e) {
                 // Load failures are logged and not rethrown, so getInstance still returns an
                 // instance with no properties.
