@@ -84,15 +84,18 @@ public class DistributedStartupManager {
 		catch(MembershipManagerException me) {
 			// Membership and notification failures propagate with their own type and are not
 			// logged here.
+			shutdownManagers() ;
 			throw me ;
 		}
 		catch(NotificationManagerException nme) {
+			shutdownManagers() ;
 			throw nme ;
 		}
 		catch(Exception ex) {
 			// Any other failure is logged and then wrapped in DTException, keeping the original as
 			// the cause.
 			logException(ex) ;  
+			shutdownManagers() ;
 			throw new DTException(ex) ;
 		}
 
