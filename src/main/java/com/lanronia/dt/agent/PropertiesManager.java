@@ -228,8 +228,11 @@ public static final String COMMA = ",";
 				
 				FileInputStream inputStream = new FileInputStream(getPropertyFileName(home));
 				props = new DTProperties();
-				props.load(inputStream);
-				inputStream.close();
+				try {
+					props.load(inputStream);
+				} finally {
+					inputStream.close();
+				}
 				String colTerm = props
 						.getProperty(ERROR_RECORD_COL_SEPARATOR);
 				// Blank or whitespace-only separators are left as read.
@@ -269,8 +272,10 @@ public static final String COMMA = ",";
 				buildDefaultProps();
 				logException(e);
 			} catch (IOException exp) {
-				// fileFound stays true on this path, so updateProperties and getServerProperties
-				// still proceed.
+				// The partly read table is dropped, so get() and put() use the defaults and the
+				// file is not rewritten from it.
+				props = null;
+				fileFound = false;
 				buildDefaultProps();
 				logException(exp);
 			}
@@ -318,12 +323,11 @@ public static final String COMMA = ",";
 
 				while ((line = reader.readLine()) != null) {
 					line = line.trim();
-					// Comments and blank lines are copied as they are, but trimmed.
-					if (line.startsWith("#") || line.length() == 0) {
+					// Comments, blank lines and lines without '=' (no property to DTProperties.load)
+					// are copied as they are, but trimmed.
+					if (line.startsWith("#") || line.length() == 0 || line.indexOf("=") == -1) {
 						writer.println(line);
 					} else {
-						// A line with no '=' gives indexOf -1, so substring throws an unchecked
-						// exception that the Throwable catch rethrows.
 						String key = line.substring(0, line.indexOf("=")).trim();
 						// A key that is no longer in memory is written with an empty value,
 						// because get returns "".
@@ -334,11 +338,11 @@ public static final String COMMA = ",";
 							if (repCreated != null && repCreated.trim().equalsIgnoreCase("TRUE")){
 								// Load decrypted this value in memory, so it is encrypted again
 								// before writing. All other values are written exactly as held in
-								// memory.
+								// memory, but for the separators, which go back to their file text.
 								value = encryptPassword(value);
 							}
 						}
-                        writer.println(key + "=" + value);
+                        writer.println(key + "=" + terminatorText(value));
 					}
 				}
 				reader.close();
@@ -357,11 +361,13 @@ public static final String COMMA = ",";
 			} catch (IOException e) {
 				logException(e);
 				writeAgentMessage(messageBundle.getString("PROP_FILE_SAVE_FAILED"), 3, true);
+				closeStreams(reader, writer);
 				reader = null;
 				writer = null;
 				tempFile = null;
 				origFile = null;
 			} catch(Throwable e){
+				closeStreams(reader, writer);
 				reader = null;
 				writer = null;
 				tempFile = null;
@@ -373,6 +379,31 @@ public static final String COMMA = ",";
 			writeAgentMessage(messageBundle.getString("PROP_FILE_SAVE_FAILED"), 3, true);
 		}
 		
+	}
+
+	private static void closeStreams(BufferedReader reader, PrintWriter writer) {
+		if (writer != null) {
+			writer.close();
+		}
+		if (reader != null) {
+			try {
+				reader.close();
+			} catch (IOException e) {
+				// nothing more can be done with this handle
+			}
+		}
+	}
+
+	/**
+	 * The reverse of buildTerminator: a tab is written as the text \t and CR LF as \n.
+	 */
+	private static String terminatorText(String value) {
+		if ("\t".equals(value)) {
+			return "\\t";
+		} else if ("\r\n".equals(value)) {
+			return "\\n";
+		}
+		return value;
 	}
 
 	/**
