@@ -65,9 +65,11 @@ public class RoundRobinLoadBalancer implements ILoadBalancer {
 	 */
 	private int getNextIndex(int noOfMembers){
 		int curIndex=0;
+		boolean locked=false;
 		try{
 
 			acquireDistributedLock();
+			locked=true;
 
 			// read the shared current index and advance it, wrapping around
 			String sCurIndex = (String) hashtable.get(HT_CURRENT_INDEX);
@@ -84,8 +86,10 @@ public class RoundRobinLoadBalancer implements ILoadBalancer {
 			e.printStackTrace();
 		}
 		finally{
-			hashtable.put(HT_CURRENT_INDEX,Integer.toString(curIndex));
-			releaseDistributedLock();
+			if(locked){
+				hashtable.put(HT_CURRENT_INDEX,Integer.toString(curIndex));
+				releaseDistributedLock();
+			}
 		}
 
 		return curIndex;
