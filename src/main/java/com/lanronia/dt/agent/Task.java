@@ -240,7 +240,9 @@ public class Task implements Cloneable {
 		    	pfdDocument.appendChild(elem);    
 		    	
 		    }catch (XMLUtilityException xe){ 
+		    	writeAgentLog(xe.toString(), 2, true);
 		    }catch (Throwable te) {		    	
+		    	writeAgentLog(te.toString(), 2, true);
 		    }	    	
 			
 		}
@@ -1332,6 +1334,11 @@ public class Task implements Cloneable {
 				StringBuffer invalidPropBuf = new StringBuffer();
 				String propName, propValue;
 				inputParamPrefix = PropertiesManager.getInstance().getProperties().getProperty("com.lanronia.dt.impactAnalysis.inputParamPrefix");
+				// the encryption flag must be known before pre/post task values are parsed
+				String encFlag = runtimeTaskProps.getProperty(Task.IS_PRE_POST_ENCRYPTED);
+				if (encFlag != null && (encFlag.equalsIgnoreCase("TRUE") || encFlag.equalsIgnoreCase("FALSE"))) {
+					taskProp.put(Task.IS_PRE_POST_ENCRYPTED, encFlag);
+				}
 				while (rtEnum.hasMoreElements()) {
 					propName = (String) rtEnum.nextElement();
 					propValue = runtimeTaskProps.getProperty(propName);
@@ -1932,6 +1939,10 @@ public class Task implements Cloneable {
 				continue;
 			}	
 			prevStream = key.intValue() % 100;			
+			int prevCompId = key.intValue() / 100;
+			if (isTSDComponent(prevCompId)) {
+				return getPrevCompConnectingStream(prevCompId, prevStream);
+			}
 			return prevStream;
 		}
 		return prevStream;
@@ -1993,6 +2004,8 @@ public class Task implements Cloneable {
         }
         if(endComponents == null){
             errorWriter.println(messageBundle.getString("NO_END_COMPONENTS"));
+            layoutValidationFlag = false;
+            return false;
         }
         if (components == null || components.length < 2) {
             errorWriter.println(messageBundle.getString("INVALID_NO_OF_COMP"));
