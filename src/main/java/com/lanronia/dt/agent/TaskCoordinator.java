@@ -223,7 +223,11 @@ public class TaskCoordinator {
                 worker.setDebugFlag();
             }
         } catch(Exception e) {
+            // not rerun: a rerun would fail here again, inside this very call
+            this.setRetryCount(taskInfo, 0);
+            this.setTaskAborted(taskInfo);
             this.logException(e);
+            return;
         }
 
         ThreadpoolThread thread = threadManager.getThreadpoolThread(worker,ThreadContext.getCurrentThreadValues());
@@ -1585,7 +1589,8 @@ public class TaskCoordinator {
         Properties props = null;
         for(int i = 0; i < compInfo.length; i++) {
             props = compInfo[i].getProperties();
-            pgAccessor.expandPropertyGroup(props);
+            Properties newProps = pgAccessor.expandPropertyGroup(props);
+            Util.mergeProperties(props, newProps);
         }
 
         return taskSegment;
@@ -1713,11 +1718,13 @@ public class TaskCoordinator {
                        } else {
                      // A rerun goes through the synchronized executeTask with the runtime
                      // properties saved for this TaskInfo. executeTask writes a new execution id
-                     // into this same taskInfo object. updateTaskRunRetry leaves the existing
-                     // retry entry as it is, so the rerun does not reset the count.
-                     executeTask(taskInfo, null,
-                                 (Properties)runtimeTaskPropsHash.get(taskInfo),
-                                 (TransformerRuntimeProperties[])runtimeCompPropsHash.get(taskInfo));
+                     // into this same taskInfo object, so the entries under the old key are
+                     // cleared first and the decremented count is stored under the new key below.
+                     Properties rtTaskProps = (Properties)runtimeTaskPropsHash.get(taskInfo);
+                     TransformerRuntimeProperties[] rtCompProps =
+                         (TransformerRuntimeProperties[])runtimeCompPropsHash.get(taskInfo);
+                     clearHash(taskInfo);
+                     executeTask(taskInfo, null, rtTaskProps, rtCompProps);
                         }
                 }
 
@@ -1729,6 +1736,7 @@ public class TaskCoordinator {
                     if(isTaskAborted(taskInfo))  {
                         setTaskAborted(taskInfo, false);
                      } else {
+                            clearHash(taskInfo);
                             executeTask(taskInfo, null);
                     }
                   }
@@ -1877,8 +1885,8 @@ public class TaskCoordinator {
         if(Logger.isAdvanceDebug()) {
             this.logAdvanceDbgMsg("TaskCoordinator:updateTaskRunRetry:Updating taskRunRetryHash and others...");
         }
-        // Only the first start of a TaskInfo reads the limit. Reruns find the entry already
-        // present and keep the decremented count.
+        // Each execution id reads the limit; a rerun's entry gets the decremented count from
+        // setTaskAborted once the rerun has started.
         if(taskRunRetryHash.get(taskInfo) == null) {
             //Task level property
             Hashtable p = executableTask.getTaskProperties();
