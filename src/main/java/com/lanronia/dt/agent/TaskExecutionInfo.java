@@ -125,6 +125,8 @@ public class TaskExecutionInfo implements Serializable
 	 */
 	public ComponentExecutionInfo[] getComponentExecutionInfo()
 	{
+		if ( compExecList == null )
+			return new ComponentExecutionInfo[0];
 		return (ComponentExecutionInfo[])compExecList.toArray(new ComponentExecutionInfo[0]);
 	}
 
@@ -135,6 +137,8 @@ public class TaskExecutionInfo implements Serializable
 	{
 		// Sorts a copy so that compExecList keeps component order. Collections.sort needs the
 		// entries to be Comparable.
+		if ( compExecList == null )
+			return new ComponentExecutionInfo[0];
 		ArrayList clonedList = (ArrayList)((ArrayList)compExecList).clone();
 
 		Collections.sort(clonedList); 
