@@ -71,7 +71,6 @@ public class TaskManager implements  RepositoryUpdateListener{
 	private static TaskManager taskManager = null;
 	private Vector listeners = new Vector();
 	private static MsgBundleUtil messageBundle = new MsgBundleUtil("com.lanronia.dt.i18n.AgentMessageBundle");
-	private DebugLogRecord dbgRecord = new DebugLogRecord();
 	
 	private TaskManager() {
 	}
@@ -439,7 +438,7 @@ public class TaskManager implements  RepositoryUpdateListener{
          // create a temp file
 		File file = File.createTempFile(fname,".tdf", tempDir);
 		DataOutputStream dos = new DataOutputStream(new FileOutputStream(file));
-		dos.writeBytes(tdfString);
+		dos.write(tdfString.getBytes("UTF-8"));
 		dos.close();		
 		return file.getCanonicalPath();
     }
@@ -633,7 +632,7 @@ public class TaskManager implements  RepositoryUpdateListener{
 	 * @param events 
 	 * @param listener 
 	 */
-	public void addTasksListener(int events, TasksListener listener) {
+	public synchronized void addTasksListener(int events, TasksListener listener) {
 		Vector v = null;
 		boolean exists = false;
 		synchronized (listeners) {
@@ -789,11 +788,13 @@ public class TaskManager implements  RepositoryUpdateListener{
 										// decrypt the password between the second ':' and the '@'
 										int index1 = dataVal.indexOf(":", dataVal.indexOf(":") + 1) ;
 										int index2 = dataVal.indexOf("@", index1 + 1) ;
+										if (index1 >= 0 && index2 > index1) {
 										String encpwd = dataVal.substring(index1+1, index2);
 										String pwd = DESUtil.decrypt((byte)4, 19991011, encpwd);
 										String dfile = dataVal.substring(0, index1+1) + pwd + dataVal.substring(index2) ;
 										dataVal = dfile;
 										props.put("DATAFILE", dataVal);
+										}
 									}
 
 								}
@@ -858,6 +859,7 @@ public class TaskManager implements  RepositoryUpdateListener{
     {
         String jarPath = null;
         DTRowset rowset=null;
+        DTComponent comp = null;
 		String encrypted = (String) previewProp.get("IS_ENCRYPTED");
 		if ((encrypted == null) || (encrypted.equals("")))
 			encrypted = "true";
@@ -875,7 +877,7 @@ public class TaskManager implements  RepositoryUpdateListener{
                 Class cls = jarLoader.loadClass(url);                
                 if (cls == null) { throw new MalformedURLException(); }
                 if(Logger.isBasicDebug()) logBasicDbgMsg("TaskManager:preview Task:" + "Creating instance for component:" + compInfo.getComponentName());                            
-                DTComponent comp = (DTComponent) cls.newInstance();
+                comp = (DTComponent) cls.newInstance();
            				if (encrypted.equalsIgnoreCase("true")) {
 						if (previewProp.containsKey("PASSWORD")) {
 							String pswdVal = previewProp.getProperty("PASSWORD");
@@ -912,6 +914,7 @@ public class TaskManager implements  RepositoryUpdateListener{
         		
         		if (!rowset.moreData) {
 	        		comp.close();
+	        		comp = null;
 	        }               		
             if(chunkSize.intValue()==0) { 
             	rowset = rowset.getSubset(0,0)	;
@@ -927,6 +930,10 @@ public class TaskManager implements  RepositoryUpdateListener{
                 throw new Exception(msg);
         }catch ( DTComponentException dte) {
              throw new Exception(dte.getMessage());
+        } finally {
+        	if (comp != null) {
+        		comp.close();
+        	}
         }
     }
 
@@ -935,9 +942,10 @@ public class TaskManager implements  RepositoryUpdateListener{
 	 * @param msg
 	 */
 	private void logBasicDbgMsg(String msg) {      
-		dbgRecord.setMessage(msg);
-		dbgRecord.setDebugLevel(1);
-		Logger.getInstance().writeLogRecord(dbgRecord);
+		DebugLogRecord record = new DebugLogRecord();
+		record.setMessage(msg);
+		record.setDebugLevel(1);
+		Logger.getInstance().writeLogRecord(record);
 	}
 
 /*
