@@ -56,10 +56,12 @@ public class TaskValidationException extends Exception {
 			temp =  e.getMessage();
 			sb.append( (temp != null) ? temp : "");
 			sb.append("\nStackTrace :");
-			e.printStackTrace(pw);
-			sb.append(cw.toString());
+			synchronized (cw) {
+				e.printStackTrace(pw);
+				sb.append(cw.toString());
+				cw.reset();
+			}
 			message = sb.toString();
-			cw.reset();
 		}
 	}
 
