@@ -74,8 +74,6 @@ public class TaskWorker implements CleanableThread
 	 */
 	private int 				taskState					= 5;
 	private int 				cleanupCounter				= 0;
-	private MessageLogRecord 	  mlr = new MessageLogRecord();
-	private StatusMessageLogRecord smlr = new StatusMessageLogRecord();
 
 	private boolean				isRunning					= false;
 	private int				totalComponents			= 0;
@@ -317,6 +315,12 @@ public class TaskWorker implements CleanableThread
 			logBasicDbgMsg("TaskWorker:run:Creating rowset manager...");
 		}
         rowsetManager = new RowsetManager(this);
+        // A pipe that could not be built has marked the task unsuccessful; abort it now that the
+        // rowset manager exists.
+        if ( !taskSuccessful ) {
+            abortTask();
+            return;
+        }
 
 		if(Logger.isBasicDebug()){
 			logBasicDbgMsg("TaskWorker:run:Starting pre task execution...");
@@ -711,6 +715,8 @@ public class TaskWorker implements CleanableThread
 			Object[] params = new Object[] { taskId };
 
 			logMessage( "AGENT065",  params, null);
+			setTaskUnsuccessful();
+			taskPipe = new ComponentContainer[0];
 			return;
 		}
 		if (compInfo.length != components.length)
@@ -718,6 +724,8 @@ public class TaskWorker implements CleanableThread
 			Object[] params = new Object[] { taskId };
 
 			logMessage( "AGENT101",  params, null);
+			setTaskUnsuccessful();
+			taskPipe = new ComponentContainer[0];
 			return;
 		}
 		for (int i=0;i<compInfo.length;i++){
@@ -784,7 +792,8 @@ public class TaskWorker implements CleanableThread
 						Object[] params = new Object[]	{ re.getMessage() };
 						logMessage( "AGENT119",  params, null);
 						setTaskUnsuccessful();
-						abortTask();
+						totalComponents = 0;
+						taskPipe = new ComponentContainer[0];
 						return;
 					}
 				}
@@ -1031,6 +1040,7 @@ public class TaskWorker implements CleanableThread
 					task.getPfdFile().println( outString );
 				}
 				catch(XMLUtilityException xe){
+					logException( xe );
 				}
 			}
 
@@ -1160,7 +1170,7 @@ public class TaskWorker implements CleanableThread
 				}
 			}
 			catch(ThreadpoolException tpe ){
-        		Object[] paramObj = { taskPipe[i].getCompInstanceName(), tpe.getMessage() };
+        		Object[] paramObj = { getComponentContainer( startComponents[i] ).getCompInstanceName(), tpe.getMessage() };
           	logMessage( "AGENT130", paramObj, null);
 				logException( tpe );
 				setTaskUnsuccessful();
@@ -1353,8 +1363,11 @@ public class TaskWorker implements CleanableThread
 				logBasicDbgMsg("TaskWorker:pollTaskComplete:Calling postTaskExecution executeTaskUserApps(false)...");
 			}
 
-			// should return without closing the log file.
+			// on failure the log file is closed as not completed before returning.
 		    if(!executeTaskUserApps( false ) ){
+			  closeLogFileHandle( taskId, taskExecutionId, false );
+			  taskInfo.setEndTime(newtaskLogRecord.getEndTimeStamp());
+			  TaskManager.getInstance().fireDTEvents((TaskInfo)taskInfo.clone());
 			  return;
 			}
 
@@ -1697,10 +1710,11 @@ public class TaskWorker implements CleanableThread
 	}
 
 	/**
-	 * One shared record is overwritten on every call.
+	 * A new record is written on every call.
 	 */
 	private void logMessage( String msgCode, Object[] msgParam, Exception trace ) {
 
+		MessageLogRecord mlr = new MessageLogRecord();
 		mlr.setMsgCode(msgCode);
 		mlr.setMsgParam(msgParam);
 		mlr.setTrace(trace);
@@ -1709,6 +1723,7 @@ public class TaskWorker implements CleanableThread
 
 	private void logForcedInfoMessage( String msgCode, Object[] msgParam, Exception trace ) {
 
+		StatusMessageLogRecord smlr = new StatusMessageLogRecord();
 		smlr.setMsgCode(msgCode);
 		smlr.setMsgParam(msgParam);
 		smlr.setTrace(trace);
