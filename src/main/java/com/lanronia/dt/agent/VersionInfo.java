@@ -150,14 +150,31 @@ public class VersionInfo implements Serializable {
 		if(obj instanceof VersionInfo) {
 			VersionInfo otherVer = (VersionInfo)obj;
 			// buildDate is not compared; two builds differing only in date are equal.
-			return (majorVersion.equals(otherVer.getMajorVersion())	&&
-					minorVersion.equals(otherVer.getMinorVersion()) &&
-					subMinorVersion.equals(otherVer.getSubMinorVersion()) &&
-					buildNumber.equals(otherVer.getBuildNumber()) &&
-					patchNumber.equals(otherVer.getPatchNumber()));
+			return (same(majorVersion, otherVer.getMajorVersion())	&&
+					same(minorVersion, otherVer.getMinorVersion()) &&
+					same(subMinorVersion, otherVer.getSubMinorVersion()) &&
+					same(buildNumber, otherVer.getBuildNumber()) &&
+					same(patchNumber, otherVer.getPatchNumber()));
 		} else {
 			return false;
 		}
+	}
+	
+	private static boolean same(String a, String b) {
+		return a == null ? b == null : a.equals(b);
+	}
+	
+	private static int hash(String s) {
+		return s == null ? 0 : s.hashCode();
+	}
+	
+	public int hashCode() {
+		int h = hash(majorVersion);
+		h = 31 * h + hash(minorVersion);
+		h = 31 * h + hash(subMinorVersion);
+		h = 31 * h + hash(buildNumber);
+		h = 31 * h + hash(patchNumber);
+		return h;
 	}
 	
 	public String toString() {
