@@ -64,8 +64,11 @@ public class DistTaskChainEventListener implements TaskChainEventListener {
 				// The remote call runs inside a JAAS login made with the credentials in
 				// ThreadContext, and the login is ended after the call returns.
 				LoginContext lc = doJAASLogin();
-				getCommandAPIHandle().taskStartedAsPartOfChain(tChainRunInfo,taskInfo,eventId);	
-				doJAASLogout(lc);
+				try {
+					getCommandAPIHandle().taskStartedAsPartOfChain(tChainRunInfo,taskInfo,eventId);
+				} finally {
+					doJAASLogout(lc);
+				}
 			} catch(java.rmi.RemoteException e) {
 			    	logException(e,taskInfo);
 			} catch(ServiceLocatorException e) {
@@ -92,8 +95,11 @@ public class DistTaskChainEventListener implements TaskChainEventListener {
 		else {
 			try {
 				LoginContext lc = doJAASLogin();
-				getCommandAPIHandle().taskAbortedAsPartOfChain(tChainRunInfo,taskInfo);	
-				doJAASLogout(lc);
+				try {
+					getCommandAPIHandle().taskAbortedAsPartOfChain(tChainRunInfo,taskInfo);
+				} finally {
+					doJAASLogout(lc);
+				}
 			} catch(java.rmi.RemoteException e) {
 			    	logException(e,taskInfo);
 			} catch(ServiceLocatorException e) {
@@ -120,8 +126,11 @@ public class DistTaskChainEventListener implements TaskChainEventListener {
 		else {
 			try {
 				LoginContext lc = doJAASLogin();
-				getCommandAPIHandle().taskCompletedAsPartOfChain(tChainRunInfo,taskInfo);	
-				doJAASLogout(lc);
+				try {
+					getCommandAPIHandle().taskCompletedAsPartOfChain(tChainRunInfo,taskInfo);
+				} finally {
+					doJAASLogout(lc);
+				}
 			} catch(java.rmi.RemoteException e) {
 			    	logException(e,taskInfo);
 			} catch(ServiceLocatorException e) {
@@ -147,8 +156,11 @@ public class DistTaskChainEventListener implements TaskChainEventListener {
 		else {
 			try {
 				LoginContext lc = doJAASLogin();
-				getCommandAPIHandle().taskRunningAsPartOfChain(tChainRunInfo,taskInfo);
-				doJAASLogout(lc);	
+				try {
+					getCommandAPIHandle().taskRunningAsPartOfChain(tChainRunInfo,taskInfo);
+				} finally {
+					doJAASLogout(lc);
+				}
 			} catch(java.rmi.RemoteException e) {
 			    	logException(e,taskInfo);
 			} catch(ServiceLocatorException e) {
@@ -173,8 +185,11 @@ public class DistTaskChainEventListener implements TaskChainEventListener {
 		else {
 			try {
 				LoginContext lc = doJAASLogin();
-				getCommandAPIHandle().taskStartFailedAsPartOfChain(tChainRunInfo,taskInfo,eventId);	
-				doJAASLogout(lc);
+				try {
+					getCommandAPIHandle().taskStartFailedAsPartOfChain(tChainRunInfo,taskInfo,eventId);
+				} finally {
+					doJAASLogout(lc);
+				}
 			} catch(java.rmi.RemoteException e) {
 			    	logException(e,taskInfo);
 			} catch(ServiceLocatorException e) {
