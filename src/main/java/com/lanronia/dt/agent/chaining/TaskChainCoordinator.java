@@ -100,7 +100,7 @@ public class TaskChainCoordinator implements TaskChainEventListener
 	/**
 	 * Instance id written with the current task log message.
 	 */
-	private static String logTaskInstanceId = null;
+	private String logTaskInstanceId = null;
 
 	private static String IGNORE_TARGET = "_dummy_abort_handler";
 
@@ -361,7 +361,7 @@ public class TaskChainCoordinator implements TaskChainEventListener
 
 		String taskInstanceId = taskInfo.getTaskInstanceId();
 
-		// logTaskInstanceId is static and shared by all coordinators. It is set right before each
+		// logTaskInstanceId belongs to this coordinator. It is set right before each
 		// write that uses it, and both null and "" are logged as "0".
 		logTaskInstanceId = (isNull(taskInstanceId)) ? DEFAULT_TASKINSTANCE_ID_LOG : taskInstanceId;
 
