@@ -1,5 +1,6 @@
 package com.lanronia.dt.agent.chaining;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -7,8 +8,8 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Directed graph of task vertices. An edge is stored under the hash of src.toString() + ":" +
- * trg.toString(); edge A to B is keyed by "A:B".hashCode().
+ * Directed graph of task vertices. An edge is stored under the pair of src.toString() and
+ * trg.toString(); edge A to B is keyed by the pair ("A", "B").
  */
 public class TaskChainLayout {
 	
@@ -53,9 +54,8 @@ public class TaskChainLayout {
 	}
 	
 	/** creates a unique key for a src trg combination **/
-	private Integer key(Object src, Object trg){
-		String keyValue = src.toString() + ":" + trg.toString();
-		return new Integer(keyValue.hashCode());
+	private List key(Object src, Object trg){
+		return Arrays.asList(new Object[]{src.toString(), trg.toString()});
 	}
 
 	/** method to check if there is an edge connecting src to trg **/
