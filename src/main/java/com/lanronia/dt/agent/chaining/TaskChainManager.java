@@ -690,6 +690,7 @@ public class TaskChainManager implements RepositoryUpdateListener {
 					}
 				} catch (RepositoryException re) {
 					// keep the task id as passed in
+					taskId = taskChainTask;
 				}
 				runtimeProps[i].setTaskId(taskId);
 			}
@@ -840,7 +841,7 @@ public class TaskChainManager implements RepositoryUpdateListener {
 	 * @return String[] array of taskchain names, returns a zero length array if
 	 *         no chains are running
 	 */
-	public String[] getAllRunningChainNames() {
+	public synchronized String[] getAllRunningChainNames() {
 		// Lists only chains started by this manager that have not yet been removed through
 		// notifyChangedStatus. An empty map gives a zero-length array.
 		Iterator keys = coordinators.keySet().iterator();
