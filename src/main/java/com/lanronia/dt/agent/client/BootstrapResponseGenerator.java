@@ -47,7 +47,7 @@ public class BootstrapResponseGenerator {
     * @exception DTCmdException The exception class that holds the exception
      * information.
     */
-    public static String getBootstrapResponse(BootstrapInfo bootstrapInfo) throws DTCmdException, BootstrapException {
+    public static synchronized String getBootstrapResponse(BootstrapInfo bootstrapInfo) throws DTCmdException, BootstrapException {
         // The static list is shared by all calls. Clearing it first keeps only this request's
         // DTDs.
         dtdNameList.clear();
