@@ -76,7 +76,13 @@ public class ClientManager implements CleanableThread {
                 // is bounded.
                 skt.setSoTimeout(Constants.TIME_OUT);
                 thread = new ClientManagerThread(skt);
-                clientSocketList.add(skt);
+                synchronized (this) {
+                    if (isSocketAlive) {
+                        clientSocketList.add(skt);
+                    } else {
+                        thread = null;
+                    }
+                }
             } catch (InterruptedIOException ex) {
                 ClientManagerUtility.logException(ex);
             } catch (IOException e) {
@@ -84,6 +90,13 @@ public class ClientManager implements CleanableThread {
                 // is already false, that expected exception is not logged.
                 if (isSocketAlive) {
                     ClientManagerUtility.logException(e); // Write IO Exception only if socket is open.
+                }
+            } finally {
+                if (thread == null && skt != null) {
+                    try {
+                        skt.close();
+                    } catch (IOException ioe) {
+                    }
                 }
             }
 
@@ -162,7 +175,7 @@ public class ClientManager implements CleanableThread {
     /**
      * Closes all the opened client sockets and removes them from clientSocketList.
      */
-    private void closeAllClientSockets() {
+    private synchronized void closeAllClientSockets() {
         Socket skt = null;
         try {
             int size = clientSocketList.size();
