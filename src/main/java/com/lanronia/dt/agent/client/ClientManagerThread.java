@@ -24,7 +24,9 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.OutputStreamWriter;
 import java.io.Reader;
+import java.io.Writer;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.net.UnknownHostException;
@@ -239,6 +241,11 @@ public class ClientManagerThread extends Thread implements CleanableThread {
 
                 // Any IOException, including a body cut short, ends the connection without an
                 // error response.
+                socketAlive = false;
+                close();
+            }
+            catch (RuntimeException rex) {
+                ClientManagerUtility.logException(rex);
                 socketAlive = false;
                 close();
             }
@@ -529,60 +536,82 @@ public class ClientManagerThread extends Thread implements CleanableThread {
             return;
         }
         File dataFile = new File(dataFileName);
-        int fileSize = (int)dataFile.length();
-        // The header length is the prefix and suffix char counts plus the file size in bytes.
-        int totalBytes = prefixStr.length() + fileSize + suffixStr.length();
-        writeResponseHeader(totalBytes);
-        outputStream.write(prefixStr.getBytes());
-        FileReader fr = null;
-        try {
-            fr = new FileReader(dataFile);
-            // The file is read in blocks of 16384 chars, so it is never loaded whole.
-            char[] buffer = new char[16384];
-            StringBuffer sb = new StringBuffer(buffer.length);
-            int endData = 0;
-            int start = 0;
-            
-            String searchStr = "]]>";
-            int searchStrLen = searchStr.length();
-            
-            while (true) {
-                endData = reFill(fr,buffer,start);
-                // reFill returns -1 at end of input even when held-back chars sit at the front of
-                // the buffer, so they are flushed here.
-                if (endData == -1) {
-                    // Only the held-back chars remain at this point. Two chars cannot form "]]>",
-                    // so they go out unescaped.
-                    if (start != 0) {
-                        outputStream.write(new String(buffer,0,start).getBytes());
-                    }
-                    break;
-                }
-                sb.setLength(0);
-                sb.append(buffer,0,endData);
-                boolean found = searchForStr(sb,searchStr);
-                // hold back the tail so a CDATA end sequence split across reads is still found
-                if (! found) {
-                    // Two chars are held back because "]]>" is three long. For example, a chunk
-                    // ending in "x]]" followed by ">y" becomes "]]>y" on the next pass and is
-                    // escaped there. When a chunk already ends in a full "]]>", nothing is held
-                    // back, since splitting it would hide it from the escape.
-                    int len = searchStrLen - 1;
-                    int endIndex = endData - len ;
-                    sb.setLength(sb.length() - len);
-                    System.arraycopy(buffer,endIndex,buffer,0,len);
-                    start = len;
-                } else {
-                    start = 0;
-                }
-                replaceCDataEndChars(sb);
-                outputStream.write(sb.toString().getBytes());
+        byte[] prefixBytes = prefixStr.getBytes(Constants.CONTENT_ENCODING);
+        byte[] suffixBytes = suffixStr.getBytes(Constants.CONTENT_ENCODING);
+        // The header length is the byte count of the prefix, the escaped file content and the
+        // suffix in CONTENT_ENCODING. A first pass over the file only counts the content bytes;
+        // the second pass writes them.
+        final long[] fileBytes = new long[1];
+        OutputStream counter = new OutputStream() {
+            public void write(int b) {
+                fileBytes[0]++;
             }
-            
-        } finally {
-            Util.callClose(fr);
+            public void write(byte[] b, int off, int len) {
+                fileBytes[0] += len;
+            }
+        };
+        for (int pass = 0; pass < 2; pass++) {
+            if (pass == 1) {
+                int totalBytes = (int)(prefixBytes.length + fileBytes[0] + suffixBytes.length);
+                writeResponseHeader(totalBytes);
+                outputStream.write(prefixBytes);
+            }
+            Writer out = new OutputStreamWriter(pass == 0 ? counter : outputStream, Constants.CONTENT_ENCODING);
+            FileReader fr = null;
+            try {
+                fr = new FileReader(dataFile);
+                // The file is read in blocks of 16384 chars, so it is never loaded whole.
+                char[] buffer = new char[16384];
+                StringBuffer sb = new StringBuffer(buffer.length);
+                int endData = 0;
+                int start = 0;
+                
+                String searchStr = "]]>";
+                int searchStrLen = searchStr.length();
+                
+                while (true) {
+                    endData = reFill(fr,buffer,start);
+                    // reFill returns -1 at end of input even when held-back chars sit at the front of
+                    // the buffer, so they are flushed here.
+                    if (endData == -1) {
+                        // Only the held-back chars remain at this point. Two chars cannot form "]]>",
+                        // so they go out unescaped.
+                        if (start != 0) {
+                            out.write(buffer,0,start);
+                        }
+                        break;
+                    }
+                    sb.setLength(0);
+                    sb.append(buffer,0,endData);
+                    boolean found = searchForStr(sb,searchStr);
+                    // hold back the tail so a CDATA end sequence split across reads is still found
+                    if (! found) {
+                        // Up to two trailing ']' chars are held back because "]]>" is three long,
+                        // so no complete sequence is split. For example, a chunk
+                        // ending in "x]]" followed by ">y" becomes "]]>y" on the next pass and is
+                        // escaped there. When a chunk already ends in a full "]]>", nothing is held
+                        // back, since splitting it would hide it from the escape.
+                        int len = 0;
+                        while (len < searchStrLen - 1 && len < endData && buffer[endData - 1 - len] == ']') {
+                            len++;
+                        }
+                        int endIndex = endData - len ;
+                        sb.setLength(sb.length() - len);
+                        System.arraycopy(buffer,endIndex,buffer,0,len);
+                        start = len;
+                    } else {
+                        start = 0;
+                    }
+                    replaceCDataEndChars(sb);
+                    out.write(sb.toString());
+                }
+                out.flush();
+                
+            } finally {
+                Util.callClose(fr);
+            }
         }
-        outputStream.write(suffixStr.getBytes());
+        outputStream.write(suffixBytes);
         outputStream.flush();
    }
     
@@ -675,12 +704,12 @@ public class ClientManagerThread extends Thread implements CleanableThread {
         if (bootstrapResponse == null) {
             return;
         }
-        String responseLength = String.valueOf(bootstrapResponse.length());
+        String responseLength = String.valueOf(bootstrapResponse.getBytes(Constants.CONTENT_ENCODING).length);
         if (responseLength.length() > 10) {
             bootstrapResponse = 
             BootstrapResponseGenerator.generateError("MAX_RESPONSE_LENGTH_EXCEEDED", 
                                                      "MAX_RESPONSE_LENGTH_EXCEEDED");
-            responseLength = String.valueOf(bootstrapResponse.length());
+            responseLength = String.valueOf(bootstrapResponse.getBytes(Constants.CONTENT_ENCODING).length);
         }
         
         
@@ -709,7 +738,7 @@ public class ClientManagerThread extends Thread implements CleanableThread {
 				.toString();
 
         outputStream.write(responseHeader.toString().getBytes());
-        byte[] ba = bootstrapResponse.getBytes();
+        byte[] ba = bootstrapResponse.getBytes(Constants.CONTENT_ENCODING);
         outputStream.write(ba,0,ba.length);
         outputStream.flush();
     }
@@ -835,12 +864,12 @@ public class ClientManagerThread extends Thread implements CleanableThread {
             return;
         }
         try {
-            String responseLength = String.valueOf(cntlCmdResponse.length());
+            String responseLength = String.valueOf(cntlCmdResponse.getBytes(Constants.CONTENT_ENCODING).length);
             if (responseLength.length() > 10) {
                 cntlCmdResponse = 
                 ControlCmdResponseGenerator.generateError("MAX_RESPONSE_LENGTH_EXCEEDED", 
                                                           "MAX_RESPONSE_LENGTH_EXCEEDED");
-                responseLength = String.valueOf(cntlCmdResponse.length());
+                responseLength = String.valueOf(cntlCmdResponse.getBytes(Constants.CONTENT_ENCODING).length);
             }
             
             
@@ -869,7 +898,7 @@ public class ClientManagerThread extends Thread implements CleanableThread {
 				.append("\n");
 				
             outputStream.write(header.toString().getBytes());
-            byte[] ba = cntlCmdResponse.getBytes();
+            byte[] ba = cntlCmdResponse.getBytes(Constants.CONTENT_ENCODING);
             outputStream.write(ba,0,ba.length);
             outputStream.flush();
         } catch(XMLGenerationException xe) {
