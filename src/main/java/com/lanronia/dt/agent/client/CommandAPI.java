@@ -951,10 +951,16 @@ public class CommandAPI {
             	// Remote nodes are reached through the "Task" EJB interface under a JAAS login.
             	// The login is ended after the call returns.
             	LoginContext lc = doJAASLogin();
-                ITaskExecApp taskExec = (ITaskExecApp) getAppInterface(logicalNodeName,
-                        "ConnectivityProtocol:EJB", "Task");
-                taskInfo = taskExec.startTask(task, operation);
-				doJAASLogout(lc);
+                try
+                {
+                    ITaskExecApp taskExec = (ITaskExecApp) getAppInterface(logicalNodeName,
+                            "ConnectivityProtocol:EJB", "Task");
+                    taskInfo = taskExec.startTask(task, operation);
+                }
+                finally
+                {
+                    doJAASLogout(lc);
+                }
             }
 
             flag = SUCCESS;
@@ -1016,14 +1022,23 @@ public class CommandAPI {
                 else
                 {
                 	LoginContext lc = doJAASLogin();
-                    ITaskExecApp taskExec = (ITaskExecApp) getAppInterface(logicalNodeName,
-                            "ConnectivityProtocol:EJB", "Task");
-                    taskInfo = taskExec.restartTask(task); 
-					doJAASLogout(lc);
+                    try
+                    {
+                        ITaskExecApp taskExec = (ITaskExecApp) getAppInterface(logicalNodeName,
+                                "ConnectivityProtocol:EJB", "Task");
+                        taskInfo = taskExec.restartTask(task);
+                        if (taskInfo != null)
+                        {
+                            flag = SUCCESS;
+                        }
+                    }
+                    finally
+                    {
+                        doJAASLogout(lc);
+                    }
                 }
         
-                // On the remote branch the flag is never set here, so the audit record keeps
-                // FAILED whatever the remote result.
+                // On either branch the flag is SUCCESS only when a task info is returned.
                 return taskInfo;
             }
             catch (RepositoryException re)
@@ -1135,6 +1150,7 @@ public class CommandAPI {
         
         try
         {
+        	TaskChainReqSecurityProxy.startTaskChain(taskChainName);
         	// Properties come from the named group of type "TASK_CHAIN_RUNTIME". The base
         	// properties apply to the chain, and per-task properties are taken for this chain
         	// name.
@@ -1209,10 +1225,16 @@ public class CommandAPI {
             else
             {
             	LoginContext lc = doJAASLogin();
-                ITaskExecApp taskExec = (ITaskExecApp) getAppInterface(logicalNodeName,
-                        "ConnectivityProtocol:EJB", "Task");
-                taskInfo = taskExec.startTask(task, operation, taskRuntimeProp, compRuntimeProps, persist);
-                doJAASLogout(lc);
+                try
+                {
+                    ITaskExecApp taskExec = (ITaskExecApp) getAppInterface(logicalNodeName,
+                            "ConnectivityProtocol:EJB", "Task");
+                    taskInfo = taskExec.startTask(task, operation, taskRuntimeProp, compRuntimeProps, persist);
+                }
+                finally
+                {
+                    doJAASLogout(lc);
+                }
             }
             flag = SUCCESS;
             return taskInfo;
@@ -1319,10 +1341,16 @@ public class CommandAPI {
             else
             {
             	LoginContext lc = doJAASLogin();
-                ITaskExecApp  taskExec = (ITaskExecApp) getAppInterface(logicalNodeName,
-                        "ConnectivityProtocol:EJB", "Task");
-                oper = taskExec.abortTask(task);
-                doJAASLogout(lc);
+                try
+                {
+                    ITaskExecApp  taskExec = (ITaskExecApp) getAppInterface(logicalNodeName,
+                            "ConnectivityProtocol:EJB", "Task");
+                    oper = taskExec.abortTask(task);
+                }
+                finally
+                {
+                    doJAASLogout(lc);
+                }
             }
     
             flag = SUCCESS;
@@ -1702,10 +1730,16 @@ public class CommandAPI {
             else
             {
             	LoginContext lc = doJAASLogin();
-                ITaskExecApp taskExec = (ITaskExecApp) getAppInterface(logicalNodeName,
-                        "ConnectivityProtocol:EJB", "Task");
-                teInfo = taskExec.getTaskExecutionInfo(taskInfo);
-                doJAASLogout(lc);
+                try
+                {
+                    ITaskExecApp taskExec = (ITaskExecApp) getAppInterface(logicalNodeName,
+                            "ConnectivityProtocol:EJB", "Task");
+                    teInfo = taskExec.getTaskExecutionInfo(taskInfo);
+                }
+                finally
+                {
+                    doJAASLogout(lc);
+                }
             }
             flag = com.lanronia.dt.logging.AuditLogRecord.SUCCESS;
             return teInfo;
@@ -1850,6 +1884,7 @@ public class CommandAPI {
 		int logDBLevel = -1;
 		
 		try {
+			TaskReqSecurityProxy.editTask(taskId);
 			Properties props = new Properties();
 			Logger.getInstance();
 			logFileLevel = Logger.getLogLevel(ht, "LOG_FILE_LEVEL");
@@ -1875,12 +1910,14 @@ public class CommandAPI {
 	public static void addSchedule(JobIfc job, UserInfoIfc user) 
 							throws DTCmdExecutionException, AuthorizationException, LockManagerException {
 		Integer flag = FAILED;
+		boolean locked = false;
 		try {
 		
 			String logicalNodeName = RouterProxy.getNodeNameOfSchedulerSingleton();
 	        if(DTNodeUtil.isLocalNode(logicalNodeName)) {
 	            // Acquire distributed lock for scheduling operations
 	            LockUtil.acquireDistLock("SCH_OPER_LOCK_NAME", 8);
+	            locked = true;
 				String idName = ((DTJob)job).getTargetType();
 				String targetId = ((DTJob)job).getTargetId();
 				String runtimePGName = ((DTJob)job).getRuntimePropertyGroup();
@@ -1929,15 +1966,15 @@ public class CommandAPI {
 	        } else {
 	            // Authenticate the presented user credentials
 	            LoginContext lc = doJAASLogin();
-	
-	            ISchedulerExecApp schedulerExec = (ISchedulerExecApp)getAppInterface(
-	                 logicalNodeName, "ConnectivityProtocol:EJB", 
-	                 "SchedulerType");
-	                 
-             	schedulerExec.addSchedule(job, user);
-             	
-	            // Logout of JAAS context
-	            doJAASLogout(lc);
+	            try {
+	                ISchedulerExecApp schedulerExec = (ISchedulerExecApp)getAppInterface(
+	                     logicalNodeName, "ConnectivityProtocol:EJB", 
+	                     "SchedulerType");
+	                schedulerExec.addSchedule(job, user);
+	            } finally {
+	                // Logout of JAAS context
+	                doJAASLogout(lc);
+	            }
 	        }
 	        
 			flag = SUCCESS;
@@ -1950,8 +1987,10 @@ public class CommandAPI {
 		} finally {
 			LogHelper.logAuditEvent(CREATE, "Schedule", flag);
 
-            // Release the distributed lock
-            LockUtil.releaseDistLock("SCH_OPER_LOCK_NAME", 8);
+            // Release the distributed lock if it was acquired
+            if (locked) {
+                LockUtil.releaseDistLock("SCH_OPER_LOCK_NAME", 8);
+            }
 		}
 		
 	}
@@ -1960,12 +1999,14 @@ public class CommandAPI {
 	public static void editSchedule(JobIfc job, UserInfoIfc user) 
 						throws DTCmdExecutionException, AuthorizationException, LockManagerException {
 		Integer flag = FAILED;
+		boolean locked = false;
 		try {
 			
 			String logicalNodeName = RouterProxy.getNodeNameOfSchedulerSingleton();
 	        if(DTNodeUtil.isLocalNode(logicalNodeName)) {
 	            // Acquire distributed lock for scheduling operations
-	            LockUtil.acquireDistLock("SCH_LOCK_NAME", 10);			
+	            LockUtil.acquireDistLock("SCH_LOCK_NAME", 10);
+	            locked = true;
 				String idName = ((DTJob)job).getTargetType();
 				String targetId = ((DTJob)job).getTargetId();
 				String runtimePGName = ((DTJob)job).getRuntimePropertyGroup();
@@ -2021,15 +2062,15 @@ public class CommandAPI {
 	        } else {
 	            // Authenticate the presented user credentials
 	            LoginContext lc = doJAASLogin();
-	
-	            ISchedulerExecApp schedulerExec = (ISchedulerExecApp)getAppInterface(
-	                 logicalNodeName, "ConnectivityProtocol:EJB", 
-	                 "SchedulerType");
-	                 
-	            schedulerExec.editSchedule(job, user);
-	            
-	            // Logout of JAAS context
-	            doJAASLogout(lc);
+	            try {
+	                ISchedulerExecApp schedulerExec = (ISchedulerExecApp)getAppInterface(
+	                     logicalNodeName, "ConnectivityProtocol:EJB", 
+	                     "SchedulerType");
+	                schedulerExec.editSchedule(job, user);
+	            } finally {
+	                // Logout of JAAS context
+	                doJAASLogout(lc);
+	            }
 	
 	        }
 	        
@@ -2043,8 +2084,10 @@ public class CommandAPI {
 		} finally {
 			LogHelper.logAuditEvent(SYSTEM, "Edit schedule", flag);
 			
-            // Release the distributed lock
-            LockUtil.releaseDistLock("SCH_LOCK_NAME", 10);
+            // Release the distributed lock if it was acquired
+            if (locked) {
+                LockUtil.releaseDistLock("SCH_LOCK_NAME", 10);
+            }
 		}
 	}
 	
@@ -2054,12 +2097,14 @@ public class CommandAPI {
 		
 		
 		Integer flag = FAILED;
+		boolean locked = false;
 		try {
             
             String logicalNodeName = RouterProxy.getNodeNameOfSchedulerSingleton();
 	        if(DTNodeUtil.isLocalNode(logicalNodeName)) {
 	            // Acquire distributed lock for scheduling operations
 	            LockUtil.acquireDistLock("SCH_LOCK_NAME", 10);
+	            locked = true;
 						
 
 				boolean exists = false;
@@ -2110,15 +2155,15 @@ public class CommandAPI {
 	        } else {
 	            // Authenticate the presented user credentials
 	            LoginContext lc = doJAASLogin();
-	
-	            ISchedulerExecApp schedulerExec = (ISchedulerExecApp)getAppInterface(
-	                 logicalNodeName, "ConnectivityProtocol:EJB", 
-	                 "SchedulerType");
-	                 
-	            schedulerExec.deleteSchedule(jobId, targetType, targetId);
-	            
-	            // Logout of JAAS context
-	            doJAASLogout(lc);
+	            try {
+	                ISchedulerExecApp schedulerExec = (ISchedulerExecApp)getAppInterface(
+	                     logicalNodeName, "ConnectivityProtocol:EJB", 
+	                     "SchedulerType");
+	                schedulerExec.deleteSchedule(jobId, targetType, targetId);
+	            } finally {
+	                // Logout of JAAS context
+	                doJAASLogout(lc);
+	            }
 	
 	        }
 			flag = SUCCESS; 
@@ -2129,8 +2174,10 @@ public class CommandAPI {
 		} finally {
 			LogHelper.logAuditEvent(DELETE, "Schedule", flag);
 			
-            // Release the distributed lock
-            LockUtil.releaseDistLock("SCH_LOCK_NAME", 10);
+            // Release the distributed lock if it was acquired
+            if (locked) {
+                LockUtil.releaseDistLock("SCH_LOCK_NAME", 10);
+            }
 		}
 	}
 	
@@ -2453,9 +2500,12 @@ public class CommandAPI {
             else {
                 // The chain runs on another node: stop it through that node's remote interface.
                 LoginContext lc = doJAASLogin();
-                ITaskChainExecApp taskExec = (ITaskChainExecApp) getAppInterface(logicalNodeName, "ConnectivityProtocol:EJB", "TaskChain");
-                taskExec.stopTaskChain(taskChainName);
-                doJAASLogout(lc); 
+                try {
+                    ITaskChainExecApp taskExec = (ITaskChainExecApp) getAppInterface(logicalNodeName, "ConnectivityProtocol:EJB", "TaskChain");
+                    taskExec.stopTaskChain(taskChainName);
+                } finally {
+                    doJAASLogout(lc);
+                }
             }
 
             flag = SUCCESS;
@@ -3851,6 +3901,7 @@ public class CommandAPI {
 	    	try
 	    	{
 					DebugManager.getInstance().continueTaskExecution(clientId, taskExecId);
+					result = SUCCESS;
 	    	}
 	    	catch (DebugException dbge) 
 	    	{
@@ -3880,6 +3931,7 @@ public class CommandAPI {
     	{
     		DebuggerReqSecurityProxy.setTraceRecords(clientId, taskExecId, rowLabels);
     		DebugManager.getInstance().traceRecords(clientId, taskExecId, rowLabels);
+    		result = SUCCESS;
     	} 
     	catch ( DebugException dbge ) 
     	{
@@ -4117,6 +4169,7 @@ public class CommandAPI {
 	    		
 	    		DTTaskProfiler dttp = DTTaskProfiler.getInstance();
 	    		dttp.startProfile(taskId, taskProfileFile);
+	    		result = SUCCESS;
 	    	} 
 	    	catch (AuthorizationException ae)
     		{
@@ -4151,6 +4204,7 @@ public class CommandAPI {
         			
         		DTTaskProfiler dttp = DTTaskProfiler.getInstance();
         		dttp.stopProfile(taskId);
+        		result = SUCCESS;
         } 
         catch (AuthorizationException ae)
         {
@@ -4179,7 +4233,9 @@ public class CommandAPI {
 				try
 				{
 						TaskReqSecurityProxy.getTaskComponents(taskid);
-						return RepositoryManager.getInstance().getTaskAccessor().getTaskComponents(taskid);
+						Hashtable comps = RepositoryManager.getInstance().getTaskAccessor().getTaskComponents(taskid);
+						result = SUCCESS;
+						return comps;
 				}
 				catch (RepositoryException re)
 				{
@@ -4213,7 +4269,9 @@ public class CommandAPI {
 						else
 								TaskReqSecurityProxy.getTaskComponentProperties(taskid, components);
 						
-						return RepositoryManager.getInstance().getTaskAccessor().getTaskComponentProperties(taskid, components);
+						Hashtable compProps = RepositoryManager.getInstance().getTaskAccessor().getTaskComponentProperties(taskid, components);
+						result = SUCCESS;
+						return compProps;
 				}
 				catch (RepositoryException re)
 				{
@@ -5858,9 +5916,15 @@ public static void purgeLogFiles(String logicalNodeName,PurgeLogInfo[] logInfos)
 		// A remote call runs under the calling thread's credentials. The login happens before the
 		// remote interface is looked up, and the logout only after the remote call returns.
 		LoginContext lc = doJAASLogin();
-		IPurgeExecApp purgeExec = (IPurgeExecApp)getAppInterface(logicalNodeName,"ConnectivityProtocol:EJB", "PurgeType");
-		purgeExec.purgeLogFiles(logicalNodeName, logInfos);
-		doJAASLogout(lc);
+		try
+		{
+			IPurgeExecApp purgeExec = (IPurgeExecApp)getAppInterface(logicalNodeName,"ConnectivityProtocol:EJB", "PurgeType");
+			purgeExec.purgeLogFiles(logicalNodeName, logInfos);
+		}
+		finally
+		{
+			doJAASLogout(lc);
+		}
 	}
 }
 
@@ -5882,10 +5946,16 @@ public static Element getTaskStatusInfo(String taskId,
 	{
 		Element retValue = null;
 		LoginContext lc = doJAASLogin();
-		IServerFileExecApp serverFileExec = (IServerFileExecApp)getAppInterface(logicalNodeName,"ConnectivityProtocol:EJB", "ServerFileType");
-		// The remote node builds the status Element, and it is returned unchanged.
-		retValue = serverFileExec.getTaskStatusInfo(taskId, execId, compId);
-		doJAASLogout(lc);
+		try
+		{
+			IServerFileExecApp serverFileExec = (IServerFileExecApp)getAppInterface(logicalNodeName,"ConnectivityProtocol:EJB", "ServerFileType");
+			// The remote node builds the status Element, and it is returned unchanged.
+			retValue = serverFileExec.getTaskStatusInfo(taskId, execId, compId);
+		}
+		finally
+		{
+			doJAASLogout(lc);
+		}
 		return retValue;
 	}
 	 
@@ -5907,9 +5977,15 @@ public static Element getTaskChainStatusInfo(String chainName,
 	{
 		Element retValue = null;
 		LoginContext lc = doJAASLogin();
-		IServerFileExecApp serverFileExec = (IServerFileExecApp)getAppInterface(logicalNodeName,"ConnectivityProtocol:EJB", "ServerFileType");
-		retValue = serverFileExec.getTaskChainStatusInfo(chainName, execId);
-		doJAASLogout(lc);
+		try
+		{
+			IServerFileExecApp serverFileExec = (IServerFileExecApp)getAppInterface(logicalNodeName,"ConnectivityProtocol:EJB", "ServerFileType");
+			retValue = serverFileExec.getTaskChainStatusInfo(chainName, execId);
+		}
+		finally
+		{
+			doJAASLogout(lc);
+		}
 		return retValue;
 	}
 }
@@ -5931,9 +6007,15 @@ public static ServerFileInfo getTaskFileInfo(ServerFileInfo serverFileInfo) thro
 	{
 		ServerFileInfo retValue = null;
 		LoginContext lc = doJAASLogin();
-		IServerFileExecApp serverFileExec = (IServerFileExecApp)getAppInterface(logicalNodeName,"ConnectivityProtocol:EJB", "ServerFileType");
-		retValue = serverFileExec.getInfo(serverFileInfo);
-		doJAASLogout(lc);
+		try
+		{
+			IServerFileExecApp serverFileExec = (IServerFileExecApp)getAppInterface(logicalNodeName,"ConnectivityProtocol:EJB", "ServerFileType");
+			retValue = serverFileExec.getInfo(serverFileInfo);
+		}
+		finally
+		{
+			doJAASLogout(lc);
+		}
 		return retValue;
 	}
 }
@@ -5955,9 +6037,15 @@ public static ServerFileInfo getTaskChainFileInfo(ServerFileInfo serverFileInfo)
 	{
 		ServerFileInfo retValue = null;
 		LoginContext lc = doJAASLogin();
-		IServerFileExecApp serverFileExec = (IServerFileExecApp)getAppInterface(logicalNodeName,"ConnectivityProtocol:EJB", "ServerFileType");
-		retValue = serverFileExec.getInfo(serverFileInfo);
-		doJAASLogout(lc);
+		try
+		{
+			IServerFileExecApp serverFileExec = (IServerFileExecApp)getAppInterface(logicalNodeName,"ConnectivityProtocol:EJB", "ServerFileType");
+			retValue = serverFileExec.getInfo(serverFileInfo);
+		}
+		finally
+		{
+			doJAASLogout(lc);
+		}
 		return retValue;
 	}
 }
@@ -5977,9 +6065,15 @@ public static ServerFileInfo getTaskFileSnapShot(ServerFileInfo serverFileInfo) 
 	{
 		ServerFileInfo retValue = null;
 		LoginContext lc = doJAASLogin();
-		IServerFileExecApp serverFileExec = (IServerFileExecApp)getAppInterface(logicalNodeName,"ConnectivityProtocol:EJB", "ServerFileType");
-		retValue = serverFileExec.getSnapShot(serverFileInfo);
-		doJAASLogout(lc);
+		try
+		{
+			IServerFileExecApp serverFileExec = (IServerFileExecApp)getAppInterface(logicalNodeName,"ConnectivityProtocol:EJB", "ServerFileType");
+			retValue = serverFileExec.getSnapShot(serverFileInfo);
+		}
+		finally
+		{
+			doJAASLogout(lc);
+		}
 		return retValue;
 	}
 	
@@ -6000,9 +6094,15 @@ public static ServerFileInfo getTaskChainFileSnapShot(ServerFileInfo serverFileI
 	{
 		ServerFileInfo retValue = null;
 		LoginContext lc = doJAASLogin();
-		IServerFileExecApp serverFileExec = (IServerFileExecApp)getAppInterface(logicalNodeName,"ConnectivityProtocol:EJB", "ServerFileType");
-		retValue = serverFileExec.getSnapShot(serverFileInfo);
-		doJAASLogout(lc);
+		try
+		{
+			IServerFileExecApp serverFileExec = (IServerFileExecApp)getAppInterface(logicalNodeName,"ConnectivityProtocol:EJB", "ServerFileType");
+			retValue = serverFileExec.getSnapShot(serverFileInfo);
+		}
+		finally
+		{
+			doJAASLogout(lc);
+		}
 		return retValue;
 	}
 }
@@ -6027,13 +6127,18 @@ public static boolean existsTaskFile(String taskId,int taskExecId,String logical
 	{
 		boolean retValue = false;
 		LoginContext lc = doJAASLogin();
-		IServerFileExecApp serverFileExec = (IServerFileExecApp)getAppInterface(logicalNodeName,"ConnectivityProtocol:EJB", "ServerFileType");
-		
-		// The node name is passed on to the remote side along with the task id, execution id and
-		// file type.
-		retValue = serverFileExec.existsTaskFile(taskId, taskExecId, logicalNodeName, filetype);
-		
-		doJAASLogout(lc);
+		try
+		{
+			IServerFileExecApp serverFileExec = (IServerFileExecApp)getAppInterface(logicalNodeName,"ConnectivityProtocol:EJB", "ServerFileType");
+			
+			// The node name is passed on to the remote side along with the task id, execution id and
+			// file type.
+			retValue = serverFileExec.existsTaskFile(taskId, taskExecId, logicalNodeName, filetype);
+		}
+		finally
+		{
+			doJAASLogout(lc);
+		}
 		return retValue;
 	}
 	
