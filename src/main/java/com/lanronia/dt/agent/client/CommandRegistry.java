@@ -43,7 +43,7 @@ public final class CommandRegistry extends DefaultHandler
 	private HashMap dependsOnList;
 	
 	// Singleton instance of CommandRegistry
-	private static CommandRegistry commandRegistry;
+	private static volatile CommandRegistry commandRegistry;
 	
 	/**
 	 * Holds the name from the latest CommandInfo element. Each following MapInfo is keyed with it,
@@ -100,6 +100,8 @@ public final class CommandRegistry extends DefaultHandler
 		XMLReader cmdReader = null;
 		
 		InputSource inputXML = null;
+		
+		FileInputStream registryStream = null;
 
 		try
 		{
@@ -119,10 +121,11 @@ public final class CommandRegistry extends DefaultHandler
 		try
 		{
 			// Prepare the input stream to read from.
-			inputXML = new InputSource (new FileInputStream 
+			registryStream = new FileInputStream 
 								(Constants.DT_HOME + File.separator + 
 					             "capability" + File.separator + 
-					             "CommandRegistry.xml"));
+					             "CommandRegistry.xml");
+			inputXML = new InputSource (registryStream);
 		}
 		catch (FileNotFoundException fe)
 		{
@@ -161,6 +164,17 @@ public final class CommandRegistry extends DefaultHandler
 			
 			throw new DTCmdException(MessageFormat.format(
 					            messageBundle.getString("ERROR_LOADING_REGISTRY_FILE"),obj));
+		}
+		finally
+		{
+			try
+			{
+				registryStream.close();
+			}
+			catch (IOException ce)
+			{
+				ClientManagerUtility.logException(ce);
+			}
 		}
 	}
 
