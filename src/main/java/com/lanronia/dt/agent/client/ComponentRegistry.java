@@ -31,7 +31,7 @@ public final class ComponentRegistry extends DefaultHandler {
 	private Hashtable componentsList;
 
 	// Singleton instance of ComponentRegistry
-	private static ComponentRegistry componentRegistry;
+	private static volatile ComponentRegistry componentRegistry;
 
 	/**
 	 * Default private constructor to make class a singleton.
@@ -47,17 +47,19 @@ public final class ComponentRegistry extends DefaultHandler {
 	 * @return a ComponentRegistry object
 	 */
 	public static ComponentRegistry getInstance() {
-		if (componentRegistry == null) {
+		ComponentRegistry instance = componentRegistry;
+		if (instance == null) {
 			synchronized (com.lanronia.dt.agent.client.ComponentRegistry.class) {
 				if (componentRegistry == null) {
 					// Construction reads nothing; the file is loaded on the first
 					// getComponentsList() call.
 					componentRegistry = new ComponentRegistry();
 				}
+				instance = componentRegistry;
 			}
 		}
 
-		return componentRegistry;
+		return instance;
 	}
 
 	/**
@@ -83,11 +85,13 @@ public final class ComponentRegistry extends DefaultHandler {
 	 * Refresh component registry.
 	 */
 	public void refreshComponentRegistry() {
-		componentsList = null;
-		componentRegistry = null;
-		// Later getInstance() calls get a fresh instance that rereads the file on its first
-		// getComponentsList(). References taken earlier still point to the old instance.
-		componentRegistry = new ComponentRegistry();
+		synchronized (com.lanronia.dt.agent.client.ComponentRegistry.class) {
+			componentsList = null;
+			componentRegistry = null;
+			// Later getInstance() calls get a fresh instance that rereads the file on its first
+			// getComponentsList(). References taken earlier still point to the old instance.
+			componentRegistry = new ComponentRegistry();
+		}
 	}
 
 	/**
@@ -106,29 +110,38 @@ public final class ComponentRegistry extends DefaultHandler {
 			return;
 		}
 
-		// Let the singleton instance handle the elements of the component registry file
-		cmdReader.setContentHandler(componentRegistry);
+		// Let this instance handle the elements of the component registry file
+		cmdReader.setContentHandler(this);
 
 		// Prepare the input stream to read from.
+		FileInputStream inputStream = null;
 		try {
-			inputXML = new InputSource(new FileInputStream(Constants.DT_HOME
+			inputStream = new FileInputStream(Constants.DT_HOME
 					+ File.separator + "capability" + File.separator
-					+ "DTComponentRegistry.xml"));
+					+ "DTComponentRegistry.xml");
+			inputXML = new InputSource(inputStream);
 		} catch (FileNotFoundException fe) {
 			ClientManagerUtility.logException(fe);
 			return;
 		}
 
 		try {
-			// Entries go to the handler set above, which is the static singleton. They reach this
-			// object's componentsList only when this object is the current instance.
+			// Entries go to the handler set above, which is this object, so they fill this
+			// object's componentsList.
 			cmdReader.parse(inputXML);
 		} catch (IOException ioe) {
 			ClientManagerUtility.logException(ioe);
 			return;
 		} catch (SAXException se) {
+			componentsList = null;
 			ClientManagerUtility.logException(se);
 			return;
+		} finally {
+			try {
+				inputStream.close();
+			} catch (IOException ioe) {
+				ClientManagerUtility.logException(ioe);
+			}
 		}
 	}
 
