@@ -810,7 +810,7 @@ public class Constants {
 
 
 	public static final String PROFILE_ENABLED_FOR_TASK = "PROFILE_ENABLED_FOR_TASK";
-    public static final String CDATA_END_REPLACEMENT = "]]]]><!CDATA[>";
+    public static final String CDATA_END_REPLACEMENT = "]]]]><![CDATA[>";
     public static final String DUMMY_STRING_FOR_CDATA_CONTENT = "!@#$%^!@#$%^!@#$%^";
  	public static final String PROFILE_DISABLED_FOR_TASK = "PROFILE_DISABLED_FOR_TASK";
 
@@ -933,7 +933,7 @@ public class Constants {
       // "4100-4200-4300" silently drops the third. StringTokenizer skips empty tokens, so
       // "4100--4200" reads the same as "4100-4200". Because '-' is the delimiter, a negative
       // number can never reach parseInt.
-      StringTokenizer stntzr = new StringTokenizer(portRange, "-");
+      StringTokenizer stntzr = new StringTokenizer(portRange == null ? "" : portRange, "-");
       if (stntzr.hasMoreTokens()) {
         startPortStr = stntzr.nextToken();
       }
