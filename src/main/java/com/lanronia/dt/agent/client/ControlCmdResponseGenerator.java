@@ -356,6 +356,14 @@ public class ControlCmdResponseGenerator
         } catch (IOException io)
         {
             throw new XMLGenerationException(io.getMessage());
+        } finally
+        {
+            try
+            {
+                fileStream.close();
+            } catch (IOException ignored)
+            {
+            }
         }
         // The bytes are decoded with the platform default charset.
         return new String(fileRead);
