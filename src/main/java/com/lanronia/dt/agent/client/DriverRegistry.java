@@ -51,7 +51,7 @@ public class DriverRegistry extends DefaultHandler
         /**
          *  Reference to the only single instance of this class
          */
-        private static DriverRegistry driverRegistry = null;
+        private static volatile DriverRegistry driverRegistry = null;
 
         /**
          *  Resource bundle for i18n.
@@ -464,7 +464,7 @@ public class DriverRegistry extends DefaultHandler
          *
          *  @exception DriverRegistryException - is thrown when an error occurs during retrieval.
          */
-        public DriverInfo[] getAllRegisteredDrivers() throws DriverRegistryException
+        public synchronized DriverInfo[] getAllRegisteredDrivers() throws DriverRegistryException
         {
                 if (registryDoc == null)
                         loadRegistry();
@@ -512,7 +512,8 @@ public class DriverRegistry extends DefaultHandler
                             Element portElem = getNamedNodeInElem(defaults, TAG_DB_PORT);
                             // The port is taken from the first child of the first Port element
                             // under Defaults, and that child must be a text node.
-                            String data = ( (Text) portElem.getFirstChild()).getData();
+                            String data = (portElem == null) ? null :
+                                          ( (Text) portElem.getFirstChild()).getData();
                             
                             if (data != null)
                             {
@@ -569,6 +570,8 @@ public class DriverRegistry extends DefaultHandler
                 }
 
                 InputSource input = new InputSource(file);
+                isError = false;
+                errorBuffer.setLength(0);
 
                 try
                 {
@@ -648,6 +651,13 @@ public class DriverRegistry extends DefaultHandler
                 }
                 catch (IOException ex)
                 {
+                        try
+                        {
+                                writer.close();
+                        }
+                        catch (IOException ce)
+                        {
+                        }
                         ClientManagerUtility.logException(ex);
                         throw new DriverRegistryException(MessageFormat.format(messageBundle.
                                 getString("ERROR_IN_STORING_REGISTRY"),
@@ -714,8 +724,21 @@ public class DriverRegistry extends DefaultHandler
                         // already on the application class path also passes.
                         URLClassLoader classLoader = new URLClassLoader(urls);
 
-                        // fails with ClassNotFoundException if the driver class is missing
-                        classLoader.loadClass(driver.getDriverClass());
+                        try
+                        {
+                                // fails with ClassNotFoundException if the driver class is missing
+                                classLoader.loadClass(driver.getDriverClass());
+                        }
+                        finally
+                        {
+                                try
+                                {
+                                        classLoader.close();
+                                }
+                                catch (IOException ioe)
+                                {
+                                }
+                        }
                 }
                 catch (ClassNotFoundException ce)
                 {
