@@ -58,9 +58,9 @@ public class RequestHandler10 implements IHandler
         if (RequestHandlerFactory.mapProperties == null)
             return null;
 
-        // The key here is the upper-cased command name. The value is the fully qualified executer
+        // The key here is the trimmed, upper-cased command name. The value is the fully qualified executer
         // class name.
-        String className = (String)RequestHandlerFactory.mapProperties.get(request.cmdName.toUpperCase()); 
+        String className = (String)RequestHandlerFactory.mapProperties.get(request.cmdName.trim().toUpperCase()); 
         
         if (className == null || className.trim().equalsIgnoreCase(""))
             return null;
