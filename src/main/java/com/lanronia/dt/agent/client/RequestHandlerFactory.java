@@ -31,7 +31,15 @@ public class RequestHandlerFactory
             // The file DT_HOME/config/Mapping.properties is read once, when the class is
             // initialised. If reading fails, the map stays empty rather than null, so every
             // command is reported as not supported.
-            mapProperties.load(new FileInputStream(Constants.DT_HOME + File.separator  + "config" + File.separator + "Mapping.properties"));   
+            FileInputStream in = new FileInputStream(Constants.DT_HOME + File.separator  + "config" + File.separator + "Mapping.properties");
+            try
+            {
+                mapProperties.load(in);
+            }
+            finally
+            {
+                in.close();
+            }
         }                    
         catch(IOException e)
         {
