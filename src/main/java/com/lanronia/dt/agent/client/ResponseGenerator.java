@@ -70,6 +70,8 @@ public class ResponseGenerator {
         	 response = generateDefault(request, "Fail", "VERSION_NOT_SUPPORTED",
         			 dataType, data);
         
+        if (response == null)
+        	return generateError("ERROR_GENERATING_RESPONSE", request.messageID, "");
         // The limit applies to the number of digits of the response length
         String responseLength = String.valueOf(response.length());
         // The limit counts the decimal digits of the length, not characters. For example, 12345
@@ -154,11 +156,11 @@ public class ResponseGenerator {
         
         String response = null;
         try {
-			// If serialization fails, this method returns null.
+			// If serialization fails, an error response is returned instead.
 			response = ClientManagerUtility.documentToString(responseDoc);
 		} catch(DTCmdException de) {
 			ClientManagerUtility.logException(de);
-			generateError("ERROR_GENERATING_RESPONSE", 
+			response = generateError("ERROR_GENERATING_RESPONSE", 
 					request.messageID, de.getMessage());
 		}
         return response;
@@ -231,7 +233,7 @@ public class ResponseGenerator {
 			response = ClientManagerUtility.documentToString(responseDoc);
 		} catch(DTCmdException de) {
 			ClientManagerUtility.logException(de);
-			generateError("ERROR_GENERATING_RESPONSE", request.messageID, de.getMessage());
+			response = generateError("ERROR_GENERATING_RESPONSE", request.messageID, de.getMessage());
 		}
 		return response;
 	}
@@ -362,6 +364,11 @@ public class ResponseGenerator {
 			fileStream.read(fileRead);
 		} catch(IOException io) {
 			return null;
+		} finally {
+			try {
+				fileStream.close();
+			} catch(IOException ce) {
+			}
 		}
 		return (new String(fileRead));
 	}
