@@ -481,7 +481,7 @@ public class ServerFileHelper {
 		try {
 			rFile = new java.io.RandomAccessFile(fName,"r");
 			lRead = new LineNumberReader(new FileReader(fName));
-			lRead.skip(rFile.length()-1);
+			lRead.skip(rFile.length());
 			lNumber = lRead.getLineNumber();
 		} catch (Exception ex){
 			//do nothing
@@ -655,7 +655,7 @@ public class ServerFileHelper {
 		try {
 			taskChainRunInfo = CommandAPI.getTaskChainRunInfo(taskChainId,taskChainExecId,null,null,null,null,null);
 			if (taskChainRunInfo.length == 0){
-				return null;
+				return taskState;
 			}
 			return taskChainRunInfo[0].getTaskChainStatus();
 		}catch (Exception Ex){
@@ -903,7 +903,7 @@ public class ServerFileHelper {
 				if (recPointer >= (start + numRecords - 1 )){
 					break;
 				}
-				if (!infoType.equalsIgnoreCase("Execution") || componentId == null){
+				if ((infoType != null && !infoType.equalsIgnoreCase("Execution")) || componentId == null){
 					recPointer++;
 					if (recPointer >= start){
 						compInfo.append(infoRec).append(LINE_END);
@@ -962,6 +962,7 @@ public class ServerFileHelper {
 					obj), 
 				"SERVER_FILE_NOT_EXISTS");			
 		}
+		FileReader serverFileReader = null;
 		try{
 			File serverFile = new File(serverFileName);
 			long serverFileLen = serverFile.length();
@@ -970,7 +971,7 @@ public class ServerFileHelper {
 				return;
 			}
 
-			FileReader serverFileReader = new FileReader(serverFile);
+			serverFileReader = new FileReader(serverFile);
 			int numberOfChar = 0;
 			if (serverFileInfo.getServerFileType().equals("EngineLog") || 
 				serverFileInfo.getServerFileType().equals("TaskLog") ||
@@ -996,6 +997,14 @@ public class ServerFileHelper {
 			
 		} catch (Exception ex){
 			throw new DTCmdExecutionException(ex.getMessage(),"SERVER_FILE_IO_ERROR");			
+		} finally {
+			if (serverFileReader != null) {
+				try {
+					serverFileReader.close();
+				} catch (IOException ex) {
+					//Do nothing
+				}
+			}
 		}
 	}	
 
@@ -1010,7 +1019,7 @@ public class ServerFileHelper {
 		
 		if (serverFileInfo.sizeInCharacters){
 			if (snapShotSize <= 0){
-				snapShotSize = 1000;
+				snapShotSize = Math.min(1000, serverFileLen);
 			} else if (snapShotSize >= serverFileLen){
 				snapShotSize = serverFileLen;
 			}
@@ -1040,7 +1049,7 @@ public class ServerFileHelper {
 			return serverFile.exists();
 		} catch (Exception ex)
 		{
-			return true;
+			return false;
 		}
 	}
 
@@ -1190,8 +1199,10 @@ public class ServerFileHelper {
 		filePath = filePath.replace('\\','/');
 		StringTokenizer validPaths = new StringTokenizer(validPath,";");
 		try {
+			filePath = new File(filePath).getCanonicalPath().replace('\\','/');
 			String path = null;
 			while ((path = validPaths.nextToken()) != null){
+				path = new File(path).getCanonicalPath().replace('\\','/');
 				int pLen = path.length();				
 				if (filePath.regionMatches(
 						0, 
