@@ -157,6 +157,12 @@ public class SessionCmdResponseGenerator {
 			fileStream.read(fileRead);
 		} catch (IOException io) {
 			throw new XMLGenerationException(io.getMessage());
+		} finally {
+			try {
+				fileStream.close();
+			} catch (IOException ce) {
+				// ignore close failure; the content has already been read or an error raised
+			}
 		}
 		return (new String(fileRead));
 	}
