@@ -74,6 +74,7 @@ public final class TransformerRegistry extends DefaultHandler {
 	private void loadFile() {
 		XMLReader cmdReader = null;
 		InputSource inputXML = null;
+		FileInputStream inputStream = null;
 
 		try {
 			cmdReader = ClientManagerUtility.getSAXParser();
@@ -87,10 +88,11 @@ public final class TransformerRegistry extends DefaultHandler {
 	
 		try {
 			// The registry file is read from DT_HOME/capability/TransformerRegistry.xml.
-			inputXML = new InputSource(new FileInputStream(new StringBuffer()
+			inputStream = new FileInputStream(new StringBuffer()
 					.append(Constants.DT_HOME).append(File.separator).append("capability")
 					.append(File.separator).append("TransformerRegistry.xml")
-					.toString()));
+					.toString());
+			inputXML = new InputSource(inputStream);
 		} catch (FileNotFoundException fe) {
 			ClientManagerUtility.logException(fe);
 			return;
@@ -105,6 +107,12 @@ public final class TransformerRegistry extends DefaultHandler {
 		} catch (SAXException se) {
 			ClientManagerUtility.logException(se);
 			transformersList = null;
+		} finally {
+			try {
+				inputStream.close();
+			} catch (IOException ce) {
+				ClientManagerUtility.logException(ce);
+			}
 		}
 	}
 
