@@ -183,7 +183,7 @@ public class XMLDTCmdParser extends DefaultHandler
     public void characters (char[] ch, int start, int length) throws SAXException
     {
         String newData = new String(ch, start, length);
-        if (newData == null || newData.length() == 0)
+        if (newData == null || newData.length() == 0 || this.data == null)
             return;
         this.data.append(ch, start, length);
         ch = null;
