@@ -52,17 +52,17 @@ public class AffinityExecuter extends AbstractBaseExecuter
         }
 
         try	{
-            if (action == "Set")	{
+            if ("Set".equals(action))	{
                 CommandAPI.setAffinity(info);
                 respMsg = messageBundle.getString("AFFINITY_SET_SUCCESS");
                 resultData = handler.generateResponse("Info", respMsg);
             }
-            else if (action == "UnSet")	{
+            else if ("UnSet".equals(action))	{
                 CommandAPI.unSetAffinity(affinityEntry);
                 respMsg = messageBundle.getString("AFFINITY_UNSET_SUCCESS");
                 resultData = handler.generateResponse("Info", respMsg);
             }
-            else if(action == "Get")	{
+            else if("Get".equals(action))	{
                 AffinityInfo[] resultAffinityInfo = CommandAPI.getAffinity(affinityEntry);
                 // handle resultant response
                 resultData = handler.generateGetResponse(resultAffinityInfo);
