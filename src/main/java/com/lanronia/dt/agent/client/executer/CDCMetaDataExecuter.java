@@ -109,13 +109,16 @@ public class CDCMetaDataExecuter extends AbstractBaseExecuter
 		
 		
 		CDCRequestManager cdcRequestManager = CDCRequestManager.getInstance();
+		boolean sessionOpen = false;
 		try {
 			clientHandler = cdcRequestManager.getCDCClientHandler(cdcRequestInfo.agentHost, port);
 			clientHandler.createSession();
+			sessionOpen = true;
 			// agentPort is echoed as the original string, not the parsed number.
 			resultData = handler.generateCDCMetaDataResponse(cdcRequestInfo.agentHost,
 			                                                 cdcRequestInfo.agentPort,
 			                                                 clientHandler.executeAdminRequest(adminRequestInfo));
+			sessionOpen = false;
 			clientHandler.closeSession();
 		} 
 		catch (CDCException ce)
@@ -133,7 +136,7 @@ public class CDCMetaDataExecuter extends AbstractBaseExecuter
 				resultData = handler.generateErrorResponse
 									("ERROR_EXEC_CDC_REQ", 
 									 message);
-				errorCode = "INVALID_CDC_PORT";
+				errorCode = "ERROR_EXEC_CDC_REQ";
 				throw new DTCmdExecutionException(message);
 			
 			}
@@ -151,6 +154,20 @@ public class CDCMetaDataExecuter extends AbstractBaseExecuter
 			resultDataType = "Text";
 			errorCode = "ERROR_GENERATING_RESPONSE";
 			throw new DTCmdExecutionException(dge);
+		}
+		finally
+		{
+			if (sessionOpen)
+			{
+				try
+				{
+					clientHandler.closeSession();
+				}
+				catch (Exception e)
+				{
+					// the original error has already been reported
+				}
+			}
 		}
 	}
 }
