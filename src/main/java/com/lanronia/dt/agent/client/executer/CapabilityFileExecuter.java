@@ -92,11 +92,20 @@ public class CapabilityFileExecuter extends AbstractBaseExecuter {
 		boolean error = false;
 		String dtdPath = null;
 		if (docTypeStart != -1) {
-			// Start is just past the first quote after <!DOCTYPE and end is the next quote, so
+			// Start is just past the first quote after <!DOCTYPE and end is the matching quote, so
 			// only the text between the quotes is replaced. For example, "a.dtd" keeps its quotes
 			// and gets dtdPath inside them.
-			startIndex = resultData.indexOf("\"", docTypeStart) + 1;
-			endIndex = resultData.indexOf("\"", startIndex);
+			int quoteIdx = findQuote(resultData, docTypeStart);
+			int headerEnd = resultData.indexOf('>', docTypeStart);
+			int subsetIdx = resultData.indexOf('[', docTypeStart);
+			if (subsetIdx != -1 && (headerEnd == -1 || subsetIdx < headerEnd)) {
+				headerEnd = subsetIdx;
+			}
+			if (quoteIdx != -1 && (headerEnd == -1 || quoteIdx < headerEnd)) {
+				startIndex = quoteIdx + 1;
+				endIndex = resultData.indexOf(resultData.charAt(quoteIdx), startIndex);
+			}
+			error = endIndex < 0;
 			dtdPath = getDTDPath("ComponentCapability.dtd");
 		} else {
 			docTypeStart = resultData.indexOf("<DTComponentCapability");
@@ -106,8 +115,12 @@ public class CapabilityFileExecuter extends AbstractBaseExecuter {
 				if (noNameSpaceSchemaLocationIdx != -1) {
 					// The same quote search finds the noNamespaceSchemaLocation value, which is
 					// swapped for the local XSD path.
-					startIndex = resultData.indexOf("\"", noNameSpaceSchemaLocationIdx) + 1;
-					endIndex = resultData.indexOf("\"", startIndex);
+					int quoteIdx = findQuote(resultData, noNameSpaceSchemaLocationIdx);
+					if (quoteIdx != -1) {
+						startIndex = quoteIdx + 1;
+						endIndex = resultData.indexOf(resultData.charAt(quoteIdx), startIndex);
+					}
+					error = endIndex < 0;
 					dtdPath = getXSDPath("ComponentCapability.xsd");
 				} else {
 					error = true;
@@ -135,5 +148,20 @@ public class CapabilityFileExecuter extends AbstractBaseExecuter {
 		// quotes.
 		responseBuffer.insert(startIndex, dtdPath);
 		resultData = responseBuffer.toString();
+	}
+
+	/**
+	 * Returns the index of the first single or double quote at or after from, or -1.
+	 */
+	private int findQuote(String data, int from) {
+		int dq = data.indexOf('"', from);
+		int sq = data.indexOf('\'', from);
+		if (dq == -1) {
+			return sq;
+		}
+		if (sq == -1) {
+			return dq;
+		}
+		return Math.min(dq, sq);
 	}
 }
