@@ -366,8 +366,9 @@ public class ColumnMapTransformerExecuter extends AbstractBaseExecuter {
             fileIOError = true;
         }
         if (fStatus) {
+            FileWriter writer = null;
             try {
-                FileWriter writer = new FileWriter(columnMapTransFile);
+                writer = new FileWriter(columnMapTransFile);
                 String transContent = columnMapTransInfo.getColumnMapTransContent();
                 if (transContent == null) {
                     fileIOError = true;
@@ -377,6 +378,14 @@ public class ColumnMapTransformerExecuter extends AbstractBaseExecuter {
                 writer.close();
             } catch (Exception ex) {
                 fileIOError = true;
+            } finally {
+                if (writer != null) {
+                    try {
+                        writer.close();
+                    } catch (IOException ex) {
+                        fileIOError = true;
+                    }
+                }
             }
         }
         // Removing the partly written file keeps a later register from failing with
@@ -406,7 +415,9 @@ public class ColumnMapTransformerExecuter extends AbstractBaseExecuter {
         File columnMapTransFile = null;
         columnMapTransFile = new File(sourceFileName);
         try {
-            columnMapTransFile.delete();
+            if (!columnMapTransFile.delete()) {
+                errorStr = new String("COLUMNMAP_TRANSFORMER_DELETE_FAILED");
+            }
         } catch (Exception ex) {
             errorStr = new String("COLUMNMAP_TRANSFORMER_DELETE_FAILED");
         }
