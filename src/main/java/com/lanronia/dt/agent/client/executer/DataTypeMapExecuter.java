@@ -27,7 +27,11 @@ public class DataTypeMapExecuter extends AbstractBaseExecuter {
 
 	public void validate() throws DTCmdValidationException {
 		try {
-			Element request = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+			factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+			Element request = factory.newDocumentBuilder()
 					.parse(new InputSource(new StringReader(cmdData))).getDocumentElement();
 			source = (Element) request.getElementsByTagName("Source").item(0);
 			target = (Element) request.getElementsByTagName("Target").item(0);
