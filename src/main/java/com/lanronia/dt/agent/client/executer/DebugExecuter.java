@@ -146,9 +146,16 @@ public class DebugExecuter extends AbstractBaseExecuter {
         	throw new DTCmdExecutionException(resultData);
         } 
     	catch(Exception e){
-			// Any other exception is only printed. execute() then returns normally with whatever
-			// resultData held.
+			// Any other exception is printed and reported to the caller as a
+			// DTCmdExecutionException with an error response.
 			e.printStackTrace();
+			errorCode = "COMMAND_EXECUTION_ERROR";
+			try {
+				resultData = handler.generateErrorResponse(cmdType, e.toString());
+			} catch (DTDataGenerationException de) {
+				throw new DTCmdExecutionException(de.getMessage());
+			}
+			throw new DTCmdExecutionException(e.toString());
 		}
 	}
    
