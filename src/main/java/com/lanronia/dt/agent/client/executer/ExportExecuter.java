@@ -69,8 +69,10 @@ public class ExportExecuter extends AbstractBaseExecuter {
 				throw new DTCmdExecutionException(resultData);
 			}
 		} catch (AuthorizationException ae) {
-			// This branch leaves errorCode and resultDataType unchanged unless building the
-			// response fails.
+			// "Xml" changes to "Text" and errorCode to ERROR_GENERATING_RESPONSE if the
+			// response cannot be built.
+			resultDataType = "Xml";
+			errorCode = "SECURITY_CHECK_FAILED";
 			try {
 				resultData = handler.generateErrorResponse("SECURITY_CHECK_FAILED", ae.getMessage());
 			} catch (DTDataGenerationException dg) {
