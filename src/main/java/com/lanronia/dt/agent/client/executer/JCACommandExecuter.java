@@ -134,6 +134,8 @@ public class JCACommandExecuter extends AbstractBaseExecuter
 				
 				throw new DTCmdExecutionException(dge);
 			}
+			
+			throw new DTCmdExecutionException(ae);
 	    }
 	}
 	
