@@ -49,6 +49,7 @@ public class NotificationExecuter extends AbstractBaseExecuter
 
 		super.execute();
 		resultDataType = "Xml";
+		msgBuffer.setLength(0);
 
 		NotificationInfo notificationInfo = null;
 		try
