@@ -32,6 +32,7 @@ public class PreviewRequestExecuter extends AbstractBaseExecuter {
 	public void execute() throws DTCmdExecutionException {
 		super.execute();
 
+		boolean attachmentsSaved = false;
 		try {
 			Properties previewProps = handler.getPreviewProps();
 			String noOfRows = handler.getNoOfRows();
@@ -44,9 +45,10 @@ public class PreviewRequestExecuter extends AbstractBaseExecuter {
 				AttachmentProperties attachProps = handler.getAttachmentProps();
 				try {
 					handler.saveAttachments(attachProps, content, previewProps);
+					attachmentsSaved = true;
 				} catch (Exception ex) {
 					try {
-						handler.generateErrorResponse("ERROR_IN_ADD_ATTACHMENTS", ex.getMessage());
+						resultData = handler.generateErrorResponse("ERROR_IN_ADD_ATTACHMENTS", ex.getMessage());
 					} catch (DTDataGenerationException dtg) {
 						resultData = dtg.getMessage();
 						resultDataType = "Text";
@@ -60,14 +62,15 @@ public class PreviewRequestExecuter extends AbstractBaseExecuter {
 			DTRowset rowset = CommandAPI.previewData(compInfo, previewProps, noOfRows);
 			resultData = handler.generatePreviewResponse(rowset, noOfRows);
 
-			// Attachments are deleted only on the success path, after the preview response has
-			// been built.
+			// On the success path, attachments are deleted after the preview response has
+			// been built; a failure before that deletes them in the catch blocks below.
 			if (handler.getAttachmentStatus()) {
+				attachmentsSaved = false;
 				try {
 					handler.deleteAttachments();
 				} catch (Exception ex) {
 					try {
-						handler.generateErrorResponse("ERROR_IN_DELETE_ATTACHMENT", ex.getMessage());
+						resultData = handler.generateErrorResponse("ERROR_IN_DELETE_ATTACHMENT", ex.getMessage());
 					} catch (DTDataGenerationException dtg) {
 						resultData = dtg.getMessage();
 						resultDataType = "Text";
@@ -87,6 +90,9 @@ public class PreviewRequestExecuter extends AbstractBaseExecuter {
 			// it. This catch comes ahead of the catch-all below, so authorization failures keep
 			// their own code.
 			errorCode = "SECURITY_CHECK_FAILED";
+			if (attachmentsSaved) {
+				deleteSavedAttachments();
+			}
 			try {
 				resultData = handler.generateErrorResponse(errorCode, ae.getMessage());
 			} catch (DTCmdException dge) {
@@ -96,7 +102,12 @@ public class PreviewRequestExecuter extends AbstractBaseExecuter {
 				throw new DTCmdExecutionException(dge);
 			}
 			throw new DTCmdExecutionException(ae);
+		} catch (DTCmdExecutionException de) {
+			throw de;
 		} catch (Exception ex) {
+			if (attachmentsSaved) {
+				deleteSavedAttachments();
+			}
 			try {
 				resultData = handler.generateErrorResponse("PREVIEW_NOT_GENERATED", ex.getMessage());
 			} catch (DTDataGenerationException dtg) {
@@ -107,6 +118,14 @@ public class PreviewRequestExecuter extends AbstractBaseExecuter {
 			}
 			errorCode = "PREVIEW_NOT_GENERATED";
 			throw new DTCmdExecutionException(ex);
+		}
+	}
+
+	private void deleteSavedAttachments() {
+		try {
+			handler.deleteAttachments();
+		} catch (Exception ignored) {
+			// The original failure is reported; cleanup here is best effort.
 		}
 	}
 }
