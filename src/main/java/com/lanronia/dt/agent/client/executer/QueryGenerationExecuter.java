@@ -314,6 +314,7 @@ public class QueryGenerationExecuter extends AbstractBaseExecuter {
 				conditionInfo = new ConditionInfo(userScript, columnSpecifier);
 			}
 			catch (Exception e) {
+				errorCode = "INVALID_CONDITION_SYNTAX";
 				return e.getMessage();
 			}
 		}
