@@ -146,7 +146,7 @@ public class ReportExecuter extends AbstractBaseExecuter
                                 // This exception is not a ReportException, so it leaves execute()
                                 // directly with this response in place.
                                 errorCode = "FROMEXECID_GT_TOEXECID";
-                                resultDataType = "Text";
+                                resultDataType = "Xml";
                                 resultData = handler.generateErrorResponse("FROMEXECID_GT_TOEXECID", messageBundle
                                         .getString("FROMEXECID_GT_TOEXECID"));
                                 throw new DTCmdExecutionException(messageBundle.getString("FROMEXECID_GT_TOEXECID"));
@@ -175,7 +175,7 @@ public class ReportExecuter extends AbstractBaseExecuter
                                 {
 
                                     errorCode = "FROMDATE_GT_TODATE";
-                                    resultDataType = "Text";
+                                    resultDataType = "Xml";
                                     resultData = handler.generateErrorResponse("FROMDATE_GT_TODATE", messageBundle
                                             .getString("FROMDATE_GT_TODATE"));
                                     throw new DTCmdExecutionException(messageBundle.getString("FROMDATE_GT_TODATE"));
