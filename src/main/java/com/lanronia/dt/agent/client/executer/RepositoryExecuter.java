@@ -349,6 +349,7 @@ public class RepositoryExecuter extends AbstractBaseExecuter
             // separators between the original lines.
             while ((line = br.readLine()) != null)
                 xmlData.append(line);
+            br.close();
 
             RepositoryExecuter re = new RepositoryExecuter();
             re.setData(xmlData.toString());
