@@ -113,9 +113,10 @@ public class ServerFileExecuter extends AbstractBaseExecuter {
 				}
 
 			} catch (AuthorizationException ae) {
-				// An authorization failure is turned into a normal response that carries the
-				// message, and errorCode is left as it was.
-				resultData = handler.generateResponse(actionType, ae.getMessage());
+				// An authorization failure is turned into an error response that carries the
+				// message, and errorCode is set accordingly.
+				resultData = handler.generateErrorResponse(actionType, "SECURITY_CHECK_FAILED", ae.getMessage());
+				errorCode = "SECURITY_CHECK_FAILED";
 				throw new DTCmdExecutionException(ae);
 
 			} catch (DTCmdExecutionException dce) {
