@@ -335,6 +335,11 @@ public class TaskChainExecuter extends AbstractBaseExecuter
                     if ( errorMsg.length() > 0 ) {
                         // The combined date message becomes the exception text. It is raised
                         // before any repository query is made.
+                        errorCode = "GET_CHAIN_RUN_INFO_FAILED";
+                        resultData =
+                            handler.generateErrorResponse(
+                                "GetChainRunInfo", errorCode,
+                                errorMsg.toString() );
                         throw new DTCmdExecutionException( errorMsg.toString() );
                     }
 
@@ -412,7 +417,6 @@ public class TaskChainExecuter extends AbstractBaseExecuter
         throws DTCmdExecutionException
     {
         this.errorCode = errorCode;
-        errorCode = "SECURITY_CHECK_FAILED";
         try {
             resultData = handler.generateErrorResponse( actionType, errorCode, e.getMessage() );
         }
