@@ -454,9 +454,8 @@ public class AuthorizationHandler extends BaseCommandHandler {
 	public void endDocument() {
 		Set set = actionMap.keySet();
 		String[] patternList = (String[]) set.toArray(new String[0]);
-		// A request containing the UserList/RoleName path also matches the shorter UserList path.
-		// Which action is chosen therefore depends on the order in which longestMatch tries the
-		// patterns.
+		// A request containing the UserList/RoleName path also matches the shorter UserList path;
+		// longestMatch tries the longer one first.
 		String pattern = pm.longestMatch(patternList);
 		Object temp;
 		if ((temp = actionMap.get(pattern)) != null) {
@@ -1092,7 +1091,7 @@ public class AuthorizationHandler extends BaseCommandHandler {
 					if (n > 0) {
 						return -n;
 					} else if (n < 0) {
-						return n;
+						return -n;
 					} else {
 						return n;
 					}
