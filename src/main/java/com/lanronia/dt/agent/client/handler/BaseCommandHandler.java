@@ -65,6 +65,7 @@ public abstract class  BaseCommandHandler extends DefaultHandler{
 			this.isError = true;
 		// The message is PARSER_CLASS_NOT_AVAILABLE followed directly by the cause's message.
 		errorBuffer.append("PARSER_CLASS_NOT_AVAILABLE" + de.getMessage());
+		throw new DTDataParserException(errorBuffer.toString());
 		}
 
 		cmdReader.setContentHandler(this);
