@@ -141,8 +141,8 @@ public class DTAttachmentInfo {
 			sb.append("taskchain").append(File.separator).append(attachmentName);
 			break;
 		case OWNER_TYPE_ENGINE:
-			// Engine attachments resolve to the directory itself, without the attachment name.
-			sb.append("columnmaptrans");
+			// Engine attachments resolve to the attachment name under the directory.
+			sb.append("columnmaptrans").append(File.separator).append(attachmentName);
 			break;
 		default :
 			// With the default owner type the path is empty.
