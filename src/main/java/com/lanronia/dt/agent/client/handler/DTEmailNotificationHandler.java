@@ -477,9 +477,7 @@ public class DTEmailNotificationHandler extends AbstractHandler
 		}
 		catch(DTCmdException dtEx)
 		{
-			// The failure is printed and not rethrown, so the caller receives null instead of an
-			// exception.
-			dtEx.printStackTrace(System.out);
+			throw new DTDataGenerationException(dtEx.getMessage());
 		}
 		return response;	
 	}
