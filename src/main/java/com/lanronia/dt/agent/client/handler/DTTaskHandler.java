@@ -80,6 +80,7 @@ public class DTTaskHandler extends BaseCommandHandler
 	private boolean isPreCondition = false;
     private boolean isTaskDesc = false;
     private boolean isTransformerDesc = false;
+    private StringBuffer descBuffer = null;
 		private DTFileArtifactInfo fileArtifactInfo = null;
 
 	private boolean persist = false;
@@ -796,6 +797,7 @@ public class DTTaskHandler extends BaseCommandHandler
 		}
 		else if(name.equals(DESCRIPTION))
 		{
+			descBuffer = new StringBuffer();
 		    			if( PROP_IS == PROP_FOR_TASK ) 
 		    			{
 		    				isTaskDesc = true;
@@ -871,13 +873,13 @@ public class DTTaskHandler extends BaseCommandHandler
 		}
         		else if (isTaskDesc)
 		{
-			String desc = new String(ch, start, length);
-			dtTaskInfo.setDescription(desc);
+			descBuffer.append(ch, start, length);
+			dtTaskInfo.setDescription(descBuffer.toString());
 		}
         		else if (isTransformerDesc)
 		{
-			String desc = new String(ch, start, length);
-			components[componentCounter].compDescription = desc;
+			descBuffer.append(ch, start, length);
+			components[componentCounter].compDescription = descBuffer.toString();
 		}		
 	}
 	
@@ -1779,6 +1781,7 @@ public class DTTaskHandler extends BaseCommandHandler
 			tmpAttachDir = attachDir;
 			attachmentName = (String) attachmentNames.nextElement();
 			boolean fStatus = true;
+			FileOutputStream fio = null;
 			DTFileArtifactInfo attachObj = dtTaskInfo.getAttachment(attachmentName);
 
 			contentBytes = attachObj.getContent();
@@ -1804,14 +1807,10 @@ public class DTTaskHandler extends BaseCommandHandler
 				continue;
 			}
 			try {				
-				FileOutputStream fio = new FileOutputStream(attachFile);
+				fio = new FileOutputStream(attachFile);
 
 				if (attachCompressed && !attachmentType.equals("DTFile")) {
-					try {
-						GZipUtil.unCompressAndDecodeData(new String(contentBytes), fio);
-					} catch (Exception e) {
-						retStr = retStr + e.getMessage();
-					}
+					GZipUtil.unCompressAndDecodeData(new String(contentBytes), fio);
 				}
 				else
 					fio.write(contentBytes);
@@ -1819,6 +1818,10 @@ public class DTTaskHandler extends BaseCommandHandler
 				fio.flush();
 				fio.close();
 			} catch (Exception ex) { //clean up if anything goes wrong
+				try {
+					if (fio != null)
+						fio.close();
+				} catch (Exception ex1) {	}
 				try {
 					attachFile.delete();
 					} catch (Exception ex1) {	}
@@ -1972,7 +1975,9 @@ public class DTTaskHandler extends BaseCommandHandler
                     attachment = new File(dirName + File.separator + fileNames[fCnt]);
                     try {
                         // delete the file
-                        attachment.delete();
+                        if (!attachment.delete()) {
+                            retStr = retStr + ", " + fileNames[fCnt].substring(prefixStr.length());
+                        }
                     }
                     catch(Exception ex) {
                         // append the file name that failed to delete
