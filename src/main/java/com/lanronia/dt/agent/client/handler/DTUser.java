@@ -47,11 +47,17 @@ public class DTUser implements UserInfoIfc  {
 	public boolean equals(Object o) {
 		if (o == null)
 			return false;
-		if (o instanceof UserInfoIfc) {
-			return true;
+		if (o instanceof DTUser) {
+			DTUser other = (DTUser) o;
+			return userId == other.userId
+					&& (defaultUser == null ? other.defaultUser == null : defaultUser.equals(other.defaultUser));
 		} else {
 			return false;
 		}
+	}
+
+	public int hashCode() {
+		return 31 * userId + (defaultUser == null ? 0 : defaultUser.hashCode());
 	}
 
 	public int getType() {
@@ -67,8 +73,9 @@ public class DTUser implements UserInfoIfc  {
 		// Key and value must both be non-null, since both are trimmed.
 		if (!(key.trim().equalsIgnoreCase("username"))) {
 			property.setProperty(key.trim(), value.trim());
+		} else {
+			defaultUser = value.trim();
 		}
-		defaultUser = value.trim();
 	}
 
 	public void setType(int type) {
