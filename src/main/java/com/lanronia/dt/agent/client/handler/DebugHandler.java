@@ -1150,6 +1150,7 @@ public class DebugHandler extends BaseCommandHandler {
 					dataStatisticsElement.setAttribute(ROWSET_PROCESSED, debugData.getRowsetCount() + "");
 					dataStatisticsElement.setAttribute(ROWS_PROCESSED, debugData.getRowsCount() + "");
 					dataStatisticsElement.setAttribute(HIT_COUNT, debugData.getBreakPointHitCount() + "");
+					breakpointDataElement.appendChild(dataStatisticsElement);
 				}
 			}
 			
