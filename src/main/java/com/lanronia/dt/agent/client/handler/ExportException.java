@@ -42,12 +42,15 @@ public class ExportException extends java.lang.Exception
             temp = e.getMessage();
             sb.append( temp != null ? temp : "" );
             sb.append( "\nStackTrace :" ); 
-            e.printStackTrace( pw );
-            sb.append(cw.toString());
-            // get the stackTrace as a String
-            message = sb.toString();
-            // reset the CharArrayWriter
-            cw.reset();
+            synchronized( ExportException.class )
+            {
+                e.printStackTrace( pw );
+                sb.append(cw.toString());
+                // get the stackTrace as a String
+                message = sb.toString();
+                // reset the CharArrayWriter
+                cw.reset();
+            }
         }
     }
 
