@@ -201,12 +201,13 @@ public class ExportFileGenerator
 		}
 		else
  		{
-		  // setTaskList has already run, so segments were looked up only for the directly listed
-		  // tasks, not for tasks brought in by these chains.
+		  // setTaskList has already run, so segments are looked up again once the tasks brought
+		  // in by these chains have been merged into taskList.
 		  taskChainList = taskCh.toArray();
 		  try
 		  {
 		    loadTasksForChains(taskChainList);
+		    loadTaskSegmentsForTask(taskList);
 		  }catch(RepositoryException re)
 		         {
                    // With IgnoreError, a failed chain lookup leaves taskList without the tasks of
@@ -496,7 +497,7 @@ public class ExportFileGenerator
 		}
 		try 
 		{
-		    out.writeBytes(elementValue);
+		    out.write(elementValue.getBytes());
 		    out.flush();
 		} 
 		catch (Exception e) 
