@@ -53,7 +53,7 @@ public class Link implements Serializable {
     /**
      * Simple class to hold an index for use as a connector.
      */
-    public static class ConnectorIndex {
+    public static class ConnectorIndex implements Serializable {
         public String index;
         public boolean isTSDConnector = false;
         public String tsdConnectorName;
