@@ -153,7 +153,7 @@ public class LogListHandler extends BaseCommandHandler
 					temp = new Integer(attributes.getValue(this.EXECUTION_ID));
 					execId.add(temp);
 					}	
-						if(temp.intValue()<0) {
+						if(temp != null && temp.intValue()<0) {
 							isValid = false;
 							Object[] params = {temp, EXECUTION_ID};
 							String msg = MessageFormat.format(messageBundle.getString("INVALID_PARAMETER"),params);
