@@ -105,7 +105,7 @@ public class LogPurgeHandler extends BaseCommandHandler {
 			execId = new ArrayList();
 			targetInfo.setTargetId(attributes.getValue(TASK_ID));
 
-			if(targetInfo.getTargetId().length() == 0)
+			if(targetInfo.getTargetId() == null || targetInfo.getTargetId().length() == 0)
 			{
 				this.isValid = false;
 				Object[] params = { targetInfo.getTargetId(), TASK_ID};
@@ -126,7 +126,7 @@ public class LogPurgeHandler extends BaseCommandHandler {
 			execId = new ArrayList();
 			targetInfo.setTargetId(attributes.getValue(TASKCHAIN_NAME));
 
-			if(targetInfo.getTargetId().length() == 0)
+			if(targetInfo.getTargetId() == null || targetInfo.getTargetId().length() == 0)
 			{
 				this.isValid = false;
 				Object[] params = { targetInfo.getTargetId(), TASKCHAIN_NAME};
@@ -144,7 +144,7 @@ public class LogPurgeHandler extends BaseCommandHandler {
 			// The id is kept even when empty; only the flag marks the command invalid.
 			schId.add(temp);
 
-			if(temp.length()==0)
+			if(temp == null || temp.length()==0)
 			{
 				this.isValid = false;
 				Object[] params = { temp, SCHEDULE_ID};
@@ -257,6 +257,27 @@ public class LogPurgeHandler extends BaseCommandHandler {
 				isValid = false;
 				// The parser's own message is appended as is, not a bundle message.
 				errorBuffer.append(pe.getMessage());
+			}
+			catch(NullPointerException npe)
+			{
+				isValid = false;
+				String attrName = (attributes.getValue(DATE_FORMAT) == null) ? DATE_FORMAT : DATE;
+				Object[] params = { attributes.getValue(attrName), attrName};
+				String msg =
+					MessageFormat.format(
+						messageBundle.getString("INVALID_PARAMETER"),
+						params);
+				errorBuffer.append(msg);
+			}
+			catch(IllegalArgumentException iae)
+			{
+				isValid = false;
+				Object[] params = { attributes.getValue(DATE_FORMAT), DATE_FORMAT};
+				String msg =
+					MessageFormat.format(
+						messageBundle.getString("INVALID_PARAMETER"),
+						params);
+				errorBuffer.append(msg);
 			}
 		}
 
