@@ -160,7 +160,7 @@ public class LookupHandler extends BaseCommandHandler{
 			       isValid = false;
 			       errorBuffer.append(tx.getMessage());
 				}
-			}else if(name.equals(FILEINFO)){
+			}else if(name.equals(FILEINFO) && dsnObject!=null){
 								try{
 								dsnObject.setFileName(attributes.getValue(DATASOURCEPATH));
 								// Separators arrive escaped (see escNewLineChars), so line breaks
@@ -172,7 +172,7 @@ public class LookupHandler extends BaseCommandHandler{
 							       isValid = false;
 							       errorBuffer.append(te.getMessage());
 								}
-			}else if(name.equals(DBINFO)){
+			}else if(name.equals(DBINFO) && dsnObject!=null){
 								try{
 							    dsnObject.setURL(attributes.getValue(URL));
 							    dsnObject.setUser(attributes.getValue(USER));
@@ -186,9 +186,10 @@ public class LookupHandler extends BaseCommandHandler{
 								}
 			}else if(name.equals(COLINFO)){
 								try{
-								if(resourceType.equals(DSN))
-									dsnObject.addColumn(attributes.getValue(NAME),attributes.getValue(DATATYPE),attributes.getValue(FORMAT));
-								else
+								if(resourceType.equals(DSN)){
+									if(dsnObject!=null)
+										dsnObject.addColumn(attributes.getValue(NAME),attributes.getValue(DATATYPE),attributes.getValue(FORMAT));
+								}else
 									lrnObject.addKeyColumn(attributes.getValue(NAME),attributes.getValue(DATATYPE),attributes.getValue(FORMAT));
 								}catch(TransformerException tx){
 							       isValid = false;
