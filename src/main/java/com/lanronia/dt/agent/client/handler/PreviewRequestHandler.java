@@ -58,6 +58,11 @@ private ComponentInfo componentInfo=null;
 private boolean isAttached=false;
 
 /**
+ * boolean variable to check whether parsing is inside an Attachments element.
+*/
+private boolean inAttachment=false;
+
+/**
  * name of Attached file as present in DTConsole.
 */
 private String attachmentName=null;
@@ -229,6 +234,7 @@ public void startElement(String uri, String name, String qName, Attributes attri
    else if(name.equals(this.ATTACHMENTS)) 
    {
 		this.isAttached=true;
+		this.inAttachment=true;
 		// Marks the preview properties as carrying an attachment.
 		previewProps.setProperty(ISPREVIEW,"true");
         // Counts Attachments elements for the whole life of this handler. saveAttachments uses it
@@ -265,10 +271,9 @@ public void startElement(String uri, String name, String qName, Attributes attri
  *
  */
 public void characters(char[] ch, int start, int length) throws SAXException {
-   // SAX may split text into several calls, so chunks are appended. Once an Attachments element is
-   // seen, isAttached stays true until the next Preview, and all later character data goes into
-   // the buffer.
-   if(isAttached==true)
+   // SAX may split text into several calls, so chunks are appended. Only character data inside an
+   // Attachments element goes into the buffer.
+   if(inAttachment==true)
    attachContent.append(ch,start,length);
 }
 
@@ -283,6 +288,8 @@ public void characters(char[] ch, int start, int length) throws SAXException {
  *
  */
 public void endElement(String uri, String name, String qName) throws SAXException {
+  if(name.equals(this.ATTACHMENTS))
+    this.inAttachment=false;
 }
 
 /**
@@ -474,8 +481,9 @@ public void saveAttachments(AttachmentProperties attachProps,String content,Prop
 	catch(Exception ex) {
 		throw new Exception(ex.getMessage());
 	}
+    FileOutputStream fileStream=null;
     try {
-        FileOutputStream fileStream=new FileOutputStream(attachmentFile);
+        fileStream=new FileOutputStream(attachmentFile);
 	    // Compression is read from the field set by the last Attachments element, not from the
 	    // attachProps argument.
 	    if( attachCompressed==true) {
@@ -486,7 +494,9 @@ public void saveAttachments(AttachmentProperties attachProps,String content,Prop
 		  	throw new Exception(ex.getMessage());
 		  }
 	    }
-		fileStream.write(attachmentCont.getBytes());
+	    else {
+		  fileStream.write(attachmentCont.getBytes());
+	    }
 		fileStream.flush();
 		fileStream.close();
 	}
@@ -494,6 +504,10 @@ public void saveAttachments(AttachmentProperties attachProps,String content,Prop
 	catch(Exception ex) {
 		// On any write failure the partly written file is removed and only the original message is
 		// rethrown.
+		try {
+		 if(fileStream!=null)
+		   fileStream.close();
+		} catch(Exception cex) {}
 		try {
 		 attachmentFile.delete();
 	    } catch(Exception fex) {throw new Exception(fex.getMessage()); }
@@ -507,8 +521,8 @@ public void saveAttachments(AttachmentProperties attachProps,String content,Prop
 */
 public void deleteAttachments() throws Exception {
 	
-   // Deletes every file in the grammar directory whose name contains "Preview" anywhere, whatever
-   // count produced it.
+   // Deletes every file in the grammar directory whose name has the form "Preview<count>_$$...",
+   // whatever count produced it.
    String prefix =null;
    
    String fileSystemRepositoryLocation = null;
@@ -533,7 +547,7 @@ public void deleteAttachments() throws Exception {
 	
 	for(int i=0;i<fileNames.length;i++) {
 		
-	  if(fileNames[i].indexOf(PREVIEW)!=-1) {
+	  if(fileNames[i].matches(PREVIEW+"\\d+_\\$\\$.*")) {
 	    attachment= new File(new StringBuffer().append(attachDir).append(File.separator).append(fileNames[i]).toString());
 		try {
 	      attachment.delete();
