@@ -276,7 +276,7 @@ public class QueryGenerationHandler extends BaseCommandHandler
                 /*
                  * Below code is to check for TIMESTAMP column for SQL Data Source.
                  */
-                if (columnType.equalsIgnoreCase("TIMESTAMP") && dataSource.toString().equalsIgnoreCase("SQL"))
+                if (columnType.equalsIgnoreCase("TIMESTAMP") && dataSource.toString().trim().equalsIgnoreCase("SQL"))
                 {
                     //Set the insertable flag to false.
                     trgColInfo.setInsertable(false);
@@ -315,29 +315,29 @@ public class QueryGenerationHandler extends BaseCommandHandler
 
         if (isDataSource)
         {
-            // Trimming applies per chunk. If "a b" arrives as "a " and "b", the stored value is
-            // "ab".
-            dataSource.append(content.trim());
+            // Chunks are appended as they arrive. The whole value is trimmed when the element
+            // ends, so "a " and "b" give "a b".
+            dataSource.append(content);
         }
         if (isTargetDatabase)
         {
-            targetDatabase.append(content.trim());
+            targetDatabase.append(content);
         }
         if (isOwner)
         {
-            owner.append(content.trim());
+            owner.append(content);
         }
         if (isTargetTable)
         {
-            targetTable.append(content.trim());
+            targetTable.append(content);
         }
         if (isMapColumns)
         {
-            mapColumns.append(content.trim());
+            mapColumns.append(content);
         }
         if (isUpdateColumns)
         {
-            updateColumns.append(content.trim());
+            updateColumns.append(content);
         }
         if (isCondition)
         {
@@ -347,15 +347,15 @@ public class QueryGenerationHandler extends BaseCommandHandler
         }
         if (isColumnSpecifier)
         {
-            columnSpecifier.append(content.trim());
+            columnSpecifier.append(content);
         }
         if (isDataTypeMap)
         {
-            dataTypeMap.append(content.trim());
+            dataTypeMap.append(content);
         }
         if (isWriterMode)
         {
-            writerMode.append(content.trim());
+            writerMode.append(content);
         }
         if (isUserScript)
         {
@@ -367,36 +367,36 @@ public class QueryGenerationHandler extends BaseCommandHandler
     {
         if (name.equals(DATASOURCE))
         {
-            queryGenInfo.setDataSource(dataSource.toString());
+            queryGenInfo.setDataSource(dataSource.toString().trim());
             isDataSource = false;
         }
         else if (name.equals(TARGETDATABASE))
         {
-            queryGenInfo.setTargetDatabase(targetDatabase.toString());
+            queryGenInfo.setTargetDatabase(targetDatabase.toString().trim());
             isTargetDatabase = false;
         }
         else if (name.equals(OWNER))
         {
             // An empty Owner leaves the owner in queryGenInfo unset rather than set to "".
-            if(!owner.toString().equals(""))
+            if(!owner.toString().trim().equals(""))
             {
-                queryGenInfo.setOwner(owner.toString());
+                queryGenInfo.setOwner(owner.toString().trim());
             }
             isOwner = false;
         }
         else if (name.equals(TARGETTABLE))
         {
-            queryGenInfo.setTargetTable(targetTable.toString());
+            queryGenInfo.setTargetTable(targetTable.toString().trim());
             isTargetTable = false;
         }
         else if (name.equals(MAPCOLUMNS))
         {
-            queryGenInfo.setMapColumns(mapColumns.toString());
+            queryGenInfo.setMapColumns(mapColumns.toString().trim());
             isMapColumns = false;
         }
         else if (name.equals(UPDATECOLUMNS))
         {
-            queryGenInfo.setUpdateColumns(updateColumns.toString());
+            queryGenInfo.setUpdateColumns(updateColumns.toString().trim());
             isUpdateColumns = false;
         }
         else if (name.equals(CONDITION))
@@ -406,12 +406,12 @@ public class QueryGenerationHandler extends BaseCommandHandler
         }
         else if (name.equals(COLUMNSPECIFIER))
         {
-            queryGenInfo.setColumnSpecifier(columnSpecifier.toString());
+            queryGenInfo.setColumnSpecifier(columnSpecifier.toString().trim());
             isColumnSpecifier = false;
         }
         else if (name.equals(DATATYPEMAP))
         {
-            queryGenInfo.setDataTypeMap(dataTypeMap.toString());
+            queryGenInfo.setDataTypeMap(dataTypeMap.toString().trim());
             isDataTypeMap = false;
         }
         else if (name.equals(TARGETMETADATA))
@@ -434,7 +434,7 @@ public class QueryGenerationHandler extends BaseCommandHandler
         else if (name.equals(WRITERMODE))
         {
             // The mode name is turned into a number (1 to 8) by QueryGenerationInfo.
-            queryGenInfo.setWriterMode(writerMode.toString());
+            queryGenInfo.setWriterMode(writerMode.toString().trim());
             isWriterMode = false;
         }
         else if (name.equals(USERSCRIPT))
