@@ -541,8 +541,11 @@ public class TDFGenerator {
 					FileReader readAttach = new FileReader(attachFile);
 					int size = (int) attachFile.length();
 					char[] ch = new char[size];
-					readAttach.read(ch);
-					readAttach.close();
+					try {
+						readAttach.read(ch);
+					} finally {
+						readAttach.close();
+					}
 					content = tdfDoc.createCDATASection((new String(ch)).trim());
 				}
             } catch(Exception e){
