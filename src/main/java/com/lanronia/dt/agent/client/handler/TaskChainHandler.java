@@ -454,7 +454,10 @@ public class TaskChainHandler extends BaseCommandHandler
 		// whitespace at chunk boundaries is lost: chunks "a " and "b" become "ab". Text from any
 		// element after UIInfo opens ends up in the same buffer.
 		String content = new String(ch, start, length).trim();
-		uiInfo.append(content);
+		if (uiInfo != null)
+		{
+			uiInfo.append(content);
+		}
 	}
 
 	public String generateResponse(String actionType)
