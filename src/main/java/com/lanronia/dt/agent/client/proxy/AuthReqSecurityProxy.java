@@ -88,13 +88,13 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 		AuthErrObject err = new AuthErrObject("INSUFFICIENT_OBJECT_PRIVILEGES", "edit", 
 				"user", userNameToEdit);
 		//the properties of the user have changed
-		if(userInfo.isOldPasswordModified() || userInfo.isOldUserNameModified() ||
+		if(userInfo.isOldPasswordModified() || userInfo.isPasswordModified() || userInfo.isOldUserNameModified() ||
 				userInfo.isDescriptionModified() || userInfo.isSessionTimeOutModified()){
 		
 		//authorize caller_update_user 
 		params = new Object[2];
-		// Property changes are checked only when the old password, the old name, the description
-		// or the session timeout is modified.
+		// Property changes are checked only when the old password, the password, the old name, the
+		// description or the session timeout is modified.
 		params[0] = "" + caller;
 		params[1] = "" + userToEdit;
 		checkAuthorize("caller_update_user({0}, {1})", params, err);
