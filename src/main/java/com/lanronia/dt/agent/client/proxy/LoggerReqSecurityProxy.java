@@ -53,7 +53,7 @@ public class LoggerReqSecurityProxy extends AbstractProxy {
         int callerId = getCallerId();
         String targetIds =
             (String)filterOptions.get("TARGET_ID_LIST");
-        int taskChainIdInt = getTaskIdInt(targetIds);
+        int taskChainIdInt = getTaskChainId(targetIds);
         // This method gives log for one or multiple chains,
         // but throws exception for the first one
         // of the unauthorized chains, without specifying
