@@ -37,6 +37,11 @@ public class PropertiesReqSecurityProxy extends AbstractProxy {
         if (AuthUtil.isSingleUserMode()) {
             return;
         }
+        AuthErrObject authErrObject =
+            new AuthErrObject("INSUFFICIENT_SYSTEM_PRIVILEGES",
+                              "", "edit",
+                              "server properties");
+        authorizeIsCallerAdmin(authErrObject);
     }
 
     public static void setServerProperty(Hashtable properties) throws AuthorizationException {
