@@ -240,7 +240,7 @@ public class TaskReqSecurityProxy extends AbstractProxy {
     AuthErrObject err = new AuthErrObject( "INSUFFICIENT_OBJECT_PRIVILEGES",
         "view component details of", "task", taskName);
 
-    checkAuthorize("can_user_execute_task({0}, {1})", params);
+    checkAuthorize("can_user_execute_task({0}, {1})", params, err);
     return null;
   }
   
