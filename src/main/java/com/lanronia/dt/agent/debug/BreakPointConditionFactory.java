@@ -22,15 +22,20 @@ public class BreakPointConditionFactory implements IBreakPointConditionFactory {
   static {
      mapProperties = new Properties();
      // Load the breakpoint condition properties file
+     FileInputStream in = null;
      try{
          // A missing or unreadable file fails class initialization, so every later use of this
          // class fails too.
-         mapProperties.load(
-               new FileInputStream(Constants.DT_HOME + File.separator + 
+         in = new FileInputStream(Constants.DT_HOME + File.separator + 
 		                   "config" + File.separator +
-                                   "breakpointconditions.properties"));
+                                   "breakpointconditions.properties");
+         mapProperties.load(in);
      }catch(IOException e){
         throw new ExceptionInInitializerError(e.getMessage());
+     }finally{
+        if (in != null) {
+           try { in.close(); } catch(IOException e) { }
+        }
      }
   }
 
