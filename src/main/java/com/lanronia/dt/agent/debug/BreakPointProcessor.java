@@ -151,7 +151,10 @@ public class BreakPointProcessor {
 				conditionData.incrementTotalRowsCount(rowset.getRowCount());
 				bpCondition.setData(conditionData);
 				boolean status = bpCondition.check();
-				bp.setStatus(status);			
+				synchronized(bp){
+					if(bp.getCondition() == bpCondition)
+						bp.setStatus(status);
+				}
 		
 			}
 		}catch(DTRowsetException dte){
