@@ -172,7 +172,9 @@ class TaskDebugSession {
 		if (traceRecordIds == null) {
 			traceRecordIds = new ArrayList();
 			for (int i = 0; i < rowLabels.length; i++) {
-				traceRecordIds.add(rowLabels[i]);
+				if (!traceRecordIds.contains(rowLabels[i])) {
+					traceRecordIds.add(rowLabels[i]);
+				}
 			}
 		} else {
 			for (int i = 0; i < rowLabels.length; i++) {
@@ -233,6 +235,8 @@ class TaskDebugSession {
 	}
 
 	public RowLabel[] getTraceRecordIds() {
+		if (traceRecordIds == null)
+			return new RowLabel[0];
 		RowLabel[] traceRecordLabels = new RowLabel[traceRecordIds.size()];
 		traceRecordIds.toArray(traceRecordLabels);
 		return traceRecordLabels;
