@@ -62,12 +62,16 @@ public class TraceHandler {
 			rowsetIndex++;
 			rowsetCount++;
 			rowsCount += rowset.getRowCount();
-			ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(
-					fileName));
-			Object clonedRowset = rowset.getClone();
-			oos.writeObject(clonedRowset);
-			oos.flush();
-			oos.close();
+			FileOutputStream fo = new FileOutputStream(fileName);
+			try {
+				ObjectOutputStream oos = new ObjectOutputStream(fo);
+				Object clonedRowset = rowset.getClone();
+				oos.writeObject(clonedRowset);
+				oos.flush();
+				oos.close();
+			} finally {
+				fo.close();
+			}
 		} catch (Exception e) {
 			throw new DebugException(e);
 		}
@@ -108,13 +112,17 @@ public class TraceHandler {
 						new Integer(rowsetIndex)));
 			}
 			FileInputStream fi = new FileInputStream(fileName);
-			ObjectInputStream ois = new ObjectInputStream(fi);
-			System.currentTimeMillis();
-			DTRowset rowset = (DTRowset) ois.readObject();
-			System.currentTimeMillis();
-			traceData.setDTRowset(rowset);
-			traceData.updateCounters(rowsetCount, rowsCount);
-			ois.close();
+			try {
+				ObjectInputStream ois = new ObjectInputStream(fi);
+				System.currentTimeMillis();
+				DTRowset rowset = (DTRowset) ois.readObject();
+				System.currentTimeMillis();
+				traceData.setDTRowset(rowset);
+				traceData.updateCounters(rowsetCount, rowsCount);
+				ois.close();
+			} finally {
+				fi.close();
+			}
 		} catch (Exception e) {
 			throw new DebugException(e);
 		}
