@@ -21,7 +21,7 @@ public class PatternCollector {
    * Lazily created once, so the file is read a single time. If loading throws, the instance stays
    * null and the next call tries again.
    */
-  private static PatternCollector sm_instance = null;
+  private static volatile PatternCollector sm_instance = null;
   
   private Properties patternStore = null;
   
