@@ -241,7 +241,7 @@ public class PropertyDefinitionParser implements ErrorHandler, EntityResolver
    */
   private ArrayList getValues (String values)
   {
-    if (values != "" && values != null)
+    if (values != null && !values.equals (""))
     {
       Tokenizer cTokens = new Tokenizer (values, ",");
       cTokens.setTrimTokens (true);
