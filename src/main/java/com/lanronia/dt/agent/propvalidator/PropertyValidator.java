@@ -118,7 +118,7 @@ public class PropertyValidator {
         }
 
         // validate system or conditional properties.
-        PropertyGroup pg = (PropertyGroup) rpgInstances.get(trans);
+        PropertyGroup pg = getRootGroup(trans);
         ArrayList alMsgs = new ArrayList();
         try {
             // Validation mutates prop: runtime values and default values are written into it, and
@@ -207,7 +207,7 @@ public class PropertyValidator {
 	            return new Message[] { msg};
 		}
 		
-	    PropertyGroup pg = (PropertyGroup) rpgInstances.get("TaskSegmentInstance");
+	    PropertyGroup pg = getRootGroup("TaskSegmentInstance");
 	    ArrayList alMsgs = new ArrayList();
 		try {
 			ArrayList alMsgsTemp = PropertyGroupValidator.validateSegmentProperties(name, prop,runtimeProps, pg);
@@ -251,6 +251,7 @@ public class PropertyValidator {
 				if(props[i].isRuntimeProperty()) { 
 					selectedProps.add(props[i].getName()); 
 				}
+				break;
 			
 			case IS_IMPACT_ANALYSIS_QUALIFIER:
 				if(inputQualifier != null){
@@ -324,7 +325,7 @@ public class PropertyValidator {
             customTransformerProperties = null;
         }
 
-		PropertyGroup rpg = (PropertyGroup) rpgInstances.get(trans);
+		PropertyGroup rpg = getRootGroup(trans);
         Properties selProps = new Properties();
 		try {
             // This is called for its side effects on props, which gain runtime values and defaults
@@ -399,7 +400,7 @@ public class PropertyValidator {
 	 * Return : impact analysis props
 	 * Input : Comp properties and the property value
 	 */
-	public static Properties getImpactAnalysisProps(String trans, 
+	public static synchronized Properties getImpactAnalysisProps(String trans, 
 			Properties props, String qualifier) {
 		
 	    // A null or empty qualifier returns null before any definition is loaded.
@@ -464,6 +465,10 @@ public class PropertyValidator {
     	    PropertyGroup pg = PropertyDefinitionParser.getRootPropertyGroup(fName);
             rpgInstances.put(trans, pg);
 	    }
+	}
+
+	private static synchronized PropertyGroup getRootGroup(String trans) {
+	    return (PropertyGroup) rpgInstances.get(trans);
 	}
 	
 	static Collection parseCustomTransformerProperties(String transName, Properties props, Properties runtimeProps)
