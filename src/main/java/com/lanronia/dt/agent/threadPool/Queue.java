@@ -87,7 +87,7 @@ public class Queue
 		// If the maximum queue size is set, check if we are at maximum
 		// and, if true, now wait until a consumer thread signals us that
 		// the space in the queue has been freed up.
-		if (size() >= maxSize)
+		while (size() >= maxSize)
 		{
 			try
 			{
@@ -217,7 +217,7 @@ public class Queue
 		return objs;
 	}
 
-	public void list()
+	public synchronized void list()
 	{
 		System.out.print(this.size() + " --- ");
 		for(int i=0;i<this.size();i++)
