@@ -113,7 +113,7 @@ public class ThreadpoolManager
         }
 
         // This is reached only after all five waits pass with no free worker.
-        if (loopCounter > NUMBER_OF_CHECKS_BEFORE_TIMEOUT)
+        if (activeWorkers == getBusyWorkerCount() && activeWorkers == maxWorkerThreads)
 	  {
 	      // Put our name in there for additional clarity
 	      Object [] params = { Thread.currentThread().getName() };
@@ -197,6 +197,7 @@ public class ThreadpoolManager
 		}
 		
 		workers.clear();
+		busyWorkers = 0;
 	}
 
 	/**
@@ -214,8 +215,10 @@ public class ThreadpoolManager
     synchronized void removeThread(ThreadpoolWorker worker)
 	{
 		// This covers the worker's own workerInactive, which it skips once terminate is set.
-		workerInactive();
-		workers.remove(worker);
+		if (workers.remove(worker))
+		{
+			workerInactive();
+		}
 	}
 
     // A useful function for debugging
