@@ -111,6 +111,7 @@ final class ThreadpoolWorker
     public void gracefulCleanup()
     {
         // req is non-null only while a request is running on this worker.
+        terminate = true;
         req.cleanup();
         // This drops the worker from the pool and lowers the busy count.
         mgr.removeThread(this);
