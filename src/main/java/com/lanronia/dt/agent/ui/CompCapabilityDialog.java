@@ -128,7 +128,7 @@ public class CompCapabilityDialog extends JDialog {
 		// Set document for text field to accept numbers
 		maxInputField = new JTextField(20);
 		maxOutputField = new JTextField(20);
-		// Each insert must parse as an int by itself, or it is dropped. Typing stops once the
+		// The text after each insert must parse as an int, or the insert is dropped. Typing stops once the
 		// field holds 5 characters. The length check looks at the text before the insert, so one
 		// paste into a short field can go past 5.
 		maxInputField.setDocument(new NumberDocument(maxInputField));
@@ -198,9 +198,11 @@ public class CompCapabilityDialog extends JDialog {
     MnemonicParser.setTextAndMnemonic(propEditButton, messageBundle.getString("EDIT_BUTTON"));
     propEditButton.setPreferredSize(new Dimension(73,23));
     propEditButton.addActionListener(new ActionListener(){
-      // Uses the selected row. loadProperties enables this button only when the list is non-empty,
-      // and it selects a row at that time.
+      // Uses the selected row; with no row selected it does nothing.
       public void actionPerformed(ActionEvent e){
+        if (propList.getSelectedIndex() == -1) {
+          return;
+        }
         CompPropertyDialog dialog = new CompPropertyDialog(selfRef);
         dialog.setLocationRelativeTo(selfRef);
         String[] prop = ((String[]) propData.elementAt(propList.getSelectedIndex()));
@@ -512,14 +514,15 @@ public class CompCapabilityDialog extends JDialog {
 			this.textField = textField;
 		}
 		/**
-		 * Rejects any insert that Integer.parseInt cannot read, including empty and null strings.
+		 * Rejects any insert after which Integer.parseInt cannot read the whole text.
 		 * Only the current text length is checked, not the length after the insert.
 		 */
 		public  void insertString (int offset, String string, AttributeSet attribute) throws BadLocationException 
 		{
 			try 
 			{
-				Integer.parseInt(string);
+				String text = textField.getText();
+				Integer.parseInt(text.substring(0, offset) + string + text.substring(offset));
 				if ( (textField.getText()).length() < 5 ) 
 				{
 					super.insertString(offset, string, attribute);
