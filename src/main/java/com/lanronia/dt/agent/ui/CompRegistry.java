@@ -110,9 +110,14 @@ import org.xml.sax.helpers.DefaultHandler;
         // Appending keeps document order, so a new component comes last in
         // getAllRegisteredComponents.
         documentRoot.appendChild(compElement);
-        // Rewrites the whole file. If the store throws, the new element still remains in the
-        // in-memory document.
-        storeRegistry();
+        // Rewrites the whole file. If the store throws, the new element is removed from the
+        // in-memory document again.
+        try{
+            storeRegistry();
+        }catch(ComponentRegistryException ce){
+            documentRoot.removeChild(compElement);
+            throw ce;
+        }
     }
     
     /** 
@@ -225,6 +230,7 @@ import org.xml.sax.helpers.DefaultHandler;
             // Routes parser problems to error, fatalError and warning below, which record them in
             // isError.
             parser.setErrorHandler(this);
+            isError = false;
             parser.parse(input);
         }catch(IOException ix){
             throw new ComponentRegistryException(messageBundle.getString("ERROR_IN_PARSING"));
@@ -232,6 +238,11 @@ import org.xml.sax.helpers.DefaultHandler;
             throw new ComponentRegistryException(messageBundle.getString("ERROR_IN_PARSING"));
         }catch(XMLUtilityException e){
             throw new ComponentRegistryException(messageBundle.getString("ERROR_IN_PARSING"));
+        }finally{
+            try{
+                file.close();
+            }catch(IOException ce){
+            }
         }
         
         // The check runs before registryDoc is assigned, so a rejected file leaves it null. The
@@ -275,6 +286,10 @@ import org.xml.sax.helpers.DefaultHandler;
             // refreshing the client side component registry
             ComponentRegistry.getInstance().refreshComponentRegistry();
         }catch(IOException ex){
+            try{
+                writer.close();
+            }catch(IOException ce){
+            }
             throw new ComponentRegistryException(messageBundle.getString("COMP_REG_ERROR4"));
         }
     }
