@@ -149,6 +149,18 @@ public class ComponentOnBorderPanel extends JPanel {
    }
 
    /**
+    * Overriding add method. The Components added in the panel are added to internal Panel.
+    */
+   public Component add(Component comp) {
+      // once initialized, components go to the internal panel
+      if (compInitialized) {
+         return internalPanel.add(comp);
+      }
+      // add the component to the higher panel
+      return super.add(comp);
+   }
+
+   /**
     * Overriding set layout method. The layout set using this method is set on 
     * the internal panel.
     */
