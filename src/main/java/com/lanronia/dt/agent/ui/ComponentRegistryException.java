@@ -52,10 +52,12 @@ public class ComponentRegistryException extends Exception {
             sb.append(temp != null ? temp : "");
             sb.append("\nStackTrace :");
             // The stack trace text follows the exception class name and message in the built text.
-            e.printStackTrace(pw);
-            sb.append(cw.toString());
-            this.message = sb.toString();
-            cw.reset();
+            synchronized (cw) {
+                e.printStackTrace(pw);
+                sb.append(cw.toString());
+                this.message = sb.toString();
+                cw.reset();
+            }
         }
     }
 
