@@ -233,7 +233,7 @@ public class Console extends JFrame implements TasksListener {
         scheduleAction = new ScheduleAction(this, messageBundle.getString("MENU_SCHEDULE"), (Icon)imageBundle.getObject("SCHEDULE"), staticInfotasksTable);
         scheduleAction.putValue(Action.SHORT_DESCRIPTION, messageBundle.getString("TOOLTIP_SCHEDULE"));
         
-        notificationAction = new NotificationActionHandler(this, messageBundle.getString("MENU_SCHEDULE"), (Icon)imageBundle.getObject("NOTIFICATION"), staticInfotasksTable);
+        notificationAction = new NotificationActionHandler(this, messageBundle.getString("MENU_NOTIFICATION"), (Icon)imageBundle.getObject("NOTIFICATION"), staticInfotasksTable);
         
         deleteAction = new DeleteAction(messageBundle.getString("MENU_DELETE"), (Icon)imageBundle.getObject("DELETE"), staticInfotasksTable);
         deleteAction.putValue(Action.SHORT_DESCRIPTION, messageBundle.getString("TOOLTIP_DELETE"));
