@@ -46,8 +46,7 @@ public class CreateCompCapability implements ErrorHandler
 	private static String COMP_REGISTRY_XML = "DTComponentRegistry.xml";
 	private static String REGISTRY_DTD = "capability.dtd";
 	/**
-	 * Only ever set to true, never reset. After any parse problem, every later load on this
-	 * instance throws.
+	 * Reset at the start of each load and set to true on any parse problem during that load.
 	 */
 	private boolean isError;
 
@@ -75,7 +74,7 @@ public class CreateCompCapability implements ErrorHandler
 		// creates the RootElement
 		CompRegistry.getInstance().addComponent(comp);
 		// The component is registered before the file is written. If writing fails, the registry
-		// entry remains.
+		// entry is removed again.
 		capabilityDoc = new DocumentImpl();
 		documentRoot = capabilityDoc.createElement(TAG_COMP_CAP);
 		capabilityDoc.appendChild(documentRoot);
@@ -98,7 +97,15 @@ public class CreateCompCapability implements ErrorHandler
 			documentRoot.appendChild(compElement);
 		}
 		// stores the capability to persistent storage
-		storeCompCapability(comp);
+		try
+		{
+			storeCompCapability(comp);
+		}
+		catch (ComponentRegistryException e)
+		{
+			CompRegistry.getInstance().deleteComponent(comp);
+			throw e;
+		}
 	}
 
 	/**
@@ -274,6 +281,7 @@ public class CreateCompCapability implements ErrorHandler
 			// Parse problems arrive through error, fatalError and warning, which only set isError.
 			// The flag is checked after parse returns.
 			parser.setErrorHandler(compCap);
+			isError = false;
 			parser.parse(input);
 		}
 		catch (IOException ix)
@@ -289,6 +297,16 @@ public class CreateCompCapability implements ErrorHandler
 		{
 			e.printStackTrace();
 			throw new ComponentRegistryException(messageBundle.getString("ERROR_IN_PARSING"));
+		}
+		finally
+		{
+			try
+			{
+				file.close();
+			}
+			catch (IOException ioe)
+			{
+			}
 		}
 
 		if (isError)
@@ -337,6 +355,16 @@ public class CreateCompCapability implements ErrorHandler
 		{
 			throw new ComponentRegistryException(messageBundle.getString("CAP_WRITING_ERROR"));
 		}
+		finally
+		{
+			try
+			{
+				writer.close();
+			}
+			catch (java.io.IOException ioe)
+			{
+			}
+		}
 	}
 	/**
 	  * Fetches all the details of a component from the capability file and returns 
@@ -379,7 +407,7 @@ public class CreateCompCapability implements ErrorHandler
 
 		}
 		else if (nodes.getLength() == 0)
-			compInfo.property = null;
+			compInfo.property = new String[0][2];
 
 		else
 		{
