@@ -120,10 +120,12 @@ class DatePanel extends JPanel
 		Calendar c = Calendar.getInstance();
 		c.setTime(ts);
 		// The day is selected before the month, because the month listener rebuilds the day list
-		// and restores the previous day index when it fits.
+		// and restores the previous day index when it fits; it is selected again once the list
+		// matches the loaded month and year.
 		ddComboBox.setSelectedItem(new Integer(c.get(c.DAY_OF_MONTH)));
 		mmComboBox.setSelectedIndex(c.get(c.MONTH));
 		yyComboBox.setSelectedItem(new Integer(c.get(c.YEAR)));
+		ddComboBox.setSelectedItem(new Integer(c.get(c.DAY_OF_MONTH)));
 	}
 	
 	public void setTimestamp(Timestamp ts)
@@ -136,6 +138,7 @@ class DatePanel extends JPanel
 		// Returns the selected date at 00:00:00; the pattern matches the yyyy-mm-dd
 		// hh:mm:ss.fffffffff form that Timestamp.valueOf parses.
 		Calendar c = Calendar.getInstance();
+		c.set(Calendar.MILLISECOND, 0);
 		c.set(((Integer) yyComboBox.getSelectedItem()).intValue(),
 				mmComboBox.getSelectedIndex(),
 				((Integer) ddComboBox.getSelectedItem()).intValue(),
@@ -183,6 +186,7 @@ class DatePanel extends JPanel
 									 
 				case 1:
 					c	= Calendar.getInstance();
+					c.set(Calendar.DAY_OF_MONTH, 1);
 					c.set(Calendar.MONTH, 1);
 					c.set(Calendar.YEAR, ((Integer) yyComboBox.getSelectedItem()).intValue());
 					int days = c.getActualMaximum(Calendar.DAY_OF_MONTH);//28 or 29
@@ -223,6 +227,7 @@ class DatePanel extends JPanel
 			if(mmComboBox.getSelectedIndex() == 1)
 			{
 				c = Calendar.getInstance();
+				c.set(Calendar.DAY_OF_MONTH, 1);
 				c.set(Calendar.MONTH, 1);
 				c.set(Calendar.YEAR, ((Integer) yyComboBox.getSelectedItem()).intValue());
 				int days = c.getActualMaximum(Calendar.DAY_OF_MONTH);//28 or 29
