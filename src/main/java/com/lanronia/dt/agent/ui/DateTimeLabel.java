@@ -78,6 +78,7 @@ public class DateTimeLabel extends JLabel {
       temp.append(dateText);
       temp.append(dateBuffer.toString());
       temp.append(" ");
+      temp.append(timeText);
       temp.append(timeBuffer.toString());
       setText(temp.toString());
    }
