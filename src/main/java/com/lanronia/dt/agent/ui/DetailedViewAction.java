@@ -21,9 +21,9 @@ public class DetailedViewAction extends AbstractAction
 	private boolean Direction = true;
 	private ListResourceBundle messageBundle = (ListResourceBundle) ListResourceBundle.getBundle("com.lanronia.dt.agent.ui.AgentUIMessageBundle");
 	/**
-	 * Static: each constructor call replaces the reporter used by every instance.
+	 * The reporter whose result set this instance reads.
 	 */
-	private static IReportInfo logReporter = null;
+	private IReportInfo logReporter = null;
 		
 	/**
 	 * Constructor for DetailedViewAction.
