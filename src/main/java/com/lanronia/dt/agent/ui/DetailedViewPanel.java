@@ -505,11 +505,12 @@ public class DetailedViewPanel
 		for(int i=0;i<paramCount;i++)
 		{
 	    	
-			// fromIndex stays 0 and msg is refreshed after each replacement, so every search finds
-			// the first %s still left.
+			// fromIndex moves past each substituted value and msg is refreshed after each
+			// replacement, so every search finds the next %s of the template.
 			index = msg.indexOf("%s", fromIndex);
 			msgBuf = msgBuf.replace(index, index+2, msgParam.get(i).toString());
 			msg = msgBuf.toString();
+			fromIndex = index + msgParam.get(i).toString().length();
 	    }
 		
 	    return (msgBuf.toString());
