@@ -65,6 +65,7 @@ public class DisplayLogPanel extends JPanel
 	public int selectedRow;
 	private JButton jFilter = null;
 	private JButton jDetail = null;
+	private IReportInfo panelReporter = null;
 
 	public DisplayLogPanel(
 		IReportInfo reporter,
@@ -72,8 +73,9 @@ public class DisplayLogPanel extends JPanel
 
 		logReporter = reporter;
 		 this.parent = parent;
-		initUI();
+		this.parentFrame = parent;
 		buildComponents();
+		initUI();
 	}
 
 /**
@@ -101,6 +103,7 @@ public DisplayLogPanel(
 
 	private void initUI() {
 
+		panelReporter = logReporter;
 		GridBagLayout gb = new GridBagLayout();
 		this.setLayout(gb);
 		GridBagConstraints c = new GridBagConstraints();
@@ -435,8 +438,8 @@ public DisplayLogPanel(
 				logReporter.getResultSet(),
 				logReporter.getSortColumnIndexes());
 			rsTable.tableChanged(new TableModelEvent(rsModel));
-			// The first row is selected only when there is more than one row.
-			if (rsTable.getRowCount() > 1) {
+			// The first row is selected only when rows exist.
+			if (rsTable.getRowCount() > 0) {
 				rsTable.setRowSelectionInterval(0, 0);
 			}
 			scrollPane.getVerticalScrollBar().setValue(0);
@@ -469,7 +472,7 @@ public DisplayLogPanel(
 		 logReporter.getResultSet(),
 		 logReporter.getSortColumnIndexes());
 		rsTable.tableChanged(new TableModelEvent(rsModel));
-		if (rsTable.getRowCount() > 1) {
+		if (rsTable.getRowCount() > 0) {
 		 rsTable.setRowSelectionInterval(0, 0);
 		}
 		scrollPane.getVerticalScrollBar().setValue(0);
@@ -480,9 +483,11 @@ public DisplayLogPanel(
 	 
 
  /**
-  * Releases the shared reporter when this panel is garbage collected.
+  * Releases the shared reporter when this panel is garbage collected, if it is still the one this
+  * panel was built with.
   */
  public void finalize() {
+     if (logReporter == panelReporter)
      cleanUp  ();
   }
 
