@@ -111,6 +111,8 @@ messageBundle.getString("DELETE_BUTTON"));
 		 deleteButton.addActionListener(new ActionListener() {
 			 public void actionPerformed(ActionEvent e) {
 				 int index = driverList.getSelectedIndex();
+				 if(index == -1)
+					 return;
 
 				 int val = JOptionPane.showConfirmDialog(selfRef,
 					messageBundle.getString("DELETE_CONFIRMATION"),
@@ -163,6 +165,8 @@ messageBundle.getString("EDIT_BUTTON"));
 		 editButton.addActionListener(new ActionListener() {
 			 public void actionPerformed(ActionEvent e) {
 				 int index = driverList.getSelectedIndex();
+				 if(index == -1)
+					 return;
 				 DriverRegDialog dialog = null;
 				 dialog =  new DriverRegDialog(dvrInfo[index],selfRef);
 				 dialog.setLocationRelativeTo(selfRef);
@@ -280,10 +284,12 @@ messageBundle.getString("EDIT_BUTTON"));
 			 deleteButton.setEnabled(true);
 			 editButton.setEnabled(true);
 			 Vector dataList = new Vector();
+			 Vector loadedInfo = new Vector();
 			 for(int i = 0; i < dvrInfo.length; i++) {
 				 try {
 					 DTClassLoader.getInstance().loadClass(dvrInfo[i].driverClass);
 					 dataList.addElement(dvrInfo[i].driverClass);
+					 loadedInfo.addElement(dvrInfo[i]);
 				 }catch(ClassNotFoundException e) {
 					 AgentLogRecord alr = new AgentLogRecord(MessageFormat.format(messageBundle.getString("REG_DRIVER_NOT_FOUND"),
 					 	new String[] {dvrInfo[i].driverClass}),3,true);
@@ -292,6 +298,7 @@ messageBundle.getString("EDIT_BUTTON"));
 				 }catch(MalformedURLException e) {
 				 }
 			 }
+			 dvrInfo = (DriverInfo[]) loadedInfo.toArray(new DriverInfo[loadedInfo.size()]);
 			 // Keeps the previous selection where possible. If index 4 was selected and only 4
 			 // entries remain, index 3 is selected. With no prior selection, the first entry is
 			 // selected.
