@@ -11,6 +11,7 @@ import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
+import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -208,8 +209,15 @@ public class DriverRegDialog extends JDialog {
 						new URLClassLoader(new URL[] { file.toURL()
 					});
 
-					Class Driver =
-						classLoader.loadClass(nameField.getText());
+					Class Driver;
+					try {
+						Driver = classLoader.loadClass(dvr);
+					} finally {
+						try {
+							classLoader.close();
+						} catch (IOException ioe) {
+						}
+					}
 
 					// check the validity of driver
 					if (Driver != null) {
