@@ -221,7 +221,7 @@ public class DriverRegistry extends DefaultHandler {
 	 * 
 	 * @return all registered drivers
 	 */
-	public DriverInfo[] getAllRegisteredDrivers()
+	public synchronized DriverInfo[] getAllRegisteredDrivers()
 		throws DriverRegistryException {
 
 		if (registryDoc == null) { // registry is not already loaded
@@ -364,17 +364,21 @@ public class DriverRegistry extends DefaultHandler {
 		try {
 			parser = XMLUtility.getDOMParser(true);
 		} catch (Exception ex) {
+			closeReader(file);
 			throw new DriverRegistryException(ex.getMessage());
 		}
 		// Errors are collected in isError rather than thrown by the handler.
 		parser.setErrorHandler(driverRegistry);
 
 		// parse
+		isError = false;
 		try {
 			parser.parse(input);
 		} catch (Exception ex) {
 
 			throw new DriverRegistryException(ex.getMessage());
+		} finally {
+			closeReader(file);
 		}
 
 		// check for error
@@ -434,6 +438,21 @@ public class DriverRegistry extends DefaultHandler {
 		} catch (IOException ex) {
 			throw new DriverRegistryException(
 				messageBundle.getString("ERROR_IN_STORING"));
+		} finally {
+			try {
+				writer.close();
+			} catch (IOException ioe) {
+			}
+		}
+	}
+
+	/**
+	 * Closes the given reader, ignoring any failure to close.
+	 */
+	private static void closeReader(FileReader reader) {
+		try {
+			reader.close();
+		} catch (IOException ioe) {
 		}
 	}
 
