@@ -32,6 +32,8 @@ public class NumberTextPanel
      * it.
      */
     private volatile boolean flag = false;
+    /** The thread started by the latest press; older threads stop stepping once replaced. */
+    private volatile Thread stepper;
     public NumberTextPanel()
     {
         setLayout(new GridBagLayout());
@@ -67,6 +69,7 @@ public class NumberTextPanel
                           // clears flag.
                           flag = true;
                           Thread th = new Thread(new IncreaseNo());
+                          stepper = th;
                           th.start();
                       }
 
@@ -94,6 +97,7 @@ public class NumberTextPanel
                         return;
                           flag = true;
                           Thread th = new Thread(new DecreaseNo());
+                          stepper = th;
                           th.start();
                       }
                       public void mouseReleased(MouseEvent me)
@@ -139,10 +143,15 @@ public class NumberTextPanel
             int no;
             while(flag)
             {
-                no = getNo();
-                // The lower bound is 0; increasing has no upper bound.
-                if(no > 0)
-                    setNo(--no);
+                synchronized(NumberTextPanel.this)
+                {
+                    if(stepper != Thread.currentThread())
+                        break;
+                    no = getNo();
+                    // The lower bound is 0; increasing has no upper bound.
+                    if(no > 0)
+                        setNo(--no);
+                }
                 textField.requestFocus();
                 try
                 {
@@ -164,8 +173,13 @@ public class NumberTextPanel
             int no;
             while(flag)
             {
-                no = getNo();
-                setNo(++no);
+                synchronized(NumberTextPanel.this)
+                {
+                    if(stepper != Thread.currentThread())
+                        break;
+                    no = getNo();
+                    setNo(++no);
+                }
                 textField.requestFocus();
                 try
                 {
