@@ -65,7 +65,16 @@ public class PropertiesManager
        } catch (Exception e) {
 
         Trace.printMessage(e);
+        props = null;
         buildDefaultProps();
+      } finally {
+        if (inputStream != null) {
+          try {
+            inputStream.close();
+          } catch (Exception e) {
+            Trace.printMessage(e);
+          }
+        }
       }
 
     } else {
@@ -94,6 +103,14 @@ public class PropertiesManager
       } catch (Exception e)
        {
         Trace.printMessage(e);
+      } finally {
+        if (outputStream != null) {
+          try {
+            outputStream.close();
+          } catch (Exception e) {
+            Trace.printMessage(e);
+          }
+        }
       }
 
     } else {
