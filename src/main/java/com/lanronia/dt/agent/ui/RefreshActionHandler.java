@@ -43,6 +43,7 @@ public class RefreshActionHandler implements ActionListener {
      */
     private void reconfigureAutoRefresh(int delay) {
         timer.setDelay(delay * 1000);
+        timer.setInitialDelay(delay * 1000);
         timer.restart();
     }
     
