@@ -72,6 +72,7 @@ public class ResultSetTableDataModel extends AbstractTableModel {
 		}
 		catch (SQLException ex) {
 			System.out.println(ex);
+			colHeader = null;
 			return;
 		}
 		sortSupp = new boolean[colCount];
@@ -242,6 +243,7 @@ public class ResultSetTableDataModel extends AbstractTableModel {
 		switch (colTypes[sortedCol]) {
 		case java.sql.Types.TIMESTAMP: {
 			Timestamp[] timeArr = new Timestamp[getActualRowCount()];
+			prevRowCount = -1;
 			try {
 				rs.beforeFirst();
 				int i = 0;
@@ -254,6 +256,7 @@ public class ResultSetTableDataModel extends AbstractTableModel {
 			}
 			catch (SQLException ex) {
 				System.out.println(ex);
+				arrIndexArr[sortedCol] = null;
 				return;
 			}
 			timeComp = new TimeComparator(timeArr);
