@@ -308,8 +308,8 @@ public class ResultSetTableDataModel extends AbstractTableModel {
 	}
 
 	/**
-	 * Replaces each %s, left to right, with the next parsed parameter. msg is refreshed after each
-	 * replacement, so a search from 0 finds the next remaining placeholder. The text comes back
+	 * Replaces each %s, left to right, with the next parsed parameter. Each search starts past the
+	 * value put in before, so a %s inside a value is left as it is. The text comes back
 	 * unchanged when it has no placeholders or the parameters parse to null.
 	 */
 	private String setMsgParameters(String msg) {
@@ -339,6 +339,7 @@ public class ResultSetTableDataModel extends AbstractTableModel {
 			msgBuf = msgBuf.replace(index, index + 2, msgParam.get(i)
 					.toString());
 			msg = msgBuf.toString();
+			fromIndex = index + msgParam.get(i).toString().length();
 		}
 
 		return (msgBuf.toString());
