@@ -244,8 +244,8 @@ public abstract class AbstractMessageLogRecord extends AbstractTargetLogRecord
 
 		for (int i = 0; i < msgParam.length; i++) {
 			// msg is rebuilt after each replacement, so positions found here still match msgBuf
-			// once its length changes. For example, "Copied %s to %s" with params "a","b" gives
-			// "Copied a to b".
+			// once its length changes, and fromIndex moves past each value put in. For example,
+			// "Copied %s to %s" with params "a","b" gives "Copied a to b".
 			index = msg.indexOf("%s", fromIndex);
 			if (index == -1) {
 				break;
@@ -259,6 +259,7 @@ public abstract class AbstractMessageLogRecord extends AbstractTargetLogRecord
 				} else {
 					msgBuf = msgBuf.replace(index, index + 2, msgParam[i].toString());
 				}
+				fromIndex = index + 2 + msgBuf.length() - msg.length();
 				msg = msgBuf.toString();
 			}
 		}
