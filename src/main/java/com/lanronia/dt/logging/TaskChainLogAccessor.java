@@ -317,12 +317,12 @@ public class TaskChainLogAccessor implements ITaskLogReporter {
          return msg;
       }
 		for(int i=0; i< paramCount; i++) {
-        // Searching from the start finds the next unreplaced placeholder, since earlier ones were
-        // already substituted into msg.
+        // Searching past the values already put in finds the next placeholder of the template.
         int index = msg.indexOf("%s",fromIndex);
         // Replace the next placeholder %s with its parameter
         msgBuf = msgBuf.replace(index,(index+2),msgParam.get(i).toString());
         msg = msgBuf.toString();
+        fromIndex = index + msgParam.get(i).toString().length();
       }  
 		return msgBuf.toString();
     }
