@@ -983,12 +983,13 @@ public class TaskLogAccessor implements ITaskLogReporter {
 			return msg;
 		}
 		for (int i = 0; i < paramCount; i++) {
-			// fromIndex stays 0 and msg is refreshed after each replacement, so each search finds
-			// the first %s still left. Example: "Read %s rows from %s" with parameters 10 and T1
+			// fromIndex moves past each value put in, so each search finds the next %s of the
+			// template. Example: "Read %s rows from %s" with parameters 10 and T1
 			// gives "Read 10 rows from T1".
 			index = msg.indexOf("%s", fromIndex);
 			msgBuf = msgBuf.replace(index, index + 2, msgParam.get(i).toString());
 			msg = msgBuf.toString();
+			fromIndex = index + msgParam.get(i).toString().length();
 		}
 
 		return msgBuf.toString();
