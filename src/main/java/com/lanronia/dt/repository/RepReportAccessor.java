@@ -803,11 +803,12 @@ public class RepReportAccessor {
 
       for (int i = 0; i < paramCount; i++) {
         int index = msg.indexOf("%s", fromIndex);
-        // fromIndex stays 0, yet each lookup still finds the next unreplaced "%s" because msg is
-        // refreshed after every replacement. For "Copy %s to %s" with parameters a and b the
+        // fromIndex moves past each value put in, so each lookup finds the next "%s" of the
+        // template. For "Copy %s to %s" with parameters a and b the
         // result is "Copy a to b". The parsed list must hold at least paramCount entries.
         msgBuf = msgBuf.replace(index, index + 2, msgParam.get(i).toString());
         msg = msgBuf.toString();
+        fromIndex = index + msgParam.get(i).toString().length();
       }
     }
     return msgBuf.toString();
