@@ -5,6 +5,12 @@ import static org.junit.Assert.assertEquals;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.sql.Timestamp;
+import java.sql.Types;
+
+import javax.sql.rowset.CachedRowSet;
+import javax.sql.rowset.RowSetMetaDataImpl;
+import javax.sql.rowset.RowSetProvider;
 
 import javax.swing.JTextField;
 import javax.swing.text.Document;
@@ -13,7 +19,8 @@ import org.junit.Test;
 
 /**
  * The fields that take numbers only: the engine manager's port field (IntDocument) and the task
- * log panel's execution ids (CommaAndIntFilter).
+ * log panel's execution ids (CommaAndIntFilter); also the log filter's date panel and the log
+ * table's message cells.
  */
 public class NumberFieldsTest {
 
@@ -39,6 +46,36 @@ public class NumberFieldsTest {
 		assertEquals("", ids.getText());
 		ids.setText("12,15");
 		assertArrayEquals(new int[] { 12, 15 }, panel.getExecutionIdArray());
+	}
+
+	@Test
+	public void datePanelShowsTheLoadedDayAtMidnight() {
+		DatePanel date = new DatePanel(Timestamp.valueOf("2000-02-29 10:20:30.456"));
+		assertEquals(Timestamp.valueOf("2000-02-29 00:00:00"), date.getTimestamp());
+	}
+
+	@Test
+	public void logMessageKeepsPlaceholderInsideParameter() throws Exception {
+		// the log tables read TaskID, ExecID, time, message and its parameters
+		RowSetMetaDataImpl meta = new RowSetMetaDataImpl();
+		meta.setColumnCount(5);
+		int[] types = { Types.VARCHAR, Types.VARCHAR, Types.TIMESTAMP, Types.VARCHAR, Types.VARCHAR };
+		for (int i = 0; i < types.length; i++) {
+			meta.setColumnType(i + 1, types[i]);
+			meta.setColumnLabel(i + 1, "C" + i);
+		}
+		CachedRowSet rs = RowSetProvider.newFactory().createCachedRowSet();
+		rs.setMetaData(meta);
+		rs.moveToInsertRow();
+		rs.updateString(1, "T1");
+		rs.updateString(2, "1");
+		rs.updateTimestamp(3, Timestamp.valueOf("2000-01-01 00:00:00"));
+		rs.updateString(4, "Copied %s to %s");
+		rs.updateString(5, "50%s##_$$T2");
+		rs.insertRow();
+		rs.moveToCurrentRow();
+		ResultSetTableDataModel model = new ResultSetTableDataModel(rs, null);
+		assertEquals("Copied 50%s to T2", model.getValueAt(0, 3));
 	}
 
 	private static Component find(Container c, String name) {
