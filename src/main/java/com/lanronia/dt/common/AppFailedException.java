@@ -72,10 +72,13 @@ public class AppFailedException extends Exception
 
             // cw and pw are static and shared by every instance. The buffer is reset after its
             // contents are copied so the next trace starts empty.
-            e.printStackTrace(pw);                        
-            sb.append(cw.toString());            
-            targetStackTrace = sb.toString();
-            cw.reset();            
+            synchronized (cw)
+            {
+                e.printStackTrace(pw);                        
+                sb.append(cw.toString());            
+                targetStackTrace = sb.toString();
+                cw.reset();            
+            }
         }
     }
     
