@@ -59,10 +59,12 @@ public class DTComponentException extends Exception implements Serializable {
 			temp = e.getMessage();
 			sb.append((temp != null)? temp : "");
 	        sb.append("\nStackTrace :");
-	        e.printStackTrace(pw);
-	        sb.append(cw.toString());
-	        message = sb.toString(); 
-	        cw.reset(); 
+	        synchronized (cw) {
+		        e.printStackTrace(pw);
+		        sb.append(cw.toString());
+		        message = sb.toString(); 
+		        cw.reset(); 
+	        }
     	}    		
     }    
     
@@ -93,10 +95,12 @@ public class DTComponentException extends Exception implements Serializable {
 				sb.append((temp != null)? temp : "");
 			}
 	        sb.append("\nStackTrace :");
-	        e.printStackTrace(pw);
-	        sb.append(cw.toString());
-	        message = sb.toString(); 
-	        cw.reset(); 
+	        synchronized (cw) {
+		        e.printStackTrace(pw);
+		        sb.append(cw.toString());
+		        message = sb.toString(); 
+		        cw.reset(); 
+	        }
     	}    		
     }
 
