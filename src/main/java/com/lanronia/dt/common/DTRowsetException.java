@@ -66,12 +66,14 @@ public class DTRowsetException extends Exception
 			}
 
 			sb.append("\nStackTrace :");
-			e.printStackTrace(pw);
-			// The text reads "java.io.IOException occured", then Message, then Error Code and
-			// SQLState for SQL errors, then the stack trace.
-			sb.append(cw.toString());
-			message = sb.toString();
-			cw.reset();
+			synchronized (cw) {
+				e.printStackTrace(pw);
+				// The text reads "java.io.IOException occured", then Message, then Error Code and
+				// SQLState for SQL errors, then the stack trace.
+				sb.append(cw.toString());
+				message = sb.toString();
+				cw.reset();
+			}
 		}
 	}
 
