@@ -63,10 +63,12 @@ public class DTEngineManagerException extends java.lang.Exception{
 			sb.append(temp != null ? temp : "");	
 		}
 		sb.append("\nStackTrace :");
-		e.printStackTrace(pw);	
-		sb.append(cw.toString());
-		message = sb.toString();
-		cw.reset();
+		synchronized (cw) {
+			e.printStackTrace(pw);	
+			sb.append(cw.toString());
+			message = sb.toString();
+			cw.reset();
+		}
     }
   }
 
