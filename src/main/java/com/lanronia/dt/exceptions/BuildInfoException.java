@@ -57,11 +57,13 @@ public class BuildInfoException extends Exception {
       sb.append("\nStackTrace:");
       // The trace follows "StackTrace:" with no separator. printStackTrace starts with the
       // exception's own toString line.
-      e.printStackTrace(pw);
-      sb.append(cw.toString());
-      message = sb.toString();
-      // Reset after reading, so the next initMessage does not pick up this trace.
-      cw.reset();
+      synchronized (cw) {
+        e.printStackTrace(pw);
+        sb.append(cw.toString());
+        message = sb.toString();
+        // Reset after reading, so the next initMessage does not pick up this trace.
+        cw.reset();
+      }
     }
   }
 
