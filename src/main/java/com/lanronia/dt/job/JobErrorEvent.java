@@ -35,10 +35,12 @@ public class JobErrorEvent extends JobEvent{
 			sb.append("Message : ");
 			sb.append(((temp = e.getMessage())!=null?temp:""));
 			sb.append("\nStackTrace :");
-			e.printStackTrace(pw);
-			sb.append(cw.toString());
-			errorMessage = sb.toString();
-			cw.reset();
+			synchronized (cw) {
+				e.printStackTrace(pw);
+				sb.append(cw.toString());
+				errorMessage = sb.toString();
+				cw.reset();
+			}
 		}
 	}
 
