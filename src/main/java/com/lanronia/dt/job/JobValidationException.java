@@ -41,10 +41,12 @@ public class JobValidationException extends JobException{
 			temp=e.getMessage();
 			sb.append(temp!=null?temp:"");
 			sb.append("\nStackTrace :");
-			e.printStackTrace(pw);
-			sb.append(cw.toString());
-			message=sb.toString();
-			cw.reset();
+			synchronized (cw) {
+				e.printStackTrace(pw);
+				sb.append(cw.toString());
+				message=sb.toString();
+				cw.reset();
+			}
 		}
 	}
 	
