@@ -61,10 +61,12 @@ public class RepositoryException extends DTException {
 				sb.append(temp != null ? temp : "");
 			}
 			sb.append("\nStackTrace :");
-			e.printStackTrace(pw);
-			sb.append(cw.toString());
-			message = sb.toString();
-			cw.reset();
+			synchronized (cw) {
+				e.printStackTrace(pw);
+				sb.append(cw.toString());
+				message = sb.toString();
+				cw.reset();
+			}
 		}
 	}
 
