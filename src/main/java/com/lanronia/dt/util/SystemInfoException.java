@@ -45,10 +45,12 @@ public class SystemInfoException extends java.lang.Exception{
 			sb.append("\nStackTrace :");							
 			// cw and pw are shared by all instances, so cw is reset after use to start the next
 			// trace empty.
-			e.printStackTrace(pw);
-			sb.append(cw.toString());			
-			this.message = sb.toString();
-			cw.reset();
+			synchronized (cw) {
+				e.printStackTrace(pw);
+				sb.append(cw.toString());			
+				this.message = sb.toString();
+				cw.reset();
+			}
 		}
 	}
 	
