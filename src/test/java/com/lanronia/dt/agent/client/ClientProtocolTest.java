@@ -9,6 +9,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.DataInputStream;
+import java.io.File;
+import java.lang.reflect.Method;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.file.Files;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -63,6 +70,8 @@ public class ClientProtocolTest {
 		String out = command(sid, "Repository", get);
 		assertTrue(out, out.contains("Name=\"Repository\" Status=\"Success\""));
 		assertTrue(out, out.contains("<TemplateRepInfo"));
+		out = command(sid, " Repository ", get);
+		assertTrue(out, out.contains("Status=\"Success\" Type"));
 		out = command(sid, "NoSuchCommand", get);
 		assertTrue(out, out.contains("ErrorCode=\"COMMAND_NOT_SUPPORTED\""));
 		out = command("not-a-session", "Repository", get);
@@ -78,5 +87,45 @@ public class ClientProtocolTest {
 				+ "<Repository><Create/></Repository>");
 		assertTrue(out, out.contains("ErrorCode=\"COMMAND_DATA_PARSING_ERROR\""));
 		assertEquals(-1, out.indexOf("Status=\"Success\" Type"));
+	}
+
+	/**
+	 * A streamed file goes out with its CDATA end sequences escaped, "]]>" ending just before a
+	 * 16384-char block boundary included, and the header counts the bytes sent; a file of one
+	 * char streams too.
+	 */
+	@Test
+	public void streamedFilesAreEscapedAndFramedInBytes() throws Exception {
+		StringBuilder text = new StringBuilder();
+		for (int i = 0; i < 16380; i++)
+			text.append('a');
+		text.append("]]>b\u00e9]]>");
+		assertEquals("<p>" + text.toString().replace("]]>", "]]]]><![CDATA[>") + "</p>", stream(text.toString()));
+		assertEquals("<p>x</p>", stream("x"));
+	}
+
+	private static String stream(String content) throws Exception {
+		File f = File.createTempFile("stream", ".txt");
+		Files.write(f.toPath(), content.getBytes("UTF-8"));
+		ServerSocket ss = new ServerSocket(0);
+		Socket client = new Socket("localhost", ss.getLocalPort());
+		client.setSoTimeout(5000);
+		ClientManagerThread thread = new ClientManagerThread(ss.accept());
+		Method write = ClientManagerThread.class.getDeclaredMethod("writeResponse", String.class, String.class, String.class);
+		write.setAccessible(true);
+		write.invoke(thread, "<p>", "</p>", f.getPath());
+		DataInputStream in = new DataInputStream(client.getInputStream());
+		String header = "";
+		for (int lines = 0; lines < 3;) {
+			char c = (char) in.readUnsignedByte();
+			header += c;
+			lines += c == '\n' ? 1 : 0;
+		}
+		byte[] body = new byte[Integer.parseInt(header.substring(header.lastIndexOf('=') + 1).trim())];
+		in.readFully(body);
+		client.close();
+		ss.close();
+		f.delete();
+		return new String(body, "UTF-8");
 	}
 }
