@@ -302,11 +302,11 @@ public class EMSClientManagerThread extends Thread implements com.lanronia.dt.cl
     	if(bootstrapResponse == null)
     		return;
     	
-    	String responseLength = java.lang.String.valueOf(bootstrapResponse.length());    	
+    	String responseLength = java.lang.String.valueOf(bootstrapResponse.getBytes(com.lanronia.dt.agent.client.Constants.CONTENT_ENCODING).length);    	
     	if(responseLength.length() > 10)
     	{
     		bootstrapResponse = BootstrapResponseGenerator.generateError("MAX_RESPONSE_LENGTH_EXCEEDED", "MAX_RESPONSE_LENGTH_EXCEEDED");
-    		responseLength = java.lang.String.valueOf(bootstrapResponse.length());
+    		responseLength = java.lang.String.valueOf(bootstrapResponse.getBytes(com.lanronia.dt.agent.client.Constants.CONTENT_ENCODING).length);
     	}
     	
     	int len = responseLength.length();
@@ -334,7 +334,7 @@ public class EMSClientManagerThread extends Thread implements com.lanronia.dt.cl
         
         outputStream.write(header.toString().getBytes());
         
-        byte[] ba = bootstrapResponse.getBytes();
+        byte[] ba = bootstrapResponse.getBytes(com.lanronia.dt.agent.client.Constants.CONTENT_ENCODING);
         outputStream.write(ba, 0, ba.length);
         outputStream.flush();        
     }
@@ -497,13 +497,13 @@ public class EMSClientManagerThread extends Thread implements com.lanronia.dt.cl
         
         try
         {
-            String responseLength = java.lang.String.valueOf(cntlCmdResponse.length());
+            String responseLength = java.lang.String.valueOf(cntlCmdResponse.getBytes(com.lanronia.dt.agent.client.Constants.CONTENT_ENCODING).length);
             if(responseLength.length() > 10)
             {
                 // A response whose length would not fit the 10-character field is replaced with a
                 // MAX_RESPONSE_LENGTH_EXCEEDED error.
                 cntlCmdResponse = ControlCmdResponseGenerator.generateError("MAX_RESPONSE_LENGTH_EXCEEDED", "MAX_RESPONSE_LENGTH_EXCEEDED");
-                responseLength = java.lang.String.valueOf(cntlCmdResponse.length());
+                responseLength = java.lang.String.valueOf(cntlCmdResponse.getBytes(com.lanronia.dt.agent.client.Constants.CONTENT_ENCODING).length);
             }
 
             int len = responseLength.length();
@@ -531,7 +531,7 @@ public class EMSClientManagerThread extends Thread implements com.lanronia.dt.cl
 
             outputStream.write(header.toString().getBytes());
 
-            byte[] ba = cntlCmdResponse.getBytes();
+            byte[] ba = cntlCmdResponse.getBytes(com.lanronia.dt.agent.client.Constants.CONTENT_ENCODING);
             outputStream.write(ba, 0, ba.length);
             outputStream.flush();
         }
