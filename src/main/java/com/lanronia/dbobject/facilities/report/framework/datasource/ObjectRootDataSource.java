@@ -1077,7 +1077,7 @@ public class ObjectRootDataSource extends BaseDataSource
 			}
 			else if(field.getName().equals(FUNCTION_SCHEMA))
 			{
-				if(sourceObject.getHandlerFunction() != null && sourceObject.getHandlerFunction().getName() != null)
+				if(sourceObject.getHandlerFunction() != null && sourceObject.getHandlerFunction().getSchema() != null)
 				return sourceObject.getHandlerFunction().getSchema();
 			}
 			else if(field.getName().equals("ParentType")) {
