@@ -59,12 +59,11 @@ public class AuditPolicyDataSource extends ObjectRootDataSource {
                     return auditPolicy.getParent().getSchema();
                 }
             } else if (jrf.getName().equals(FUNCTION_NAME)) {
-                // Assumes every policy has a handler function.
-                if (auditPolicy.getHandlerFunction().getName() != null) {
+                if (auditPolicy.getHandlerFunction() != null && auditPolicy.getHandlerFunction().getName() != null) {
                     return auditPolicy.getHandlerFunction().getName();
                 }
             } else if (jrf.getName().equals(FUNCTION_SCHEMA)) {
-                if (auditPolicy.getHandlerFunction().getSchema() != null) {
+                if (auditPolicy.getHandlerFunction() != null && auditPolicy.getHandlerFunction().getSchema() != null) {
                     return auditPolicy.getHandlerFunction().getSchema();
                 }
             }
