@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.facilities.report;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -7,6 +8,8 @@ import com.lanronia.dbconnection.PreConnectionDef;
 import com.lanronia.dbconnection.postgresql.PostgreSQLConnectionDef;
 import com.lanronia.dbobject.facilities.actions.ActionResult;
 import com.lanronia.dbobject.facilities.actions.generic.ReportAction;
+import com.lanronia.dbobject.facilities.report.framework.TOCGeneration;
+import com.lanronia.dbobject.facilities.report.framework.datasource.PermissionDataSource;
 import com.lanronia.dbobject.facilities.report.framework.template.BaseFactoryTemplate;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
@@ -104,6 +107,26 @@ public class BaseFactoryTemplateTest
 		catch (ReportRuntimeException expected)
 		{
 		}
+	}
+
+	/**
+	 * The main page shows a title with a dollar sign and an accented letter as it is, in UTF-8 as the
+	 * page declares; a permission source made of no permissions has no rows.
+	 */
+	@Test
+	public void mainPageKeepsItsTitleAndNoPermissionsGiveNoRows() throws Exception
+	{
+		Path main = Files.createTempFile("rep_main", ".html");
+		try
+		{
+			TOCGeneration.createMainHTMLFile(main.toString(), "Caf\u00e9 costs in $1", "toc.html", "content.html");
+			assertTrue(read(main), read(main).contains("<title>Caf\u00e9 costs in $1</title>"));
+		}
+		finally
+		{
+			Files.delete(main);
+		}
+		assertFalse(PermissionDataSource.newInstance(new PostgreSQLConnectionDef(), null).next());
 	}
 
 	private static String read(Path file) throws Exception

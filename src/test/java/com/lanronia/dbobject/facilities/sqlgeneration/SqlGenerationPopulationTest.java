@@ -12,7 +12,17 @@ import com.lanronia.dbobject.facilities.sqlgeneration.core.PopulationParameters;
 import com.lanronia.dbobject.facilities.sqlgeneration.core.object.ObjectRootList;
 import com.lanronia.dbobject.facilities.sqlgeneration.core.population.Population;
 import com.lanronia.dbobject.facilities.sqlgeneration.core.population.framework.PopulationImpl;
+import com.lanronia.dbobject.facilities.sqlgeneration.core.property.PropertyList;
+import com.lanronia.dbobject.facilities.sqlgeneration.core.sql.dictionary.CaseStatementColumn;
 import com.lanronia.dbobject.facilities.sqlgeneration.core.sql.dictionary.DataDictionary;
+import com.lanronia.dbobject.facilities.sqlgeneration.core.sql.dictionary.DictionaryFilter;
+import com.lanronia.dbobject.facilities.sqlgeneration.core.sql.dictionary.DictionaryTable;
+import com.lanronia.dbobject.facilities.sqlgeneration.core.sql.dictionary.DictionaryTableJoin;
+import com.lanronia.dbobject.facilities.sqlgeneration.core.sql.dictionary.EnumJoinType;
+import com.lanronia.dbobject.facilities.sqlgeneration.core.sql.dictionary.FactoryCaseStatementColumn;
+import com.lanronia.dbobject.facilities.sqlgeneration.core.sql.dictionary.FactoryDictionaryTableJoin;
+import com.lanronia.dbobject.facilities.sqlgeneration.core.sql.operator.EqualsOperator;
+import com.lanronia.dbobject.facilities.sqlgeneration.core.sql.querygenerator.QueryGenerator;
 import com.lanronia.dbobject.facilities.sqlgeneration.platform.mysql.v51.collection.MySQLTablePartition;
 import com.lanronia.dbobject.facilities.sqlgeneration.platform.oracle.v08.v81.OracleIndexSubPartitionsColumns;
 import com.lanronia.dbobject.facilities.sqlgeneration.platform.sybase.FactorySybasePopulation;
@@ -27,6 +37,7 @@ import com.lanronia.dbobject.generic.EnumIndexType;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumTableLockScheme;
 import com.lanronia.dbobject.generic.FactoryObjectRoot;
+import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.Index;
 import com.lanronia.dbobject.generic.IndexColumn;
 import com.lanronia.dbobject.generic.ObjectRuntimeException;
@@ -224,6 +235,34 @@ public class SqlGenerationPopulationTest {
 		assertEquals("ix2c2", column.getName());
 		assertEquals(EnumIndexColumnSortOrder.DESCENDING, column.getSortOrder());
 		assertEquals("TABLE:dbo.t/UNIQUEKEYINDEX:dbo.ix2/INDEXCOLUMN:ix2c2", column.getObjectIdentifier().toString());
+	}
+
+	/**
+	 * An outer join whose right table an earlier join placed still keeps every row of its left table; a
+	 * case's quoted literals stay quoted; an object read without a schema is found by an identifier that
+	 * names one.
+	 */
+	@Test
+	public void outerJoinFromItsRightTableCaseLiteralsAndLookupWithoutSchema() {
+		DataDictionary dictionary = new DataDictionary(ResourceBundle.getBundle("com/lanronia/dbobject/facilities/sqlgeneration/platform/sybase/SybaseDictionary"));
+		DictionaryTable objects = dictionary.createTable("sysobjects");
+		DictionaryTable indexes = dictionary.createTable("sysindexes");
+		DictionaryTable constraints = dictionary.createTable("sysconstraints");
+		DictionaryTableJoin inner = FactoryDictionaryTableJoin.create(objects, indexes, EnumJoinType.INNER_JOIN);
+		inner.addColumnPair(objects.getColumn("id"), indexes.getColumn("id"));
+		DictionaryTableJoin outer = FactoryDictionaryTableJoin.create(constraints, objects, EnumJoinType.LEFT_OUTER_JOIN);
+		outer.addColumnPair(constraints.getColumn("tableid"), objects.getColumn("id"));
+		assertEquals("SELECT  FROM sysobjects o JOIN sysindexes i ON o.id = i.id RIGHT OUTER JOIN sysconstraints k ON k.tableid = o.id",
+				new QueryGenerator(new ArrayList<PropertyList>(), Arrays.asList(objects, indexes, constraints), Arrays.asList(inner, outer),
+						new ArrayList<DictionaryFilter>(), 0).generate(new ArrayList<Object>()));
+
+		CaseStatementColumn type = FactoryCaseStatementColumn.createSmallInt("t");
+		type.addCase("'user'", objects.getColumn("type"), new EqualsOperator(), "'U'");
+		assertEquals("CONVERT(smallint, CASE WHEN o.type = 'U' THEN 'user' END)", type.getSQL());
+
+		ObjectRootList read = new ObjectRootList();
+		read.add(FactoryObjectRoot.create(EnumObjectType.TABLE, "t", null, "db"));
+		assertEquals(read.get(0), read.find(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.TABLE, "t", "dbo", "db"), 0));
 	}
 
 	private interface Answer {

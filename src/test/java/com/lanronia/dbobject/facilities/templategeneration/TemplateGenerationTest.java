@@ -7,8 +7,10 @@ import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbconnection.postgresql.PostgreSQLConnectionDef;
 import com.lanronia.dbconnection.sqlserver.SQLServerMicrosoftConnectionDef;
 import com.lanronia.dbobject.generic.EnumAuthId;
+import com.lanronia.dbobject.generic.EnumCreateFunctionType;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumTransactionIsolationLevel;
+import com.lanronia.dbobject.generic.Function;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.Procedure;
 
@@ -40,6 +42,23 @@ public class TemplateGenerationTest {
 		assertEquals(Arrays.asList("CREATE PROCEDURE sales.[load orders];2\nWITH RECOMPILE,NATIVE_COMPILATION,SCHEMABINDING,EXECUTE AS OWNER\nAS\n"
 				+ "    BEGIN ATOMIC WITH ( TRANSACTION ISOLATION LEVEL = SNAPSHOT , LANGUAGE = N'us_english')\n\n    END"),
 				FactoryTemplateGenerator.create(EnumObjectType.PROCEDURE, SQL_SERVER).generate(procedure));
+	}
+
+	/**
+	 * An inline table-valued function, schema-bound and natively compiled: RETURNS TABLE before the WITH
+	 * clause, which names SCHEMABINDING once.
+	 */
+	@Test
+	public void inlineFunctionTemplateForSQLServer() {
+		Function function = GenericFactory.eINSTANCE.createFunction();
+		function.setObjectIdentifier(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.FUNCTION, "open_orders", "sales"));
+		function.setCreateFunctionType(EnumCreateFunctionType.INLINE_TABLEVALUED);
+		function.setSchemaBinding(true);
+		function.setNativeCompilation(true);
+		function.setAuthId(EnumAuthId.OWNER);
+
+		assertEquals(Arrays.asList("CREATE FUNCTION sales.open_orders\n  ( )\nRETURNS TABLE\nWITH SCHEMABINDING,NATIVE_COMPILATION,EXECUTE AS OWNER\n  RETURN\n"),
+				FactoryTemplateGenerator.create(EnumObjectType.FUNCTION, SQL_SERVER).generate(function));
 	}
 
 	@Test
