@@ -1,6 +1,8 @@
 package com.lanronia.dbobject.facilities.report;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -9,9 +11,13 @@ import com.lanronia.dbconnection.postgresql.PostgreSQLConnectionDef;
 import com.lanronia.dbobject.facilities.actions.ActionResult;
 import com.lanronia.dbobject.facilities.actions.generic.ReportAction;
 import com.lanronia.dbobject.facilities.report.framework.TOCGeneration;
+import com.lanronia.dbobject.facilities.report.framework.datasource.ObjectRootDataSource;
 import com.lanronia.dbobject.facilities.report.framework.datasource.PermissionDataSource;
 import com.lanronia.dbobject.facilities.report.framework.template.BaseFactoryTemplate;
+import com.lanronia.dbobject.generic.AuditPolicy;
 import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.FactoryObjectRoot;
+import com.lanronia.dbobject.generic.Function;
 import com.lanronia.dbobject.generic.GenericFactory;
 
 import java.io.File;
@@ -20,7 +26,10 @@ import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
+
+import net.sf.jasperreports.engine.design.JRDesignField;
 
 import org.junit.Test;
 
@@ -111,10 +120,10 @@ public class BaseFactoryTemplateTest
 
 	/**
 	 * The main page shows a title with a dollar sign and an accented letter as it is, in UTF-8 as the
-	 * page declares; a permission source made of no permissions has no rows.
+	 * page declares.
 	 */
 	@Test
-	public void mainPageKeepsItsTitleAndNoPermissionsGiveNoRows() throws Exception
+	public void mainPageKeepsItsTitle() throws Exception
 	{
 		Path main = Files.createTempFile("rep_main", ".html");
 		try
@@ -126,7 +135,30 @@ public class BaseFactoryTemplateTest
 		{
 			Files.delete(main);
 		}
+	}
+
+	/**
+	 * A permission source made of no permissions has no rows; an audit policy's handler function
+	 * fields read without a handler, and with a handler named by its schema alone.
+	 */
+	@Test
+	public void dataSourcesOfNoPermissionsAndOfAuditPolicies() throws Exception
+	{
 		assertFalse(PermissionDataSource.newInstance(new PostgreSQLConnectionDef(), null).next());
+
+		AuditPolicy policy = (AuditPolicy) FactoryObjectRoot.create(EnumObjectType.AUDITPOLICY, "salaries", "hr");
+		AuditPolicy handled = (AuditPolicy) FactoryObjectRoot.create(EnumObjectType.AUDITPOLICY, "bonuses", "hr");
+		handled.setHandlerFunction((Function) FactoryObjectRoot.create(EnumObjectType.FUNCTION, null, "sec"));
+		ObjectRootDataSource policies = new ObjectRootDataSource(Arrays.asList(policy, handled), new PostgreSQLConnectionDef());
+		JRDesignField name = new JRDesignField();
+		name.setName("FunctionName");
+		JRDesignField schema = new JRDesignField();
+		schema.setName("FunctionSchema");
+		assertTrue(policies.next());
+		assertNull(policies.getFieldValue(name));
+		assertNull(policies.getFieldValue(schema));
+		assertTrue(policies.next());
+		assertEquals("sec", policies.getFieldValue(schema));
 	}
 
 	private static String read(Path file) throws Exception
