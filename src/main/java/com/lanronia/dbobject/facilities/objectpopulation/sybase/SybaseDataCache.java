@@ -288,7 +288,10 @@ public class SybaseDataCache extends ServerObjectPopulationBaseImpl implements O
     		{
     			String[] nameParts = StringUtils.split(bindObject, ".");
 
-    			((DataCacheImpl) object).addIndexBind(tokens [nextDataOffset], nameParts [0], nameParts [2], false, nameParts [1], false);
+    			if (nameParts != null && nameParts.length >= 3)
+    			{
+    				((DataCacheImpl) object).addIndexBind(tokens [nextDataOffset], nameParts [0], nameParts [2], false, nameParts [1], false);
+    			}
     		}
 
 			//move to the next warning
