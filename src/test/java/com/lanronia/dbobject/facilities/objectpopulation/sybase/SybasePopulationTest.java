@@ -98,6 +98,8 @@ public class SybasePopulationTest
 		SQLWarning warnings = new SQLWarning("mycache  pubs2  database    V");
 		warnings.setNextWarning(new SQLWarning("mycache  pubs2.dbo.titles  table    V"));
 		warnings.getNextWarning().setNextWarning(new SQLWarning("mycache  pubs2.dbo.titles  index  titleidind  V"));
+		// an index bind whose object isn't named in full is passed over
+		warnings.getNextWarning().getNextWarning().setNextWarning(new SQLWarning("mycache  titles  index  titleidind  V"));
 		return (ConnectionWrapper) CatalogRecorder.proxy(ConnectionWrapper.class, (name, args) -> {
 			if (name.equals("getParent"))
 				return CatalogRecorder.proxy(ConnectionDef.class, (defMethod, defArgs) -> defMethod.equals("getJdbcDriverClass") ? "com.sybase.jdbc4.jdbc.SybDriver" : null);
