@@ -7,10 +7,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.lanronia.dt.agent.EngineBehindLicence;
+import com.lanronia.dt.agent.client.executer.CommandsBehindLicence;
 
 /**
  * The engine's commands of the repository, server settings, files, registries, authorization,
@@ -137,6 +141,19 @@ public class EngineCommandsTest {
 		out = run("Affinity", "Affinity", "AffinityRequest.dtd",
 				"<Affinity><Set><TaskAffinityInfo ObjectName=\"nosuchtask\" LogicalNode=\"n1\"/></Set></Affinity>");
 		assertTrue(out, out.contains("ErrorCode=\"SET_AFFINITY_FAILED\""));
+	}
+
+	@Test
+	public void exportOfATaskKeepsItsDescription() throws Exception {
+		File dir = Files.createTempDirectory("export").toFile();
+		File in = new File(dir, "in.txt");
+		Files.write(in.toPath(), "1,a\n".getBytes());
+		String task = "t" + Long.toString(System.nanoTime() % 100000000L, 36);
+		CommandsBehindLicence.home = new File(System.getProperty("DT_HOME"));
+		CommandsBehindLicence.login();
+		CommandsBehindLicence.saveCopyTask(task, "Copy &amp; load \u03a9", in, new File(dir, "out.txt"));
+		String out = run("Export", "Export", "ExportRequest.dtd", "<Export IgnoreError=\"false\"><TaskList><Task name=\"" + task + "\"/></TaskList></Export>");
+		assertTrue(out, out.contains("Copy &amp; load \u03a9"));
 	}
 
 	@Test

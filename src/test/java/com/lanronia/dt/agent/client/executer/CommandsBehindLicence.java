@@ -83,9 +83,17 @@ public class CommandsBehindLicence {
 	 * Add stores it, with its validation begun behind the licence check (TaskBehindLicence.save).
 	 */
 	public static void saveCopyTask(String id, File in, File out) throws Exception {
+		saveCopyTask(id, "", in, out);
+	}
+
+	/**
+	 * As saveCopyTask(id, in, out), the task with a description (XML text; none when empty).
+	 */
+	public static void saveCopyTask(String id, String description, File in, File out) throws Exception {
 		String xml = "<?xml version=\"1.0\"?><!DOCTYPE DTTask SYSTEM \"DTTaskRequest.dtd\"><DTTask><Add>"
 				+ "<DTTaskDefinition TDF=\"" + id + "\"><ComponentInfo ComponentName=\"FlatFileTransformer\" ComponentJar=\"FlatFileTransformer.jar\"/>"
 				+ "<Task TaskId=\"" + id + "\" NumOfComponents=\"2\">"
+				+ (description.length() > 0 ? "<Description>" + description + "</Description>" : "")
 				+ "<Component TaskComponentId=\"Reader1\" ComponentName=\"FlatFileTransformer\">"
 				+ "<Link LinkId=\"L1\" TaskComponentId=\"Writer1\"><StartIndex>1</StartIndex><EndIndex>1</EndIndex></Link>"
 				+ "<Property name=\"STATE\" value=\"READER\"/><Property name=\"DATAFILE\" value=\"" + in + "\"/>"
