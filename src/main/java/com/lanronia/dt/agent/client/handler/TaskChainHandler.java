@@ -374,7 +374,7 @@ public class TaskChainHandler extends BaseCommandHandler
 			// Builds the chain from the events collected inside ChainInfo, plus the text gathered
 			// since UIInfo opened.
 			DTEvent[] eventArr = (DTEvent[])eventList.toArray(new DTEvent[0]);
-			chainInfo = new TaskChainInfo(chainName, eventArr, uiInfo.toString());
+			chainInfo = new TaskChainInfo(chainName, eventArr, uiInfo.toString().trim());
 		}
 		else if (name.equals(RUN_TASK_ACTION))
 		{
@@ -450,10 +450,10 @@ public class TaskChainHandler extends BaseCommandHandler
 	 */
 	public void characters(char[] ch, int start, int length) throws SAXException
 	{
-		// Every text chunk reported by the parser is trimmed and then joined with no separator, so
-		// whitespace at chunk boundaries is lost: chunks "a " and "b" become "ab". Text from any
-		// element after UIInfo opens ends up in the same buffer.
-		String content = new String(ch, start, length).trim();
+		// Chunks are appended as they arrive and the whole text is trimmed when ChainInfo ends, so
+		// chunks "a " and "b" give "a b". Text from any element after UIInfo opens ends up in the
+		// same buffer.
+		String content = new String(ch, start, length);
 		if (uiInfo != null)
 		{
 			uiInfo.append(content);
