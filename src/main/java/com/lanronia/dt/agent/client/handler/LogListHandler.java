@@ -114,7 +114,7 @@ public class LogListHandler extends BaseCommandHandler
 			cmdInfo.setCmdName(name);
 			targetInfo.setTargetId(attributes.getValue(this.TASK_ID));
 			//Blank value validation
-			if(targetInfo.getTargetId().length() == 0) {
+			if(targetInfo.getTargetId() == null || targetInfo.getTargetId().length() == 0) {
 				// Validation problems do not throw. They clear isValid and append a message, so
 				// every problem in one request is reported together.
 				isValid = false;
@@ -126,7 +126,7 @@ public class LogListHandler extends BaseCommandHandler
 			cmdInfo.setCmdName(name);
 			targetInfo.setTargetId(attributes.getValue(this.TASKCHAIN_NAME));
 			//Blank value validation
-			if(targetInfo.getTargetId().length() == 0) {
+			if(targetInfo.getTargetId() == null || targetInfo.getTargetId().length() == 0) {
 				isValid = false;
 				Object[] params = {this.TASKCHAIN_NAME};
 				String msg = MessageFormat.format(messageBundle.getString("BLANK_PARAMETER"),params);
@@ -138,7 +138,7 @@ public class LogListHandler extends BaseCommandHandler
 			// list while the request is marked invalid.
 			schId.add(temp);
 			//Blank value validation
-			if(temp.length() == 0) {
+			if(temp == null || temp.length() == 0) {
 				isValid = false;
 				Object[] params = {this.SCHEDULE_ID};
 				String msg = MessageFormat.format(messageBundle.getString("BLANK_PARAMETER"),params);
