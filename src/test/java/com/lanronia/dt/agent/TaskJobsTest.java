@@ -151,6 +151,23 @@ public class TaskJobsTest {
 	}
 
 	@Test
+	public void savedEngineSettingsKeepTheirSeparators() throws Exception {
+		// DTEngine.properties with a note line and a tab between error record columns (written
+		// \t, as the load reads it); saving it, as setting the repository does, keeps both
+		File props = new File(home, "config/DTEngine.properties");
+		FileUtils.writeStringToFile(props, "! error records\ncom.lanronia.dt.agent.errorRecordsColSeparator=\\t\n",
+				StandardCharsets.ISO_8859_1, true);
+		PropertiesManager pm = PropertiesManager.getInstance();
+		// the tab the load makes of the file's \t
+		pm.put(PropertiesManager.ERROR_RECORD_COL_SEPARATOR, "\t");
+		pm.saveProperties();
+		String saved = FileUtils.readFileToString(props, StandardCharsets.ISO_8859_1);
+		assertTrue(saved, saved.contains("\n! error records\n"));
+		assertTrue(saved, saved.contains("\ncom.lanronia.dt.agent.errorRecordsColSeparator=\\t\n"));
+		assertTrue(saved, saved.contains("\ncom.lanronia.dt.agent.client.engineManagerPort=4028\n"));
+	}
+
+	@Test
 	public void savingThroughTheCommandStopsAtTheLicenceCheck() throws Exception {
 		DTTaskExecuter executer = new DTTaskExecuter();
 		try {
