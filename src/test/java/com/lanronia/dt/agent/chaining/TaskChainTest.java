@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.Map;
@@ -182,6 +183,19 @@ public class TaskChainTest {
 	private static String schedule(String request) throws Exception {
 		return CommandsBehindLicence.run("Schedule", "Schedule", "ScheduleRequest.dtd",
 				"<Schedule>" + request + "</Schedule>").getResultData();
+	}
+
+	@Test
+	public void layoutKeepsTheEdgesOfTasksWhoseNamesHashAlike() {
+		// "Aa" and "BB" have the same String hash code
+		TaskChainLayout layout = new TaskChainLayout();
+		for (String task : new String[] {"Aa", "BB", "Load", "Report"}) {
+			layout.add(task);
+		}
+		layout.addEdge("Aa", "Load", "A1");
+		layout.addEdge("BB", "Report", "A2");
+		assertEquals(Arrays.asList("Report"), layout.getAdjacentVertices("BB"));
+		assertEquals(Arrays.asList("Load"), layout.getAdjacentVertices("Aa"));
 	}
 
 	@Test
