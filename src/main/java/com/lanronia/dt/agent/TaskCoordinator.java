@@ -85,8 +85,6 @@ public class TaskCoordinator {
 
     private static TaskCoordinator taskCoordinator = null;
 
-    private DebugLogRecord dbgRecord = new DebugLogRecord();
-
     /**
      * Retry counts keyed by TaskInfo. There is an entry only while a task with a positive retry
      * limit is active.
@@ -1858,12 +1856,14 @@ public class TaskCoordinator {
     }
 
     private void logBasicDbgMsg(String msg) {
+        DebugLogRecord dbgRecord = new DebugLogRecord();
         dbgRecord.setMessage(msg);
         dbgRecord.setDebugLevel(1);
         Logger.getInstance().writeLogRecord(dbgRecord);
     }
 
     private void logAdvanceDbgMsg(String msg) {
+        DebugLogRecord dbgRecord = new DebugLogRecord();
         dbgRecord.setMessage(msg);
         dbgRecord.setDebugLevel(2);
         Logger.getInstance().writeLogRecord(dbgRecord);
