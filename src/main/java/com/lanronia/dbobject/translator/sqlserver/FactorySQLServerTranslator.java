@@ -61,7 +61,7 @@ public final class FactorySQLServerTranslator {
 	 * release).
 	 */
 	public static boolean isInstanceOf(EnumObjectType objectType, Translator translator) {
-		switch (objectType.getValue()) {
+		switch (objectType == null ? -1 : objectType.getValue()) {
 			case EnumObjectType.TABLE_VALUE:
 				return translator instanceof SQLServerTableTranslator;
 			case EnumObjectType.COLUMN_VALUE:
