@@ -28,7 +28,7 @@ public final class FactorySybaseTranslator {
 	 * Whether the translator is of the class create builds for the type.
 	 */
 	public static boolean isInstanceOf(EnumObjectType objectType, Translator translator) {
-		switch (objectType.getValue()) {
+		switch (objectType == null ? -1 : objectType.getValue()) {
 			case EnumObjectType.TRIGGER_VALUE:
 				return translator instanceof SybaseTriggerTranslator;
 			case EnumObjectType.DATACACHEBIND_VALUE:
