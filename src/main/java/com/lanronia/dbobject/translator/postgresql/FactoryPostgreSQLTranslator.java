@@ -158,6 +158,10 @@ public final class FactoryPostgreSQLTranslator {
                 return translator instanceof PostgreSQLProcedureTranslator;
             case 14:
                 return translator instanceof PostgreSQLForeignKeyTranslator;
+            case 5:
+                return translator instanceof PostgreSQLDatabaseTranslator;
+            case 58:
+                return translator instanceof PostgreSQLParameterTranslator;
             default:
                 break;
         }
