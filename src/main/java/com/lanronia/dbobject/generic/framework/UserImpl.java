@@ -3783,7 +3783,7 @@ public class UserImpl extends ObjectRootImpl implements User {
 		result.append(", accountLocked: ");
 		if ((eFlags & ACCOUNT_LOCKED_ESETFLAG) != 0) result.append((eFlags & ACCOUNT_LOCKED_EFLAG) != 0); else result.append("<unset>");
 		result.append(", password: ");
-		result.append(password);
+		result.append(password == null ? null : "********");
 		result.append(", temporaryTablespace: ");
 		result.append(temporaryTablespace);
 		result.append(", userType: ");
