@@ -47,6 +47,16 @@ public class FactoryTranslatorTest {
 		assertNull(FactoryTranslator.create(EnumServerType.NOTFOUND, postgreSQL, EnumObjectType.TABLE));
 		assertNull(FactoryTranslator.create(EnumServerType.POSTGRESQL, postgreSQL, null));
 		assertFalse(FactoryTranslator.isInstanceOf(EnumServerType.NOTFOUND, EnumObjectType.TABLE, new com.lanronia.dbobject.translator.framework.GenericTranslator(EnumObjectType.TABLE)));
+
+		// what create gives for no type, and for a database or parameter, isInstanceOf recognises
+		for (EnumServerType type : new EnumServerType[] {EnumServerType.ORACLE, EnumServerType.SQLSERVER, EnumServerType.SYBASE}) {
+			assertTrue(type.toString(), FactoryTranslator.isInstanceOf(type, null, FactoryTranslator.create(type, ServerVersion.V13_0, null)));
+		}
+		for (EnumServerType type : new EnumServerType[] {EnumServerType.POSTGRESQL, EnumServerType.SNOWFLAKE}) {
+			for (EnumObjectType objectType : new EnumObjectType[] {EnumObjectType.DATABASE, EnumObjectType.PARAMETER}) {
+				assertTrue(type + " " + objectType, FactoryTranslator.isInstanceOf(type, objectType, FactoryTranslator.create(type, postgreSQL, objectType)));
+			}
+		}
 	}
 
 	private static void expect(EnumServerType serverType, ServerVersion version, String... classNames) {
@@ -84,6 +94,9 @@ public class FactoryTranslatorTest {
 		assertFalse(postgreSQL.isPropertySupported(EnumTableProperties.DistributionPolicy));
 		assertTrue(greenplum.isPropertySupported(EnumTableProperties.DistributionPolicy));
 		assertTrue(greenplum.isPropertySupported(EnumTableProperties.Partitions));
+		// without a version PostgreSQL counts as older than 12; Redshift has no WITH OIDS all the same
+		assertTrue(FactoryTranslator.create(EnumServerType.POSTGRESQL, null, EnumObjectType.TABLE).isPropertySupported(EnumTableProperties.IsWithOIDS));
+		assertFalse(FactoryTranslator.create(EnumServerType.REDSHIFT, null, EnumObjectType.TABLE).isPropertySupported(EnumTableProperties.IsWithOIDS));
 	}
 
 	/**
