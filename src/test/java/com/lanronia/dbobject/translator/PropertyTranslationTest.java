@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 
 import com.lanronia.dbconnection.EnumServerType;
 import com.lanronia.dbconnection.ServerVersion;
+import com.lanronia.dbobject.generic.Column;
 import com.lanronia.dbobject.generic.EnumIndexType;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumPermissionPrivilegeActionType;
@@ -18,6 +19,7 @@ import com.lanronia.dbobject.generic.Index;
 import com.lanronia.dbobject.generic.ObjectPermission;
 import com.lanronia.dbobject.generic.ObjectRuntimeException;
 import com.lanronia.dbobject.generic.Table;
+import com.lanronia.dbobject.translator.properties.EnumColumnProperties;
 import com.lanronia.dbobject.translator.properties.EnumIndexProperties;
 import com.lanronia.dbobject.translator.properties.EnumPermissionProperties;
 import com.lanronia.dbobject.translator.properties.EnumTableProperties;
@@ -117,5 +119,26 @@ public class PropertyTranslationTest {
 		assertTrue(translator.isPropertyApplicable(EnumPermissionProperties.ActionType, permission, fields));
 		fields.put("actionType", EnumPermissionPrivilegeActionType.REVOKE);
 		assertFalse(translator.isPropertyApplicable(EnumPermissionProperties.ActionType, null, fields));
+	}
+
+	/**
+	 * SQL Server (2016): a column's default constraint is named where the column has a default, and
+	 * a columnstore index takes its compression.
+	 */
+	@Test
+	public void sqlServerColumnAndIndexChoices() {
+		Column column = GenericFactory.eINSTANCE.createColumn();
+		column.setName("PRICE");
+		column.setDatatype(GenericFactory.eINSTANCE.createDatatype());
+		Translator columns = FactoryTranslator.create(EnumServerType.SQLSERVER, ServerVersion.V13_0, EnumObjectType.COLUMN);
+		assertFalse(columns.isPropertyApplicable(EnumColumnProperties.DefaultConstraintName, column));
+		column.setDefaultValue("0");
+		assertTrue(columns.isPropertyApplicable(EnumColumnProperties.DefaultConstraintName, column));
+
+		Index index = GenericFactory.eINSTANCE.createIndex();
+		index.setIndexType(EnumIndexType.COLUMNSTORE);
+		Translator indexes = FactoryTranslator.create(EnumServerType.SQLSERVER, ServerVersion.V13_0, EnumObjectType.INDEX);
+		assertTrue(indexes.isPropertyApplicable(EnumIndexProperties.DataCompressionTypes, index));
+		assertEquals(Arrays.asList("COLUMNSTORE", "COLUMNSTORE_ARCHIVE"), indexes.getApplicableEnumValues(EnumIndexProperties.DataCompressionTypes, index));
 	}
 }
