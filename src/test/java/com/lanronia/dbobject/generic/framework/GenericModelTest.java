@@ -9,7 +9,9 @@ import static org.junit.Assert.fail;
 
 import com.lanronia.dbobject.generic.Column;
 import com.lanronia.dbobject.generic.EnumDeferred;
+import com.lanronia.dbobject.generic.EnumIndexType;
 import com.lanronia.dbobject.generic.EnumObjectType;
+import com.lanronia.dbobject.generic.EnumTessellationScheme;
 import com.lanronia.dbobject.generic.EnumUserType;
 import com.lanronia.dbobject.generic.ForeignKey;
 import com.lanronia.dbobject.generic.GenericFactory;
@@ -246,6 +248,8 @@ public class GenericModelTest {
 		assertSame(EnumObjectType.INDEX, FACTORY.createFromString(GenericPackage.Literals.ENUM_OBJECT_TYPE, "INDEX"));
 		assertEquals("INDEX", FACTORY.convertToString(GenericPackage.Literals.ENUM_OBJECT_TYPE, EnumObjectType.INDEX));
 		assertSame(EnumUserType.SQL, FACTORY.createEnumUserType(FACTORY.convertEnumUserType(EnumUserType.SQL)));
+		assertSame(EnumIndexType.DATE, FACTORY.createEnumIndexType("DATE"));
+		assertSame(EnumTessellationScheme.GEOGRAPHY_GRID, EnumTessellationScheme.get(EnumTessellationScheme.GEOGRAPHY_GRID.getValue()));
 		assertNull(FACTORY.convertEnumObjectType(null));
 		try {
 			FACTORY.createEnumObjectType("NO_SUCH_TYPE");
