@@ -7,6 +7,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 import javax.swing.Icon;
+import javax.swing.JOptionPane;
 
 public class StartAction extends AbstractAction {
 	private ITasksTableContext tableContext;
@@ -23,11 +24,13 @@ public class StartAction extends AbstractAction {
 			try {
 				// Sets user id 1 and a fixed user name on the thread context before starting the
 				// task. The agent gets a clone, not the table's TaskInfo. Any exception from the
-				// start is not reported.
+				// start is shown to the user.
 				ThreadContext.setUserId(1);
 				ThreadContext.setUserName("dtadmin");
 				Console.agentAPI.startTask((TaskInfo)taskInfo.clone(), operation);
 			} catch (Exception exc) {
+				JOptionPane.showMessageDialog(null, "Failed to start task: " + exc,
+						"Start Task", JOptionPane.ERROR_MESSAGE);
 			}
 		}
 	}
