@@ -389,8 +389,12 @@ public class TaskOptionsPanel extends AbstractOptionsPanel implements IFocus
 		private void swapData( boolean direction )
 		{
 			// The button enabling in valueChanged keeps up off the first row and down off the
-			// last, so the index stays within the array.
+			// last; with no selection nothing moves, so the index stays within the array.
 			int selection = list.getSelectedIndex();
+			if( selection < 0 )
+			{
+				return;
+			}
 			int temp = sortOrderData[selection];
 			if( direction )
 			{
