@@ -163,7 +163,7 @@ public class TasksListTableModel extends AbstractTableModel {
 			if (sort) {
 				return t1.getTaskId().compareToIgnoreCase(t2.getTaskId());
 			} else {
-				if (t1.getTaskId().equals(t2.getTaskId())) {
+				if (t1.getTaskId().compareToIgnoreCase(t2.getTaskId()) == 0) {
 					return 0;
 				} else if (t1.getTaskId().compareToIgnoreCase(t2.getTaskId()) > 0) {
 					return -1;
