@@ -175,7 +175,7 @@ public class TasksTableModel extends AbstractTableModel {
 			if (sort) {
 				return task1.compareToIgnoreCase(task2);
 			} else {
-				if (task1.equals(task2)) {
+				if (task1.compareToIgnoreCase(task2) == 0) {
 					return 0;
 				} else if (task1.compareToIgnoreCase(task2) > 0) {
 					return -1;
