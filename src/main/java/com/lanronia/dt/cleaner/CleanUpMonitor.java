@@ -44,8 +44,10 @@ public class CleanUpMonitor extends Thread {
     */
     public void run() {
      try {
+        synchronized( this ) {
         if( collector == null ) {
             collector = new CleanableThreadsCollector();
+        }
         }
 		
 	  cleanableThreadsBeingCleaned = new Vector( 100 );	
@@ -54,8 +56,9 @@ public class CleanUpMonitor extends Thread {
         while( notInterrupted ) {
             CleanUpWorker cw = null;
             // Blocks until the collector holds a thread, and returns null if the wait was
-            // interrupted. v is the collector's own vector, not a copy.
+            // interrupted. v is a copy of the collector's vector, so worker removals do not shift it.
             Vector v = collector.getOutOfMemThreads();
+            if( v != null ) v = new Vector( v );
             CleanableThread ct = null;
             if( v != null && v.size() > 0 ) {
                 //spawn a thread to do cleanup only if there is an out of mem thread.
@@ -68,15 +71,13 @@ public class CleanUpMonitor extends Thread {
 								ct.getCleanupTryCounter() < MAX_CLEANUP_TRY ) {
 						    // Once ct is added below, contains() is true and the loop ends, so
 						    // each pass starts at most one worker per thread.
-						    cw = null;
-						    // The factory returns null on failure, so this retries until a worker
-						    // is built.
-						    while( cw == null ) {
-							cw = CleanUpWorkerFactory.getCleanUpWorker( group , ct , 
+						    // The factory returns null on failure; the thread is then retried on
+						    // the next pass.
+						    cw = CleanUpWorkerFactory.getCleanUpWorker( group , ct , 
 																				collector );
-						    }
-						    cw.start();
+						    if( cw == null ) break;
 						    cleanableThreadsBeingCleaned.add( ct );	
+						    cw.start();
 					        }
 				        if( ct.getCleanupTryCounter() >= MAX_CLEANUP_TRY ) {
                             //give up on this object after too many cleanup attempts
@@ -100,7 +101,7 @@ public class CleanUpMonitor extends Thread {
      }
     }
 
-    public CleanableThreadsCollector getCleanableThreadsCollector() {
+    public synchronized CleanableThreadsCollector getCleanableThreadsCollector() {
                 
         if( collector == null ) {
             collector = new CleanableThreadsCollector();
