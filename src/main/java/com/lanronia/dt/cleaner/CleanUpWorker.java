@@ -31,7 +31,9 @@ class CleanUpWorker extends Thread {
             
             //Remove from the being cleaned list last
             CleanUpMonitor monitor = CleanUpMonitor.getInstance();
-            ( monitor.getCleanableThreadsBeingCleaned() ).remove( cleanableThread );	
+            if ( monitor.getCleanableThreadsBeingCleaned() != null ) {
+                ( monitor.getCleanableThreadsBeingCleaned() ).remove( cleanableThread );
+            }
             
             //Remove this object from Vector as it has been cleaned up
             collector.removeOutOfMemThreads( cleanableThread );
