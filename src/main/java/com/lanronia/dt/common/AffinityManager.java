@@ -66,10 +66,8 @@ public class AffinityManager
 				TaskAffinityInfo[] infos = ((TaskChainAffinityInfo)taskChainAffInfoObj).getTaskAffinityInfo();
 				if (infos!=null) {
 					for (int i = 0; i < infos.length; i++) {
+						objects.append(",");
 						objects.append(infos[i].getObjectName());
-						if (i!=infos.length-1) {
-							objects.append(",");
-						}
 					}
 				}
 			}
@@ -239,7 +237,7 @@ public class AffinityManager
 		}
 		catch (RepositoryException re) {
 			// The type is named in the message only when the query had no object name.
-			String param = null;
+			String param = AffInfoObj.getObjectName();
 			if (AffInfoObj.getObjectName() == null) {
 				param = new StringBuffer("of type ").append(AffInfoObj.getObjectTypeAsString()).toString();
 			}
@@ -248,7 +246,7 @@ public class AffinityManager
 			throw new AffinityException(new StringBuffer(msg).append(". ").append(re.getMessage()).toString());
 		} 
 		catch (AuthorizationException ae) {
-			String param = null;
+			String param = AffInfoObj.getObjectName();
 			if (AffInfoObj.getObjectName() == null) {
 				param = new StringBuffer("of type ").append(AffInfoObj.getObjectTypeAsString()).toString();
 			}
@@ -257,7 +255,7 @@ public class AffinityManager
 			throw new AffinityException(new StringBuffer(msg).append(". ").append(ae.getMessage()).toString());
 		} 
 		catch (TaskChainException tce) {
-			String param = null;
+			String param = AffInfoObj.getObjectName();
 			if (AffInfoObj.getObjectName() == null) {
 				param = new StringBuffer("of type ").append(AffInfoObj.getObjectTypeAsString()).toString();
 			}
