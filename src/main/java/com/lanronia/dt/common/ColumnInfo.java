@@ -357,4 +357,11 @@ public boolean equals(Object object) {
     return result;
 }
 
+/**
+ * Hash code based on the same fields as equals: the column name and the data type.
+ */
+public int hashCode() {
+    return 31 * (columnName == null ? 0 : columnName.hashCode()) + dataType;
+}
+
 }
