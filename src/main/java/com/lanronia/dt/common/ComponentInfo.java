@@ -57,9 +57,9 @@ public class ComponentInfo implements Cloneable {
     public Object clone() {
         Properties propsCopy = null;
         int compIdCopy = componentId;
-        String compInstanceNameCopy = new String(compInstanceName);
+        String compInstanceNameCopy = compInstanceName;
         String compNameCopy = new String (componentName);
-        String jarFileNameCopy = new String(jarFileName);
+        String jarFileNameCopy = jarFileName;
         
         
         if (props != null) {
@@ -70,7 +70,7 @@ public class ComponentInfo implements Cloneable {
         }
         
         ComponentInfo compInfoCopy = new ComponentInfo(compIdCopy, compInstanceNameCopy, compNameCopy, jarFileNameCopy, propsCopy, preCondition);
-		compInfoCopy.setOriginalTaskId(new String(originalTaskId)); 
+		compInfoCopy.setOriginalTaskId(originalTaskId); 
         return compInfoCopy;
     }
 
