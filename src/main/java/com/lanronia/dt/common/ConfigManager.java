@@ -35,7 +35,7 @@ public class ConfigManager implements ErrorHandler
     /**
      * Created lazily by getInstance and shared by every caller.
      */
-    private static ConfigManager instance = null;
+    private static volatile ConfigManager instance = null;
     
     private static final String FILE_NAME_SUFFIX   	    	= "_Config.xml";
     
@@ -259,8 +259,6 @@ public class ConfigManager implements ErrorHandler
                 //store the property and value in the config properties
                 dbConfig.setValue(propName,propValue);
             } // end for
-            //store the config properties in the Hashmap
-            configHashmap.put(dataSourceName,dbConfig);
             //Parse the DataTypeMapping information
             String jdbcType = null;
 			// Both branches below reset precision and scale for every mapping, so no bounds carry
@@ -326,6 +324,8 @@ public class ConfigManager implements ErrorHandler
             } // end of for			   	
             //store the mapping properties in the Hashmap
 			mappingHashmap.put(dataSourceName,mapper);
+            //store the config properties in the Hashmap
+            configHashmap.put(dataSourceName,dbConfig);
         }
         catch(Exception  e){
             this.logErrorMessage(e);
