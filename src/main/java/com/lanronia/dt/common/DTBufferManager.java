@@ -17,7 +17,7 @@ public class DTBufferManager
 	private static ResourceBundle messageBundle = ResourceBundle.getBundle("com.lanronia.dt.i18n.CommonMessageBundle");
 	/**
 	 * maxMemory caps the total bytes of all chunks across all keys. allocatedMem is charged when a
-	 * chunk is allocated and credited when read hands a chunk back.
+	 * chunk is allocated and credited when a chunk is trimmed or read hands it back.
 	 */
 	private long maxMemory;
 	private long allocatedMem;
@@ -206,7 +206,10 @@ public class DTBufferManager
 	{
 		Buffer buf = getBuffer(key);
 		if (buf != null)
+		{
+			allocatedMem = allocatedMem - (buf.capacity - buf.size);
 			buf.add(bytes);
+		}
 	}
 	
 	
@@ -214,11 +217,15 @@ public class DTBufferManager
 	{
 		Buffer buf = getBuffer(key);
 		if (buf != null)
+		{
+			long before = buf.capacity;
 			buf.freeMem();
+			allocatedMem = allocatedMem - (before - buf.capacity);
+		}
 	}
 	
 	/**
-	 * Hands back the oldest chunk and credits its length to allocatedMem. Returns null for an
+	 * Hands back the oldest chunk and credits the memory it held to allocatedMem. Returns null for an
 	 * unknown key.
 	 */
 	public byte[] read(String key)
@@ -226,8 +233,9 @@ public class DTBufferManager
 		Buffer buf = getBuffer(key);
 		if (buf == null)
 			return null;
+		long before = buf.capacity;
 		byte [] temp = buf.read();
-		allocatedMem = allocatedMem - temp.length;
+		allocatedMem = allocatedMem - (before - buf.capacity);
 		return temp;
 	}
 	
