@@ -162,6 +162,8 @@ public class DTBufferStream
 			}
 				
 		}
+		try
+		{
 		if (buffFull)
 		{
 			BufferedOutputStream bos = new BufferedOutputStream(
@@ -384,7 +386,12 @@ public class DTBufferStream
 		if (fileWriter != null)
 		{
 			fileWriter.flush();
-			fileWriter.close();
+		}
+		}
+		finally
+		{
+			if (fileWriter != null)
+				fileWriter.close();
 		}
 		return !buffFull;
 	}
@@ -401,7 +408,7 @@ public class DTBufferStream
 
 	public final void readFully(byte[] b, int off, int len) throws IOException
 	{
-		dis.read(b, off, len);
+		dis.readFully(b, off, len);
 	}
 
 	public boolean readBoolean() throws IOException
