@@ -42,7 +42,25 @@ public class DTBufferedInputStream extends FileInputStream
 		if (bufMgr != null)
 		{
 			// register the file name with the bufMgr as a reader
-			bufMgr.register(name, DTBufferManager.BUF_READER, 0);
+			boolean registered = false;
+			try
+			{
+				bufMgr.register(name, DTBufferManager.BUF_READER, 0);
+				registered = true;
+			}
+			finally
+			{
+				if (!registered)
+				{
+					try
+					{
+						super.close();
+					}
+					catch (IOException ioe)
+					{
+					}
+				}
+			}
 			// create a list to store the buffers for this file
 			bufList = new ArrayList();
 			fill();
