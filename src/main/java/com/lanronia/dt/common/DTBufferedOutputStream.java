@@ -149,7 +149,7 @@ public class DTBufferedOutputStream extends FileOutputStream
     {
         if(bufMgr != null)
             return bufMgr.size(name) + pos;
-        return 0;
+        return pos;
     }
 
     public long fileSize()
@@ -172,8 +172,14 @@ public class DTBufferedOutputStream extends FileOutputStream
         int len = (int)f.length();
         byte[] data = new byte[len];
         FileInputStream fin = new FileInputStream(f);
-        fin.read(data);
-        fin.close();
+        try
+        {
+            fin.read(data);
+        }
+        finally
+        {
+            fin.close();
+        }
 
         //Add it into buffer
         bufMgr.addBuffer(name,data);
