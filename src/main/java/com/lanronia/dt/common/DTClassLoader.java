@@ -31,7 +31,7 @@ public class DTClassLoader {
        {
 		   sm_instance = new DTClassLoader();
 	       // The current directory is added once, when the singleton is first created.
-	       loader.addURL(new URL("file:///."));//add current dir
+	       loader.addURL(new File("").getAbsoluteFile().toURL());//add current dir
        }
 	   return sm_instance;
    }
@@ -96,7 +96,7 @@ public class DTClassLoader {
 	   // Replaces the whole classpath. The current directory always comes first, and an empty
 	   // array leaves only that entry.
 	   loader = new DTURLClassLoader(new URL[] { },loader.getParent());
-       loader.addURL(new URL("file:///."));//add current dir
+       loader.addURL(new File("").getAbsoluteFile().toURL());//add current dir
 	   for(int i = 0; i < paths.length; i++)
        {
            if(paths[i] == null || paths[i].trim().equalsIgnoreCase(""))
