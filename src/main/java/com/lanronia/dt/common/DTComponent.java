@@ -522,11 +522,14 @@ public abstract class DTComponent extends AbstractStreamHandler implements Seria
             }
 			
 			FileOutputStream out = new FileOutputStream(fileName);
+			try {
 			dtprop.store(out,null);
 			// Both property objects are cleared only after store has written the file.
 			componentProp.clear();
 			dtprop.clear();
-			out.close();	
+			} finally {
+				out.close();
+			}
 			
 		}
 		catch(Exception e)
@@ -541,6 +544,7 @@ public abstract class DTComponent extends AbstractStreamHandler implements Seria
 		try
 		{
 			FileInputStream fin = new FileInputStream(fileName);
+			try {
 			DTProperties dtprop = new DTProperties();
 			dtprop.load(fin);			
 			// dtprop was created two lines above, so this check never fires; load failures reach
@@ -560,7 +564,9 @@ public abstract class DTComponent extends AbstractStreamHandler implements Seria
             }
 			// All loaded entries reach the component in one setProperties call, not pair by pair.
 			setProperties(componentProp);
-			fin.close();	
+			} finally {
+				fin.close();
+			}
 		}
 		catch(Exception e)
 		{
