@@ -40,7 +40,7 @@ public class DTComponentVar extends DTTaskVar {
 	}
 
 	/**
-	 * With persist, an entry already cached is updated in the repository and a new one is
+	 * With persist, an entry already stored is updated in the repository and a new one is
 	 * inserted. Without persist, any stored copy of an existing entry is deleted. The cache and
 	 * the persisted flag are written last in both cases.
 	 */
@@ -52,7 +52,7 @@ public class DTComponentVar extends DTTaskVar {
 
 		Map globVar = getGVContainer();
 		if (persist) {
-			if (globVar.containsKey(gvk)) {
+			if (isPersisted(gvk)) {
 				updateGlobalVar(gvk, value);
 			} else {
 				persistGlobalVar(gvk, value);
