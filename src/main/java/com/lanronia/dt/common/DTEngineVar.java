@@ -140,8 +140,8 @@ public class DTEngineVar implements RepositoryUpdateListener {
 	}
 	
 	/**
-	 * The repository is written before the cache, so containsKey still tells whether a stored copy
-	 * exists. Existing persistent keys are updated, new ones are inserted, and a key turning
+	 * The repository is written before the persisted flag, so isPersisted still tells whether a stored
+	 * copy exists. Existing persistent keys are updated, new ones are inserted, and a key turning
 	 * non-persistent has its stored copy deleted.
 	 */
 	private void putEntry(Object key, Object value, boolean persist) throws DTComponentException {
@@ -150,7 +150,7 @@ public class DTEngineVar implements RepositoryUpdateListener {
 
 		Map globVar=getGVContainer();
 		if (persist) {
-			if (globVar.containsKey(key)) {
+			if (isPersisted(key)) {
 				updateGlobalVar(key, value);
 			} else {
 				persistGlobalVar(key, value);
@@ -185,8 +185,8 @@ public class DTEngineVar implements RepositoryUpdateListener {
 			if ( !ExprEvaluator.isValidGlobalVar(varName) ||
 					( varName.length() > MAX_GLOBAL_VAR_LENGTH)) {
 	            String msg = java.text.MessageFormat.format(messageBundle.getString("ERR_GLOBAL_VAR_NAME"),varName );
-	            agentLogger = new AgentLogRecord(msg,3,true);
-	            logMessage(agentLogger);
+	            AgentLogRecord logRecord = new AgentLogRecord(msg,3,true);
+	            logMessage(logRecord);
 			}
 		}
 	}
@@ -261,8 +261,8 @@ public class DTEngineVar implements RepositoryUpdateListener {
 	protected void validateParam(Object param) throws DTComponentException {
 		if ( param == null ) {
 			String err = java.text.MessageFormat.format(messageBundle.getString("INVALID_VALUE_PARAMETER"),param);
-			agentLogger = new AgentLogRecord(err,2,false);
-			logMessage(agentLogger);
+			AgentLogRecord logRecord = new AgentLogRecord(err,2,false);
+			logMessage(logRecord);
 			throw new DTComponentException(err);
 		}
 	}
