@@ -1996,7 +1996,8 @@ public class DTRowset implements Serializable {
 		// Lengths are indexed by source column index, and this is only called with non-null
 		// values. With a length of 12, a 20-character value keeps its first 12 characters. A
 		// length of 0, or a value no longer than the length, is kept whole.
-		if ((truncateLengths != null) && (truncateLengths[column] != 0)
+		if ((truncateLengths != null) && (column < truncateLengths.length)
+				&& (truncateLengths[column] != 0)
 				&& (rc.length() > truncateLengths[column])) {
 			rc = rc.substring(0, this.truncateLengths[column]);
 		}
@@ -2497,12 +2498,27 @@ public class DTRowset implements Serializable {
 	 */
 	public int addRow(Object[] lst) throws DTRowsetException {
 
-		int rowIndex = addRow(lst, null);
-		addLabel();	
+		int rowIndex = addRow(lst, nextRowLabel());
 		return rowIndex;
 
 	}
 	
+	/**
+	 * Draws the next row label for this rowset, or null if labels are disabled or no generator
+	 * is registered.
+	 */
+	private RowLabel nextRowLabel() {
+		if (!DTRowset.isRowLabelEnabled) {
+			return null;
+		}
+		if (taskExecInstance == null) {
+			createTaskExecInstance();
+		}
+		RowLabelGenerator rowLabelGenerator = (RowLabelGenerator) rowLabelGenerators
+				.get(taskExecInstance);
+		return (rowLabelGenerator != null) ? rowLabelGenerator.getNextRowLabel() : null;
+	}
+
 	/**
 	 * Adds the data for the current row.
 	 * 
@@ -2608,6 +2624,9 @@ public class DTRowset implements Serializable {
 			}
 			rowCount--;
 
+			if (errorBitMap.get(rowIndex)) {
+				errRowCount--;
+			}
 			// BitSet.length() is one past the highest set bit, so rows beyond it have no flags to
 			// shift.
 			int length = errorBitMap.length();
@@ -3697,8 +3716,8 @@ public class DTRowset implements Serializable {
 			try {
 				if (temp.getColCount() == this.colCount
 						&& (temp.getRowCount() == this.rowCount)) {
-					if (temp.rsMetadata.equals(this.rsMetadata)) {
-						result = true;
+					if (!temp.rsMetadata.equals(this.rsMetadata)) {
+						return false;
 					}
 					Object[] obj1 = null;
 					Object[] obj2 = null;
