@@ -97,7 +97,7 @@ public class DTRowsetColIOHelper
             int datatype;
             for(int i=0;i<n;i++)
             {
-                synchronized(this)
+                synchronized(DTRowsetColIOHelper.class)
                 {
                     fileNames[i] = new String(columnFileName+fileNumber);
                     fileNumber++;
@@ -156,6 +156,11 @@ public class DTRowsetColIOHelper
         }
         catch(IOException ioe)
         {
+            for(int j=0;j<n;j++)
+            {
+                try { if(outputStreams[j] != null) outputStreams[j].close(); } catch(IOException e) {}
+                try { if(objOutputStreams[j] != null) objOutputStreams[j].close(); } catch(IOException e) {}
+            }
             throw ioe;
         }
     }
@@ -345,6 +350,7 @@ public class DTRowsetColIOHelper
                         {
                             valBigDec = values.getBigDecimal(rowi);
                             objOutputStreams[i].writeObject(valBigDec);
+                            objOutputStreams[i].reset();
                         }
                     }
                     break;
@@ -391,6 +397,7 @@ public class DTRowsetColIOHelper
                         // Default types have no null flag. Each value, null included, is one
                         // serialized object.
                         objOutputStreams[i].writeObject(values.getObject(rowi));
+                        objOutputStreams[i].reset();
                     }
                     break;
                 }
@@ -419,18 +426,23 @@ public class DTRowsetColIOHelper
                 if(outputStreams != null)
                 {
                     int n = outputStreams.length;
+                    IOException firstError = null;
                     for(int i=0;i<n;i++)
                     {
                         if(outputStreams[i] != null)
                         {
                             // Closing flushes the buffered output. This must happen before
                             // prepareRead, or the readers see incomplete files.
-                            outputStreams[i].close();
+                            try { outputStreams[i].close(); } catch(IOException e) { if(firstError == null) firstError = e; }
                         }
                         if(objOutputStreams[i] != null)
                         {
-                            objOutputStreams[i].close();
+                            try { objOutputStreams[i].close(); } catch(IOException e) { if(firstError == null) firstError = e; }
                         }
+                    }
+                    if(firstError != null)
+                    {
+                        throw firstError;
                     }
                 }
             }
@@ -821,6 +833,11 @@ public class DTRowsetColIOHelper
 		}
 		catch (IOException ioe)
 		{
+			for(int j=0;j<n;j++)
+			{
+				try { if(inputStreams[j] != null) inputStreams[j].close(); } catch(IOException e) {}
+				try { if(objInputStreams[j] != null) objInputStreams[j].close(); } catch(IOException e) {}
+			}
 			throw ioe;
 		}
 		return;
