@@ -167,7 +167,11 @@ public class DTRowsetComparator
                     BigDecimal val2;
                     val1 = azArray[sortCol].getBigDecimal(row1);
                     val2 = azArray[sortCol].getBigDecimal(row2);
-                    return val1.compareTo(val2);
+                    if (val1.compareTo(val2) != 0)
+                    {
+                        return val1.compareTo(val2) < 0 ? -1 : 1;
+                    }
+                    break;
 
                 case Types.NUMERIC:
                 case Types.DOUBLE:
@@ -201,12 +205,14 @@ public class DTRowsetComparator
     }
     /**
      * Copies the column index and case flag from each SortColInfo. A null or empty vector leaves
-     * both arrays null.
+     * both arrays empty.
      */
     private void getCompareCols(Vector vColInfo)
     {
         if ((vColInfo == null) || (vColInfo.size() == 0))
         {
+            this.compCols = new int[0];
+            this.caseSensitive = new boolean[0];
             return ;
         }
         else
