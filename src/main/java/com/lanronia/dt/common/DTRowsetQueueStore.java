@@ -95,10 +95,10 @@ public class DTRowsetQueueStore {
 		}
 		try {
 			newFile = File.createTempFile(PREFIX, SUFFIX, storageDir);
-			// The path is queued before the data is written, so a failure in storeRowset leaves
-			// its entry in the list.
-			listOfFiles.add(newFile.getCanonicalPath());
+			// The path is queued only after the data is written, so a failure in storeRowset
+			// leaves no entry in the list.
 			storeRowset(newFile, rowset);
+			listOfFiles.add(newFile.getCanonicalPath());
 		}
 		catch (IOException ioe) {
 			throw new DTRowsetStoreException(ioe);
@@ -239,6 +239,7 @@ public class DTRowsetQueueStore {
 			}
 		}
 
+		try {
 		if (buffFull) {
 			BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(key));
 			fileWriter = new DataOutputStream(bos);
@@ -422,6 +423,17 @@ public class DTRowsetQueueStore {
 			fileWriter.flush();
 			fileWriter.close();
 		}
+		}
+		catch (IOException ioe) {
+			if (fileWriter != null) {
+				try {
+					fileWriter.close();
+				}
+				catch (IOException ce) {
+				}
+			}
+			throw ioe;
+		}
 	}
 
 	/**
@@ -450,20 +462,22 @@ public class DTRowsetQueueStore {
 			inpStr = new BufferedInputStream(new FileInputStream(key));
 		}
 
-		dis = new DataInputStream(inpStr);
-		// Must be built before moreData is read: its constructor consumes the stream header that
-		// storeRowset wrote ahead of moreData.
-		ois = new ObjectInputStream(inpStr);
-		rowset.moreData = dis.readBoolean();
-		int noOfCols = colInfo.length;
-
 		try {
+			dis = new DataInputStream(inpStr);
+			// Must be built before moreData is read: its constructor consumes the stream header that
+			// storeRowset wrote ahead of moreData.
+			ois = new ObjectInputStream(inpStr);
+			rowset.moreData = dis.readBoolean();
+			int noOfCols = colInfo.length;
+
 			while (dis.available() != 0) {
 				rowset.addDTRow(readRecord(dis, ois));
 			}
 		}
 		finally {
-			ois.close();
+			if (ois != null) {
+				ois.close();
+			}
 			dis.close();
 			inpStr.close();
 		}
@@ -557,6 +571,9 @@ public class DTRowsetQueueStore {
 		if (rowLength == 1) {
 			if (!dis.readBoolean()) {
 				dtRow.setRowLabel((RowLabel) ois.readObject());
+			}
+			else {
+				dtRow.setRowLabel(null);
 			}
 		}
 		return dtRow;
