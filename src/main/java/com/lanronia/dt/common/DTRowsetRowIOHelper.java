@@ -101,6 +101,7 @@ public class DTRowsetRowIOHelper {
         DataOutputStream tempDos = new DataOutputStream(tempBao);
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(fileName));
         DataOutputStream dos = new DataOutputStream(bos);
+        try {
 
 //      writing the Header
         dos.write(tempBao.toByteArray());
@@ -233,12 +234,14 @@ public class DTRowsetRowIOHelper {
             tempBao.reset();
         }
 
+        } finally {
 //      close streams
         dos.close();
         bos.close();
         tempOs.close();
         tempDos.close();
         tempBao.close();
+        }
     }
 
     /**
@@ -565,6 +568,8 @@ public class DTRowsetRowIOHelper {
         if (DTRowset.isRowLabelEnabled) {
             if (!dis.readBoolean()) {
                 dtRow.setRowLabel((RowLabel) dis.readObject());
+            } else {
+                dtRow.setRowLabel(null);
             }
         }
 
@@ -616,8 +621,8 @@ public class DTRowsetRowIOHelper {
             dpTempBao.close();
             dpTempDos.close();
             for (int i=0; i<dataOutputStreams.length; i++) {
-                dpTempOs[i].close();
-                dataOutputStreams[i].close();
+                if (dpTempOs[i] != null) dpTempOs[i].close();
+                if (dataOutputStreams[i] != null) dataOutputStreams[i].close();
             }
         } catch (Exception e) {}
     }
