@@ -183,7 +183,10 @@ public abstract class DTRowsetWriter {
 			mlr.setTrace(bpe);
 			Logger.getInstance().writeLogRecord(mlr);
 		} catch (IOException ioe) {
-			// I/O problem on this row, continue with the next one
+			// I/O problem on this row, continue with the next one; a header that can't be written
+			// is reported to the caller
+			if (writeMetadata)
+				throw ioe;
 			rowset.setError(i++);
 			mlr.setMsgCode("RSW001");
 			mlr.setMsgParam(new Object[] { ioe.getMessage() });
@@ -609,7 +612,7 @@ public abstract class DTRowsetWriter {
                                 Logger.getInstance().writeLogRecord(mlr);
                             }
                             colScale = usrScale;
-                        } else {
+                        } else if (scale != null && !scale.trim().equals("")) {
                             mlr.setMsgCode("RSW004");
                             mlr.setMsgParam(new Object[] { scale,
                                             colInfo[colIndex].columnName });
