@@ -120,7 +120,7 @@ public class DTTaskExecVar extends DTTaskVar {
 	public static void cleanup(String taskId, String taskExecId) {
 		ArrayList toBeRemoved= null;
 		int i = 0;
-		Iterator keys = globVar.keySet().iterator();
+		Iterator keys = new ArrayList(globVar.keySet()).iterator();
 		while(keys.hasNext()) {
 			Object obj = keys.next();
 			// Entries not keyed by GlobalVarKey are left in place.
