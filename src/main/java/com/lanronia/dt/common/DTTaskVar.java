@@ -70,12 +70,12 @@ public class DTTaskVar extends DTEngineVar {
         // The key pairs the task id with the caller's key, so the same key used in two tasks gives
         // two separate entries.
         GlobalVarKey gvk = new GlobalVarKey(taskId, key);
-        // containsKey must be checked before the map put below. After the put the key is always
-        // present, so update and insert could no longer be told apart.
+        // isPersisted must be checked before setIsPersisted below. After that call the stored
+        // state is overwritten, so update and insert could no longer be told apart.
         Map globVar = getGVContainer();
         // if the value is marked as persistent then store it, otherwise drop any stored entry
         if (persist) {
-            if (globVar.containsKey(gvk)) {
+            if (isPersisted(gvk)) {
                 updateGlobalVar(gvk, value);
             } else {
                 persistGlobalVar(gvk, value);
