@@ -526,7 +526,8 @@ public class DataFormatter {
       if(colProp != null) {   
          del1 = (String) colProp.getProperty("START_DEL");
          del2 = (String) colProp.getProperty("END_DEL");
-         if(value.startsWith(del1) && value.endsWith(del2)) {
+         if(value.length() >= del1.length() + del2.length()
+            && value.startsWith(del1) && value.endsWith(del2)) {
             value = value.substring(del1.length(), value.length() - del2.length());
          }
       } 
@@ -631,6 +632,7 @@ public class DataFormatter {
          try { 
             byteArray = value.getBytes(enc);
          } catch(UnsupportedEncodingException uee) {
+            throw new ParseException("Unsupported encoding: " + uee.getMessage(), 0);
          }   
          try {
             if(as400DataType instanceof AS400PackedDecimal) {
