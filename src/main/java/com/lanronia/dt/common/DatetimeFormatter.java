@@ -9,13 +9,13 @@ public class DatetimeFormatter{
 	public static final String ENCLOSE_DEFAULT_FORMAT="ENCLOSE_DEFAULT_FORMAT";
 	/**
 	 * A null format uses the default pattern. SimpleDateFormat only knows milliseconds, so
-	 * "SSSSSSSSS" zero-pads them, e.g. 123 ms prints as 000000123.
+	 * the nine-digit fraction is the milliseconds followed by six zeros, e.g. 123 ms prints as 123000000.
 	 */
 	public DatetimeFormatter(String format, String encloser){
 		if(format!= null){
 			formatter=new SimpleDateFormat(format);
 		}else{
-			formatter=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSSSSS");
+			formatter=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS'000000'");
 		}
 		this.encloser=encloser;
 	}
