@@ -6,6 +6,7 @@ import com.lanronia.dt.logging.Logger;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.ListResourceBundle;
@@ -19,7 +20,7 @@ import java.util.Vector;
  */
 public class EnvSettingPropManager {
     /** single instance per engine */
-    private static EnvSettingPropManager propManager = null;
+    private static volatile EnvSettingPropManager propManager = null;
 
     /** the container of the env properties */
     private DTProperties props;
@@ -106,8 +107,7 @@ public class EnvSettingPropManager {
                     if (backUpFile.exists()) { // found a .bak
                         inputStream = new FileInputStream(getBackupEnvFileName(home));
                         this.props.load(inputStream);
-                        // The stream is closed only on success; an exception while loading skips
-                        // the close.
+                        // The stream is also closed in the finally block if loading fails.
                         inputStream.close();
                         // rename the old .bak file
                         backUpFile.renameTo(origFile);
@@ -130,6 +130,13 @@ public class EnvSettingPropManager {
                 AgentLogRecord alr = new AgentLogRecord(messageBundle.getString("FAILED_TO_LOAD_ENV_SETTINGS"),
                         3, false);
                 Logger.getInstance().writeLogRecord(alr);
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
         // Freshly loaded state matches the file, so there is nothing to save.
@@ -165,6 +172,13 @@ public class EnvSettingPropManager {
                         messageBundle.getString("CONFIG_PANEL_PROPFILE_WRITE_ERROR"),
                         3, true);
                 Logger.getInstance().writeLogRecord(alr);
+            } finally {
+                if (tempFile != null) {
+                    try {
+                        tempFile.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
         // Cleared even when the write failed or DT_HOME is unset. A later save writes nothing
