@@ -122,21 +122,21 @@ public class ExecModes {
     public boolean isModeApplicable(int mode) {
     	boolean isApplicable = false;
     	
-    	// Run mode always applies. The other modes are found by a case-sensitive search in
-    	// exeMode.
+    	// Run mode always applies. The other modes are found by a search in exeMode that
+    	// ignores case.
     	switch(mode) {
 	    	case EXECUTE_RUN:
 	    		isApplicable = true;
 	    		break;
 	    		
 	    	case EXECUTE_AUTOTUNE:
-	    		if ( exeMode.indexOf("EXECUTE_AUTOTUNE") != -1 ) {
+	    		if ( exeMode.toUpperCase(Locale.ENGLISH).indexOf("EXECUTE_AUTOTUNE") != -1 ) {
 		    		isApplicable = true;
 	    		}
 	    		break;
 	    		
 	    	case EXECUTE_TEST_MODE:
-	    		if ( exeMode.indexOf("EXECUTE_TEST_MODE") != -1 ) {
+	    		if ( exeMode.toUpperCase(Locale.ENGLISH).indexOf("EXECUTE_TEST_MODE") != -1 ) {
 	    			isApplicable = true;
 	    		}
 	    		break;
