@@ -160,7 +160,7 @@ public class FixedLenTokenizer extends RowsetTokenizer {
       reFill(0);
       if(endData == -1)
         throw new IOException();
-      if(dataPending < endData - pointer){
+      if(dataPending <= endData - pointer){
         data.append(buffer,pointer,dataPending);
         pointer += dataPending;
         // Skips the rest of the field past the data limit, which may need further refills.
@@ -222,7 +222,7 @@ public class FixedLenTokenizer extends RowsetTokenizer {
       // may begin a terminator that ends in the next bufferful. With rtl 2, the final char stays
       // unread.
       if(termIndex == -1)
-        availableData = (endData - (rtl-1)) - pointer;
+        availableData = Math.max(0, (endData - (rtl-1)) - pointer);
       else
         availableData = termIndex - pointer;
 
@@ -316,13 +316,14 @@ public class FixedLenTokenizer extends RowsetTokenizer {
         else if((termIndex == -1) && (availableData == 0))
         {
             // terminator spanning multiple buffer scenario.
-            System.arraycopy(buffer, endData - (rtl-1), buffer, 0, rtl-1);
-            reFill(rtl-1);
+            int held = endData - pointer;
+            System.arraycopy(buffer, pointer, buffer, 0, held);
+            reFill(held);
             // The stream ended with no terminator, so the held-back characters are row data and
             // the row is returned as it stands.
             if (endData == -1)
             {
-              strBuffer.append(buffer,pointer,rtl-1);
+              strBuffer.append(buffer,pointer,held);
               prepareColumns(record, strBuffer.length());  
               strBuffer.setLength(0);
               pointer = endData;
@@ -370,7 +371,7 @@ public class FixedLenTokenizer extends RowsetTokenizer {
     int loc = 0;
     for(int i=0;i<noOfCols; i++)
     {
-      fieldLength = fieldLengths[i];
+      fieldLength = dataToCopy[i];
       // The field that reaches or passes the end of the data takes whatever remains, and later
       // columns stay null.
       if((fieldLength + loc) >= dataLength){
@@ -453,7 +454,8 @@ public class FixedLenTokenizer extends RowsetTokenizer {
       if (i < data.length - 1)
           errorBuffer.append(colTerminator);
     }
-    errorBuffer.append(rowTerminator);
+    if (rowTerminator != null)
+      errorBuffer.append(rowTerminator);
     errorRecord = errorBuffer.toString();
   }
 
@@ -477,7 +479,8 @@ public class FixedLenTokenizer extends RowsetTokenizer {
           }
       } else {
           // Multi-character terminators are matched from their last character backwards. On a
-          // mismatch the search moves ahead by the skip table entry for the buffer char. Returns
+          // mismatch the search moves ahead by the skip table entry for the buffer char at the
+          // window's last position. Returns
           // the index of the terminator's first character, or -1.
           int lastLoc = rtl-1;
           int j=lastLoc;
@@ -494,6 +497,7 @@ public class FixedLenTokenizer extends RowsetTokenizer {
                   --buffLoc;
               } else {
                   // reset j
+                  buffLoc += lastLoc - j;
                   j=lastLoc;
                   buffLoc += rowLast[buffer[buffLoc]];
                   if(buffLoc >= end) break;
