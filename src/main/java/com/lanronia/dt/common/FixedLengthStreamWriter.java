@@ -86,7 +86,16 @@ public class FixedLengthStreamWriter extends DTRowsetWriter {
             .append(length).toString(), colInfo[col].getColumnName()});
         mlr.setTrace(null);
         Logger.getInstance().writeLogRecord(mlr);
-        buffer.append(value.substring(0, length));
+        String kept = value.substring(0, length);
+        if (escChar != '\0') {
+          int run = 0;
+          while (run < kept.length()
+              && kept.charAt(kept.length() - 1 - run) == escChar)
+            run++;
+          if (run % 2 == 1)
+            kept = kept.substring(0, kept.length() - 1);
+        }
+        buffer.append(kept).append(padBuffers[length - kept.length()]);
       } else {
         throw new IOException(MessageFormat.format(messageBundle
             .getString("FIELD_OUT_OF_RANGE"), value,
