@@ -92,6 +92,7 @@ public class JDBCCommand implements IApp
 
 		try
 		{
+			errorMsg = new String();
 			con = JDBCDriverManager.getConnection(driver, url, user, password);
 			char escChar = PropertiesManager.getInstance().getEscapeChar();
 			Tokenizer tokenizer = new Tokenizer(query, separator, escChar);
@@ -105,6 +106,8 @@ public class JDBCCommand implements IApp
 				// Only the last successful statement is reported.
 				outputMsg = new StringBuffer().append(queries[i]).append(
 						"executed successfully").toString();
+				stmt.close();
+				stmt = null;
 			}
 		}
 		catch (SQLException se)
