@@ -79,15 +79,17 @@ public class JDBCDriverManager
 		DriverConnection drCon = new DriverConnection(driver, url, info);
 		drCon.setDaemon(true);
 		drCon.start();
+		InterruptedException interruption = null;
 		try
 		{
-			// If interrupted, waiting stops early; with no connection yet, the timeout error below
-			// is thrown.
+			// If interrupted, waiting stops early; with no connection yet, an interruption error
+			// is thrown below.
 			drCon.join(loginTimeout);
 		}
 		catch (InterruptedException ie)
 		{
-			ie.printStackTrace();
+			Thread.currentThread().interrupt();
+			interruption = ie;
 		}
 
 		//A SQLException is thrown if there was any.
@@ -101,10 +103,16 @@ public class JDBCDriverManager
 		//We didn't get an exception but didn't get a connection before the 
 		//loginTimeout expired either. Throw a SQLException explaining that the 
 		//connect timed out.
-		if (drCon.getConnection() == null)
+		Connection result = drCon.takeConnection();
+		if (result == null)
 		{
 			//First, stop the running thread. We no longer need it.
 			drCon.stop();
+			if (interruption != null)
+			{
+				throw new SQLException("Interrupted while waiting for the connection to " + url,
+						interruption);
+			}
 			//Build the string for the connect parms that will
 			//go into the error message.
 			String conParams = null;
@@ -125,7 +133,7 @@ public class JDBCDriverManager
 					messageBundle.getString("JDBC_CONNECTION_TIMEDOUT"), obj);
 			throw new SQLException(errMsg);
 		}
-		return drCon.getConnection();
+		return result;
 	}
 
 	/**
@@ -271,9 +279,11 @@ public class JDBCDriverManager
 		/** The actual Driver associated with the <code>driverStr</code> */
 		private Driver driver = null;
 		/** The exception that may be generated, during the connect*/
-		private SQLException exception = null;
+		private volatile SQLException exception = null;
 		/** The actual connection.*/
 		private Connection con = null;
+		/** Set once the caller has stopped waiting for the connection. */
+		private boolean abandoned = false;
 
 		/** 
 		 * Constructor takes only three parameters.
@@ -300,7 +310,20 @@ public class JDBCDriverManager
 			try
 			{
 				driver = JDBCDriverManager.getDriver(driverStr);
-				con = driver.connect(url, props);
+				Connection c = driver.connect(url, props);
+				boolean close;
+				synchronized (this)
+				{
+					close = abandoned;
+					if (!close)
+					{
+						con = c;
+					}
+				}
+				if (close && c != null)
+				{
+					c.close();
+				}
 			}
 			catch (SQLException e)
 			{
@@ -309,8 +332,17 @@ public class JDBCDriverManager
 			}
 		}
 
-		public Connection getConnection()
+		public synchronized Connection getConnection()
 		{
+			return con;
+		}
+
+		private synchronized Connection takeConnection()
+		{
+			if (con == null)
+			{
+				abandoned = true;
+			}
 			return con;
 		}
 
