@@ -42,7 +42,7 @@ public class JarClassLoader extends URLClassLoader
 	 */
 	private static JarClassLoader sm_instance;
 
-	public static JarClassLoader instance ()
+	public static synchronized JarClassLoader instance ()
 	{
 		if(sm_instance== null)
 			sm_instance=new JarClassLoader();
@@ -60,7 +60,7 @@ public class JarClassLoader extends URLClassLoader
 	/**
 	 * Returns the existing instance unchanged if one was already created.
 	 */
-	public static JarClassLoader instance (ClassLoader parent)
+	public static synchronized JarClassLoader instance (ClassLoader parent)
 	{
 		if(sm_instance== null)
 			sm_instance=new JarClassLoader(parent);
