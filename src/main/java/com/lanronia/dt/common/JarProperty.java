@@ -64,6 +64,20 @@ public class JarProperty
 				2, true);
 			Logger.getInstance().writeLogRecord(alr);
 		}
+		finally
+		{
+			if (jf != null)
+			{
+				try
+				{
+					jf.close();
+				}
+				catch (IOException e)
+				{
+					// The attributes are already read; a close error changes nothing here.
+				}
+			}
+		}
 	}
 
 	/**
