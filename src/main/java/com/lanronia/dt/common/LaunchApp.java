@@ -205,9 +205,9 @@ public class LaunchApp {
         		invokeApp(command);
         		break;
         	case APP_SCRIPT:
-        		// The invoker and the script name go into a single element; only appName[0] is
+        		// The invoker and the script name go into separate elements; only appName[0] is
         		// used, and later options are not passed.
-        		command = new String[]{invokerName + " " + appName[0]};
+        		command = new String[]{invokerName, appName[0]};
         		invokeApp(command);
         		break;
         	}
@@ -300,7 +300,7 @@ public class LaunchApp {
         BufferedInputStream bis = null;
         
         try {
-        	// Stdin is written and closed only when an input file is set; otherwise it stays open.
+        	// Stdin is written from the input file when one is set, and is always closed below.
         	if (inputFileToProcess != null) {
         		BufferedOutputStream bos
         						= new BufferedOutputStream(p.getOutputStream());
@@ -316,7 +316,11 @@ public class LaunchApp {
         		//signal end of input to the process
         		bos.close();
         	}	
+        }catch (IOException ioe) {
+        	p.destroy();
+        	throw ioe;
         }finally {
+        	p.getOutputStream().close();
         	if (bis != null) {
         		bis.close();
         	}
@@ -385,9 +389,9 @@ public class LaunchApp {
             if (listeners == null) {
                 return;
             }
-            int len = listeners.size();
-            for(int i = 0; i < len; i++) {
-            	((AppStatusListener)listeners.get(i)).appStatusChanged(ae);
+            Object[] current = listeners.toArray();
+            for(int i = 0; i < current.length; i++) {
+            	((AppStatusListener)current[i]).appStatusChanged(ae);
             }
         }
     }
@@ -501,6 +505,12 @@ public class LaunchApp {
                 Trace.printMessage("Error in reading " + s + "stream\n" + e.getMessage(),
                                 1,
                                 true);            
+            } finally {
+                try {
+                    br.close();
+                } catch (IOException e) {
+                    // nothing more can be done with this stream
+                }
             }
             
         }
