@@ -356,6 +356,14 @@ public class MergeSorter {
             // the branch above.
             ldtbStreams[0] = new DTBufferStream(ERR_STREAM_NAME, bufMgr, 2);
             rowIOHelper = new DTRowsetRowIOHelper(metaData, ldtbStreams);
+            if (dtbStreams != null) {
+               for (int i = 0; i < dtbStreams.length; i++) {
+                  if (dtbStreams[i] != null) {
+                     dtbStreams[i].close();
+                  }
+               }
+            }
+            dtbStreams = ldtbStreams;
          }
 
          return rowsets;
@@ -687,6 +695,14 @@ public class MergeSorter {
 
       // An empty rowset creates no temporary file.
       if (rowset.rowCount == 0) {
+         if (!rowset.moreData && dtErrOutStr != null) {
+            try {
+               dtErrOutStr.close();
+            }
+            catch (IOException ioe) {
+               throw new MergeSorterException(ioe.toString());
+            }
+         }
          if (dupMode == RETAIN_DUPLICATES) {
             return null;
          }
