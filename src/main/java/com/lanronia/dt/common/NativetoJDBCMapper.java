@@ -172,8 +172,13 @@ public class NativetoJDBCMapper {
 		// replaces its mapping.
 		NativeTypeDetails obj = new NativeTypeDetails(dbType, precFrom,
 				precTo, scaleFrom, scaleTo);
+		// The catch-all of the type is put again after a range, so a lookup meets the range first.
+		NativeTypeDetails any = new NativeTypeDetails(dbType, -1, -1, -1, -1);
+		Object anyType = obj.equals(any) ? null : maps.remove(any);
 
 		maps.put(obj, jdbcType);
+		if (anyType != null)
+			maps.put(any, anyType);
 	}
 
 	/**
@@ -285,16 +290,16 @@ public class NativetoJDBCMapper {
 		 *         else false.
 		 */
 		public boolean equals(Object obj) {
-			// A range key with all bounds -1 matches any key of the same name. Range against
+			// A range key with all bounds -1 matches any concrete key of the same name. Range against
 			// concrete uses inclusive bounds: NUMBER 1..9, 0..0 matches NUMBER(5,0) but not
 			// NUMBER(12,0). Two concrete keys are never equal.
 			if (null != obj) {
 
 				if (obj instanceof NativeTypeDetails) {
 					NativeTypeDetails ntd = (NativeTypeDetails) obj;
-					if (!(ntd.objCreated) && ntd.precFrom == -1
+					if (objCreated && !(ntd.objCreated) && ntd.precFrom == -1
 							&& ntd.precTo == -1 && ntd.scaleFrom == -1
-							&& ntd.scaleTo == -1 || !(objCreated)
+							&& ntd.scaleTo == -1 || ntd.objCreated && !(objCreated)
 							&& precFrom == -1 && precTo == -1
 							&& scaleFrom == -1 && scaleTo == -1) {
 						if (nativeType.equals(ntd.nativeType)) {
