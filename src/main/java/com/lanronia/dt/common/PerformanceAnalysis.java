@@ -80,6 +80,7 @@ public class PerformanceAnalysis{
                 prop = compInfo[i].getProperties();
                 compUrl = prop.getProperty("URL");
                 compquery = prop.getProperty("SELECTQUERY");
+                if (compUrl == null || compquery == null) continue;
                                                 
                 //check the rest of transformers if the URL is same with it
                 Properties tempProp = null;
@@ -144,7 +145,7 @@ public class PerformanceAnalysis{
         //determine JoinInDB.
         String compUrl = null;
         // Join tip rule: two JDBCTransformer readers with the same URL whose first outputs go to
-        // the same component.
+        // the same JoinTransformer.
         if (!joinIds.isEmpty()) {
             for(int i=0; i < readers.length; i++) {
                 compUrl = null;
@@ -185,7 +186,8 @@ public class PerformanceAnalysis{
                                     joincompId2 = ((Integer)linkMap.get(new Integer(comp2))).intValue()/100;
                                 }
 
-                                if(joincompId1 == joincompId2) {
+                                if(linkMap.containsKey(new Integer(comp1)) && linkMap.containsKey(new Integer(comp2))
+                                        && joincompId1 == joincompId2 && joinIds.contains(new Integer(joincompId1))) {
                                     logTip("PERF007", new Object[]{"JoinTransformer", "join"});
 
                                     //we have log the tip in one case, no need to check the rest
@@ -255,12 +257,12 @@ public class PerformanceAnalysis{
             if (comps[i].getComponentName().equalsIgnoreCase("BulkTransformer")) {
                 prop = comps[i].getProperties();
                 
-                if(prop != null && prop.getProperty("STATE").equalsIgnoreCase("READER")) {
-                    readers.put( new Integer(comps[i].getComponentID()), prop.getProperty("BACKTOBACK"));
+                if(prop != null && "READER".equalsIgnoreCase(prop.getProperty("STATE"))) {
+                    readers.put( new Integer(comps[i].getComponentID()), prop.getProperty("BACKTOBACK", ""));
                 }
                 
-                if(prop != null && prop.getProperty("STATE").equalsIgnoreCase("WRITER")) {
-                    writers.put( new Integer(comps[i].getComponentID()), prop.getProperty("BACKTOBACK"));
+                if(prop != null && "WRITER".equalsIgnoreCase(prop.getProperty("STATE"))) {
+                    writers.put( new Integer(comps[i].getComponentID()), prop.getProperty("BACKTOBACK", ""));
                 }
             }
         }
