@@ -47,7 +47,7 @@ public class RouterPropertyValidator
     		// Any other text is logged with type 3 and then thrown with the same message.
     		Object[] obj = {"RUN_PARALLEL", value};
     		String err   = MessageFormat.format(messageBundle.getString("INVALID_PROPERTY"), obj);
-    		agentLogger = new AgentLogRecord(err, 3, false);
+    		AgentLogRecord agentLogger = new AgentLogRecord(err, 3, false);
 			logMessage(agentLogger);
 			throw new DTComponentException (err);
 		}
@@ -67,7 +67,7 @@ public class RouterPropertyValidator
     	if(value == null || ((value = value.trim()).equals(""))) {
     		Object[] obj    = {"PARALLEL_EXEC_NUM"};
     		String err      = MessageFormat.format(messageBundle.getString("NULL_PROPERTY"), obj);
-    		agentLogger = new AgentLogRecord(err, 3, false);
+    		AgentLogRecord agentLogger = new AgentLogRecord(err, 3, false);
 			logMessage(agentLogger);
 			throw new DTComponentException (err);
     	}
@@ -80,7 +80,7 @@ public class RouterPropertyValidator
 		catch(Exception ex) {
 			Object[] obj = {"PARALLEL_EXEC_NUM", value};
 			String err   = MessageFormat.format(messageBundle.getString("INVALID_PROPERTY"), obj);
-			agentLogger = new AgentLogRecord(err, 3, false);
+			AgentLogRecord agentLogger = new AgentLogRecord(err, 3, false);
 			logMessage(agentLogger);
 			throw new DTComponentException(err);
 		}
@@ -88,7 +88,7 @@ public class RouterPropertyValidator
 		if(parallelExecNum < MIN_PARALLEL_EXEC_NUM || parallelExecNum > MAX_PARALLEL_EXEC_NUM) {
 			Object[] obj = {"PARALLEL_EXEC_NUM", value, String.valueOf(MIN_PARALLEL_EXEC_NUM), String.valueOf(MAX_PARALLEL_EXEC_NUM)};
 			String err   = MessageFormat.format(messageBundle.getString("INVALID_PARALLEL_EXEC_NUM"), obj);
-			agentLogger = new AgentLogRecord(err, 3, false);
+			AgentLogRecord agentLogger = new AgentLogRecord(err, 3, false);
 			logMessage(agentLogger);
 			throw new DTComponentException(err);
 		}
