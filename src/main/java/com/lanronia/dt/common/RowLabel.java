@@ -68,6 +68,14 @@ public class RowLabel implements Serializable, Cloneable {
         return false;
     }
 
+    /** Returns a hash code consistent with equals
+     *
+     * @return hash code derived from the row index
+     */
+    public int hashCode() {
+        return (int)(rowIndex ^ (rowIndex >>> 32));
+    }
+
     /** Returns a String representation of the Row Index 
      *
      * @return a String representation of the row index
