@@ -26,6 +26,7 @@ public class RowStreamComparator
 	private Comparable[] comparable2;
 	private boolean[] caseSensitive;
 	private int[] lookUp;
+	private int[] callerCols;
 
       public RowStreamComparator(DTRowsetRowIOHelper pRowIOHelper, DTRowsetMetaData metaData, java.util.Vector paramCompareCols, Properties props)
       {
@@ -48,6 +49,7 @@ public class RowStreamComparator
           // readRecord matches compare columns while walking a row in column order, so comCols
           // must end up ascending; lookUp keeps each column's position in the caller's compare
           // order.
+          callerCols = (int[]) comCols.clone();
           DoubleArrayQuickSort d = new DoubleArrayQuickSort();
           d.sort(comCols, lookUp, comCols.length);
       	}
@@ -75,7 +77,7 @@ public class RowStreamComparator
 			else if ((comparable1[i] != null) && (comparable2[i]  != null))
 			{
 				//Add a check to see if we can make String comparisions Case insensitive
-			 	if ((caseSensitive[i]== false) && (colType[comCols[i]] == Types.VARCHAR))
+			 	if ((caseSensitive[i]== false) && (colType[callerCols[i]] == Types.VARCHAR))
 				{
 					result = ((String) comparable1[i]).compareToIgnoreCase( (String) comparable2[i]);
 				}
