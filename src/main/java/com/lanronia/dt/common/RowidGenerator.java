@@ -583,8 +583,9 @@ public class RowidGenerator implements Serializable
 	
 	private boolean isChangeExpression(String expr)
 	{
-		// Matches "change" at the start in any letter case.
-		return (expr != null && expr.toLowerCase().startsWith("change"));
+		// Matches "change" followed by '(' at the start in any letter case.
+		return (expr != null && expr.toLowerCase().startsWith("change")
+		        && expr.substring(6).trim().startsWith("("));
 	}
 	
 	private void logDbgMsg(String msg, int dbgLevel)
