@@ -185,7 +185,7 @@ public class RowsetBuilder {
 
 	public ColumnInfo[] generateColumnInfo(Properties colInfoProp,
 			String dataSource) {
-		// Returns null when the properties are null or NOOFCOLS is missing, unparsable or 0.
+		// Returns null when the properties are null or NOOFCOLS is missing, unparsable or not above 0.
 		if (dataSource == null) {
 			dataSource = "";
 		}
@@ -198,7 +198,7 @@ public class RowsetBuilder {
 		int colNum = 0;
 		try {
 			colNum = Integer.parseInt(colInfoProp.getProperty("NOOFCOLS"));
-			if (colNum == 0)
+			if (colNum <= 0)
 				return null;
 		} catch (Exception e) {
 			return null;
@@ -321,13 +321,13 @@ public class RowsetBuilder {
 			} else {
 				colInfo[i - 1] = new ColumnInfo(colName, colType, colSize,
 						colPrecision, colScale, dataTypeName);
-				// Reset so the next column starts from OTHER and -1 rather than this column's
-				// values.
-				colType = Types.OTHER;
-				colSize = -1;
-				colPrecision = -1;
-				colScale = -1;
 			}
+			// Reset so the next column starts from OTHER and -1 rather than this column's
+			// values.
+			colType = Types.OTHER;
+			colSize = -1;
+			colPrecision = -1;
+			colScale = -1;
 
 		}
 		return colInfo;
