@@ -24,6 +24,8 @@ public class RowsetCharTokenizer extends RowsetTokenizer {
 	 */
 	private StringBuffer strBuffer = new StringBuffer();
 	private String errorRecord = "";
+	/** Set when the part saved in strBuffer was capped at dataLimit. */
+	private boolean strBufferOverflow = false;
 	
 	/**
 	 * These flags are fields so that an escape or string delimiter split across a refill is
@@ -117,7 +119,7 @@ public class RowsetCharTokenizer extends RowsetTokenizer {
 					if (count > dataLimit){
 						if (!truncateData){
 							isErrorRecord = true;
-							errorReason = 3;
+							if (errorReason != 4) errorReason = 3;
 						}
 						count = dataLimit;						
 					}
@@ -130,10 +132,10 @@ public class RowsetCharTokenizer extends RowsetTokenizer {
 				// 0, so pointer is the count of new chars. Example: 5 chars saved, pointer 3,
 				// dataLimit 6 gives 1 char appended.
 				int count = pointer; 
-				if (count + strBuffLen  > dataLimit){
+				if (count + strBuffLen  > dataLimit || strBufferOverflow){
 					if (!truncateData){
 						isErrorRecord = true;
-						errorReason = 3;
+						if (errorReason != 4) errorReason = 3;
 					}
 					count = dataLimit - strBuffLen;
 				}
@@ -142,6 +144,7 @@ public class RowsetCharTokenizer extends RowsetTokenizer {
 					currentRecord[col] = strBuffer.toString();
 				
 				strBuffer.delete(0, strBuffer.length());
+				strBufferOverflow = false;
 			}
 			
 			// A column terminator after the last column flags the row, but reading still continues
@@ -158,7 +161,7 @@ public class RowsetCharTokenizer extends RowsetTokenizer {
 			else {
 				pointer++;
 				col++;
-				if (col < noOfCols - 1)
+				if (col < noOfCols)
 					dataLimit = dataLimits[col];
 			}
 		}
@@ -245,8 +248,10 @@ public class RowsetCharTokenizer extends RowsetTokenizer {
 		}
 		if (pointer != start) {
 			int count = pointer - start;
-			if (count + strBuffer.length() > dataLimit)
+			if (count + strBuffer.length() > dataLimit) {
 				count = dataLimit - strBuffer.length();
+				strBufferOverflow = true;
+			}
 			strBuffer.append(this.buffer, start, count);
 		}
 
