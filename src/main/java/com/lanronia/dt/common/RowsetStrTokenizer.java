@@ -185,7 +185,7 @@ public class RowsetStrTokenizer extends RowsetTokenizer {
 				}
 
 				col++; // next column
-				if (col < noOfCols-1){
+				if (col < noOfCols){
 					dataLimit = dataLimits[col]; // use new column data limits
 				}
 
