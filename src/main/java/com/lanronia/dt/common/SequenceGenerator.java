@@ -165,7 +165,9 @@ public class SequenceGenerator implements RepositoryUpdateListener{
 
         // The repository is updated first; if it throws, the cached entry for the name remains.
         SequenceAccessor.deleteSequence(seqName);
-        allSequencesData.remove(seqName);
+        synchronized (this) {
+            allSequencesData.remove(seqName);
+        }
 
     }
 
@@ -209,7 +211,9 @@ public class SequenceGenerator implements RepositoryUpdateListener{
     public void repositoryChanged() {
         // Every repository event clears the whole cache, so the next getNextId for any name
         // fetches new values.
-        allSequencesData.clear();
+        synchronized (this) {
+            allSequencesData.clear();
+        }
     }
 
     /**
