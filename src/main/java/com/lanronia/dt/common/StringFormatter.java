@@ -12,7 +12,7 @@ public class StringFormatter {
     /**
      * The format.
      */
-    private int format = 1;
+    private int format;
 
     private static String asciiNull = null;
 
