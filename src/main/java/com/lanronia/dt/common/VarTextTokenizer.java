@@ -65,6 +65,7 @@ public class VarTextTokenizer extends RowsetTokenizer {
     int dataLimit = dataLimits[col];
 		for (col = 0; col < noOfCols; col++) {
       int colLen = 0;
+      dataLimit = dataLimits[col];
       // populate the length of column into buffer
       lookAhead(2, pointer);
       colLen = getColLength();
@@ -126,6 +127,7 @@ public class VarTextTokenizer extends RowsetTokenizer {
       }
       colLen = getColLength();
       skipCount = 0;
+      dataLimit = dataLimits[col];
       // if the column length is more than data than reset the
       // length of column and skip the remainng columns 
       if(colLen > dataLimit){
@@ -240,7 +242,7 @@ public class VarTextTokenizer extends RowsetTokenizer {
 			}
 			else {
 				if (rowTermInd > 0) {
-					rowTermInd = 0;
+					rowTermInd = (curChar == rowt[0]) ? 1 : 0;
 				}
 			}
     }
