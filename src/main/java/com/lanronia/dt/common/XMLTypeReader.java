@@ -53,9 +53,15 @@ public class XMLTypeReader {
 			+ File.separator
 			+ "XMLReaderTypes.xml";
 		File file = new File(fileName);
-		InputSource is = new InputSource(new FileReader(file));
-		Document doc = XMLUtility.getDocument(is);
-		prepareTypeInfo(doc);
+		FileReader reader = new FileReader(file);
+		try {
+			InputSource is = new InputSource(reader);
+			Document doc = XMLUtility.getDocument(is);
+			prepareTypeInfo(doc);
+		}
+		finally {
+			reader.close();
+		}
 }
 
 	/**
@@ -81,7 +87,7 @@ public class XMLTypeReader {
 			if (nlc.getLength() > 0) {
 			  val = nlc.item(0).getFirstChild().getNodeValue();
 			  if ( isNotNull(val) ) {
-			  	srcTypes[i] = val.toUpperCase(Locale.ENGLISH);
+			  	srcTypes[i] = val.trim().toUpperCase(Locale.ENGLISH);
 			  }
 			  else {
 			  	throw new DataTypeException(msgBundle.getString("SOURCE_NOT_GIVEN"));
@@ -145,8 +151,10 @@ public class XMLTypeReader {
 						matched = i;
 					}
 					else if (
-						typeInfo[i][0] < typeInfo[matched][0]
-							&& typeInfo[i][1] < typeInfo[matched][1]) {
+						typeInfo[i][0] <= typeInfo[matched][0]
+							&& typeInfo[i][1] <= typeInfo[matched][1]
+							&& (typeInfo[i][0] < typeInfo[matched][0]
+								|| typeInfo[i][1] < typeInfo[matched][1])) {
 						matched = i;
 					}
 				}
