@@ -288,15 +288,14 @@ public final class Attribute {
     }
 
     /**
-     * Only the high 32 bits are kept, with all ones folded to 0.
+     * The low 32 bits are XORed with the high 32 bits, with a high word of all ones folded to 0.
      */
     private static int hashLong(long value) {
         int extension = (int) (value >>> 32);
         if (extension == 0xffffffff) {
-            return 0;
-        } else {
-            return extension;
+            extension = 0;
         }
+        return ((int) value) ^ extension;
     }
 
     boolean getBitValue(long address) {
@@ -808,6 +807,8 @@ public final class Attribute {
                     }
                     inlineLength1 -= length;
                     inlineLength2 -= length;
+                    addr1 += length * 2;
+                    addr2 += length * 2;
                 } else if (externalLength2 > 0) {
                     int length = Math.min(inlineLength1, externalLength2);
                     int result = -externalFile.compareCharsWithInline(
@@ -817,6 +818,8 @@ public final class Attribute {
                     }
                     inlineLength1 -= length;
                     externalLength2 -= length;
+                    addr1 += length * 2;
+                    externalOffset2 += length;
                 } else if (trailingSpaces2 > 0) {
                     int length = Math.min(inlineLength1, trailingSpaces2);
                     int result = manager.compareCharsWithSpaces(addr1, length);
@@ -825,6 +828,7 @@ public final class Attribute {
                     }
                     inlineLength1 -= length;
                     trailingSpaces2 -= length;
+                    addr1 += length * 2;
                 } else {
                     return 1;
                 }
@@ -838,6 +842,8 @@ public final class Attribute {
                     }
                     externalLength1 -= length;
                     inlineLength2 -= length;
+                    externalOffset1 += length;
+                    addr2 += length * 2;
                 } else if (externalLength2 > 0) {
                     int length = Math.min(externalLength1, externalLength2);
                     int result = externalFile.compareChars(
@@ -848,6 +854,8 @@ public final class Attribute {
                     }
                     externalLength1 -= length;
                     externalLength2 -= length;
+                    externalOffset1 += length;
+                    externalOffset2 += length;
                 } else if (trailingSpaces2 > 0) {
                     int length = Math.min(externalLength1, trailingSpaces2);
                     int result = externalFile.compareCharsWithSpaces(externalPosition1, externalOffset1, length, scratch);
@@ -856,6 +864,7 @@ public final class Attribute {
                     }
                     externalLength1 -= length;
                     trailingSpaces2 -= length;
+                    externalOffset1 += length;
                 } else {
                     return 1;
                 }
@@ -868,6 +877,7 @@ public final class Attribute {
                     }
                     trailingSpaces1 -= length;
                     inlineLength2 -= length;
+                    addr2 += length * 2;
                 } else if (externalLength2 > 0) {
                     int length = Math.min(trailingSpaces1, externalLength2);
                     int result = -externalFile.compareCharsWithSpaces(externalPosition2, externalOffset2, length, scratch);
@@ -876,6 +886,7 @@ public final class Attribute {
                     }
                     trailingSpaces1 -= length;
                     externalLength2 -= length;
+                    externalOffset2 += length;
                 } else if (trailingSpaces2 > 0) {
                     // Spaces against spaces always tie.
                     int length = Math.min(trailingSpaces1, trailingSpaces2);
@@ -1343,6 +1354,7 @@ public final class Attribute {
             assert !column.isNull(rowIndex);
 
             value = column.getString(rowIndex);
+            isShrunk = false;
 
             storedLength = value.length();
             trailingSpaces = 0;
