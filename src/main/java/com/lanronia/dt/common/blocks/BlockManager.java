@@ -116,7 +116,16 @@ public final class BlockManager
 		blockFileOutputStream = new FileOutputStream(blockFile.getFD());
 
 		this.externalFileSpec = externalFileSpec.getAbsoluteFile();
-		this.externalFile = new ExternalFile(this, externalFileSpec);
+		boolean externalFileCreated = false;
+		try {
+			this.externalFile = new ExternalFile(this, externalFileSpec);
+			externalFileCreated = true;
+		} finally {
+			if (!externalFileCreated) {
+				try { blockFileOutputStream.close(); } catch (IOException e) {}
+				try { blockFile.close(); } catch (IOException e) {}
+			}
+		}
 		
 		fileBlockIds = new IntArray();
 		blockMemoryLocations = new IntArray();
@@ -549,7 +558,7 @@ public final class BlockManager
 		return CONTENT_TYPE_RECORD | relationId;
 	}
 
-	int newScratchContent()
+	synchronized int newScratchContent()
 	{
 		return CONTENT_TYPE_SCRATCH | nextScratchId++;
 	}
@@ -860,7 +869,7 @@ public final class BlockManager
 			throws BlockCountException, BlockSizeException {
 		// For example, 4096 blocks of 65536 bytes make 268,435,456 bytes, which is logged as 256
 		// MB.
-		int reqBytes = this.blockSize * this.memoryBlockCount;
+		long reqBytes = (long)this.blockSize * this.memoryBlockCount;
 		int reqMB = (int)Math.ceil(reqBytes/1048576d);
 
 		Object[] obj = new Object[3];
