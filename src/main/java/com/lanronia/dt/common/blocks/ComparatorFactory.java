@@ -313,18 +313,20 @@ public class ComparatorFactory {
             
         	
         	
-        	// Hours, minutes and seconds are cleared in the default time zone. The sub-second part
-        	// set by setTime is not cleared, and after and before still take it into account.
+        	// Hours, minutes, seconds and the sub-second part are cleared in the default time zone,
+        	// so after and before compare by day only.
         	ts1.setTime(attribute1.getDateValue(address1));
         	ts1.setHours(0);
         	ts1.setMinutes(0);
         	ts1.setSeconds(0);
+        	ts1.setNanos(0);
         
         	
         	ts2.setTime(attribute2.getDateValue(address2));
         	ts2.setHours(0);
         	ts2.setMinutes(0);
         	ts2.setSeconds(0);
+        	ts2.setNanos(0);
         	
         	
         
