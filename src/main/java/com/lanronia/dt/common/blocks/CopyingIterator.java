@@ -63,6 +63,8 @@ public class CopyingIterator implements ItemIterator {
             iterator = null;
             builders[readIndex].drop();
             dispensers[readIndex].recycleAll();
+            relations[readIndex] = null;
+            builders[readIndex] = null;
             advanceReader();
         }
     }
