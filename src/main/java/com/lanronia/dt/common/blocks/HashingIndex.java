@@ -417,7 +417,7 @@ public class HashingIndex implements Index
             this.hash = hash;
             // bucketCount is 0 before finishBuilding and after a drop, and then no record is
             // found.
-            if (bucketCount > 0) {
+            if (bucketCount > 0 && buckets.getCapacity() > 0) {
                 int bucket = bucketForHash(hash);
                 long eleAddr = buckets.getElementAddress(bucket);
                 recordNum = manager.readInt(eleAddr);
