@@ -541,8 +541,10 @@ public final class MemoryBlock {
         // Marks the target changed before writing; the source is only read.
         targetBlock.change();
         targetBlock.buffer.position(targetOffset);
-        targetBlock.buffer.put(
-            sourceBlock.buffer.array(), sourceOffset, len);
+        ByteBuffer source = sourceBlock.buffer.duplicate();
+        source.limit(sourceOffset + len);
+        source.position(sourceOffset);
+        targetBlock.buffer.put(source);
     }
 
     /* operations: block header content */
