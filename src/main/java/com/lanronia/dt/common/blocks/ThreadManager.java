@@ -129,7 +129,15 @@ public final class ThreadManager {
     if (isBackgroundThread()) {
       addWaitTarget(target);
     }
-    target.wait();
+    try {
+      target.wait();
+    }
+    catch (InterruptedException e) {
+      if (isBackgroundThread()) {
+        restoreWaitTarget(target);
+      }
+      throw e;
+    }
   }
   
   /**
@@ -267,6 +275,13 @@ public final class ThreadManager {
     }
   }
   
+  private synchronized void restoreWaitTarget(Object target) {
+    int i = waitTargets.indexOf(target);
+    if (i >= 0) {
+      waitTargets.set(i, null);
+    }
+  }
+  
   private synchronized void removeWaitTarget(Object target) {
     assert(target != null);
     // Every entry waiting on this target is reset, since several threads can wait on the same
@@ -331,12 +346,14 @@ public final class ThreadManager {
         // still working.
         clearStartingThread();
         runnable.run();
-        removeRunningThread();
       }
       catch (InterruptedException e) {
       }
       catch (Exception e) {
         recordBackgroundException(e);
+      }
+      finally {
+        removeRunningThread();
       }
     }
     
