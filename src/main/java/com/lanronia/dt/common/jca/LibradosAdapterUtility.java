@@ -66,8 +66,9 @@ public class LibradosAdapterUtility implements IJCAMetaDataProvider
 	}
     
     private static void loadEICSProperties(ClassLoader cl) {
+    	InputStream in = null;
     	try {
-    		InputStream in = cl.getResourceAsStream("eics.properties");
+    		in = cl.getResourceAsStream("eics.properties");
 			if ( in != null ) {
 				Properties prop = new Properties();
 				prop.load( in );
@@ -94,6 +95,14 @@ public class LibradosAdapterUtility implements IJCAMetaDataProvider
 			}
 		} catch (Exception e) {
 			writeAgentMessage("Error in loading 'eics.properties'. JCA Adapters may not work properly", 2, true);
+		} finally {
+			if ( in != null ) {
+				try {
+					in.close();
+				} catch (IOException ioe) {
+					// Ignore
+				}
+			}
 		}
     }
     
@@ -132,6 +141,12 @@ public class LibradosAdapterUtility implements IJCAMetaDataProvider
                     writeAgentMessage("Loaded logging properties from file: " + logFileName.toString(), 4, false);
             } catch (IOException ioee) {
                 writeAgentMessage("Error in loading logging properties file.", 3, true);
+            } finally {
+                try {
+                    in.close();
+                } catch (IOException ioe) {
+                    // Ignore
+                }
             }
         } else 
             writeAgentMessage("Could not find logging properties file. Using system defaults.", 3, true);
@@ -219,7 +234,10 @@ public class LibradosAdapterUtility implements IJCAMetaDataProvider
         catch(DTCmdException dce) {
         	throw new LibradosException(dce);
         }
-        icm.releaseIntegrationComponent(ic);        
+        finally
+        {
+            icm.releaseIntegrationComponent(ic);
+        }
         return schemas;
     }
 
