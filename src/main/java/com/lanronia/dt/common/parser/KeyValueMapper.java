@@ -93,7 +93,7 @@ public class KeyValueMapper {
 
     /**
      * Return the key of the first entry found that has the specified value.
-     * If no entry matches, the last value visited is returned.
+     * If no entry matches, null is returned.
      * @param value 
      * @return key of the first entry with the specified value
      */
@@ -109,7 +109,7 @@ public class KeyValueMapper {
 	            return (String)entry.getKey();
 	        }
 	    }
-	    return gotValue;
+	    return null;
 	}
 	
 	/**
