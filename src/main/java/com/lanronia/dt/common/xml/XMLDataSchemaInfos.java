@@ -18,16 +18,20 @@ public class XMLDataSchemaInfos {
 	public Properties globalFormatInfo = null;
 
 	/** 
-	 * Constructor for <code> XMLDataSchemaInfos</code>. Only the format properties are kept;
-	 * the schema list is not initialised.
+	 * Constructor for <code> XMLDataSchemaInfos</code>. The format properties are kept and
+	 * the schema list is initialised with the given schemas.
      * @param schemaInfo
 	 * @param formatProp
      */
 	
 	public XMLDataSchemaInfos(XMLDataSchemaInfo [] schemaInfo,Properties formatProp) {
-		// With this constructor the schema list stays null. Only getNumberOfSchemas handles that
-		// (it returns 0). addSchemaInfo, getSchemaInfos, printDetails and toString then throw
-		// NullPointerException.
+		// The schema list is created here and filled with the given schemas, if any.
+		xmlDataSchemaInfos = new ArrayList();
+		if (schemaInfo != null) {
+			for (int i = 0; i < schemaInfo.length; i++) {
+				xmlDataSchemaInfos.add(schemaInfo[i]);
+			}
+		}
 		globalFormatInfo = formatProp;
 	}
 
@@ -88,7 +92,7 @@ public class XMLDataSchemaInfos {
 	 */
 	
 	public int getNumberOfSchemas() {
-		// Guards the null list left by the two-argument constructor.
+		// Guards against a null list.
 		if (xmlDataSchemaInfos != null) {
 			return xmlDataSchemaInfos.size();
 		}
