@@ -63,7 +63,9 @@ public class DistributedNodeEventHandler implements IMembershipListener {
 				String thrName = taskInfo.getTaskId()+"/"+taskInfo.getTaskExecutionId();
 				// The thread is named task id/execution id only while the abort is logged, then
 				// reset. For example, task 12, execution 7 gives "12/7".
+				String oldName = Thread.currentThread().getName();
 				Thread.currentThread().setName(thrName);
+				try {
 				
 				Object[] param = new Object[3];
 				param[0] = nodeName;
@@ -72,7 +74,9 @@ public class DistributedNodeEventHandler implements IMembershipListener {
 				String msg = MessageFormat.format(messageBundle.getString("NODE_NOT_RESPONDING_ABORT_START"),param);
 				LogHelper.logAgentMessage(msg, 4, true);
 				logStatus(statusLogRecord);
-				Thread.currentThread().setName("Thread"); //$NON-NLS-1$
+				} finally {
+					Thread.currentThread().setName(oldName);
+				}
 			}
 		}
 	}
