@@ -224,6 +224,9 @@ public class JGroupsMembershipManager
 
             // we can get our local address only after we are actually connected
     		localJGAddress = (IpAddress)jgroupsChannel.getLocalAddress();
+    		localNodeInfo.putConnectivityInfo(
+    				"ConnectivityProtocol:JGroups",
+    				new JGroupsConnectivityInfo(localJGAddress));
             	
             View view = jgroupsChannel.getView();
             // The member list is cloned so the view object is not shared. Any list viewAccepted
@@ -275,6 +278,8 @@ public class JGroupsMembershipManager
 			throw me;
 		}
 		catch(ChannelException ce) {
+			if(jgroupsChannel != null)
+				jgroupsChannel.close();
 			throw (new MembershipManagerException(ce));
 		}		
 
@@ -695,10 +700,10 @@ public class JGroupsMembershipManager
 			// Hits are served from the cache, including the local node stored by
 			// loadLocalNodeInfo. Only other members are asked over the channel, and their answer
 			// is cached under the upper-cased name.
-			if (cachedNodeInfos.containsKey(logicalNodeName)) {
+			synchronized(cachedNodeInfos) {
 				obj = cachedNodeInfos.get(logicalNodeName);
 			}
-			else {
+			if (obj == null) {
 				Message msg = null;
                 msg = new Message(address, null, new Request(1));
                 try {
@@ -716,7 +721,7 @@ public class JGroupsMembershipManager
 		                		"Node information: " + ((NodeBootstrapInfo)obj).toString());
 		            }
 		            
-		            cachedNodeInfos.put(logicalNodeName, obj);
+		            synchronized(cachedNodeInfos) { cachedNodeInfos.put(logicalNodeName, obj); }
 			}
 			
 			return (NodeBootstrapInfo)obj;
@@ -724,7 +729,7 @@ public class JGroupsMembershipManager
 		
 		// A name absent from the current view loses any cached entry and is reported as
 		// unreachable.
-		cachedNodeInfos.remove(logicalNodeName);
+		synchronized(cachedNodeInfos) { cachedNodeInfos.remove(logicalNodeName); }
 		throw new MembershipManagerException("Unable to connect to the node ["
 	                + logicalNodeName + "] or the node does not exist.");
 	}
@@ -1001,7 +1006,7 @@ public class JGroupsMembershipManager
 			if(Logger.isBasicDebug())
                 LogHelper.logBasicDbgMsg("JGroupsMembershipManager", "notifyListeners", 
                         "Cleaning up cache for dead member [" + deadNodeName + "]");
-            cachedNodeInfos.remove(deadNodeName);            
+            synchronized(cachedNodeInfos) { cachedNodeInfos.remove(deadNodeName); }
         }    	
 
     	// Listeners are called while holding the list's monitor, so register and deregister wait
@@ -1080,12 +1085,20 @@ public class JGroupsMembershipManager
 				boolean rc = jgroupsChannel.getState(null, stateFetchTimeout);
 				if(rc) {
 					// Wait till a state is not set and notified
+					long deadline = System.currentTimeMillis() + stateFetchTimeout;
 					while(!isStateSet) {
+						long remaining = deadline - System.currentTimeMillis();
+						if(remaining <= 0)
+							break;
 						try {
-							stateLock.wait();
+							stateLock.wait(remaining);
 						} catch(InterruptedException iex) {
+							Thread.currentThread().interrupt();
+							break;
 						}
 					}
+					if(!isStateSet)
+						throw new MembershipManagerException(messageBundle.getString("ERROR_RETRIEVE_STATE"));
 					long stop = System.currentTimeMillis();
 					LogHelper.logAgentMessage(
 							"State was retrieved successfully (in " + (stop - start) +
