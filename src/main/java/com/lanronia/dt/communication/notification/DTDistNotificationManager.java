@@ -99,11 +99,15 @@ public class DTDistNotificationManager
         EventId eventId = event.getEventId();
 
         // Get the list of listeners registered to receive this event
-        if(eventListenerMap.containsKey(eventId))
+        ArrayList listeners = null;
+        synchronized(this)
+        {
+            if(eventListenerMap.containsKey(eventId))
+                listeners = new ArrayList((ArrayList)eventListenerMap.get(eventId));
+        }
+        if(listeners != null)
         {
             // There are some listeners. Notify them
-            ArrayList listeners = (ArrayList)eventListenerMap.get(eventId);
-
             int noOfListeners = listeners.size();
 
             for(int i=0; i<noOfListeners; i++)
@@ -132,7 +136,7 @@ public class DTDistNotificationManager
         return null;
     }
 
-    public void registerEventListener(EventId eventId, IEventListener listener)
+    public synchronized void registerEventListener(EventId eventId, IEventListener listener)
     {
         // If the map has the event id
         if(eventListenerMap.containsKey(eventId))
@@ -157,7 +161,7 @@ public class DTDistNotificationManager
 
     }
 
-    public void deregisterEventListener(EventId eventId, IEventListener listener)
+    public synchronized void deregisterEventListener(EventId eventId, IEventListener listener)
     {
         // If we have a list for the given event id
         if(eventListenerMap.containsKey(eventId))
@@ -170,7 +174,7 @@ public class DTDistNotificationManager
         }
     }
 
-    public void deregisterEventListener(IEventListener listener)
+    public synchronized void deregisterEventListener(IEventListener listener)
     {
         boolean listener_present = false;
 
