@@ -129,10 +129,15 @@ public class DTSyncNotificationManager
         EventId eventId = event.getEventId();
 
         // Get the list of listeners registered to receive this event
-        if(eventListenerMap.containsKey(eventId))
+        ArrayList listeners = null;
+        synchronized(eventListenerMap)
+        {
+            if(eventListenerMap.containsKey(eventId))
+                listeners = new ArrayList((ArrayList)eventListenerMap.get(eventId));
+        }
+        if(listeners != null)
         {
             // There are some listeners. Notify them
-            ArrayList listeners = (ArrayList)eventListenerMap.get(eventId);
 
             int noOfListeners = listeners.size();
 
@@ -151,6 +156,8 @@ public class DTSyncNotificationManager
 
     public void registerEventListener(EventId eventId, IEventListener listener)
     {
+        synchronized(eventListenerMap)
+        {
         // If the map has the event id
         if(eventListenerMap.containsKey(eventId))
         {
@@ -171,11 +178,14 @@ public class DTSyncNotificationManager
 
             this.eventListenerMap.put(eventId,list);
         }
+        }
 
     }
 
     public void deregisterEventListener(EventId eventId, IEventListener listener)
     {
+        synchronized(eventListenerMap)
+        {
         // If we have a list for the given event id
         if(eventListenerMap.containsKey(eventId))
         {
@@ -185,10 +195,13 @@ public class DTSyncNotificationManager
             if(list.contains(listener) == true)
                 list.remove(listener);
         }
+        }
     }
 
     public void deregisterEventListener(IEventListener listener)
     {
+        synchronized(eventListenerMap)
+        {
         boolean listener_present = false;
 
         Iterator iter = eventListenerMap.keySet().iterator();
@@ -207,6 +220,7 @@ public class DTSyncNotificationManager
                 list.remove(listener);
                 listener_present = true;
             }
+        }
         }
     }
 }
