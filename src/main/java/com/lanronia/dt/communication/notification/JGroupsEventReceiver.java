@@ -40,6 +40,11 @@ public class JGroupsEventReceiver
         }
         catch (ChannelException ce)
         {
+            if (jgroupsChannel != null)
+            {
+                jgroupsChannel.close();
+                jgroupsChannel = null;
+            }
             // Doing our own exception handling here
             // Not rethrowing the JGroups exception as onus of implementation
             // is on the caller
