@@ -97,6 +97,39 @@ public class EJBConnectivityInfo implements INodeConnectivityInfo {
     }
 
     /**
+     * Method equals.
+     * 
+     * @param obj
+     * @return boolean
+     */
+    public boolean equals(Object obj) {
+        if (!(obj instanceof EJBConnectivityInfo)) {
+            return false;
+        }
+        EJBConnectivityInfo info = (EJBConnectivityInfo) obj;
+        if (this != info && info.getJNDIProperties().get(PROVIDER_URL) == null) {
+            return false;
+        }
+        return equals(info);
+    }
+
+    /**
+     * Method hashCode.
+     * 
+     * @return int
+     */
+    public int hashCode() {
+        String url = jndiProperties == null ? null : (String) jndiProperties.get(PROVIDER_URL);
+        int h = 0;
+        if (url != null) {
+            for (int i = 0; i < url.length(); i++) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(url.charAt(i)));
+            }
+        }
+        return h;
+    }
+
+    /**
      * Method toString.
      * 
      * @return String
