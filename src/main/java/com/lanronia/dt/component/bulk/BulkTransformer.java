@@ -667,7 +667,7 @@ public class BulkTransformer extends com.lanronia.dt.common.DTComponent {
 			if (isTestExecMode) {
 				// The row limit is already applied when the extract command or the DB2 control
 				// data is built, so every rowset produced is read here.
-				if (noOfRowsForTestExecMode > 0) {
+				if (noOfRowsForTestExecMode > 0 || noOfDTRowsetsForTestExecMode == -1) {
 					rowset = rowsetBuilder.getDTRowset();
 				} else if (noOfDTRowsetsForTestExecMode > 0) {
 					rowset = rowsetBuilder.getDTRowset();
@@ -2875,6 +2875,12 @@ public class BulkTransformer extends com.lanronia.dt.common.DTComponent {
                 false);
             throw new DTComponentException(MessageFormat.format(messageBundle.getString("TEMPORARY_FILE_ERROR"),
                 obj));
+        } finally {
+            if (buffWriter != null) {
+                try {
+                    buffWriter.close();
+                } catch (IOException e) {}
+            }
         }
         return replaceFileSeparator(controlFile);
     }
@@ -3507,7 +3513,7 @@ public class BulkTransformer extends com.lanronia.dt.common.DTComponent {
         }
 
         Properties readerProps = prevComponent.getProperties();
-        String rdrPropBtb = readerProps.getProperty(BACKTOBACK);
+        String rdrPropBtb = readerProps.getProperty(BACKTOBACK, "");
         String rdrPropDataFile = readerProps.getProperty(DATAFILE);
         String rdrPropDataFileFormat = readerProps.getProperty(DATAFILEFORMAT);
         String rdrPropRowTerminator = readerProps.getProperty(ROWTERMINATOR);
