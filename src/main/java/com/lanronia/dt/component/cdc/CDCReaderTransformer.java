@@ -164,10 +164,6 @@ public class CDCReaderTransformer extends DTComponent
 				logDbgMsg(CDC_READER_TRANS, "read", messageBundle.getString("INTIAL_LOADER_ROUTING_INFO"), 2);
 	        }
 			DTRowset rowset = cdcInitialLoader.read(inputStreamNo);
-			// The database time is captured only when the loader hands back its final rowset, so
-			// timeStamp stays null until the copy has been read to the end.
-			if(!rowset.moreData)
-				timeStamp = getCurrentTimeStamp();
 			return rowset;
 		}
 		else
@@ -203,19 +199,21 @@ public class CDCReaderTransformer extends DTComponent
 		                logMessage(msgLogRec);
 		                throw new DTComponentException(MessageFormat.format(messageBundle.getString("INVALID_ROWSET_FORMAT"), objErr));
 		            }
-		            // After the first chunk the table name and start time are cleared, so every
-		            // later request resumes only from the LPID of the last row already returned.
-		            qryInfo.setTableName(null);
-		            qryInfo.setStartDateTime(null);
 		        }
 		        else
 		        {
-		        	// Each follow-up request passes the last LPID received both as the resume
-		        	// point and as the truncate point. The chunk size is re-read because
-		        	// setChunkSize may have changed it.
+		        	// Once an LPID has been received, the table name and start time are cleared and
+		        	// each follow-up request passes the last LPID both as the resume point and as
+		        	// the truncate point. Until then the original start position is sent again. The
+		        	// chunk size is re-read because setChunkSize may have changed it.
 		        	qryInfo.setChunkSize(getChunkSize()+"");
-		            qryInfo.setLPID(lastLPID);
-		            qryInfo.setTruncateLPID(lastLPID);
+		        	if(lastLPID != null)
+		        	{
+		        	    qryInfo.setTableName(null);
+		        	    qryInfo.setStartDateTime(null);
+		        	    qryInfo.setLPID(lastLPID);
+		        	    qryInfo.setTruncateLPID(lastLPID);
+		        	}
 		            rowset = clientHandler.nextChunk(qryInfo);
 
 		            // Every later chunk must carry the same metadata as the first one, because
@@ -363,6 +361,9 @@ public class CDCReaderTransformer extends DTComponent
 	        {
 				logDbgMsg(CDC_READER_TRANS, "prepare", messageBundle.getString("INTIAL_LOADER_ROUTING_INFO"), 2);
 	        }
+			// The database time is captured before the copy starts, so changes made during the
+			// copy are streamed on the next run.
+			timeStamp = getCurrentTimeStamp();
 			cdcInitialLoader.prepare();
 			return;
 		}
@@ -441,7 +442,7 @@ public class CDCReaderTransformer extends DTComponent
     		int readerId = getComponentId();
 
     		// After an abort the repository is left unchanged, so the next run repeats the initial
-    		// copy. Otherwise the time captured at the end of the load becomes the CDC start point
+    		// copy. Otherwise the time captured before the load becomes the CDC start point
     		// and INITIAL_COPY is switched off, so the next run streams changes from that time.
     		if(!isAborted)
     		{
@@ -1113,7 +1114,7 @@ public class CDCReaderTransformer extends DTComponent
 		driverName = ( props.getProperty (DRIVER) ).trim();
 		url = ( props.getProperty (URL) ).trim();
 		sourceDatabase = (props.getProperty (DBNAME)).trim();
-		ownerName = (props.getProperty (OWNER)).trim();
+		ownerName = (props.getProperty (OWNER) != null) ? props.getProperty (OWNER).trim() : null;
 		tableName = (props.getProperty (TABLENAME)).trim();
 		// Not trimmed and may be null. close uses null to choose an insert over an update.
 		cdcStartPoint = props.getProperty(CDC_START_POINT);
