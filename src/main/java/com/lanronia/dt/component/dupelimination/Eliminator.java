@@ -189,7 +189,9 @@ public class Eliminator {
 
                 // The sorted rows are first checked against keys already in the hash map. Rejects
                 // reach the caller's reject rowset through tempRowset[1].
-                eliminateDuplicatesUsingHashList(rowsets[0], tempRowset);
+                int checkedRows = eliminateDuplicatesUsingHashList(rowsets[0], tempRowset);
+                if(checkedRows >= 0 && checkedRows < rowsets[0].rowCount)
+                    throw new DTComponentException("Hash list check stopped at row " + checkedRows);
                 // On the first file pass there is no old file to merge with, so the surviving rows
                 // start the file. If none survive, isFirstFile stays true and the next rowset
                 // tries again.
@@ -225,6 +227,7 @@ public class Eliminator {
                         logDbgMsg("Eliminator", "eliminateDuplicates", "Hash List expansion failed/adding hash entry failed", 2);
                     }
                     hashListFull = true;
+                    noOfHashEntriesAllowed = 0;
                     isFirstFile = true;                 
                     
                     // Process the remaining rows with the file technique
@@ -279,6 +282,7 @@ public class Eliminator {
             throws DTRowsetException {
         
         int i = 0;
+        int passed = -1;
         // comp is reused for every row; CompObjects copies it into its own array.
         Object[] comp = new Object[noOfKeyCols];
         
@@ -306,6 +310,7 @@ public class Eliminator {
                     dtRow.fillRow(i, dtRowset);
                     dtRow.addCurrentRow(rowsets[0]);                                        
                     
+                    passed = i;
                     // Once the budget is spent the map stops growing, but containsKey above still
                     // rejects keys already stored.
                     if(noOfHashEntriesAllowed > 0) {
@@ -326,8 +331,10 @@ public class Eliminator {
         
         }
         catch(Error er) {
-            // Any Error, such as OutOfMemoryError while the map grows, ends the hash pass. i is
-            // the row being processed when it was thrown.
+            // Any Error, such as OutOfMemoryError while the map grows, ends the hash pass. The
+            // returned index is the first row not yet passed on.
+            if(passed == i)
+                return i + 1;
             return i;            
         }
         
@@ -350,9 +357,11 @@ public class Eliminator {
         BufferedInputStream bis = new BufferedInputStream(
                 new FileInputStream(oldFile));
         DataInputStream dtbs = new DataInputStream(bis);
+        BufferedOutputStream dtbos = null;
+        try {
         ObjectInputStream ois = new ObjectInputStream(bis);
         
-        BufferedOutputStream dtbos = new BufferedOutputStream(
+        dtbos = new BufferedOutputStream(
                 new FileOutputStream(lFileName));
         ByteArrayOutputStream tempBao = new ByteArrayOutputStream();
         ObjectOutputStream oos = new ObjectOutputStream(tempBao);
@@ -525,8 +534,11 @@ public class Eliminator {
         
         dos.close();
         oos.close();
-        dtbos.close();
-        dtbs.close();
+        } finally {
+            if(dtbos != null)
+                dtbos.close();
+            dtbs.close();
+        }
         
     }    
     
@@ -700,6 +712,9 @@ public class Eliminator {
                         tempDos.writeFloat(columns[cols].getFloat(row));
                         break;
                     case Types.DECIMAL:
+                        // Each object starts from a cleared handle table so records can be copied
+                        // between files.
+                        tempOs.reset();
                         tempOs.writeObject((BigDecimal) columns[cols].getBigDecimal(row));
                         break;
                     case Types.DOUBLE:
@@ -736,6 +751,7 @@ public class Eliminator {
                                     + ((Timestamp) ts).getNanos() / 1000000);
                         break;
                     default:
+                        tempOs.reset();
                         tempOs.writeObject(columns[cols].getObject(row));
                 }
             }
