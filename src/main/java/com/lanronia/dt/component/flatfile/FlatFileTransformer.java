@@ -623,7 +623,7 @@ public class FlatFileTransformer extends DTComponent
             {
                 totalRowsIgnored += errCount;
                 // Skipped is recomputed from the running totals on each call, not added to.
-                totalRowsSkipped = totalRowsProcessed - rowsWritten - errCount;
+                totalRowsSkipped = totalRowsProcessed - rowsWritten - totalRowsIgnored;
             }
             else
             {
@@ -845,7 +845,6 @@ public class FlatFileTransformer extends DTComponent
                         buffWriter.write(0xFEFF); // Writing the BOM only for
                         // Unicode encodings
                     }
-                    client.closeServer();
                 }
                 catch (Exception wr)
                 {
@@ -1365,6 +1364,7 @@ public class FlatFileTransformer extends DTComponent
         }
         else if (state == 0 && property.startsWith("COL"))
         {
+            colInfoProps.put(property, value);
             err = buildColInfoProperties(new Properties(colInfoProps)); // avoid alias of properties object
         }
         if (err != null)
@@ -2040,6 +2040,7 @@ public class FlatFileTransformer extends DTComponent
         }
         catch (DTComponentException ex)
         {
+            return ex.getMessage();
         }
         return null;
     } // end of setChunkSize method
