@@ -51,9 +51,9 @@ public class GroupbyTransformer extends DTComponent
 	}
 
 	public void setState(int newState) throws DTComponentException{
-		// A change is accepted only while the current state is 2, the only supported state.
+		// A change is accepted only when the new state is 2, the only supported state.
 		// Otherwise GROUPBY001 is logged and the call throws.
-		if (state != 2){
+		if (newState != 2){
 			msgLogRec.setMsgCode("GROUPBY001");
 			msgLogRec.setMsgParam(null);
 			msgLogRec.setTrace(null);
@@ -358,7 +358,7 @@ public class GroupbyTransformer extends DTComponent
 			} else {
 				BigDecimal oldTotal = (BigDecimal)totalForGroup[aggColIndex].getBigDecimal(groupNumber);
 				BigDecimal newVal = inputAggCols[aggColIndex].getBigDecimal(rowNumber);
-				BigDecimal newTotal = oldTotal.add(newVal);
+				BigDecimal newTotal = (oldTotal == null) ? newVal : oldTotal.add(newVal);
 				//If aggColInfo.getColumnScale > 0 round off total to same scale else the precision of the sum is kept.
 				if (aggColInfo.getColumnScale() > 0)
 					newTotal = newTotal.setScale(aggColInfo.getColumnScale(), BigDecimal.ROUND_HALF_UP);
@@ -1690,7 +1690,7 @@ public class GroupbyTransformer extends DTComponent
 		try {
 			columns = PropertyParser.parseColumns(val);
 		} catch (PropertyParseException ppe) {
-			columns = parseGroupbyColPropertiesWithoutParser(errorBuffer);
+			columns = parseOutColPropertiesWithoutParser();
 		}
 		outColIndex = new int[columns.length];
 		String[]  colNameList = this.dtRowsetMetaData.getColumnNames();
@@ -1720,6 +1720,17 @@ public class GroupbyTransformer extends DTComponent
 			}
 
 		}
+	}
+
+	private Column[] parseOutColPropertiesWithoutParser() throws DTComponentException {
+		Tokenizer colTokens = new Tokenizer(props.getProperty(OUTCOLUMNS), ",", propManager.getEscapeChar());
+		String[] outColTokens = colTokens.getTokens();
+		Column[] columns = new Column[outColTokens.length];
+		for (int k=0; k<outColTokens.length; k++){
+			columns[k] = new Column();
+			columns[k].setColumnName(outColTokens[k].trim());
+		}
+		return columns;
 	}
 
 	private void parseAggColProperties(StringBuffer errorBuffer) throws DTComponentException {
