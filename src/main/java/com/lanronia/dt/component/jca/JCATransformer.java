@@ -200,7 +200,7 @@ public class JCATransformer extends DTComponent
 			// Writer mode 2 defers execution until close, so the rows collected by write are
 			// executed here after reconnecting. Mode 1 executes in run, and mode 3 after each
 			// write.
-			if (state == 1 && handle.writerExecutionMode() == 2) {
+			if (state == 1 && handle != null && handle.writerExecutionMode() == 2) {
 				handle.connect(); // reestablish the connection before executing
 				handle.execute();
 			}
@@ -249,9 +249,9 @@ public class JCATransformer extends DTComponent
             value = props.getProperty("STATE");
             // The match is case-insensitive. Any other value leaves state unchanged, which is 0 by
             // default.
-            if (value.trim().equalsIgnoreCase("READER"))
+            if (value != null && value.trim().equalsIgnoreCase("READER"))
                 state = 0;
-            else if (value.trim().equalsIgnoreCase("WRITER"))
+            else if (value != null && value.trim().equalsIgnoreCase("WRITER"))
                 state = 1;
 
             value = props.getProperty("INSERT_COLUMN_ROWIDS");
@@ -497,8 +497,8 @@ public class JCATransformer extends DTComponent
         } catch (JCAAdapterException ae) {
             buffer.append(ae.getMessage());
         }
-        ValidationInfo handlerValidationInfo = handle.validate();
-        if (handlerValidationInfo.getStatus().equals("Failed")) {
+        ValidationInfo handlerValidationInfo = (handle == null) ? null : handle.validate();
+        if (handlerValidationInfo != null && handlerValidationInfo.getStatus().equals("Failed")) {
             buffer.append(handlerValidationInfo.getMessage());
         }
         if (buffer.length() == 0) {
