@@ -96,7 +96,10 @@ public class LibradosSapHandler extends AbstractLibradosHandler {
 			logDbgMsg(
 					"JCATransformer",
 					"prepare",
-					"\nConnection Params : " + connectionParams.toString()
+					"\nConnection Params : USERNAME=" + userName
+							+ ", SERVER=" + server + ", SYSTEMNUMBER="
+							+ systemNumber + ", CLIENT=" + client
+							+ ", LANGUAGE=" + language
 							+ "\nInteraction Params : "
 							+ interactionParams.toString(), 2);
 		}
