@@ -1009,6 +1009,10 @@ public class JDBCTransformer extends DTComponent
 			prepareStatements(rowset.getMetaData());
 		}
 		int row = 0;
+		// A rollback undoes every uncommitted row, and a COMMIT_ON_COMPLETION writer commits none
+		// before close.
+		int writtenBefore = commitOnCompletion ? 0 : recordsWritten;
+		int updatedBefore = commitOnCompletion ? 0 : recordsUpdated;
 		try
 		{
 			for (row = 0; row < rowset.getRowCount(); row++)
@@ -1023,12 +1027,16 @@ public class JDBCTransformer extends DTComponent
 		catch (SQLException e)
 		{
 			rollback();
+			recordsWritten = writtenBefore;
+			recordsUpdated = updatedBefore;
 			throw new DTComponentException(MessageFormat.format(messageBundle.getString("ROW_WRITE_FAILED"),
 					new Object[] { "" + (row + 1), table, e.getMessage() }));
 		}
 		catch (DTRowsetException e)
 		{
 			rollback();
+			recordsWritten = writtenBefore;
+			recordsUpdated = updatedBefore;
 			throw new DTComponentException(MessageFormat.format(messageBundle.getString("ROW_WRITE_FAILED"),
 					new Object[] { "" + (row + 1), table, e.getMessage() }));
 		}
@@ -1111,6 +1119,7 @@ public class JDBCTransformer extends DTComponent
 				con.rollback(sp);
 				recordsUpdated += execute(rowset, row, 1);
 			}
+			releaseSavepoint(sp);
 			break;
 		case UPDATE_ONLY:
 			recordsUpdated += execute(rowset, row, 0);
@@ -1155,6 +1164,17 @@ public class JDBCTransformer extends DTComponent
 	public int getNumberOfRecordsUpdated()
 	{
 		return recordsUpdated;
+	}
+
+	private void releaseSavepoint(Savepoint sp)
+	{
+		try
+		{
+			con.releaseSavepoint(sp);
+		}
+		catch (SQLException e)
+		{
+		}
 	}
 
 	private void rollback()
