@@ -224,7 +224,18 @@ public class AccessorProperties
 	{
 		if( (ackMode != null) && (ackMode.length() != 0) )
 		{
-			this.messageAckMode = Session.AUTO_ACKNOWLEDGE;
+			if( ackMode.trim().equalsIgnoreCase("CLIENT") )
+			{
+				this.messageAckMode = Session.CLIENT_ACKNOWLEDGE;
+			}
+			else if( ackMode.trim().equalsIgnoreCase("DUPS_OK") )
+			{
+				this.messageAckMode = Session.DUPS_OK_ACKNOWLEDGE;
+			}
+			else
+			{
+				this.messageAckMode = Session.AUTO_ACKNOWLEDGE;
+			}
 			Object[] params = {"MESSAGE_ACKMODE", ackMode};
 			String message = JMSUtilities.getString("ACCESSOR_PROPERTY", params);
 			LogHelper.logAgentMessage(message, 4);

@@ -14,6 +14,7 @@ import com.lanronia.dt.profiler.TaskAutoTuner;
 
 import java.util.Properties;
 
+import javax.jms.JMSException;
 import javax.jms.Message;
 
 /**
@@ -40,6 +41,9 @@ public abstract class JMSInterpreter
      * provided to all the respective Interpreters.
      */
     protected JMSTransformer         jmsTransformer    = null;
+
+    /** The last message read; acknowledging it acknowledges every message the session read. */
+    private Message lastMessage = null;
 
     /**
      * The constructor which constructs the object using the properties that are
@@ -155,7 +159,10 @@ public abstract class JMSInterpreter
     protected Message read() throws JMSComponentException
     {
         // Subclasses treat a null return as the end of data.
-        return jmsAccessor.readMessage();
+        Message message = jmsAccessor.readMessage();
+        if (message != null)
+            lastMessage = message;
+        return message;
     }
 
     /**
@@ -168,7 +175,16 @@ public abstract class JMSInterpreter
     public void close() throws JMSComponentException
     {
         // Subclasses that override close must still call this, or the subscription stays open.
-        jmsAccessor.close();
+        try {
+            // In MESSAGE_ACKMODE CLIENT the messages read are acknowledged here, after their rows
+            // were built; JMS ignores the call in the other modes.
+            if (lastMessage != null)
+                lastMessage.acknowledge();
+        } catch (JMSException jmse) {
+            throw new JMSComponentException(jmse.getMessage(), jmse);
+        } finally {
+            jmsAccessor.close();
+        }
     }
 
     /**
