@@ -110,6 +110,11 @@ public class QueueAccessor implements JMSAccessor {
             String message = JMSUtilities.getString("ACCESSOR_QUEUE_LOOKUP_FAILED", params);
             logHelper.logMessage("JMS101", params, ne);
             throw new JMSComponentException(message, ne);
+        } finally {
+            try {
+                context.close();
+            } catch (NamingException ignored) {
+            }
         }
 
         try {
