@@ -17,29 +17,38 @@ public class ReaderMessageListener implements MessageListener {
     }
 
     public synchronized void onMessage(Message m) {
-        if (isAvailable) {
+        boolean interrupted = false;
+        while (isAvailable) {
             try {
                 wait();
             } catch (InterruptedException ie) {
+                interrupted = true;
             }
         }
         message = m;
         isAvailable = true;
         // Wakes a reader blocked in read().
         notifyAll();
+        if (interrupted) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private void blockOnThis() {
         try {
             wait();
         } catch (InterruptedException ie) {
+            Thread.currentThread().interrupt();
         }
 
     }
 
     public synchronized Message read() throws JMSComponentException {
-        if (isAvailable == false) {
+        while (isAvailable == false) {
             blockOnThis();
+            if (Thread.currentThread().isInterrupted()) {
+                return null;
+            }
         }
         Message tempMessage = message;
         isAvailable = false;
