@@ -143,6 +143,12 @@ public class TopicAccessor implements JMSAccessor {
 				JMSUtilities.getString("ACCESSOR_TOPIC_LOOKUP_FAILED", obj);
 			logHelper.logMessage("JMS121", obj, ne);
 			throw new JMSComponentException(message, ne);
+		} finally {
+			try {
+				context.close();
+			} catch (NamingException ce) {
+				// the looked-up factory and topic stay usable after the context is closed
+			}
 		}
 
         // Create Topic Connection
