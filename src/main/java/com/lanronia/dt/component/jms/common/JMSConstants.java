@@ -35,7 +35,7 @@ public class JMSConstants {
     public static final String DELIMITER = ",";
     
     /* default date format */
-    public static final String DEFAULT_DATE_FORMAT = "dd-mm-yyyy";
+    public static final String DEFAULT_DATE_FORMAT = "dd-MM-yyyy";
 
     /* NAMES OF THE PROPERTIES */
     public static final String STATE = "STATE";
