@@ -25,9 +25,22 @@ public class PropertyValidator
 	public void validateNoOfCols () throws JMSComponentException
 	{
 		String numberOfColumns = props.getProperty ("NOOFCOLS");
-		// A missing or non-numeric NOOFCOLS throws NumberFormatException here, not
-		// JMSComponentException, and the field is only set after the parse succeeds.
-		noOfCols = Integer.parseInt(numberOfColumns);
+		// A missing or non-numeric NOOFCOLS is reported as JMSComponentException, and the
+		// field is only set after the parse succeeds.
+		try
+		{
+			noOfCols = Integer.parseInt(numberOfColumns);
+		}
+		catch (NumberFormatException e)
+		{
+			Object [] params = new Object[3];
+			params[0] = "NOOFCOLS";
+			params[1] = numberOfColumns;
+			params[2] = JMSUtilities.getString("JMS_PROPERTY_INT_GTEZERO");
+			String message = JMSUtilities.getString ( "JMS_PROPERTY_INVALID", params);
+			LogHelper.logAgentMessage(message, 2);
+			throw new JMSComponentException (message);
+		}
 		this.numberOfColumns = numberOfColumns;
 
 	}
