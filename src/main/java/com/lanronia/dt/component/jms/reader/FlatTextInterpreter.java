@@ -17,6 +17,7 @@ import com.lanronia.dt.logging.Logger;
 import java.io.BufferedWriter;
 import java.io.ByteArrayInputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
 import javax.jms.JMSException;
@@ -372,11 +373,11 @@ public class FlatTextInterpreter extends JMSInterpreter
         InputStreamReader inputStreamReader = null;
         try
         {
-            // getBytes and InputStreamReader both use the platform default charset, so the text
+            // getBytes and InputStreamReader both use UTF-8, so the text
             // decodes back to the same characters.
             ByteArrayInputStream bais = new ByteArrayInputStream(textMessage
-                    .getText().getBytes());
-            inputStreamReader = new InputStreamReader(bais);
+                    .getText().getBytes(StandardCharsets.UTF_8));
+            inputStreamReader = new InputStreamReader(bais, StandardCharsets.UTF_8);
         } catch(JMSException jmse)
         {
             logHelper.logMessage("JMS016", jmse.getMessage(),jmse);
