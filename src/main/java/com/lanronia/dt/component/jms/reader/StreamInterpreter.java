@@ -128,15 +128,15 @@ public class StreamInterpreter extends JMSInterpreter{
 					LogHelper.logMessage("JMS143", null, jmse);
 					throw new JMSComponentException(message, jmse);
 				}
-				// originalData is indexed by field position and keeps the raw value before date
+				// originalData is indexed like the row and keeps the raw value before date
 				// parsing or truncation, for the error log.
-				originalData[colCount] = messageField;
 				if(Logger.isAdvanceDebug())
 				{
 					LogHelper.logAdvancedDbgMsg(CLASSNAME, "getDTRowset", "Message Field Obtained : "+messageField);
 				}
 				//if column name is not null then only add to the row
 				if(colNames[colCount] != null){
+					originalData[colInfoCount] = messageField;
 					int type = colInfo[colInfoCount].getColumnDataType();
 					//if type is date, time or timestamp then do the required conversions 
 					if(type == Types.DATE ||
@@ -160,7 +160,7 @@ public class StreamInterpreter extends JMSInterpreter{
 						}
 						else
 						{	
-							Object[] obj = { messageField.getClass().getName(), colInfo[colCount].getColumnName() };
+							Object[] obj = { (messageField == null ? null : messageField.getClass().getName()), colInfo[colInfoCount].getColumnName() };
 							LogHelper.logMessage("JMS026", obj, null);
 							isErrorRecord = true;
 						}
@@ -170,7 +170,7 @@ public class StreamInterpreter extends JMSInterpreter{
 							type == Types.LONGVARCHAR)
 					{
 						try{
-							messageField = JMSUtilities.truncateString(messageField, colInfo[colCount], this.truncateData, this.logHelper);
+							messageField = JMSUtilities.truncateString(messageField, colInfo[colInfoCount], this.truncateData, this.logHelper);
 						}catch(JMSComponentException jce){
 							isErrorRecord = true;
 						}
