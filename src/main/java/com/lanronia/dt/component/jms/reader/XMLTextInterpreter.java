@@ -386,11 +386,13 @@ public class XMLTextInterpreter extends JMSInterpreter {
 					
 			try{
 				logBasicDbg("getDTRowset()", "Waiting for parser to notify.");
-				// An interrupt is only logged, and the method goes on to read whatever the
-				// generator holds.
+				// An interrupt is logged, the thread's interrupt status is kept and the call ends
+				// with an exception.
 				lock.wait();
 			}catch (InterruptedException ie){
 				logBasicDbg("getDTRowset()", "Interrupted from the wait state.");
+				Thread.currentThread().interrupt();
+				throw new JMSComponentException(ie);
 			}
 		}
 		
