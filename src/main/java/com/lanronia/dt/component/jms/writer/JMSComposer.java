@@ -27,13 +27,14 @@ public abstract class JMSComposer {
 	JMSTransformer jmsTransformer;
 
 	public JMSComposer(Properties props, JMSTransformer transformer) throws JMSComponentException {
-		// DESTINATION_TYPE must be present and exactly TOPIC or QUEUE, case-sensitive. The
-		// accessor is configured right below, so no other value gets that far.
+		// DESTINATION_TYPE must be TOPIC or QUEUE in any case, as the accessor takes it.
 		String strDestType = props.getProperty("DESTINATION_TYPE");
-		if (strDestType.equals("TOPIC")) {
+		if ("TOPIC".equalsIgnoreCase(strDestType)) {
 			this.jmsAccessor = new TopicAccessor();
-		} else if (strDestType.equals("QUEUE")) {
+		} else if ("QUEUE".equalsIgnoreCase(strDestType)) {
 			this.jmsAccessor = new QueueAccessor();
+		} else {
+			throw new JMSComponentException("DESTINATION_TYPE must be TOPIC or QUEUE, but was: " + strDestType);
 		}
 		this.jmsTransformer = transformer;
 		this.logHelper = transformer.getLogHelper();
