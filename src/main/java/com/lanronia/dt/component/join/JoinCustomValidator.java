@@ -78,7 +78,7 @@ public class JoinCustomValidator implements CustomValidator {
         // the comparison ignores case.
         if (numberOfInputs > 2) {
             String joinType = props.getProperty(JOIN_TYPE);
-            if (!joinType.equalsIgnoreCase(INNER))
+            if (!INNER.equalsIgnoreCase(joinType))
                 errMessages.add(new Message("ONLY_INNER_SUPPORTED", 4));
         }
 
@@ -189,7 +189,7 @@ public class JoinCustomValidator implements CustomValidator {
         String[] renameColumns = null;
 
         Column[] renames = null;
-        if (renameCols != null && !renameCols.equals("")) {
+        if (!isNull(renameCols)) {
             if (!isNull(renameCols)) {
                 try {
                     renames = PropertyParser.parseColumns(renameCols, false, true);
