@@ -84,7 +84,12 @@ public class JoinOrderParser {
             while (!oprStack.empty()) {
                 evaluate(oprStack, argStack, joinHandler);
             }
+            if (argStack.size() > 1) {
+                throw new ParseException("Syntax error in join order", 0);
+            }
         } catch (EmptyStackException ese) {
+            throw new ParseException("Syntax error in join order", 0);
+        } catch (NumberFormatException nfe) {
             throw new ParseException("Syntax error in join order", 0);
         }
     }
