@@ -83,7 +83,7 @@ public class JoinTransformer extends DTComponent {
 
   private MessageLogRecord logger = new MessageLogRecord();
 
-  private int memUsage;
+  private long memUsage;
 
   private boolean passivated = false;
 
@@ -170,7 +170,7 @@ public class JoinTransformer extends DTComponent {
     value = value.trim();
     key = key.trim();
     if (key.equalsIgnoreCase(THREADS_PER_JOIN)) {
-      props.setProperty(key, value);
+      props.setProperty(THREADS_PER_JOIN, value);
       return true;
     }
     return false;
@@ -835,8 +835,8 @@ public class JoinTransformer extends DTComponent {
       int bsInKB = getBlockSize();
       int blockSize = bsInKB * 1024;
       int memUsageInMB = getMemUsage();
-      memUsage = memUsageInMB * 1024 * 1024;
-      int blockCount = memUsage / blockSize;
+      memUsage = (long) memUsageInMB * 1024 * 1024;
+      int blockCount = (int) (memUsage / blockSize);
 
       if (blockCount < 1) {
         throw new IllegalArgumentException("Memory specified ["
