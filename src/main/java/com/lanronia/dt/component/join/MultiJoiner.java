@@ -1847,6 +1847,7 @@ public class MultiJoiner implements IMultiJoiner {
                     joinedRelation.combiner.setSource(records);
                     joinedRelation.relationInfo.builder.addRecord(joinedRelation.combiner, scratch);
                     joinedRelation.combiner.clear();
+                    joinedRelation.totalRowCount++;
                     bigIterator.advance();
                 }
             }
