@@ -140,6 +140,7 @@ public final class MultiJoinerMultiThreaded extends MultiJoiner {
                     joinedRelation.combiner.setSource(records);
                     joinedRelation.relationInfo.builder.addRecord(joinedRelation.combiner, scratch);
                     joinedRelation.combiner.clear();
+                    joinedRelation.totalRowCount++;
                     bigIterator.advance();
                 }
             }
