@@ -798,11 +798,13 @@ public class PivotTransformer extends DTComponent implements CustomValidator {
 		if (trCol.values.size() != trCol.derivedFromCols.size()) { 
             String msg = getMessage("INVALID_TRACKING_COLS_LENGTH", new Object[] {trCol.name});
 			Message m = new Message(4, msg);
+			return m;
 		}
-		if (trCol.type.equals("CHAR")) {
+		if ("CHAR".equals(trCol.type)) {
 			if (trCol.length == 0) {
                 String msg = getMessage("TRACKING_COLUMN_LEN_WRONG", new Object[] {trCol.name});
 				Message m = new Message(4, msg);
+				return m;
 			}
 		}
 		return null;
