@@ -399,11 +399,19 @@ public void setProperty(String key, String value)                               
       throws DTComponentException{
                
        // A null or blank value keeps the current minimum, which starts at 0. A non-numeric value
-       // throws NumberFormatException rather than DTComponentException.
+       // is logged and reported as DTComponentException.
        if(value == null || (value = value.trim()).equals("")){
        }
        else{
-          minNoOfRows = Integer.parseInt(value);
+          try{
+             minNoOfRows = Integer.parseInt(value);
+          }
+          catch(NumberFormatException nfe){
+             String err = "Invalid value for " + MIN_NO_OF_ROWS + ": " + value;
+             agentLogger = new AgentLogRecord(err, 2, false);
+             logMessage(agentLogger);
+             throw new DTComponentException(err);
+          }
        }
    }
    
