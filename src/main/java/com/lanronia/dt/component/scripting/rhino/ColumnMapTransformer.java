@@ -122,9 +122,8 @@ public class ColumnMapTransformer extends DTComponent {
 	public void setState(int newState) throws DTComponentException{
 		Object [] obj = {new Integer(newState)};
 		
-		// The only supported state is 2. Once the state is changed to anything else, every later
-		// call throws.
-		if(this.state != 2) {
+		// The only supported state is 2. Any other new state is rejected.
+		if(newState != 2) {
  			msgLogRec.setMsgCode("RHIN009");
 			msgLogRec.setMsgParam(obj);
 			msgLogRec.setTrace(null);
@@ -215,8 +214,8 @@ public class ColumnMapTransformer extends DTComponent {
 			msgLogRec.setMsgCode("RHIN018");
 			msgLogRec.setMsgParam(compInstanceName); 
 			logMessage(msgLogRec);
-			outputRowset = inputRowset;
 		}
+		if (disabled) outputRowset = inputRowset;
 	}
 	
 	private void runBody() throws DTComponentException{
@@ -650,7 +649,7 @@ public class ColumnMapTransformer extends DTComponent {
 		}
 		
 		lastIndex = value.lastIndexOf(File.separator);
-		clname = value.substring(lastIndex);
+		clname = value.substring(lastIndex + 1);
 		
 		if(clname.trim().equals("") || (clname == null)) {
 			writeAgentMessage(messageBundle.getString("JSCLASSNAME_ISNULL"), null, 2, false);
@@ -658,7 +657,7 @@ public class ColumnMapTransformer extends DTComponent {
 		}
 		
 		dotIndex = clname.indexOf('.');
-		clname = clname.substring(dotIndex);
+		clname = clname.substring(dotIndex + 1);
 		
 		if((dotIndex == -1) || (clname.trim().equals(""))) {
 			writeAgentMessage(messageBundle.getString("JSCLASSNAME_ISNULL"), null, 2, false);
@@ -716,6 +715,9 @@ public class ColumnMapTransformer extends DTComponent {
 
 			value = value.replace('/', File.separatorChar);
 			jsClassName = value;
+			cx = null;
+			jsObject = null;
+			execScript = null;
 			return true;
 		}else{
 			throw new DTComponentException();
