@@ -803,9 +803,15 @@ public class SortTransformer extends DTComponent
 			 else
 				return false;  
 		  }
-		  else if((errorMessage = setProp(property, value)) 
-				!= null) {
-			return false;
+		  else {
+			try {
+				if((errorMessage = setProp(property, value)) 
+						!= null) {
+					return false;
+				}
+			} catch (NumberFormatException nfe) {
+				return false;
+			}
 		  }
 		}
 		return true;
@@ -820,7 +826,7 @@ public class SortTransformer extends DTComponent
 			logMessage(msgLogRec);
 			throw new DTComponentException(MessageFormat.format(messageBundle.getString("INVALID_PROPERTY"),objErr));
 		}
-		String value = (String)allProperties.get(property);
+		String value = allProperties != null ? (String)allProperties.get(property) : null;
 		// An unset property reads as the empty string, not null.
 		return value != null ? value : "";
 	}	
