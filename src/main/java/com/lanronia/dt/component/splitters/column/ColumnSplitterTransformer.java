@@ -556,6 +556,12 @@ public class ColumnSplitterTransformer extends DTComponent
 		{
 			//Set the total number of slices.
 			totalSplit = Integer.parseInt(value);
+			if (splitEntries != null && splitEntries.length != totalSplit)
+			{
+				String[] oldEntries = splitEntries;
+				splitEntries = new String[totalSplit];
+				System.arraycopy(oldEntries, 0, splitEntries, 0, Math.min(oldEntries.length, totalSplit));
+			}
 		}		
 		else
 		{
