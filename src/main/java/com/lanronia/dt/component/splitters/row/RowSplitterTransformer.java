@@ -584,7 +584,8 @@ public class RowSplitterTransformer extends DTComponent{
     
     /**
      * This does not recompute the filters, stream counts or allProperties. Changing EXCLUSIVE here
-     * leaves the layout built by setProperties in place.
+     * leaves the layout built by setProperties in place, and a change to non-exclusive mode that
+     * the layout cannot hold is ignored.
      */
     public void setProperty(String key, String value)
     throws DTComponentException {
@@ -598,8 +599,11 @@ public class RowSplitterTransformer extends DTComponent{
                 ("NULL_PROPERTY"));
         } else if(key.equalsIgnoreCase(TRIM_SPACES))
             setProp(TRIM_SPACES,value);
-        else if(key.equalsIgnoreCase(EXCLUSIVE))
-            setProp(EXCLUSIVE,value);
+        else if(key.equalsIgnoreCase(EXCLUSIVE)) {
+            if (conditionalExpr == null || Boolean.valueOf(value).booleanValue()
+                    || outputStreamCount >= conditionalExpr.length * 2)
+                setProp(EXCLUSIVE,value);
+        }
         else if(key.equalsIgnoreCase(RUN_PARALLEL)) {
             runParallel = RouterPropertyValidator.setRunParallel(value);
         } else if (runParallel && key.equalsIgnoreCase(PARALLEL_EXEC_NUM))
@@ -654,6 +658,7 @@ public class RowSplitterTransformer extends DTComponent{
                         filter[filterIndex] = value;
                     }
                     // Parse New Expression's...
+                    IExpression oldExpr = conditionalExpr[filterIndex];
                     try {
                         ByteArrayInputStream bais =
                             new ByteArrayInputStream(filter[filterIndex].
@@ -669,6 +674,7 @@ public class RowSplitterTransformer extends DTComponent{
                         // If parsing fails for any reason, reassign the
                         // oldValue
                         filter[filterIndex] = oldFilterValue;
+                        conditionalExpr[filterIndex] = oldExpr;
                         result = false;
                     }
                 }
