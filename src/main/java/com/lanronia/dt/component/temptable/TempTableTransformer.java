@@ -135,6 +135,10 @@ public final class TempTableTransformer extends DTComponent {
 	                dtbStrs[0].close();
 	                dtbStrs = null;
 	            }
+	            if (outStreams[0] != null) {
+	                outStreams[0].close();
+	                outStreams[0] = null;
+	            }
 				
 				File  tempFile=new File(tempFileName);
 				if(tempFile.exists() && !tempFile.delete()){
@@ -292,6 +296,7 @@ public final class TempTableTransformer extends DTComponent {
                 // The writer is closed before the same file is reopened for reading.
                 if (outStreams[0] != null) {
                 	outStreams[0].close();
+                	outStreams[0] = null;
                 }
                 // No reader is created for an empty input. prepareOutputRowsets then never calls
                 // readRecord.
@@ -373,8 +378,8 @@ public final class TempTableTransformer extends DTComponent {
         if ((name == null) || (value == null)) {
             throw new DTComponentException();
         } else if (name.equalsIgnoreCase(TEMP_WORKING_DIRECTORY)) {
-        	String folderName = getTempWorkingDir();
-        	if(folderName != null)
+        	String folderName = tempFolderName;
+        	if(isNotNull(folderName))
         		return false;
         	
         	if (!isNotNull(value)) {
