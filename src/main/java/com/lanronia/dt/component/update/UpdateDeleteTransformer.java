@@ -295,14 +295,17 @@ public class UpdateDeleteTransformer extends DTComponent{
 
                 continue;
             }
-            // evaluate whereClause
-            IValue iValue = dmlStat.condExpr.evalToRValue(rowPlate);
-            // type 1 is boolean
-            if (iValue.getType() != 1) {
-                throw new ExprEvalException(
-                "WHERE clause must be a boolean expression.");
+            // evaluate whereClause; with no condition every row not flagged as an error matches
+            boolean resultFlag = true;
+            if (dmlStat.condExpr != null) {
+                IValue iValue = dmlStat.condExpr.evalToRValue(rowPlate);
+                // type 1 is boolean
+                if (iValue.getType() != 1) {
+                    throw new ExprEvalException(
+                    "WHERE clause must be a boolean expression.");
+                }
+                resultFlag = ((boolean[])iValue.getValue())[0];
             }
-            boolean resultFlag = ((boolean[])iValue.getValue())[0];
             if (resultFlag) {
                 // Just mark the current row for physically delete.
                 rowsToDelete[delCount++] = currentRow;
