@@ -26,6 +26,8 @@ public class DTRowsetGenerator implements IDataSink
 	private String taskId = null;
 	private XMLNode[] dataTree = null;
 	private int numberOfSchemas = 0 ;
+	// Per schema, the depth of open elements that the schema does not map.
+	private int[] unmapped = null;
 	
 	
 	private static ListResourceBundle messageBundle = (ListResourceBundle) ListResourceBundle
@@ -37,6 +39,7 @@ public class DTRowsetGenerator implements IDataSink
 		this.taskId = taskId;
 		this.dataTree = datatree;		
 		numberOfSchemas = xmlDataSchemaInfos.getNumberOfSchemas();
+		unmapped = new int[numberOfSchemas];
 		try
 		{
 			prepareDTRowsets();
@@ -80,21 +83,28 @@ public class DTRowsetGenerator implements IDataSink
 		{
 			for(int i =0; i < numberOfSchemas; i++)
 			{
-				dataTree[i].incrementRecursiveCount();
+				if(unmapped[i] > 0)
+					unmapped[i]++;
+				else
+					dataTree[i].incrementRecursiveCount();
 			}
 			return;
 		}
 		
-		// A schema whose current node has no child with this name stays where it is, and its count
-		// is unchanged.
+		// A schema whose current node has no child with this name stays where it is until the
+		// matching end element, which neither projects its rows nor moves it to the parent.
 		for(int i =0; i < numberOfSchemas; i++)
 		{
-			XMLNode child = dataTree[i].getChildNode(nodeName);			
+			XMLNode child = unmapped[i] > 0 ? null : dataTree[i].getChildNode(nodeName);
 
 			if(child != null)
 			{
 				dataTree[i] = child;
 				dataTree[i].incrementRecursiveCount();
+			}
+			else
+			{
+				unmapped[i]++;
 			}
 		}			
 	}
@@ -103,7 +113,11 @@ public class DTRowsetGenerator implements IDataSink
 	{
 		for(int i =0; i < numberOfSchemas; i++)
 		{
- 
+			if(unmapped[i] > 0)
+			{
+				unmapped[i]--;
+				continue;
+			}
 			// Rows are projected only at the record base, or on every end element when no record
 			// base exists.
 			XMLNode n = dataTree[i].getRecordBaseNode();
