@@ -127,7 +127,7 @@ public class XMLNode {
         for(int i = 0 ; i< columnIds.length ; i++){
             int[] holder = getRecursiveHolder(this.columnIds[i] + "_" + qName);
             if(holder == null){
-                return ;
+                continue ;
             }
             holder[COUNT] += inc;
         }
@@ -165,7 +165,7 @@ public class XMLNode {
         for(int i = 0 ; i< columnIds.length ; i++){
             int[] holder = getRecursiveHolder(this.columnIds[i] + "_" + qName);
             if(holder == null){
-                return ;
+                continue ;
             }
             holder[COUNT]--;
         }
@@ -812,8 +812,8 @@ public class XMLNode {
                         out[outColInd].addData(temp.getValue(i));
                     }
                 }
-                outColInd++ ;
             }
+            outColInd++ ;
         }
         for(int inHolderInd = 0 ; inHolderInd < h2.length ; inHolderInd++){
             temp = h2[inHolderInd];
@@ -824,8 +824,8 @@ public class XMLNode {
                         out[outColInd].addData(val);
                     }
                 }
-                outColInd++ ;
             }
+            outColInd++ ;
         }
 
     }
