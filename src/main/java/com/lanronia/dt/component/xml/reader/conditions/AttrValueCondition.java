@@ -75,16 +75,16 @@ public class AttrValueCondition implements ICondition {
 	}
 
 	/**
-	 * Two attribute value conditions are equal when they refer to the same attribute name,
-	 * even though they are different objects.
+	 * Two attribute value conditions are equal when they refer to the same attribute name and
+	 * the same attribute value, even though they are different objects.
 	 */
 	public boolean equals(Object obj) {
 
 		if (obj instanceof AttrValueCondition) {
 
 			AttrValueCondition temp = (AttrValueCondition) obj;
-			// Only the names are compared, so conditions for @id='1' and @id='2' count as equal.
-			if (this.attrName.equals(temp.attrName))
+			// Both the names and the values are compared, so @id='1' and @id='2' differ.
+			if (this.attrName.equals(temp.attrName) && this.attrValue.equals(temp.attrValue))
 				return true;
 		}
 		return false;
