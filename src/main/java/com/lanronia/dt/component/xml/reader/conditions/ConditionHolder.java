@@ -110,8 +110,8 @@ public class ConditionHolder {
 		ConditionHolder another = (ConditionHolder) obj;
 		ICondition anotherArr[];
 
-		// Only this holder's precondition decides here. A precondition that only the other holder
-		// has does not make the two unequal.
+		// Both holders must have equal preconditions, or neither may have one. A precondition that
+		// only one of the holders has makes the two unequal.
 		if (preCondition != null) {
 			if (another.preCondition == null)
 				return false;
@@ -119,6 +119,8 @@ public class ConditionHolder {
 			if (!preCondition.equals(another.preCondition)) {
 				return false;
 			}
+		} else if (another.preCondition != null) {
+			return false;
 		}
 
 		anotherArr = another.conditions;
