@@ -63,17 +63,22 @@ public class NodeValueCondition implements ICondition {
 	}
 
 	/**
-	 * Any two node value conditions are treated as equal, even though they are different objects.
+	 * Two node value conditions are treated as equal when they hold the same node value, even though they are different objects.
 	 */
 	public boolean equals(Object obj) {
 
-		// Values are not compared, so two holders differing only in node values also compare
+		// Node values are compared, so two holders differing in node values do not compare
 		// equal.
 		if (obj instanceof NodeValueCondition) {
 			/* TODO: this case need to be handled in very detail */
-			return true;
+			String other = ((NodeValueCondition) obj).nodeValue;
+			return nodeValue == null ? other == null : nodeValue.equals(other);
 		}
 		return false;
+	}
+
+	public int hashCode() {
+		return nodeValue == null ? 0 : nodeValue.hashCode();
 	}
 
 }
