@@ -71,16 +71,20 @@ public class PositionalCondition implements ICondition {
 	}
 
 	/**
-	 * Any two positional conditions are treated as equal, even though they are different objects.
+	 * Two positional conditions are treated as equal when their position values are equal.
 	 */
 	public boolean equals(Object obj) {
 		
-		// Position values are not compared, so position 1 equals position 3.
+		// Position values are compared, so position 1 does not equal position 3.
 		if (obj instanceof PositionalCondition) {
 			/* TODO: this case need to be handled in very detail */
-			return true;
+			return ((PositionalCondition) obj).positionValue == positionValue;
 		}
 		return false;
+	}
+
+	public int hashCode() {
+		return positionValue;
 	}
 
 }
