@@ -15,8 +15,8 @@ import java.util.ArrayList;
 
 /**
  * Builds one ExprNode per path step, with its conditions, and attaches a Map to the final target.
- * exprNodes is never cleared, so a second parse, even after ReInit, also returns the earlier
- * nodes.
+ * exprNodes and conditions are cleared at the start of each parse, so a second parse returns only
+ * its own nodes.
  */
 public class XPathExprParser implements XPathExprParserConstants {
 
@@ -40,6 +40,8 @@ public class XPathExprParser implements XPathExprParserConstants {
 
 		this.columnId = columnId;
 		this.schemaId = schemaId;
+		exprNodes.clear();
+		conditions.clear();
 
 		ExprNode exprNodeArray[] = null;
 		try {
