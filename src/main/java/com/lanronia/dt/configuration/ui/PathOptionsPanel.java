@@ -368,11 +368,12 @@ public class PathOptionsPanel extends AbstractOptionsPanel implements IFocus {
      */
         private void swapData(boolean direction) {
 
-            // Only the selection itself is range-checked. Callers must not move the first entry up
-            // or the last entry down.
+            // The selection and its target are range-checked, so moving the first entry up or the
+            // last entry down does nothing.
             int selection = list.getSelectedIndex();
 
-            if (selection < 0 || selection >= listData.size()) {
+            if (selection < 0 || selection >= listData.size()
+                || (direction ? selection + 1 >= listData.size() : selection == 0)) {
                 return;
             }
 
