@@ -246,16 +246,16 @@ public class SystemVariableOptionsPanel
 		 *@return            true if the property has been added.
 		 */
 		public boolean add(String[] selValues) {
-			int row = tableModel.getRowCount() + 1;
+			int row = tableModel.getRowCount();
 			if (tableModel.insert(selValues[0], selValues[1])) {
 				table.tableChanged(
 					new TableModelEvent(
 						tableModel,
 						row, row,
 						TableModelEvent.ALL_COLUMNS, TableModelEvent.INSERT));
-				// row - 1 is the index of the appended row: with 3 rows before the insert, the new
+				// row is the index of the appended row: with 3 rows before the insert, the new
 				// row is index 3.
-				table.changeSelection(row - 1, SystemVariableTableModel.COL_VALUE, false, false);
+				table.changeSelection(row, SystemVariableTableModel.COL_VALUE, false, false);
 				parent.buttonPanel.deleteButton.setEnabled(true);
 				// Each successful change is reported so the enclosing view knows the settings were
 				// modified.
