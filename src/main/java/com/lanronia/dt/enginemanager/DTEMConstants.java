@@ -82,10 +82,19 @@ public class DTEMConstants {
 			int fileLength = -10;
 			byte[] fileRead = null;
 
-			fileLength = fileStream.available();
-			fileRead = new byte[fileLength];
-			fileStream.read(fileRead);
-			REQUEST_DTD = new String(fileRead);
+			try {
+				fileLength = fileStream.available();
+				fileRead = new byte[fileLength];
+				fileStream.read(fileRead);
+				REQUEST_DTD = new String(fileRead);
+			}
+			finally {
+				try {
+					fileStream.close();
+				}
+				catch (Exception ce) {
+				}
+			}
 		}
 		catch (Exception e) {
 			writeLogMessage(e.getMessage(), e, DTEngineManagerLogger.ERROR);
