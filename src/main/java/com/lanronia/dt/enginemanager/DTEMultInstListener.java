@@ -135,7 +135,7 @@ public class DTEMultInstListener extends Thread {
 				
 				// The length reached 0 in time, so a live instance answered. This one asks it to
 				// show its UI and then leaves.
-				if (retry < DTEMConstants.VALIDATION_RETRY_COUNT ) {
+				if (retry < DTEMConstants.VALIDATION_RETRY_COUNT || file.length() == 0) {
 					writeLogMessage("The existing instance is valid",DTEngineManagerLogger.DEBUG);
 					writeLogMessage("You are trying to launch two instances of the same App",DTEngineManagerLogger.DEBUG);
 					writeLogMessage("Notifying the other instance ", DTEngineManagerLogger.DEBUG);
