@@ -100,6 +100,7 @@ public class DTEngineManagerLogger {
 			sb.append(temp != null ? temp : "");	
 			// While the constructor reads ENABLE_DEBUG, enableStackTrace is still false, so errors
 			// from that read are logged without a trace.
+			synchronized( cw ) {
 			if(enableStackTrace) {
 				sb.append("\nStackTrace :");
 				e.printStackTrace(pw);	
@@ -109,6 +110,7 @@ public class DTEngineManagerLogger {
 			// The shared buffer is reset after each use so the next trace does not carry the
 			// previous one.
 			cw.reset();
+			}
 		} else {
 			message = getFormattedMessage(msgType,msg);
 		}
@@ -171,8 +173,11 @@ public class DTEngineManagerLogger {
 			Properties smProps = new Properties();
 			File file  = new File(DTEMConstants.EM_PROP_FILE_NAME); 
 			FileInputStream fis = new FileInputStream(file);
-			smProps.load(fis);
-			fis.close();
+			try {
+				smProps.load(fis);
+			} finally {
+				fis.close();
+			}
 			if(smProps.getProperty(propertyName) != null) {
 				if(smProps.getProperty(propertyName).trim().equalsIgnoreCase("true"))
 					propEnable = true;
