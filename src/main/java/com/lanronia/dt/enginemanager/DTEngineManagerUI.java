@@ -1369,6 +1369,11 @@ public class DTEngineManagerUI extends JFrame
     catch(DTEngineManagerException dtse)
     {
       writeLogMessage(dtse.getMessage(), dtse, DTEngineManagerLogger.ERROR);
+      // The host could not be reached; exit anyway.
+      new File(DTEMConstants.UI_LISTENER_FILENAME).delete();
+      ExitThread  et = new ExitThread();
+      et.setDaemon(true);
+      et.start();
     }
   }
   
@@ -1456,6 +1461,8 @@ public class DTEngineManagerUI extends JFrame
         {
           didWait = false;
 
+          try
+          {
           if( serverIpAddress != null )
           {
             currentServerState = dtem.pingServer( serverIpAddress, port);
@@ -1478,7 +1485,8 @@ public class DTEngineManagerUI extends JFrame
                     writeLogMessage("***** Going to wait in polling for engine command completion " +
                       "*****", DTEngineManagerLogger.DEBUG);
                     didWait = true;
-                    wait();
+                    while (waitInPolling)
+                      wait();
                   }
                 }
                 catch (InterruptedException ie)
@@ -1511,6 +1519,12 @@ public class DTEngineManagerUI extends JFrame
               // thread rather than run here.
               SwingUtilities.invokeLater(refresh);
             }
+          }
+          }
+          catch(DTEngineManagerException dtse)
+          {
+            writeLogMessage(dtse.getMessage(), dtse, DTEngineManagerLogger.ERROR);
+            Thread.currentThread().sleep(SLEEP_TIME);
           }
         }
       }
