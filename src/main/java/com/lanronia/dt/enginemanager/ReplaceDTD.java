@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.io.PrintWriter;
 
 //******************************************************************************
@@ -33,7 +34,7 @@ public class ReplaceDTD {
 	public static void main(String[] args) {
 		// The input file is args[0]; args[1] is used both as the output file and as the
 		// ClientDTDHome value.
-		if (args.length < 1) {
+		if (args.length < 2) {
 			usage();
 			System.exit(1);
 		}
@@ -62,11 +63,13 @@ public class ReplaceDTD {
 
 	private void processFile(File file, File file1) {
 		log("Processing file " + file.getName());
+		BufferedReader reader = null;
+		PrintWriter writer = null;
 		try {
 			String fileName = file.getName();
 			fileName = file1.getAbsolutePath();
-			BufferedReader reader = new BufferedReader(new FileReader(file));
-			PrintWriter writer = new PrintWriter(new FileWriter(fileName));
+			reader = new BufferedReader(new FileReader(file));
+			writer = new PrintWriter(new FileWriter(fileName));
 			String line = null;
 			while ((line = reader.readLine()) != null) {
 
@@ -80,15 +83,20 @@ public class ReplaceDTD {
                         int sysPos = line.indexOf("SYSTEM",docTypeIndex);
                         int startQuote = line.indexOf('\"',sysPos);
 						int otherStartQuote = line.indexOf('\'',sysPos);
-						// The later of the double and single quote positions is used; an absent
+						// The earlier of the double and single quote positions is used; an absent
 						// quote (-1) always loses to one that is present.
-						if( otherStartQuote > startQuote)
+						if( otherStartQuote != -1 && (startQuote == -1 || otherStartQuote < startQuote))
 							startQuote = otherStartQuote;
 
                         int endQuote = line.indexOf('\"', startQuote + 1);
 						int otherEndQuote = line.indexOf('\'', startQuote + 1);
-						if( otherEndQuote > endQuote)
+						if( startQuote != -1 && line.charAt(startQuote) == '\'')
 							endQuote = otherEndQuote;
+
+						if (sysPos == -1 || startQuote == -1 || endQuote == -1) {
+							writer.println(line);
+							continue;
+						}
 
                         String filename = line.substring(startQuote + 1, endQuote);
 						System.out.println("Got file name = '"+filename+"'");
@@ -98,7 +106,8 @@ public class ReplaceDTD {
 						if( otherPos > slashPos)
 							slashPos = otherPos;
 						String absFile = filename;
-                        absFile = FILE + dtHome + filename.substring(slashPos + 1);
+                        String sep = (dtHome == null || dtHome.endsWith("/") || dtHome.endsWith("\\")) ? "" : "/";
+                        absFile = FILE + dtHome + sep + filename.substring(slashPos + 1);
 						System.out.println("New absolute DTD path = '"+absFile+"'");
                         String result = line.substring(0, startQuote + 1)+ absFile + line.substring(endQuote);
 						System.out.println("Result = '"+result+"'");
@@ -119,6 +128,8 @@ public class ReplaceDTD {
 						writer.print(line.substring(0,sQ + 1));
 						writer.print(dtdHomeParam);
 						writer.println(line.substring(eQ));
+					} else {
+						writer.println(line);
 					}
 
 				} // endif
@@ -131,14 +142,23 @@ public class ReplaceDTD {
 			writer.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (reader != null) {
+				try {
+					reader.close();
+				} catch (IOException ignored) {
+				}
+			}
+			if (writer != null)
+				writer.close();
 		}
 		log("Done processing file " + file.getName());
 	}
 
 	private static void usage() {
 		System.out.println
-			("Usage :java -DDT_HOME=DTDpath ReplaceDTD inputFile"
-			 + "Sample: java.-DDT_HOME=d:/dt ReplaceDTD d:/dt/input");
+			("Usage :java -DDT_HOME=DTDpath ReplaceDTD inputFile outputFile"
+			 + "Sample: java.-DDT_HOME=d:/dt ReplaceDTD d:/dt/input d:/dt/output");
 	}
 
 	private static void log(String msg) {
