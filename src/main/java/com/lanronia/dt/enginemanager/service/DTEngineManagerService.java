@@ -53,6 +53,7 @@ public class DTEngineManagerService implements WrapperListener
          if (file.exists()) {
             BufferedReader reader = new BufferedReader(new FileReader(file));
             String prevPort = reader.readLine();
+            reader.close();
             if (prevPort != null && !prevPort.equals("")) {
                try {
                   previousEnginePort = Integer.parseInt(prevPort);
@@ -344,6 +345,7 @@ public class DTEngineManagerService implements WrapperListener
             if (file.exists ()) {
                FileOutputStream f = new FileOutputStream(file);
                f.write(12);
+               f.close();
             }   
          }  
       }
