@@ -40,7 +40,7 @@ public class EMSClientManager implements CleanableThread {
    private static EMSClientManager emsClientManager = null;
    
    /** flag to indicate if the socket is alive **/
-   private boolean isSocketAlive = true;
+   private volatile boolean isSocketAlive = true;
      
    private Vector clientSocketList = null;
 
@@ -162,11 +162,10 @@ public class EMSClientManager implements CleanableThread {
    }
 
    /**
-    * Initializes the serverSocket object. Exits if the port cannot be bound.
+    * Initializes the serverSocket object. Leaves it null if the port cannot be bound.
     */
    private void initialize() {
-      // A bind failure ends the whole JVM with status 0, including a service that hosts this
-      // manager.
+      // A bind failure leaves serverSocket null, so run logs it and returns.
       try {
          serverSocket = new ServerSocket(port);         
          isSocketAlive = true;
@@ -178,7 +177,7 @@ public class EMSClientManager implements CleanableThread {
                    "CANNOT_BIND_TO_PORT"), obj),e, DTEngineManagerLogger.ERROR);
         writeLogMessage("An unknown server is running on port " + port, 
                          e, DTEngineManagerLogger.ERROR);
-        System.exit(0);
+        return;
       }
    }
 
