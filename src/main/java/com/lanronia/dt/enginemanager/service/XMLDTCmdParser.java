@@ -82,6 +82,9 @@ public class XMLDTCmdParser extends DefaultHandler
         isValid = true;
         // Input request is not bootstrap request by default
         isBootstrap = false;
+        isError = false;
+        errorBuffer.setLength(0);
+        requestList.clear();
         try
         {
             // The true argument is passed to the shared utility. A failure here is reported as a
@@ -392,9 +395,9 @@ public class XMLDTCmdParser extends DefaultHandler
         String newTdfStr = "";
         String pcDataBegin = null;
         int sIndex = 0;
-        if ((sIndex = tdfData.indexOf(pcDataBegin1)) > 0) 
+        if ((sIndex = tdfData.indexOf(pcDataBegin1)) >= 0) 
             pcDataBegin = pcDataBegin1;
-        else if ((sIndex = tdfData.indexOf(pcDataBegin2)) > 0) 
+        else if ((sIndex = tdfData.indexOf(pcDataBegin2)) >= 0) 
             pcDataBegin = pcDataBegin2;
         // When no CDATA begin marker is found, the data is returned unchanged.
         if (pcDataBegin == null)
@@ -406,7 +409,7 @@ public class XMLDTCmdParser extends DefaultHandler
         int dataPointer = 0; 
         while ((eIndex = tdfData.indexOf(pcDataEnd, 
                              sIndex + beginStrLen)) > 0) {
-                while ((sIndex = tdfData.indexOf(pcDataEnd, 
+                while ((sIndex = tdfData.indexOf(pcDataBegin, 
                            sIndex + beginStrLen)) > 0
                            && sIndex < eIndex) 
                     nestingLevel++;
@@ -419,8 +422,8 @@ public class XMLDTCmdParser extends DefaultHandler
             } 
             if (sIndex < 0 && nestingLevel == 1) 
                 break; 
-            else if (sIndex > 0) 
-                sIndex = 0;
+            else if (sIndex > 0 && nestingLevel == 1) 
+                sIndex -= eIndex + endStrLen;
             else { 
                 sIndex = eIndex;
                 beginStrLen = endStrLen;
