@@ -2,6 +2,7 @@ package com.lanronia.dt.exceptions;
 
 import java.text.MessageFormat;
 import java.util.ListResourceBundle;
+import java.util.MissingResourceException;
 
 /**
  * Base class for DataTier Agent exceptions.
@@ -38,9 +39,12 @@ public class DTRemoteException extends DTException {
 	public String getMessage() {
 		
 		// This reads the static agent bundle of this class. The inherited messageBundle field
-		// stays null. A key missing from the bundle throws MissingResourceException here; there is
-		// no fallback to the code.
-		return getString(messageCode, params);
+		// stays null. A key missing from the bundle falls back to the code itself.
+		try {
+			return getString(messageCode, params);
+		} catch (MissingResourceException e) {
+			return messageCode;
+		}
 	}
 
 	/**
