@@ -400,10 +400,9 @@ public final class  ExprPrimitiveType implements IValue
 			
 			ExprPrimitiveType cloneObj = new ExprPrimitiveType(o, length, dataType);
 			
-			// The flag arrays are shared with the original rather than copied, so a flag change on
-			// either value shows in both.
-			cloneObj.setNulls (nullFlags);
-			cloneObj.setErrors (errFlags);
+			// The flag arrays are copied, so a flag change on either value does not show in the other.
+			cloneObj.setNulls (nullFlags == null ? null : nullFlags.clone());
+			cloneObj.setErrors (errFlags == null ? null : errFlags.clone());
 			cloneObj.isScalar = isScalar;
 			
 			return cloneObj;
@@ -685,56 +684,64 @@ public final class  ExprPrimitiveType implements IValue
 			case IValue.BOOLEAN:					
 				boolean[] booleanArray = (boolean[]) value;
 				// Element 0 is written first so that " , " goes only between values.
-				buffer.append(booleanArray[0]);
+				if (booleanArray.length > 0)
+					buffer.append(booleanArray[0]);
 				for (int i = 1; i < booleanArray.length; i++)
 					buffer.append(" , ").append(booleanArray[i]);
 				break;
 			
 			case IValue.BYTE:
 				byte[] byteArray = (byte[]) value;
-				buffer.append(byteArray[0]);
+				if (byteArray.length > 0)
+					buffer.append(byteArray[0]);
 				for (int i = 1; i < byteArray.length; i++)
 					buffer.append( " , ").append(byteArray[i]);
 				break;
 			
 			case IValue.SHORT:
 				short[] shortArray = (short[]) value;
-				buffer.append(shortArray[0]);
+				if (shortArray.length > 0)
+					buffer.append(shortArray[0]);
 				for (int i = 1; i < shortArray.length; i++)
 					buffer.append( " , ").append(shortArray[i]);
 				break;
 			
 			case IValue.INTEGER:
 				int[] intArray = (int[]) value;
-				buffer.append(intArray[0]);
+				if (intArray.length > 0)
+					buffer.append(intArray[0]);
 				for (int i = 1; i < intArray.length; i++)
 					buffer.append( " , ").append(intArray[i]);
 				break;
 			
 			case IValue.FLOAT:
 				float[] floatArray = (float[]) value;
-				buffer.append(floatArray[0]);
+				if (floatArray.length > 0)
+					buffer.append(floatArray[0]);
 				for (int i = 1; i < floatArray.length; i++)
 					buffer.append( " , ").append(floatArray[i]);
 				break;
 			
 			case IValue.LONG:
 				long[] longArray = (long[]) value;
-				buffer.append(longArray[0]);
+				if (longArray.length > 0)
+					buffer.append(longArray[0]);
 				for (int i = 1; i < longArray.length; i++)
 					buffer.append( " , ").append(longArray[i]);
 				break;
 			
 			case IValue.DOUBLE:
 				double[] doubleArray = (double[]) value;
-				buffer.append(doubleArray[0]);
+				if (doubleArray.length > 0)
+					buffer.append(doubleArray[0]);
 				for (int i = 1; i < doubleArray.length; i++)
 					buffer.append( " , ").append(doubleArray[i]);
 				break;
 			
 			case IValue.DECIMAL:
 				BigDecimal[] decimalArray = (BigDecimal[]) value;
-				buffer.append(decimalArray[0]);
+				if (decimalArray.length > 0)
+					buffer.append(decimalArray[0]);
 				for (int i = 1; i < decimalArray.length; i++)
 					buffer.append( " , ").append(decimalArray[i]);
 				break;
@@ -742,7 +749,8 @@ public final class  ExprPrimitiveType implements IValue
 			case IValue.STRING:
 			case IValue.NULL:
 				String[] stringArray = (String[]) value;
-				buffer.append(stringArray[0]);
+				if (stringArray.length > 0)
+					buffer.append(stringArray[0]);
 				for (int i = 1; i < stringArray.length; i++)
 					buffer.append( " , ").append(stringArray[i]);
 				break;
@@ -751,7 +759,8 @@ public final class  ExprPrimitiveType implements IValue
 			case IValue.TIMESTAMP:
 			case IValue.TIME:
 				Date[] dateArray = (Date[]) value;
-				buffer.append(dateArray[0]);
+				if (dateArray.length > 0)
+					buffer.append(dateArray[0]);
 				for (int i = 1; i < dateArray.length; i++)
 					buffer.append( " , ").append(dateArray[i]);
 				break;	
