@@ -78,15 +78,15 @@ public final class ValueFactory {
 			    }
 			}
 
-			// All three date codes build the value without passing the code on, unlike the
+			// All three date codes pass the code on when building the value, like the
 			// three-argument create, which keeps it.
 			case 10 :
 			case 11 :
 			case 12 :
 			    if (obj instanceof java.util.Date) { /* scalar */
-			        return new ExprPrimitiveType((Date)obj);
+			        return new ExprPrimitiveType((Date)obj, dataType);
 			    } else {
-			        prim = new ExprPrimitiveType((Date[])obj);
+			        prim = new ExprPrimitiveType((Date[])obj, dataType);
 			    }
 			
 				break;
