@@ -70,10 +70,15 @@ AssignExpr
          return rValue;
       }
 
-      // Only the first LHS is evaluated since we don't have a
-      // multi-assign syntax as yet.
+      // The first LHS is evaluated before the RHS; any further LHS
+      // expressions are evaluated here and each receives the same RValue.
       lValArray [0] = lValue;
       rValArray [0] = rValue;
+      for (int i = 1; i < lhsExprCount; i++)
+      {
+         lValArray [i] = lhsExprs [i].evalToLValue (plate);
+         rValArray [i] = rValue;
+      }
 
       for (int i = 0; i < lhsExprCount; i++)
       {
