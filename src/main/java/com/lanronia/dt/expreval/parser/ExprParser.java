@@ -480,7 +480,7 @@ public class ExprParser {
 	 * [a + )]. Was expecting an operand.</code>
 	 */
 	private ExprEvalException error(String expected) {
-		String found = (kind == EOF) ? "end of expression" : "\"" + text.substring(tokenStart, pos) + "\"";
+		String found = (tokenStart >= text.length()) ? "end of expression" : "\"" + text.substring(tokenStart, pos) + "\"";
 		return new ExprEvalException(ExprEvalException.PARSER_ERROR,
 			"Encountered " + found + " at column " + (tokenStart + 1) + " of [" + text + "]. Was expecting "
 			+ expected + ".");
