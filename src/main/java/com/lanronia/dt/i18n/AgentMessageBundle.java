@@ -570,7 +570,7 @@ public class AgentMessageBundle extends ListResourceBundle
 		{"TASKCHAIN_ABORTED", " Task chain [{0}] has aborted. "},
 		{"TASKCHAIN_COMPLETED", " Task chain [{0}] has completed."},
 
-		{"INVALID_TASK_ID", "Invalid task name [{0}]. The task name should not contain a '.' character."},
+		{"INVALID_TASK_ID", "Invalid task name [{0}]. The task name should not contain a ''.'' character."},
 
 		{ "INPUT_PARAM_VALUE", "Input parameter and value [Property : {0}, Value : {1}]."},
 		{ "ERROR_PROCESSING_TASK_VAR", "Invalid task variable or value [Property : {0}, Value : {1}]."},
