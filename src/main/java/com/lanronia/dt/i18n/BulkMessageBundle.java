@@ -60,7 +60,7 @@ public class BulkMessageBundle extends ListResourceBundle
 										{"ASSUME_ROW_TERMINATOR","Row Terminator is not specified. Default value (\\n) is assumed."},
 										{"ASSUME_COL_TERMINATOR","Column Terminator is not specified. Default value (,) is assumed."},
 										{"INVALID_BTB","Invalid value for Back-To-Back property: {0}"},
-										{"NOOFCOLS_MISMATCH","No of columns specified in the properties doesn't" + "match with the DTRowset colCount"},
+										{"NOOFCOLS_MISMATCH","No of columns specified in the properties doesn't" + " match with the DTRowset colCount"},
 										{"TEMPORARY_FILE_ERROR","Error in creating the temporary file for execution of the bulk Command: {0}"},
 										{"SERVICE_PROPERTY_ISNULL","Service(database) is not specified for the oracle server: {0}"},
 										{"NULL_PROPERTY","Property is NULL in setProperty of BulkTransformer"},
@@ -91,7 +91,7 @@ public class BulkMessageBundle extends ListResourceBundle
 										{"INVALID_ADDL_PARAM_VALUES","The number of additional bulk parameter values [{0}] is not matching with the additional bulk parameter names count."},
 										{"CONNECTION_PROPERTIES_NOT_SET","The properties for connecting to the database not set."},
 										{"CONNECTION_FAILURE","Could not obtain the connection with the following parameters. URL={0}, DRIVER={1}, USER={2} check the connection parameters. "},
-										{"INVALID_BULK_PARAMS","Driver, Url and User are Mandatory if either" + "pre or post sql script is specified."},
+										{"INVALID_BULK_PARAMS","Driver, Url and User are Mandatory if either" + " pre or post sql script is specified."},
 										{"SCRIPT_ERROR","Error executing {0}-SQL-SCRIPT for {1} component {2}."},
 										{"PRE_LOAD_SCRIPT_ERROR","Error occured while  executing the script: {0}. The error is {1}"},
 										{"DATABASE_INFO_RETRIEVING_ERROR","Error occured while  retrieving information from the database. Detailed message: {0}."}
