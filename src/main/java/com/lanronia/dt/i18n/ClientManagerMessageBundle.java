@@ -403,7 +403,7 @@ public class ClientManagerMessageBundle extends ListResourceBundle {
 					"The client is not authorized actions on the DTEngineManagerService." },
 			{ "INVALID_VALUE_FOR_PARAMETER",
 					"Invalid value [{0}] for parameter [{1}] in the command request." },
-			{ "INVALID_PARAMETER", "Invalid parameter" },
+			{ "INVALID_PARAMETER", "Invalid value {0} for attribute {1}" },
 			{ "INVALID_QUERY_INFO_IN_REQUEST",
 					"Query Generation Information in the request is invalid." },
 			{ "INVALID_DATA_TYPE_MAP",

@@ -9,6 +9,7 @@ import com.lanronia.dt.report.ReportException;
 import com.lanronia.dt.report.Reporter;
 import com.lanronia.dt.report.SummaryReport;
 
+import java.text.MessageFormat;
 import java.util.Date;
 import java.util.ListResourceBundle;
 
@@ -252,8 +253,8 @@ public class ReportExecuter extends AbstractBaseExecuter
         // Only null and the empty string are rejected; a whitespace-only id passes.
         if (arg == null || arg.equals(""))
         {
-            resultData = handler.generateErrorResponse("INVALID_PARAMETER", messageBundle
-                    .getString("INVALID_PARAMETER"));
+            resultData = handler.generateErrorResponse("INVALID_PARAMETER", MessageFormat.format(
+                    messageBundle.getString("INVALID_PARAMETER"), new Object[] { arg, ReportHandler.CMD_TASKID }));
             resultDataType = "Xml";
             errorCode = "INVALID_PARAMETER";
             // The exception message is the generated error response itself, not the bundle text.
@@ -278,8 +279,8 @@ public class ReportExecuter extends AbstractBaseExecuter
         // Zero and negative values are both treated as missing.
         if (arg <= 0)
         {
-            resultData = handler.generateErrorResponse("INVALID_PARAMETER", messageBundle
-                    .getString("INVALID_PARAMETER"));
+            resultData = handler.generateErrorResponse("INVALID_PARAMETER", MessageFormat.format(
+                    messageBundle.getString("INVALID_PARAMETER"), new Object[] { String.valueOf(arg), ReportHandler.CMD_EXECID }));
             resultDataType = "Xml";
             errorCode = "INVALID_PARAMETER";
             throw new DTCmdExecutionException(resultData);
