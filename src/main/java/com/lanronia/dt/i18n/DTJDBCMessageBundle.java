@@ -28,11 +28,11 @@ public class DTJDBCMessageBundle extends ListResourceBundle {
 
             { "MESSAGE_NOJOB",   "Job doesn't have a name" },
 
-            { "MESSAGE_USER",   " Job {0} doesn't have a user" },
+            { "MESSAGE_USER",   " Job {0} doesn''t have a user" },
 
             { "MESSAGE_JOBUSER",   " unauthorized user for job {0}" },
 
-            { "MESSAGE_JOB",   " Job {0} doesn't have a name" },
+            { "MESSAGE_JOB",   " Job {0} doesn''t have a name" },
 
             { "MESSAGE_USERID",   " userid is negative for job {0}" },
 
