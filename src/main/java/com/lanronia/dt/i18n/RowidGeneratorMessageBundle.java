@@ -37,7 +37,7 @@ public class RowidGeneratorMessageBundle extends ListResourceBundle {
 	final public static String COLON_EXPECTED = "COLON_EXPECTED";
 
 	/**
-	  * The expression used to specify the ROWID has more number of ''{0}'' delimiter than expected. ''{0}'' should separate the ROWID column name from the expression. Syntax: <rowid-column-name>:<expression>. Escape the delimiter (if any, used in the expression) with ''{1}'' character.
+	  * The expression used to specify the ROWID has more number of ''{0}'' delimiter than expected. ''{0}'' should separate the ROWID column name from the expression. Syntax: <rowid-column-name>{0}<expression>. Escape the delimiter (if any, used in the expression) with ''{1}'' character.
       */
 	final public static String MORE_COLONS_THAN_EXPECTED = "MORE_COLONS_THAN_EXPECTED";
 
@@ -88,7 +88,7 @@ public class RowidGeneratorMessageBundle extends ListResourceBundle {
  	{ROWID_COLUMN_IN_EXPRESSION, "Invalid condition [{0}]. RowId column [{1}] can not be part of the RowId condition."},
  	{BRACE_EXPECTED, "'(' or ')' are missing in the expression."},
  	{COLON_EXPECTED, "The expression used to specify the ROWID has less number of ''{0}'' delimiters than expected. ''{0}'' should separate the ROWID column name from the expression. Syntax: <rowid-column-name>{0}<expression>"},
- 	{MORE_COLONS_THAN_EXPECTED, "The expression used to specify the ROWID has more number of ''{0}'' delimiter than expected. ''{0}'' should separate the ROWID column name from the expression. Syntax: <rowid-column-name>:<expression>. Escape the delimiter (if any, used in the expression) with ''{1}'' character."},
+ 	{MORE_COLONS_THAN_EXPECTED, "The expression used to specify the ROWID has more number of ''{0}'' delimiter than expected. ''{0}'' should separate the ROWID column name from the expression. Syntax: <rowid-column-name>{0}<expression>. Escape the delimiter (if any, used in the expression) with ''{1}'' character."},
  	{COLUMN_NAME_NOT_FOUND, "Invalid column name : {0} Please make sure that COL_NAMES specified are correct."},
  	{EXPRESSION_EVAL_ERROR, "Error occurred while evaluating the expression. {0}"},
  	{EXPRESSION_PARSE_ERROR, "Error occurred while parsing the expression [{0}]. {1}"},
