@@ -29,7 +29,7 @@ import org.apache.log4j.PatternLayout;
 public class JobRunner implements Runnable, JobEventListener{
 		
 	private boolean isRecursive = false; 
-	private boolean isRunning = false;
+	private volatile boolean isRunning = false;
 	private JobDefinition job;	
 	public static final String LOGGER_PREPEND_NAME = "com.lanronia.dt.job.JobRunner";
 	public static final String CLASS_NAME = "com.lanronia.dt.job.JobRunner";	
@@ -300,7 +300,8 @@ public class JobRunner implements Runnable, JobEventListener{
 			if(JobManager.getInstance().isRunning(job.getName())){
 				JobManager.getInstance().setJobCompleted(job.getName());
 				logger.log(Level.INFO,"Job completed");
-				logAppender.close();
+				if(logAppender!=null)
+					logAppender.close();
 				logger.removeAppender(logAppender);
 			}
 		}catch(JobException e){
@@ -329,7 +330,8 @@ public class JobRunner implements Runnable, JobEventListener{
 		JobManager.getInstance().setJobStopped(job.getName());
 		runnerThread=null;
 		logger.log(Level.INFO,"Stopped job");
-		logAppender.close();
+		if(logAppender!=null)
+			logAppender.close();
 		logger.removeAppender(logAppender);
 	}
 	
@@ -346,8 +348,8 @@ public class JobRunner implements Runnable, JobEventListener{
 		// As a daemon, this thread does not keep the JVM alive on its own.
 		runnerThread.setDaemon(true);
 		runnerThread.setName(job.getName());
-		runnerThread.start();
 		JobManager.getInstance().setJobStarted(job.getName());
+		runnerThread.start();
 	}
 	
 	
