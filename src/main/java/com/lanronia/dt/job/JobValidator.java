@@ -89,6 +89,7 @@ public class JobValidator {
 					// The item is skipped and its name is not recorded. An action depending on it
 					// is therefore also reported as not found.
 					validationInfo.appendMessage(e.getMessage());
+					validationInfo.setStatus(JobValidationInfo.FAILED);
 					continue;
 				}
 			    valInfos.add(pcValidator.validate(preconditions[i]));
@@ -104,6 +105,7 @@ public class JobValidator {
 					actionValidator=ActionFactory.getValidator(actions[i].getType());
 				} catch(JobException e){
 					validationInfo.appendMessage(e.getMessage());
+					validationInfo.setStatus(JobValidationInfo.FAILED);
 					continue;
 				}
 			    valInfos.add(actionValidator.validate(job.getName(),actions[i]));
