@@ -194,6 +194,13 @@ public class FileActionExecuter extends ActionExecuterBase {
 						moveTo.delete();
 					}	
 				}
+				if(moveTo == null)
+				{
+					String msg = "Unknown state [" + state + "] for action [" + action.getName() + "]";
+					logger.log(Level.ERROR, msg);
+					errorOccured(msg);
+					return;
+				}
 				int moved = FileUtil.moveFile(processedFile, moveTo);
 				String msg = "";
 				// A result of -1 is reported as file not found and 0 as not moved. Any other value
@@ -223,7 +230,13 @@ public class FileActionExecuter extends ActionExecuterBase {
 			}
 			else if(actionType.equalsIgnoreCase(DELETE))
 			{
-				processedFile.delete();		
+				if(!processedFile.delete())
+				{
+					String msg = "File [" + processedFile.getAbsolutePath() + "] could not be deleted";
+					logger.log(Level.ERROR, msg);
+					errorOccured(msg);
+					return;
+				}
 				String msg = JobUtil.getString("PROCESSED_FILE_DELETED", new String[]{jobName});
 				logger.log(Level.INFO, msg);
 			}
