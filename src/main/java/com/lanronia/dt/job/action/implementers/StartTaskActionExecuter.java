@@ -219,13 +219,14 @@ public class StartTaskActionExecuter extends ActionExecuterBase
 			}
 			catch (InterruptedException ie)
 			{
-
+				Thread.currentThread().interrupt();
+				return;
 			}
 		}
 		// Start the task in the context of the administrator account
 		ThreadContext.setUserId(1);
-		// The task is started under this account. A failed password lookup is ignored and the
-		// start goes ahead with whatever password the thread context already holds.
+		// The task is started under this account. A failed password lookup is reported as an
+		// error and the task is not started.
 		ThreadContext.setUserName("dtadmin");
 		try
 		{
@@ -235,7 +236,11 @@ public class StartTaskActionExecuter extends ActionExecuterBase
 		}
 		catch (Exception e)
 		{
-
+			String msg = JobUtil.getString("ERROR_IN_EVENT", new String[]
+			{ jobName });
+			logger.log(Level.ERROR, msg);
+			errorOccured(msg);
+			return;
 		}
 		TaskInfo tInfo = null;
 		try
@@ -252,7 +257,8 @@ public class StartTaskActionExecuter extends ActionExecuterBase
 				}
 				catch (InterruptedException ie)
 				{
-
+					Thread.currentThread().interrupt();
+					return;
 				}
 			}
 			String processingFile = eventProps.getProperty(PROCESSING_FILE);
