@@ -106,10 +106,16 @@ public class StartTaskActionValidator extends BaseActionValidator
 					{
 						for (int i = 0; i < count; i++)
 						{
-							// An entry without '/' throws StringIndexOutOfBoundsException, which
-							// the RepositoryException handler does not catch.
+							// An entry without '/' is reported as an invalid value and skipped.
+							int slash = comps[i].indexOf('/');
+							if (slash < 0)
+							{
+								valInfo.appendMessage("Invalid value for property "
+										+ COMPONENT_DETAILS + " [" + comps[i] + "]");
+								continue;
+							}
 							String comp = comps[i].substring(0,
-									comps[i].indexOf('/'));
+									slash);
 
 							boolean exists = rca.doesTaskComponentExist(taskId,
 									comp);
