@@ -63,7 +63,7 @@ public class DirectoryListener
     /** Files seen this time*/
     private HashMap newFiles;
 
-    private boolean running = true;
+    private volatile boolean running = true;
 
     /**
      * Time to sleep between scans for obtaining file status in milli sec.
@@ -158,6 +158,10 @@ public class DirectoryListener
         // Files already present are stored here, so they are never reported as added.
         File[] files = FileUtil.listFiles(listeningDir, filePattern);
         seenFiles = FileInfo.convertFiles(files);
+        if(seenFiles == null)
+        {
+            seenFiles = new HashMap();
+        }
 
     }
 
@@ -256,6 +260,8 @@ public class DirectoryListener
                 }
                 catch(InterruptedException ie)
                 {
+                    Thread.currentThread().interrupt();
+                    running = false;
                 }
                 finally
                 {
@@ -329,6 +335,8 @@ public class DirectoryListener
             }
             catch(InterruptedException ie)
             {
+                Thread.currentThread().interrupt();
+                running = false;
             }
 
         }
