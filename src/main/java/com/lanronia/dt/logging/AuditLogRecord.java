@@ -301,7 +301,7 @@ public class AuditLogRecord extends LogRecord {
 				.append(objectName)
 				.append(Constants.RIGHT_BRACE);
 		}
-		wrap(buffer,result == SUCCESS?"SUCCESS":"FAILED");
+		wrap(buffer,SUCCESS.equals(result)?"SUCCESS":"FAILED");
 		wrap(buffer,message);
 		
 		return buffer.toString();
