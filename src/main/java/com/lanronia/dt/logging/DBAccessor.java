@@ -14,7 +14,7 @@ class DBAccessor {
     /**
      * close sets this back to null, so the next getInstance builds a new accessor.
      */
-    private static DBAccessor singletonAccessor = null;
+    private static volatile DBAccessor singletonAccessor = null;
 
     /**
      * Number of pooled connections; each one prepares every query in Query.QUERIES.
@@ -161,11 +161,27 @@ class DBAccessor {
     private DBAccessor() {
     }
 
-    private void initialize() throws DBException {
-	dbConArr = new DBConnection[dbInitConn];
-	for (int i = 0; i < dbInitConn; i++) {
-	    dbConArr[i] = new DBConnection(getConnection());
+    private synchronized void initialize() throws DBException {
+	if (dbConArr != null) {
+	    return;
 	}
+	DBConnection[] arr = new DBConnection[dbInitConn];
+	try {
+	    for (int i = 0; i < dbInitConn; i++) {
+		arr[i] = new DBConnection(getConnection());
+	    }
+	} catch (DBException dbe) {
+	    for (int i = 0; i < arr.length; i++) {
+		if (arr[i] != null) {
+		    try {
+			arr[i].close();
+		    } catch (Exception e) {
+		    }
+		}
+	    }
+	    throw dbe;
+	}
+	dbConArr = arr;
     }
 
     Connection getConnection() throws DBException {
