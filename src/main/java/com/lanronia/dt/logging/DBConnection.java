@@ -204,8 +204,22 @@ class DBConnection {
      */
     void resetConnection() throws DBException {
     	close();
-		con = DBAccessor.getInstance().getConnection();
-		initialize();	            
+		try {
+			con = DBAccessor.getInstance().getConnection();
+			if (con == null) {
+				throw new DBException(DBException.DB_INTERNAL_ERROR,
+						"No connection available");
+			}
+			initialize();
+		} catch (DBException e) {
+			// Keep every slot claimed so no caller is handed a connection without statements.
+			synchronized (this) {
+				for (int i = 0; i < Query.QUERIES.length; i++) {
+					stmtInUse[i] = true;
+				}
+			}
+			throw e;
+		}
            
     }
     //Check whether the connection is alive or not.
