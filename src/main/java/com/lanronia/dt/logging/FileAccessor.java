@@ -17,7 +17,7 @@ import java.util.Vector;
  */
 class FileAccessor {
     //static instance of the singleton class
-    private static FileAccessor singletonAccessor = null;
+    private static volatile FileAccessor singletonAccessor = null;
     
     //hashtable to cache the PrintWriter objects
     private Hashtable fileTable = null;
@@ -71,17 +71,25 @@ class FileAccessor {
         String newFileName = filePath.toString();
         // Writers are cached by full path and opened in append mode. Repeated calls for the same
         // file share one open stream and keep the earlier content.
-        PrintWriter logWriter = getWriter(newFileName, true);
-        
-        // Serialize the writes so that events are captured
-        // in the order in which they occured.
-        synchronized(logWriter) {
-            // Each file has its own lock, so logging to one file never waits on writes to another.
-            logWriter.println(logMsg);
-            // The printwriter is initialized with autoflush to true, but
-            // still invoking explicit flush.
-            logWriter.flush();
-        }//synchronized
+        PrintWriter logWriter;
+        boolean written = false;
+        do {
+            logWriter = getWriter(newFileName, true);
+            
+            // Serialize the writes so that events are captured
+            // in the order in which they occured.
+            synchronized(logWriter) {
+                // Each file has its own lock, so logging to one file never waits on writes to another.
+                // A writer that is no longer cached has been closed, so a fresh one is fetched.
+                if (fileTable.get(newFileName) == logWriter) {
+                    logWriter.println(logMsg);
+                    // The printwriter is initialized with autoflush to true, but
+                    // still invoking explicit flush.
+                    logWriter.flush();
+                    written = true;
+                }
+            }//synchronized
+        } while (!written);
     }
     
     /**
@@ -104,9 +112,14 @@ class FileAccessor {
             // Do nothing
         }
         finally {
-            // Clearing the singleton makes the next getInstance build a new accessor with an empty
-            // cache. This instance's table is null from here on, so it must not be used again.
-            singletonAccessor = null;
+            // If this is still the singleton, clearing it makes the next getInstance build a new
+            // accessor with an empty cache. This instance's table is null from here on, so it must
+            // not be used again.
+            synchronized(FileAccessor.class) {
+                if (singletonAccessor == this) {
+                    singletonAccessor = null;
+                }
+            }
             fileTable = null;
         }
     }
@@ -310,8 +323,10 @@ class FileAccessor {
         try {
             PrintWriter logWriter = (PrintWriter) fileTable.get(fileName);
             if (logWriter != null) {
-                logWriter = (PrintWriter) fileTable.remove(fileName);
-                logWriter.close();
+                synchronized (logWriter) {
+                    fileTable.remove(fileName);
+                    logWriter.close();
+                }
                 logWriter = null;
             }
         }
@@ -356,8 +371,10 @@ class FileAccessor {
         // The cached writer is closed and dropped before the rename. The next log write then opens
         // a new file at the original path instead of reusing the renamed stream.
         if (serverLogWriter != null) {
-            serverLogWriter.close();
-            fileTable.remove(engineLog);
+            synchronized (serverLogWriter) {
+                fileTable.remove(engineLog);
+                serverLogWriter.close();
+            }
         }
         // If the rename fails, the file stays in place. Its writer is already closed, so the next
         // write reopens it in append mode.
