@@ -44,6 +44,7 @@ public class DTComponentException extends Exception implements Serializable {
 		// Only this constructor sets the superclass message and cause; the local message stays
 		// empty.
 		super(message, target);
+		this.target = target;
 	}
 
     public DTComponentException(Error error) {
