@@ -33,7 +33,7 @@ public final class TransformerRegistry extends DefaultHandler {
 	 */
 	private Hashtable transformersList;
 
-	private static TransformerRegistry transformerRegistry;
+	private static volatile TransformerRegistry transformerRegistry;
 
 	private TransformerRegistry() {
 
