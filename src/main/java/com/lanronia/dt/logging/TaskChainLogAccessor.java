@@ -21,7 +21,7 @@ import java.util.ListResourceBundle;
  */
 public class TaskChainLogAccessor implements ITaskLogReporter {
 	
-	private static TaskChainLogAccessor singletonAccessor = null;
+	private static volatile TaskChainLogAccessor singletonAccessor = null;
 	
 	private Connection connection = null;
     private PreparedStatement preparedStatement = null;
