@@ -91,4 +91,22 @@ public class DTRowTest {
 		} catch (DTRowsetException expected) {
 		}
 	}
+
+	@Test
+	public void rowsetsWithOtherValuesAreNotEqual() throws Exception {
+		DTRowset a = new DTRowset(columns());
+		a.addRow(new Object[] { "1", "a", "2020-01-01", "1.25", "1", "FF" });
+		DTRowset b = new DTRowset(columns());
+		b.addRow(new Object[] { "2", "a", "2020-01-01", "1.25", "1", "FF" });
+		assertFalse(a.equals(b));
+	}
+
+	@Test
+	public void deletingAFlaggedRowLeavesNoErroneousRecord() throws Exception {
+		DTRowset a = new DTRowset(columns());
+		a.addRow(new Object[] { "1", "a", "2020-01-01", "1.25", "1", "FF" });
+		a.setError(0);
+		a.deleteRow(0);
+		assertFalse(a.doesContainErroneousRecords());
+	}
 }
