@@ -2,8 +2,10 @@ package com.lanronia.dt.common.blocks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.IOException;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,5 +50,34 @@ public class BlockStoreTest {
 		} finally {
 			manager.close();
 		}
+	}
+
+	@Test
+	public void anEmptyIndexFindsNothing() throws Exception {
+		BlockManager manager = new BlockManager(256, 4, false, folder.newFile("blocks"),
+				folder.newFile("external"), null);
+		try {
+			HashingIndex index = new HashingIndex(manager, null, new int[0], 0.75f);
+			index.expandTo(manager.getDispenser(), 0);
+			index.finishBuilding();
+			HashingIndex.HashedIterator iterator = index.new HashedIterator();
+			iterator.start(42);
+			assertFalse(iterator.hasItem());
+		} finally {
+			manager.close();
+		}
+	}
+
+	@Test
+	public void aFailedBackgroundThreadLeavesTheManagerIdle() throws Exception {
+		ThreadManager threadManager = new ThreadManager();
+		Thread thread = threadManager.newBackgroundThread(new ThreadManager.Runnable() {
+			public void run() throws IOException {
+				throw new IOException("disk full");
+			}
+		});
+		threadManager.startBackgroundThread(thread);
+		thread.join();
+		assertTrue(threadManager.isIdle());
 	}
 }
