@@ -730,6 +730,7 @@ public class DataFormatter {
          try { 
             byteArray = value.getBytes(enc);
          } catch(UnsupportedEncodingException uee) {
+            throw new ParseException("Unsupported encoding: " + uee.getMessage(), 0);
          }   
          try {
             if(as400DataType instanceof AS400UnsignedBin4) {
@@ -774,6 +775,7 @@ public class DataFormatter {
          try { 
             byteArray = value.getBytes(enc);
          } catch(UnsupportedEncodingException uee) {
+            throw new ParseException("Unsupported encoding: " + uee.getMessage(), 0);
          } 
          try {
             if(as400DataType instanceof AS400Bin2) {
@@ -813,6 +815,7 @@ public class DataFormatter {
          try { 
             byteArray = value.getBytes(enc);
          } catch(UnsupportedEncodingException uee) {
+            throw new ParseException("Unsupported encoding: " + uee.getMessage(), 0);
          } 
          try {
             if(as400DataType instanceof AS400UnsignedBin2) {
