@@ -153,6 +153,7 @@ public class PerformanceAnalysis{
                 if (readers[i].getComponentName().equalsIgnoreCase("JDBCTransformer")) {
                     prop = readers[i].getProperties();
                     compUrl = prop.getProperty("URL");
+                    if (compUrl == null) continue;
 
 
                     //check the rest of transformers if the URL is same with it
