@@ -219,49 +219,49 @@ public class SequenceGenerator implements RepositoryUpdateListener{
     /**
      * Clear the allSequencesData Hashmap, when notified of repository creation.
      */
-    public void repositoryCreated() {
+    public synchronized void repositoryCreated() {
         allSequencesData.clear();
     }
 
     /**
      * Clear the allSequencesData Hashmap, when notified of repository drop.
      */
-    public void repositoryDropped() {
+    public synchronized void repositoryDropped() {
         allSequencesData.clear();
     }
 
     /**
      * Clear the allSequencesData Hashmap, when notified of repository initialization.
      */
-    public void repositoryInitialized() {
+    public synchronized void repositoryInitialized() {
         allSequencesData.clear();
     }
 
     /**
      * Clear the allSequencesData Hashmap, when notified of repository will change.
      */
-    public void repositoryWillChange() {
+    public synchronized void repositoryWillChange() {
         allSequencesData.clear();
     }
 
     /**
      * Clear the allSequencesData Hashmap, when notified of repository will create.
      */
-    public void repositoryWillCreate() {
+    public synchronized void repositoryWillCreate() {
         allSequencesData.clear();
     }
 
     /**
      * Clear the allSequencesData Hashmap, when notified of repository will drop.
      */
-    public void repositoryWillDrop() {
+    public synchronized void repositoryWillDrop() {
         allSequencesData.clear();
     }
 
     /**
      * Clear the allSequencesData Hashmap, when notified of repository connection loss.
      */
-    public void repositoryConnectionLost() {
+    public synchronized void repositoryConnectionLost() {
         allSequencesData.clear();
     }
    
