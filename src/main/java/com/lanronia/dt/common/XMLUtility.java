@@ -395,15 +395,6 @@ public class XMLUtility  {
     }
     StringBuffer tmp1 = new StringBuffer(str);
     int index = 0;
-    while (true) {
-      index = tmp1.indexOf("&amp;");
-      if(index != -1){
-        tmp1.replace(index, index + 5, "&");
-      }
-      else{
-        break;
-      }
-    }
     while(true){
       index = tmp1.indexOf("&lt;");
       if(index != -1){
@@ -436,6 +427,19 @@ public class XMLUtility  {
       index = tmp1.indexOf("&apos;");
       if(index != -1){
         tmp1.replace(index, index + 6, "'");
+      }
+      else{
+        break;
+      }
+    }
+    // "&amp;" goes last and the search moves on past each "&" it puts in, so "&amp;lt;" gives
+    // "&lt;" and is not decoded again.
+    index = 0;
+    while (true) {
+      index = tmp1.indexOf("&amp;", index);
+      if(index != -1){
+        tmp1.replace(index, index + 5, "&");
+        index++;
       }
       else{
         break;
