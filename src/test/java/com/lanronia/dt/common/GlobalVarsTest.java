@@ -72,6 +72,17 @@ public class GlobalVarsTest {
 	}
 
 	@Test
+	public void taskVariableMadePersistentLaterIsStored() throws Exception {
+		command("<Edit><Put Scope=\"task\" TaskId=\"T6\" Key=\"mark\" Value=\"a\"/></Edit>");
+		command("<Edit><Put Scope=\"task\" TaskId=\"T6\" Key=\"mark\" Value=\"b\" Persist=\"true\"/></Edit>");
+		try (Connection con = CommandsBehindLicence.connect(); Statement st = con.createStatement();
+				ResultSet rs = st.executeQuery("SELECT VAR_VALUE FROM DT_GLOBAL_VARS WHERE TASK_ID = 'T6' AND VAR_NAME = 'mark'")) {
+			assertTrue(rs.next());
+			assertEquals("b", rs.getString(1));
+		}
+	}
+
+	@Test
 	public void setByOneTaskReadByTheNext() throws Exception {
 		Thread first = new Thread("T1/1") {
 			public void run() {
