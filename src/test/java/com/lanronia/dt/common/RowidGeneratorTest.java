@@ -25,6 +25,19 @@ public class RowidGeneratorTest {
 		assertEquals("15|1 15|2 10|3 10|4 15|5", ids(first) + ids(second).trim());
 	}
 
+	@Test
+	public void conditionOnAColumnNamedChangeSomethingIsNoChangeCall() throws Exception {
+		ColumnInfo[] cols = { new ColumnInfo("CHANGES", Types.INTEGER) };
+		RowidGenerator generator = new RowidGenerator("RID:CHANGES == 1, CHANGES == 0, 10, 5;");
+		DTRowset rows = rowset(cols, new Object[][] { { 1 }, { 2 }, { 1 }, { 0 } }, false);
+		generator.generate(rows);
+		StringBuffer text = new StringBuffer();
+		for (int i = 0; i < rows.rowCount; i++) {
+			text.append(rows.getValueAt(1, i)).append(' ');
+		}
+		assertEquals("15 15 20 10", text.toString().trim());
+	}
+
 	private static String ids(DTRowset rowset) throws Exception {
 		StringBuffer text = new StringBuffer();
 		for (int i = 0; i < rowset.rowCount; i++) {
