@@ -9,6 +9,7 @@ import com.lanronia.dt.common.ColumnInfo;
 import com.lanronia.dt.common.DTComponentException;
 import com.lanronia.dt.common.DTRowset;
 
+import java.math.BigDecimal;
 import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,6 +38,16 @@ public class GroupbyTransformerTest {
 	public void groupsRowsWithAggregates() throws Exception {
 		assertEquals(Arrays.asList("oslo|4|2|3", "rome|12|2|7"),
 				groupRows("'TOTAL'=SUM(AMT), 'N'=COUNT(AMT), 'TOP'=MAX(AMT)"));
+	}
+
+	@Test
+	public void averagesDecimalsOfAGroupWhoseFirstValueIsNull() throws Exception {
+		ColumnInfo[] cols = { new ColumnInfo("CITY", Types.VARCHAR, 10), new ColumnInfo("AMT", Types.DECIMAL, 12, 10, 2) };
+		GroupbyTransformer groupby = build(GroupbyTransformer.class, 1, 1, 2,
+				props("GROUPBY_COLUMNS=CITY", "OUTCOLUMNS=CITY", "AGGCOLUMNS='MEAN'=AVG(AMT)"));
+		List[] out = run(groupby, new DTRowset[][] { { rowset(cols, new Object[][] { { "rome", null },
+				{ "rome", new BigDecimal("3.00") }, { "rome", new BigDecimal("5.00") } }, false) } });
+		assertEquals(Arrays.asList("rome|4.00"), text(out[0]));
 	}
 
 	@Test
