@@ -31,6 +31,13 @@ public class UpdateDeleteTransformerTest {
 	}
 
 	@Test
+	public void deletesEveryRowWhenTheDeleteHasNoWhereClause() throws Exception {
+		UpdateDeleteTransformer dml = build(UpdateDeleteTransformer.class, 1, 1, 2, props("ACTION_TYPE1=DELETE"));
+		List[] out = run(dml, new DTRowset[][] { { rowset(COLS, new Object[][] { { 1, 5 }, { 2, 6 } }, false) } });
+		assertEquals(Arrays.asList(), text(out[0]));
+	}
+
+	@Test
 	public void rejectsAStatementThatDoesNotParse() throws Exception {
 		try {
 			build(UpdateDeleteTransformer.class, 1, 1, 2, props("ACTION_TYPE1=UPDATE", "SET_CLAUSE1=QTY = = 1"));
