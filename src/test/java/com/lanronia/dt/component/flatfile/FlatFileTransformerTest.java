@@ -39,4 +39,19 @@ public class FlatFileTransformerTest {
 						"COL_SIZES=10,10", "CHUNKSIZE=2", "ERROR_THRESHOLD_VALUE=0", "TEMP_WORKING_DIRECTORY=" + folder.getRoot()));
 		assertEquals(Arrays.asList("1|ann", "2|bob", "3|cid"), text(read(reader)));
 	}
+
+	@Test
+	public void countsErroneousRowsOfEarlierRowsetsOnce() throws Exception {
+		File file = new File(folder.getRoot(), "people.txt");
+		ColumnInfo[] cols = { new ColumnInfo("ID", Types.INTEGER), new ColumnInfo("NAME", Types.VARCHAR, 10) };
+		FlatFileTransformer writer = build(FlatFileTransformer.class, 1, 0, 1,
+				props("STATE=WRITER", "WRITER_MODE=REPLACE", "IGNORE_ERRONEOUS_RECORDS=TRUE", "DATAFILE=" + file.getPath(), "NOOFCOLS=2", "DATASOURCE=DELIMITED", "DATAFILEFORMAT=ISO-8859-1", "METADATA_IN_FILE=FALSE", "SKIP_ROWS=0",
+						"COLTERMINATOR=,", "ROWTERMINATOR=\\n"));
+		DTRowset first = rowset(cols, new Object[][] { { 1, "ann" }, { 2, "bob" } }, true);
+		first.setError(1);
+		run(writer, new DTRowset[][] { { first, rowset(cols, new Object[][] { { 3, "cid" } }, false) } });
+		assertEquals(Arrays.asList("1,ann", "3,cid"), Files.readAllLines(file.toPath(), StandardCharsets.ISO_8859_1));
+		assertEquals(1, writer.getNumberOfRecordsFailed());
+		assertEquals(1, writer.getNumberOfRecordsIgnored());
+	}
 }
