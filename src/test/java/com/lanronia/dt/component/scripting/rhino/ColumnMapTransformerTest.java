@@ -50,4 +50,24 @@ public class ColumnMapTransformerTest {
 				rowset(cols, new Object[][] { { 1, "ann" } }, true), rowset(cols, new Object[][] { { 2, "bob" } }, false) } });
 		assertEquals(Arrays.asList("1|ANN", "2|BOB"), text(out[0]));
 	}
+	@Test
+	public void runsAScriptSetAtRuntimeOnTheNextChunk() throws Exception {
+		File upper = folder.newFile("upper.js");
+		File lower = folder.newFile("lower.js");
+		try (FileWriter u = new FileWriter(upper); FileWriter l = new FileWriter(lower)) {
+			u.write("inputRowset1.setValueAt(1, 0, String(inputRowset1.getValueAt(1, 0)).toUpperCase());\n");
+			l.write("inputRowset1.setValueAt(1, 0, String(inputRowset1.getValueAt(1, 0)).toLowerCase());\n");
+		}
+		ColumnInfo[] cols = { new ColumnInfo("ID", Types.INTEGER), new ColumnInfo("NAME", Types.VARCHAR, 10) };
+		ColumnMapTransformer map = build(ColumnMapTransformer.class, 1, 1, 2,
+				props("JSCLASSNAME=" + upper.getPath(), "SCRIPT_TIMEOUT=1"));
+		map.write(rowset(cols, new Object[][] { { 1, "Ann" } }, true), 1);
+		map.run();
+		assertEquals("ANN", map.read(1).getValueAt(1, 0));
+		map.setRuntimeProperty("JSCLASSNAME", lower.getPath());
+		map.write(rowset(cols, new Object[][] { { 2, "Bob" } }, false), 1);
+		map.run();
+		assertEquals("bob", map.read(1).getValueAt(1, 0));
+		map.close();
+	}
 }
