@@ -129,6 +129,26 @@ public class JDBCTransformerTest {
 	}
 
 	@Test
+	public void rowsRolledBackAfterAFailedRowAreNotCounted() throws Exception {
+		// each rowset committed, or all only at the end
+		String[] commitOnCompletion = { "FALSE", "TRUE" };
+		int[] written = { 1, 0 };
+		for (int i = 0; i < commitOnCompletion.length; i++) {
+			JDBCTransformer writer = build(JDBCTransformer.class, 1, 0, 1, props(with("STATE=WRITER", "TARGETTABLE=h9_dst",
+					"WRITER_MODE=INSERT_APPEND", "MAP_COLUMNS=ID:id;NAME:name", "COMMIT_ON_COMPLETION=" + commitOnCompletion[i])));
+			writer.write(rowset(COLS, new Object[][] { { 2, "bob" } }, true), 1);
+			try {
+				writer.write(rowset(COLS, new Object[][] { { 3, "cy" }, { 1, "dup" } }, false), 1);
+				fail();
+			} catch (DTComponentException e) {
+			}
+			writer.abort();
+			assertEquals(written[i], writer.getNumberOfRecordsWritten());
+			con.createStatement().executeUpdate("delete from h9_dst where id <> 1");
+		}
+	}
+
+	@Test
 	public void queryGenerationCommandAnswersWithTheScriptsOfTheWriterMode() throws Exception {
 		// Commands run on an initialized repository: the engine's one, in the test database.
 		if (!CommandAPI.isRepositoryInitialized()) {
