@@ -59,15 +59,17 @@ public abstract class JMSInterpreter
      */
     public JMSInterpreter(Properties props, JMSTransformer jmsTransformer) throws JMSComponentException
     {
-        // DESTINATION_TYPE must be present and exactly "TOPIC" or "QUEUE", case-sensitive. Any
-        // other value leaves jmsAccessor unset.
+        // DESTINATION_TYPE must be "TOPIC" or "QUEUE" in any case, as the accessor takes it.
         String strDestType = props.getProperty("DESTINATION_TYPE");
-        if(strDestType.equals("TOPIC"))
+        if("TOPIC".equalsIgnoreCase(strDestType))
         {
             jmsAccessor = new TopicAccessor();
-        } else if(strDestType.equals("QUEUE"))
+        } else if("QUEUE".equalsIgnoreCase(strDestType))
         {
             jmsAccessor = new QueueAccessor();
+        } else
+        {
+            throw new JMSComponentException("DESTINATION_TYPE must be TOPIC or QUEUE, but was: " + strDestType);
         }
         this.jmsTransformer = jmsTransformer;
         // CHUNKSIZE must be present and numeric here. validateProperties rewrites it to the
