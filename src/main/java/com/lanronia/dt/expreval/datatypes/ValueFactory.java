@@ -358,9 +358,9 @@ public final class ValueFactory {
 		case 11 :
 		case 12 :
 		    if (isScalar) {
-                prim = new ExprPrimitiveType(((java.util.Date[])obj)[0]);
+                prim = new ExprPrimitiveType(((java.util.Date[])obj)[0], type);
             } else {
-                prim = new ExprPrimitiveType((java.util.Date[])obj);
+                prim = new ExprPrimitiveType((java.util.Date[])obj, type);
             }
             break;
             
