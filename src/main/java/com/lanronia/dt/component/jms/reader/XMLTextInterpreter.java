@@ -25,6 +25,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
 import java.text.MessageFormat;
 import java.util.Properties;
 import java.util.ResourceBundle;
@@ -296,7 +297,7 @@ public class XMLTextInterpreter extends JMSInterpreter {
 	 */
 	private String insertDTDLocation(String data) throws IOException{
 		
-		ByteArrayInputStream bais = new ByteArrayInputStream(data.getBytes());
+		ByteArrayInputStream bais = new ByteArrayInputStream(data.getBytes(StandardCharsets.UTF_8));
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		int i = 0;
 		byte[] b = new byte[4096];
@@ -305,7 +306,7 @@ public class XMLTextInterpreter extends JMSInterpreter {
 			 baos.flush();
 		}
 		
-		return baos.toString();
+		return baos.toString(StandardCharsets.UTF_8);
 		
 	}
 	
