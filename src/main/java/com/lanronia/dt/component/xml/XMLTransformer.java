@@ -1139,6 +1139,8 @@ import org.xml.sax.InputSource;
                 try {
                     lock.wait();
                 } catch (InterruptedException ie) {
+                    Thread.currentThread().interrupt();
+                    throw new DTComponentException(ie);
                 }
             }
 	    }    
