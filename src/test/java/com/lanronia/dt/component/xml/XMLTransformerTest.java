@@ -88,6 +88,23 @@ public class XMLTransformerTest {
 	}
 
 	@Test
+	public void readsEachSchemaPastElementsThatOnlyTheOtherMaps() throws Exception {
+		File data = File.createTempFile("orders", ".xml");
+		data.deleteOnExit();
+		Files.write(data.toPath(), ("<Orders><Order id='1'><Note>x</Note><Customer>Ann</Customer></Order>"
+				+ "<Order id='2'><Customer>Bob</Customer></Order></Orders>").getBytes(StandardCharsets.UTF_8));
+		String column = "<Column Name='ID' Type='NUMERIC(5)' Map='/Orders/Order/@id'/>";
+		XMLTransformer reader = build(XMLTransformer.class, 0, 2, 0, props("STATE=READER", "DATAFILE=" + data.getAbsolutePath(),
+				"VALIDATE=false", "XML_DATA_SCHEMAS=<XMLDataSchemas><XMLDataSchema SchemaID='1' RecordBaseMap='/Orders/Order'>" + column
+						+ "<Column Name='C' Type='CHAR(9)' Map='/Orders/Order/Customer'/></XMLDataSchema>"
+						+ "<XMLDataSchema SchemaID='2' RecordBaseMap='/Orders/Order'>" + column
+						+ "<Column Name='N' Type='CHAR(9)' Map='/Orders/Order/Note'/></XMLDataSchema></XMLDataSchemas>"));
+		List[] rows = run(reader, new DTRowset[0][]);
+		assertEquals(Arrays.asList("1|Ann", "2|Bob"), text(rows[0]));
+		assertEquals(Arrays.asList("1|x", "2|null"), text(rows[1]));
+	}
+
+	@Test
 	public void reportsAMalformedDocumentWithTheParsersPlace() throws Exception {
 		try {
 			readRows("<Orders><Order id='1'></Orders>", "<Column Name='ID' Type='NUMERIC(5)' Map='/Orders/Order/@id'/>");
