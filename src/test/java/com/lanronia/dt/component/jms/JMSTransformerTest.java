@@ -212,6 +212,13 @@ public class JMSTransformerTest {
 	}
 
 	@Test
+	public void aDestinationTypeInLowerCaseIsTaken() throws Exception {
+		write(writer("RowsQueue", "queue", "STREAM"));
+		List rows = read(build(JMSTransformer.class, 0, 1, 0, reader("RowsQueue", "queue", "STREAM", 1000)));
+		assertEquals(Arrays.asList("1|ann", "2|bob", "3|cid"), text(rows));
+	}
+
+	@Test
 	public void destinationsThatAreNotQueuesOfTheSourceAreRefused() throws Exception {
 		try {
 			build(JMSTransformer.class, 0, 1, 0, reader("NoSuchQueue", "QUEUE", "TEXT", 1000));
