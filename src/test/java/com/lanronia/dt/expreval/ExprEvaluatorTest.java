@@ -2,6 +2,7 @@ package com.lanronia.dt.expreval;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.StringReader;
@@ -118,6 +119,17 @@ public class ExprEvaluatorTest {
 			fail("accepted an unknown global variable level");
 		}
 		catch (ExprEvalException expected) {
+		}
+	}
+
+	@Test
+	public void aParserErrorQuotesABadFirstToken() throws Exception {
+		try {
+			ExprParser.parseExpression(new StringReader("'abc"));
+			fail("accepted an unclosed string");
+		}
+		catch (ExprEvalException e) {
+			assertTrue(e.getMessage(), e.getMessage().startsWith("Encountered \"'abc\" at column 1 of ['abc]."));
 		}
 	}
 }
