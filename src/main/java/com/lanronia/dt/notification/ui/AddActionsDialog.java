@@ -205,17 +205,16 @@ public class AddActionsDialog extends JDialog {
                     table.tableChanged(new TableModelEvent(tableModel));
                     while(keys.hasMoreElements()) {
                         String keyValue = null;
-                        // row is one past the row count before the insert, so row-1 is the index
-                        // the new pair is expected to take. The event and the selection use these
-                        // two values.
-                        int row = tableModel.getRowCount() + 1;
+                        // row is the row count before the insert, the index the new pair takes.
+                        // The event and the selection use it.
+                        int row = tableModel.getRowCount();
                         String keyString = (String)keys.nextElement();
                         keyValue = (String)prop.getProperty(keyString);
                         if(tableModel.insert(keyString, keyValue)) {
                             // Notifies the view of the single inserted row so it repaints without
                             // reloading the whole model.
                             table.tableChanged(new TableModelEvent(tableModel, row, row, TableModelEvent.ALL_COLUMNS, TableModelEvent.INSERT));
-                            table.changeSelection(row-1, 1, false, false);
+                            table.changeSelection(row, 1, false, false);
                         }
                     }
                 }
