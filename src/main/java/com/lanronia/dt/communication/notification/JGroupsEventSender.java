@@ -26,6 +26,8 @@ public class JGroupsEventSender
 	}
 	catch(ChannelException ce)
 	{
+	    if(jgroupsChannel != null)
+		jgroupsChannel.close();
 	    // Doing our own exception handling here
 	    // Not rethrowing the JGroups exception as onus of implementation is on the caller
 	    // and the caller can be different implementations
