@@ -74,6 +74,8 @@ public class DTSyncNotificationManager
         }
         catch(ChannelException ce)
         {
+            if(channel != null)
+                channel.close();
             throw new NotificationManagerException(ce);
         }
         catch (SecurityException e)
