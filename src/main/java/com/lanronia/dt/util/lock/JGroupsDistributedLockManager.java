@@ -45,7 +45,15 @@ public class JGroupsDistributedLockManager implements ILockManager
     // Every node using the same group name joins one channel group, and lock requests are voted on
     // among its members.
     channel = new JChannel(protocolStack);
-    channel.connect(groupName);
+    try
+    {
+      channel.connect(groupName);
+    }
+    catch (ChannelException ce)
+    {
+      channel.close();
+      throw ce;
+    }
 
     // the lock manager votes through a two-phase adapter on top of the channel
     VotingAdapter votingAdapter  = new VotingAdapter(channel);
