@@ -17,10 +17,12 @@ import javax.swing.text.Document;
 
 import org.junit.Test;
 
+import com.lanronia.dt.agent.TaskInfo;
+
 /**
  * The fields that take numbers only: the engine manager's port field (IntDocument) and the task
  * log panel's execution ids (CommaAndIntFilter); also the log filter's date panel and the log
- * table's message cells.
+ * table's message cells, and the task tables' sort by name.
  */
 public class NumberFieldsTest {
 
@@ -76,6 +78,27 @@ public class NumberFieldsTest {
 		rs.moveToCurrentRow();
 		ResultSetTableDataModel model = new ResultSetTableDataModel(rs, null);
 		assertEquals("Copied 50%s to T2", model.getValueAt(0, 3));
+	}
+
+	@Test
+	public void tasksSortByNameDescendingWhenIdsDifferInCase() {
+		// "t0", "T1", "t2", "T0" ...: ids that differ only in letter case
+		TaskInfo[] tasks = new TaskInfo[64];
+		for (int i = 0; i < tasks.length; i++) {
+			tasks[i] = new TaskInfo((i % 2 == 0 ? "t" : "T") + i % 3, 1);
+		}
+		TasksListTableModel list = new TasksListTableModel();
+		list.sortData(TasksListTableModel.COL_TASKNAME);
+		list.sortData(TasksListTableModel.COL_TASKNAME);
+		list.setData((TaskInfo[]) tasks.clone());
+		assertEquals("t2", list.getTask(0).getTaskId().toLowerCase());
+		assertEquals("t0", list.getTask(63).getTaskId().toLowerCase());
+		TasksTableModel table = new TasksTableModel();
+		table.sortData(TasksTableModel.COL_TASKNAME);
+		table.sortData(TasksTableModel.COL_TASKNAME);
+		table.setData((TaskInfo[]) tasks.clone());
+		assertEquals("t2", table.getTask(0).getTaskId().toLowerCase());
+		assertEquals("t0", table.getTask(63).getTaskId().toLowerCase());
 	}
 
 	private static Component find(Container c, String name) {
