@@ -10,7 +10,9 @@ import com.lanronia.dt.agent.client.handler.NodeInfo;
 import com.lanronia.dt.common.DTEngineVar;
 import com.lanronia.dt.common.ThreadContext;
 import com.lanronia.dt.communication.broadcast.RepositoryEvent;
+import com.lanronia.dt.communication.common.JGroupsConnectivityInfo;
 import com.lanronia.dt.communication.common.JGroupsUtil;
+import com.lanronia.dt.communication.common.NodeBootstrapInfo;
 import com.lanronia.dt.communication.membership.IMembershipListener;
 import com.lanronia.dt.communication.membership.JGroupsMembershipManager;
 import com.lanronia.dt.communication.notification.DTSyncNotificationManager;
@@ -180,6 +182,16 @@ public class ClusterTest {
 		Vector running = membership.getRunningMembers().getMembers();
 		NodeInfo b = (NodeInfo) running.get(view.indexOf("NODEB"));
 		assertEquals("NODEB", b.getNodeName());
+	}
+
+	@Test
+	public void test1NodeInfoHoldsTheNodesJGroupsAddress() throws Exception {
+		JGroupsConnectivityInfo b = (JGroupsConnectivityInfo) membership.getNodeConnectivityInfo("NODEB",
+				NodeBootstrapInfo.PROTOCOL_JGROUPS);
+		assertEquals("NODEB", JGroupsUtil.getLogicalNodeName((IpAddress) b.getAddress()));
+		JGroupsConnectivityInfo a = (JGroupsConnectivityInfo) membership.getLocalNodeInfo(
+				NodeBootstrapInfo.PROTOCOL_JGROUPS);
+		assertEquals("NODEA", JGroupsUtil.getLogicalNodeName((IpAddress) a.getAddress()));
 	}
 
 	@Test
