@@ -258,7 +258,7 @@ public class EMSClientManagerThread extends Thread implements com.lanronia.dt.cl
         }
     }
 
-    private void writeResponse(String doc) throws java.io.IOException
+    private synchronized void writeResponse(String doc) throws java.io.IOException
     {
         if(doc == null)
             return;
@@ -297,7 +297,7 @@ public class EMSClientManagerThread extends Thread implements com.lanronia.dt.cl
         outputStream.flush();
     }
     
-    private void writeBootstrapResponse(String bootstrapResponse) throws java.io.IOException
+    private synchronized void writeBootstrapResponse(String bootstrapResponse) throws java.io.IOException
     {
     	if(bootstrapResponse == null)
     		return;
@@ -339,7 +339,7 @@ public class EMSClientManagerThread extends Thread implements com.lanronia.dt.cl
         outputStream.flush();        
     }
     
-    private void writeCleanupResponse() throws java.io.IOException
+    private synchronized void writeCleanupResponse() throws java.io.IOException
     {
         outputStream.write(CLEANUP_HEADER_BYTES);
         outputStream.write(CLEANUP_RESPONSE_BYTES);
@@ -490,7 +490,7 @@ public class EMSClientManagerThread extends Thread implements com.lanronia.dt.cl
      * @param contentType      Content Type
      * @throws java.io.IOException
      */
-    private void writeControlCmdResponse(String cntlCmdResponse, String contentType) throws java.io.IOException
+    private synchronized void writeControlCmdResponse(String cntlCmdResponse, String contentType) throws java.io.IOException
     {
         if(cntlCmdResponse == null)
             return;
@@ -800,6 +800,7 @@ public class EMSClientManagerThread extends Thread implements com.lanronia.dt.cl
     
     private boolean isClientAuthorized()
     {
+    	java.io.BufferedReader br = null;
     	try{    		
     		String userIP = address.getHostAddress();
     		// Requests from the loopback address or the machine's own address are always allowed.
@@ -807,7 +808,7 @@ public class EMSClientManagerThread extends Thread implements com.lanronia.dt.cl
     			return true;
     		else if(userIP.equals(java.net.InetAddress.getLocalHost().getHostAddress()))
     			return true;
-    		java.io.BufferedReader br = new java.io.BufferedReader(new java.io.FileReader(com.lanronia.dt.agent.client.Constants.REMOTE_HOSTS_FILE));
+    		br = new java.io.BufferedReader(new java.io.FileReader(com.lanronia.dt.agent.client.Constants.REMOTE_HOSTS_FILE));
     		String hostName;
     		while((hostName = br.readLine()) != null)
     		{
@@ -826,6 +827,14 @@ public class EMSClientManagerThread extends Thread implements com.lanronia.dt.cl
     		return false;
     	}catch(Exception e){
     		writeLogMessage(e.getMessage(), e, DTEngineManagerLogger.ERROR);
+    	}
+    	finally{
+    		if(br != null)
+    		{
+    			try{
+    				br.close();
+    			}catch(IOException e){}
+    		}
     	}
     	return false;
     }
