@@ -306,9 +306,9 @@ public class XMLDTCmdParser extends DefaultHandler
         String pcDataBegin = null;
         int sIndex = 0;
 
-        if ((sIndex = tdfData.indexOf(pcDataBegin1)) > 0)
+        if ((sIndex = tdfData.indexOf(pcDataBegin1)) >= 0)
             pcDataBegin = pcDataBegin1;
-        else if ((sIndex = tdfData.indexOf(pcDataBegin2)) > 0)
+        else if ((sIndex = tdfData.indexOf(pcDataBegin2)) >= 0)
             pcDataBegin = pcDataBegin2;
 
         if (pcDataBegin == null)
@@ -318,22 +318,20 @@ public class XMLDTCmdParser extends DefaultHandler
         int endStrLen   = pcDataEnd.length();
         nestingLevel	  = 1;
         int eIndex = 0;
-        int dataPointer = 0;
 
-        while ((eIndex = tdfData.indexOf(pcDataEnd,(sIndex + beginStrLen + dataPointer))) > 0) {
-            while ((sIndex = tdfData.indexOf(pcDataEnd,(sIndex + beginStrLen + dataPointer))) > 0 && sIndex < eIndex)
+        while ((eIndex = tdfData.indexOf(pcDataEnd,(sIndex + beginStrLen))) > 0) {
+            while ((sIndex = tdfData.indexOf(pcDataBegin,(sIndex + beginStrLen))) > 0 && sIndex < eIndex)
                 ++nestingLevel;
 
             if (nestingLevel == 1) {
                 tdfData.replace(eIndex,(eIndex + endStrLen),replaceStr);
-                dataPointer = (eIndex + endStrLen);
             }
 
             if (sIndex < 0 && nestingLevel == 1)
                 break;
 
-            if (sIndex > 0)
-                sIndex = 0;
+            if (sIndex > 0 && nestingLevel == 1)
+                sIndex -= endStrLen - replaceStr.length();
             else {
                 sIndex = eIndex;
                 beginStrLen = endStrLen;
