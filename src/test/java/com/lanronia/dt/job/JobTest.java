@@ -115,4 +115,12 @@ public class JobTest {
 		String added = command("<Add JobName=\"Unplaced\" TaskName=\"Other\">" + definition("Other").replace("Orders", "Unplaced") + "</Add>");
 		assertTrue(added, added.contains("No affinity is set for the task [Other]."));
 	}
+
+	@Test
+	public void jobWithAnActionOfAnUnknownTypeIsRefused() throws Exception {
+		String added = command("<Add JobName=\"Mailer\" TaskName=\"Load\">"
+				+ definition("Load").replace("Orders", "Mailer").replace("Type=\"Process File\"", "Type=\"Send Mail\"") + "</Add>");
+		assertTrue(added, added.contains("Could not find implementation for type :Send Mail"));
+		assertFalse(command("<Get JobName=\"Mailer\"/>").contains("Send Mail"));
+	}
 }
