@@ -29,6 +29,7 @@ import com.lanronia.dt.agent.client.ClientManagerUtility;
 import com.lanronia.dt.agent.client.Constants;
 import com.lanronia.dt.enginemanager.DTEMConstants;
 import com.lanronia.dt.enginemanager.DTEngineManager;
+import com.lanronia.dt.enginemanager.ReplaceDTD;
 import com.lanronia.dt.enginemanager.RequestDispatcher;
 
 /**
@@ -100,6 +101,23 @@ public class EMSControlCommandsTest {
 		} finally {
 			from.close();
 		}
+	}
+
+	/**
+	 * ReplaceDTD as its usage shows it (DT_HOME without a trailing slash): the DOCTYPE path is
+	 * rewritten within its own quotes, and a ClientDTDHome line it can't rewrite is kept.
+	 */
+	@Test
+	public void replaceDTDRewritesTheDoctypePathAndKeepsEveryLine() throws Exception {
+		Path dir = Files.createTempDirectory("replacedtd");
+		Path in = dir.resolve("in.xml");
+		Path out = dir.resolve("out.xml");
+		Files.write(in, ("<!DOCTYPE CommandList SYSTEM \"c:/client/DTCommandRequest.dtd\"><!-- client's copy -->\n"
+			+ "<CommandList><CommandListHeader ClientDTDHome='c:/client' ClientID='t'/></CommandList>\n").getBytes(StandardCharsets.UTF_8));
+		new ReplaceDTD().processXML("d:/dt", in.toString(), out.toString(), "d:/dt/dtd");
+		List<String> lines = Files.readAllLines(out);
+		assertEquals("<!DOCTYPE CommandList SYSTEM \"file:///d:/dt/DTCommandRequest.dtd\"><!-- client's copy -->", lines.get(0));
+		assertEquals("<CommandList><CommandListHeader ClientDTDHome='c:/client' ClientID='t'/></CommandList>", lines.get(1));
 	}
 
 	/**
