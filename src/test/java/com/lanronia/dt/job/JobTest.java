@@ -8,6 +8,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Vector;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.BeforeClass;
@@ -16,6 +17,8 @@ import org.junit.Test;
 import com.lanronia.dt.agent.AgentServer;
 import com.lanronia.dt.agent.TaskBehindLicence;
 import com.lanronia.dt.agent.client.executer.CommandsBehindLicence;
+import com.lanronia.dt.job.precondition.evaluators.DLEventObserver;
+import com.lanronia.dt.job.precondition.evaluators.DirectoryListener;
 import com.lanronia.dt.util.CaseInsensitiveString;
 
 /**
@@ -122,5 +125,31 @@ public class JobTest {
 				+ definition("Load").replace("Orders", "Mailer").replace("Type=\"Process File\"", "Type=\"Send Mail\"") + "</Add>");
 		assertTrue(added, added.contains("Could not find implementation for type :Send Mail"));
 		assertFalse(command("<Get JobName=\"Mailer\"/>").contains("Send Mail"));
+	}
+
+	@Test
+	public void listenerOfAFolderMadeAfterItsStartSeesItsFiles() throws Exception {
+		File later = new File(in.getParentFile(), "later");
+		Properties props = new Properties();
+		props.setProperty("DIRECTORY", later.getPath());
+		props.setProperty("FILE_PATTERN", "*.csv");
+		props.setProperty("TIME_TO_WAIT", "60");
+		final DirectoryListener listener = new DirectoryListener(props, "Later");
+		final Vector<String> added = new Vector<String>();
+		listener.registerDLEventObserver(new DLEventObserver() {
+			public void fileAdded(String fileName) { added.add(fileName); }
+			public void eventOccured(File sourceFile) { }
+			public void errorOccured(String msg) { }
+			public void fileDeleted(String fileName) { }
+			public void fileModified(String fileName) { }
+		});
+		new Thread(listener::start).start();
+		later.mkdirs();
+		FileUtils.writeStringToFile(new File(later, "a.csv"), "1,a\n", "UTF-8");
+		for (int i = 0; i < 20 && added.isEmpty(); i++) {
+			Thread.sleep(500);
+		}
+		listener.stop();
+		assertEquals(1, added.size());
 	}
 }
