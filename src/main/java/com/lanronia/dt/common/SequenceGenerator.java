@@ -165,7 +165,9 @@ public class SequenceGenerator implements RepositoryUpdateListener{
 
         // The repository is updated first; if it throws, the cached entry for the name remains.
         SequenceAccessor.deleteSequence(seqName);
-        allSequencesData.remove(seqName);
+        synchronized (this) {
+            allSequencesData.remove(seqName);
+        }
 
     }
 
@@ -209,55 +211,57 @@ public class SequenceGenerator implements RepositoryUpdateListener{
     public void repositoryChanged() {
         // Every repository event clears the whole cache, so the next getNextId for any name
         // fetches new values.
-        allSequencesData.clear();
+        synchronized (this) {
+            allSequencesData.clear();
+        }
     }
 
     /**
      * Clear the allSequencesData Hashmap, when notified of repository creation.
      */
-    public void repositoryCreated() {
+    public synchronized void repositoryCreated() {
         allSequencesData.clear();
     }
 
     /**
      * Clear the allSequencesData Hashmap, when notified of repository drop.
      */
-    public void repositoryDropped() {
+    public synchronized void repositoryDropped() {
         allSequencesData.clear();
     }
 
     /**
      * Clear the allSequencesData Hashmap, when notified of repository initialization.
      */
-    public void repositoryInitialized() {
+    public synchronized void repositoryInitialized() {
         allSequencesData.clear();
     }
 
     /**
      * Clear the allSequencesData Hashmap, when notified of repository will change.
      */
-    public void repositoryWillChange() {
+    public synchronized void repositoryWillChange() {
         allSequencesData.clear();
     }
 
     /**
      * Clear the allSequencesData Hashmap, when notified of repository will create.
      */
-    public void repositoryWillCreate() {
+    public synchronized void repositoryWillCreate() {
         allSequencesData.clear();
     }
 
     /**
      * Clear the allSequencesData Hashmap, when notified of repository will drop.
      */
-    public void repositoryWillDrop() {
+    public synchronized void repositoryWillDrop() {
         allSequencesData.clear();
     }
 
     /**
      * Clear the allSequencesData Hashmap, when notified of repository connection loss.
      */
-    public void repositoryConnectionLost() {
+    public synchronized void repositoryConnectionLost() {
         allSequencesData.clear();
     }
    

@@ -14,6 +14,7 @@ import com.lanronia.dt.profiler.TaskAutoTuner;
 
 import java.util.Properties;
 
+import javax.jms.JMSException;
 import javax.jms.Message;
 
 /**
@@ -41,6 +42,9 @@ public abstract class JMSInterpreter
      */
     protected JMSTransformer         jmsTransformer    = null;
 
+    /** The last message read; acknowledging it acknowledges every message the session read. */
+    private Message lastMessage = null;
+
     /**
      * The constructor which constructs the object using the properties that are
      * passed to it. The accessor type is constructed based on the type provided
@@ -55,15 +59,17 @@ public abstract class JMSInterpreter
      */
     public JMSInterpreter(Properties props, JMSTransformer jmsTransformer) throws JMSComponentException
     {
-        // DESTINATION_TYPE must be present and exactly "TOPIC" or "QUEUE", case-sensitive. Any
-        // other value leaves jmsAccessor unset.
+        // DESTINATION_TYPE must be "TOPIC" or "QUEUE" in any case, as the accessor takes it.
         String strDestType = props.getProperty("DESTINATION_TYPE");
-        if(strDestType.equals("TOPIC"))
+        if("TOPIC".equalsIgnoreCase(strDestType))
         {
             jmsAccessor = new TopicAccessor();
-        } else if(strDestType.equals("QUEUE"))
+        } else if("QUEUE".equalsIgnoreCase(strDestType))
         {
             jmsAccessor = new QueueAccessor();
+        } else
+        {
+            throw new JMSComponentException("DESTINATION_TYPE must be TOPIC or QUEUE, but was: " + strDestType);
         }
         this.jmsTransformer = jmsTransformer;
         // CHUNKSIZE must be present and numeric here. validateProperties rewrites it to the
@@ -155,7 +161,10 @@ public abstract class JMSInterpreter
     protected Message read() throws JMSComponentException
     {
         // Subclasses treat a null return as the end of data.
-        return jmsAccessor.readMessage();
+        Message message = jmsAccessor.readMessage();
+        if (message != null)
+            lastMessage = message;
+        return message;
     }
 
     /**
@@ -168,7 +177,16 @@ public abstract class JMSInterpreter
     public void close() throws JMSComponentException
     {
         // Subclasses that override close must still call this, or the subscription stays open.
-        jmsAccessor.close();
+        try {
+            // In MESSAGE_ACKMODE CLIENT the messages read are acknowledged here, after their rows
+            // were built; JMS ignores the call in the other modes.
+            if (lastMessage != null)
+                lastMessage.acknowledge();
+        } catch (JMSException jmse) {
+            throw new JMSComponentException(jmse.getMessage(), jmse);
+        } finally {
+            jmsAccessor.close();
+        }
     }
 
     /**

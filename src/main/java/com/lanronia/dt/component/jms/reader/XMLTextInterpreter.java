@@ -25,6 +25,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
 import java.text.MessageFormat;
 import java.util.Properties;
 import java.util.ResourceBundle;
@@ -296,7 +297,7 @@ public class XMLTextInterpreter extends JMSInterpreter {
 	 */
 	private String insertDTDLocation(String data) throws IOException{
 		
-		ByteArrayInputStream bais = new ByteArrayInputStream(data.getBytes());
+		ByteArrayInputStream bais = new ByteArrayInputStream(data.getBytes(StandardCharsets.UTF_8));
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		int i = 0;
 		byte[] b = new byte[4096];
@@ -305,7 +306,7 @@ public class XMLTextInterpreter extends JMSInterpreter {
 			 baos.flush();
 		}
 		
-		return baos.toString();
+		return baos.toString(StandardCharsets.UTF_8);
 		
 	}
 	
@@ -386,11 +387,13 @@ public class XMLTextInterpreter extends JMSInterpreter {
 					
 			try{
 				logBasicDbg("getDTRowset()", "Waiting for parser to notify.");
-				// An interrupt is only logged, and the method goes on to read whatever the
-				// generator holds.
+				// An interrupt is logged, the thread's interrupt status is kept and the call ends
+				// with an exception.
 				lock.wait();
 			}catch (InterruptedException ie){
 				logBasicDbg("getDTRowset()", "Interrupted from the wait state.");
+				Thread.currentThread().interrupt();
+				throw new JMSComponentException(ie);
 			}
 		}
 		
