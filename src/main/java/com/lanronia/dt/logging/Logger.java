@@ -106,7 +106,7 @@ public class Logger implements RepositoryUpdateListener {
 	/**
 	 * Set only by getInstance, and cleared by shutdown.
 	 */
-	private static Logger singletonLogger = null;
+	private static volatile Logger singletonLogger = null;
 	/**
 	 * The bundle is loaded when the class initializes. A missing bundle, or one that is not a
 	 * ListResourceBundle, makes the Logger class unusable.
@@ -258,10 +258,10 @@ public class Logger implements RepositoryUpdateListener {
 	 * @return int The next log id for the target execution instance
 	 */
 	public int getNextLogId(String targetId) {
-		// Lookup without the lock is the fast path. Creation rechecks under synchronized(this), so
-		// two threads asking for a new targetId share one IdGenerator and draw ids from the same
-		// sequence.
+		// Lookup and creation both run under synchronized(this), so two threads asking for a new
+		// targetId share one IdGenerator and draw ids from the same sequence.
 		IdGenerator idGenerator = null;
+		synchronized (this) {
 		if (idGenerators.containsKey(targetId)) {
 			idGenerator = (IdGenerator) idGenerators.get(targetId);
 		} else {
@@ -274,6 +274,7 @@ public class Logger implements RepositoryUpdateListener {
 				}
 			}
 		}
+		}
 		return idGenerator.getNextLogId();
 	}
 
@@ -282,7 +283,9 @@ public class Logger implements RepositoryUpdateListener {
 	 * @param targetId target id including execution id (t_[task_id]_[execution_id])
 	 */
 	public void removeLogIdGenerator(String targetId) {
-		idGenerators.remove(targetId);
+		synchronized (this) {
+			idGenerators.remove(targetId);
+		}
 	}
 
 	/**
@@ -405,7 +408,9 @@ public class Logger implements RepositoryUpdateListener {
 			// any earlier list for the same target, type and run.
 			if (targetId != null && executionId > 0) {
 				CustomKey custKey = new CustomKey(targetId, targetType, executionId);
-				inMemoryLogs.put(custKey, new LinkedList());
+				synchronized (inMemoryLogs) {
+					inMemoryLogs.put(custKey, new LinkedList());
+				}
 			}
 		} catch (Exception exp) {
 			ConsoleAccessor.getInstance().logMessage(exp.getMessage());
@@ -431,7 +436,9 @@ public class Logger implements RepositoryUpdateListener {
 			// write messages to file only if task is in progress
 			logInMemoryMessages(targetType, targetId, executionId);
 		}
-		inMemoryLogs.remove(new CustomKey(targetId, targetType, executionId));
+		synchronized (inMemoryLogs) {
+			inMemoryLogs.remove(new CustomKey(targetId, targetType, executionId));
+		}
 	}
 
 	/**
@@ -786,7 +793,10 @@ public class Logger implements RepositoryUpdateListener {
 			return; // no in-memory implementation for other log records
 		}
 		CustomKey key = new CustomKey(logRecord.getTargetId(), targetType, logRecord.getTargetRunId());
-		LinkedList inMemoryMsgs = (LinkedList) inMemoryLogs.get(key);
+		LinkedList inMemoryMsgs;
+		synchronized (inMemoryLogs) {
+			inMemoryMsgs = (LinkedList) inMemoryLogs.get(key);
+		}
 		// There is no list unless createTargetLog registered this run, or if logInMemoryMessages
 		// already removed it. Such records are simply not buffered.
 		if (inMemoryMsgs == null) {
@@ -814,14 +824,21 @@ public class Logger implements RepositoryUpdateListener {
 
 		if (targetId == null || execId <= 0) return;
 		CustomKey key = new CustomKey(targetId, targetType, execId);
-		LinkedList inMemoryMsgs = (LinkedList) inMemoryLogs.get(key);
+		LinkedList inMemoryMsgs;
+		synchronized (inMemoryLogs) {
+			inMemoryMsgs = (LinkedList) inMemoryLogs.get(key);
+		}
 		if (inMemoryMsgs == null) return;
 
 		// The size is read once, so messages added while flushing are not written. Messages go out
 		// oldest first, to the run's log file path relative to the log home.
-		int size = inMemoryMsgs.size();
+		Object[] msgs;
+		synchronized (inMemoryMsgs) {
+			msgs = inMemoryMsgs.toArray();
+		}
+		int size = msgs.length;
 		for (int i=0; i<size; i++) {
-			String msg = (String) inMemoryMsgs.get(i);
+			String msg = (String) msgs[i];
 			try {
 				FileAccessor.getInstance().logMessage (
 						Logger.getLogFileName(targetType, targetId, execId), msg);
