@@ -159,7 +159,7 @@ public abstract class LoggingException extends java.lang.Exception {
      */
     public java.lang.Object getCtxPart(int ctxIndex) {
        // An out-of-range index returns an empty string instead of throwing.
-       if(ctxIndex < 0 || ctxIndex >= ctxtArray.length){
+       if(ctxtArray == null || ctxIndex < 0 || ctxIndex >= ctxtArray.length){
            return "";
        }
        return ctxtArray[ctxIndex];
