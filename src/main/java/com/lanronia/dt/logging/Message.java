@@ -154,9 +154,10 @@ public class Message {
                 prepStmt.clearBatch();
             }
         }catch(Exception ee){
-            // Failures are printed and not rethrown, so the caller cannot tell whether the load
-            // completed. Batched rows queued before the failure are never sent.
+            // Failures are printed and rethrown to the caller. Batched rows queued before the
+            // failure are never sent.
             ee.printStackTrace();
+            throw ee;
         }finally{
             try{
                 if(lnr != null) lnr.close();
