@@ -91,9 +91,11 @@ public class MessageLogRecord extends AbstractMessageLogRecord {
         PropertiesManager propMgr = PropertiesManager.getInstance();
         int repVersion = 1111; //default version
         try {
-            // The version is truncated, so "3.7" gives 3. Non-numeric text keeps the default of
-            // 1111.
+            // The version is truncated, so "3.7" gives 3. Missing or non-numeric text keeps the
+            // default of 1111.
             repVersion = (int) Float.parseFloat((String)propMgr.get("com.lanronia.dt.repository.version"));
+        } catch (NullPointerException npe) {
+            // Ignore 
         } catch (NumberFormatException nfe) { 
             // Ignore 
         }
