@@ -24,7 +24,7 @@ import java.util.Hashtable;
  */
 class MessageLookup implements IEventListener {
 
-	private static MessageLookup singletonMsgLookup = null;
+	private static volatile MessageLookup singletonMsgLookup = null;
 	public static String msgTypes[] = new String[8];
 	private Hashtable recTypes = new Hashtable();
 	private Hashtable htCodeMsgInfo = new Hashtable();
