@@ -440,6 +440,7 @@ public class Purge
     {
         // The date is kept in the field because deleteRows reads it from there.
         this.dt    = dt;
+        this.taskversion = 0;
         if(taskId.equalsIgnoreCase("All"))
         {
                 this.taskId = null;
@@ -745,9 +746,9 @@ public class Purge
 	    		execId = rsRunning.getInt("TASK_RUN_ID");
 	    	}
     	} catch (SQLException sqle) {
-    		// An SQL error is logged and -1 is returned, so the purge goes on as if nothing were
-    		// running.
+    		// An SQL error is logged and passed on, so the purge stops.
     		logException(sqle);
+    		throw sqle;
     	} finally {
     		DalUtil.close(selRunningTasksPstmt, rsRunning);
     		// Close the connection only if it was opened here.
@@ -786,7 +787,7 @@ public class Purge
         
         if (this.taskId != null && this.taskId.length() > 0) {
         	// Holds the run id of one initializing or running execution of the task, or -1 when
-        	// none is found or the lookup failed. Its messages are kept out of the message log
+        	// none is found. Its messages are kept out of the message log
         	// deletes below.
         	execIds = searchRunningTaskExecIds(con, this.taskId);
         }
@@ -1282,12 +1283,17 @@ public class Purge
             
             //query for recoverable executions
             PreparedStatement pstmt = con.prepareStatement(QUERY_RECOVERABLE_EXECUTIONS);
+            ResultSet rsRcvTasks = null;
+            ArrayList rcvExecIds = new ArrayList();
+            try {
             pstmt.setString(1, this.taskId);
             pstmt.setString(2, "1");
-            ResultSet rsRcvTasks = pstmt.executeQuery();
-            ArrayList rcvExecIds = new ArrayList();
+            rsRcvTasks = pstmt.executeQuery();
             while(rsRcvTasks.next())
             	rcvExecIds.add(new Integer(rsRcvTasks.getInt("TASK_RUN_ID")));
+            } finally {
+            	DalUtil.close(pstmt, rsRcvTasks);
+            }
             
             Integer[] rcvRunIds = (Integer[])rcvExecIds.toArray(new Integer[0]);
 
@@ -1390,7 +1396,7 @@ public class Purge
             {
 
             }
-            for(int i=0;i<psmt.length;i++)
+            for(int i=0;psmt!=null && i<psmt.length;i++)
             {
 	            try
 	            {
