@@ -98,6 +98,10 @@ public class PurgeLogInfo  implements Serializable{
 		return false;
 	}
 	
+	public int hashCode() {
+		return 31 * (objectId == null ? 0 : objectId.hashCode()) + objectType;
+	}
+	
 	/**
 	 * returns the log types to be purged for the given execution-id,
 	 * or an empty array if the execution-id is not present
