@@ -27,8 +27,8 @@ public class PurgeTaskChainLog {
 
 	/**
 	 * dt, chainId, scheduleId and execId carry inputs from the public methods into deleteRows and
-	 * purgeLogRecords. They are never reset, so a later call on the same instance still sees
-	 * values left by an earlier one, and one instance must not be used by two threads at once. dt
+	 * purgeLogRecords. The purge-all methods reset them; other later calls on the same instance
+	 * still see values left by an earlier one, and one instance must not be used by two threads at once. dt
 	 * defaults to construction time.
 	 */
 	private Date dt = new Date(System.currentTimeMillis());
@@ -163,8 +163,10 @@ public class PurgeTaskChainLog {
 		int returnValue = 0;
 		try {
 
-			// Reads chainId, scheduleId and execId as they stand. On a fresh instance they are
-			// null, so every chain is purged.
+			// Clears chainId, scheduleId and execId, so every chain is purged.
+			chainId = null;
+			scheduleId = null;
+			execId = null;
 			returnValue = deleteRows(null, QUERY_TARGET_BASED);
 
 		} catch (SQLException s1) {
@@ -292,6 +294,7 @@ public class PurgeTaskChainLog {
 		  }
 		  int numberOfLogsDeleted = 0;
 		  try {
+				scheduleId = null;
 				numberOfLogsDeleted =  purgeLogRecords(null,null,numOfLogsToLeave);
 
 		  } catch (SQLException s1) {
@@ -416,8 +419,10 @@ public class PurgeTaskChainLog {
 		   int returnValue = 0;
 
 		   try {
-					 // As with the target-based purge, the chain, schedule and execution fields
-					 // are used as they stand, and only dt is set here.
+					 // Clears chainId, scheduleId and execId, so every chain is purged.
+					 chainId = null;
+					 scheduleId = null;
+					 execId = null;
 					 returnValue = deleteRows(null,QUERY_DATE_BASED);
 		   } catch (SQLException s1) {
 				 logMessage("ERROR_IN_PURGING", 4);
@@ -851,7 +856,7 @@ public class PurgeTaskChainLog {
 	  					} catch (Exception e) {}
 	  	  
 	  					//Close the statement
-	  					for(int i=0;i<psmt.length;i++){
+	  					for(int i=0;psmt != null && i<psmt.length;i++){
 	  						try {
 	  							if (psmt[i] != null) {
 	  								psmt[i].close();
@@ -983,10 +988,7 @@ public class PurgeTaskChainLog {
 		String scheduleRunIds = null;
 
 
-		if(chainId != null && chainId.length() > 0){
-			execIds = searchRunningTaskExecIds(con,chainId);
-		}
-		// Selects the finished runs whose node files will be purged, per chain taking ids up to
+		// Without a schedule filter, selects the finished runs whose node files will be purged, per chain taking ids up to
 		// MAX(id) - numLogs. Example: with MAX 20 and numLogs 5 it selects ids up to 15, which
 		// keeps 16 to 20 when the ids are consecutive.
 		StringBuffer logFileNameQry = new StringBuffer("SELECT NODE_NAME, CHAIN_NAME, CHAIN_EXECUTION_ID ")
@@ -1006,6 +1008,9 @@ public class PurgeTaskChainLog {
 				}
 		
 			
+			if(chainId != null && chainId.length() > 0){
+				execIds = searchRunningTaskExecIds(con,chainId);
+			}
 			logFileNameQry = logFileNameQry.append(new StringBuffer().append(" AND CHAIN_NAME='").append(escapeSql(chainId))
 			  .append("'").toString());
 		  }
@@ -1038,7 +1043,8 @@ public class PurgeTaskChainLog {
 			  	nodeName = rs.getString("NODE_NAME");
 			  	chainName = rs.getString("CHAIN_NAME");
 				int chainRunId = rs.getInt("CHAIN_EXECUTION_ID");
-				handleTemporaryMapEntries(nodeTaskChainExecIdMap,nodeName,chainName,chainRunId);
+				if(scheduleId == null || scheduleId.length == 0)
+					handleTemporaryMapEntries(nodeTaskChainExecIdMap,nodeName,chainName,chainRunId);
 			}
 		String[] chains =null;
 		  if(chainId != null){
@@ -1057,8 +1063,8 @@ public class PurgeTaskChainLog {
 		
 		  }
 
-		  // Each chain gets its own cut-off. The log delete excludes only execIds, which is the
-		  // running execution of chainId or -1 when purging all chains; the status delete excludes
+		  // Each chain gets its own cut-off. The log delete excludes only the running execution
+		  // of chainId, or of chains[i] when purging all chains; the status delete excludes
 		  // status 1 instead.
 		  for(int i=0;i<chains.length;i++){
 		  	StringBuffer chainOnlyRunQuery = new StringBuffer(new
@@ -1103,7 +1109,7 @@ public class PurgeTaskChainLog {
 			  temp.close();
 			 
 			  StringBuffer chainLogDelQuery=new StringBuffer(new
-				  StringBuffer().append("DELETE FROM DT_TASKCHAIN_LOG WHERE CHAIN_EXECUTION_ID NOT IN(").append(execIds)
+				  StringBuffer().append("DELETE FROM DT_TASKCHAIN_LOG WHERE CHAIN_EXECUTION_ID NOT IN(").append(chainId != null ? execIds : searchRunningTaskExecIds(con, chains[i]))
 				  .append(") AND ").append("CHAIN_EXECUTION_ID<=")
 				  .append(runId).append(" AND CHAIN_NAME=").append("'").append(escapeSql(chains[i])).append("'").toString());
 
@@ -1122,10 +1128,9 @@ public class PurgeTaskChainLog {
 					tempQuery.append(new StringBuffer().append("'").append(escapeSql(scheduleId[j])).append("'").toString());
 					
 				}
-				tempQuery.append(")");
+				tempQuery.append(") AND CHAIN_NAME='").append(escapeSql(chains[i])).append("' ORDER BY CHAIN_EXECUTION_ID");
 			
-				// The id query covers these schedules across every chain; the CHAIN_NAME condition
-				// already in both deletes narrows the result to chains[i].
+				// The id query covers these schedules for chains[i] only, in ascending id order.
 				scheduleRunIds = getRunIdsAsString(con,tempQuery.toString(), runId,numLogs);
 				if(scheduleRunIds != null && scheduleRunIds.length() > 0){
 					chainLogDelQuery.append(new StringBuffer().append(" AND CHAIN_EXECUTION_ID IN(").append(scheduleRunIds).append(")").toString());
@@ -1138,6 +1143,12 @@ public class PurgeTaskChainLog {
 					chainLogDelQuery.append(" AND 1 = 2");
 					chainStatusDelQuery.append(" AND 1 = 2");
 				}
+				// Node files are taken from the same status rows the status delete removes.
+				ResultSet fileRs = stmt.executeQuery("SELECT NODE_NAME, CHAIN_NAME, CHAIN_EXECUTION_ID FROM" + chainStatusDelQuery.substring("DELETE FROM".length()));
+				while(fileRs.next()){
+					handleTemporaryMapEntries(nodeTaskChainExecIdMap,fileRs.getString("NODE_NAME"),fileRs.getString("CHAIN_NAME"),fileRs.getInt("CHAIN_EXECUTION_ID"));
+				}
+				fileRs.close();
 			}  
 			  rowsDeleted += stmt.executeUpdate(chainLogDelQuery.toString());
 
@@ -1154,14 +1165,15 @@ public class PurgeTaskChainLog {
 			
 
 	  	}catch (SQLException sqle) {
-	  		  // Only a connection opened here is rolled back. The exception is not rethrown, so
-	  		  // the caller gets the rows counted before the failure.
+	  		  // Only a connection opened here is rolled back. The exception is rethrown to the
+	  		  // caller.
 	  		  if(isConPassed == false){
 	  		  	try{
 	  		  		con.rollback();
 	  			}catch(SQLException se){
 	  			}
 	  		  }
+	  		  throw sqle;
 	  	}finally {
 			try {
 					if (rs != null) {
