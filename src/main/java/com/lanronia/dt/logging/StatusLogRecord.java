@@ -241,7 +241,7 @@ public class StatusLogRecord extends AbstractTargetLogRecord {
 		if (taskStatus == TASK_ABORT || taskStatus == TASK_COMPLETE) {
 			msgBuf.append(endTimeStamp);
 		} else if(taskStatus == TASK_INIT) {
-			msgBuf.append(updationTimestamp);
+			msgBuf.append(startTimeStamp);
 		} else {  
 			msgBuf.append(updationTimestamp);
 		}
