@@ -173,13 +173,14 @@ public class TaskLogAccessor implements ITaskLogReporter {
 	 * @param htInput
 	 * @return the result set, or null if no connection could be obtained
 	 */
-	public ResultSet getCustomLogReport(Hashtable htInput) {
+	public synchronized ResultSet getCustomLogReport(Hashtable htInput) {
 
+		shutDown();
 		try {
 			// The connection, statement and result set are kept in instance fields because the
-			// ResultSet is returned open to the caller. They stay open until shutDown() closes
-			// them. The instance is a shared singleton, so each call replaces the references left
-			// by the last one.
+			// ResultSet is returned open to the caller. They stay open until the next call or
+			// shutDown() closes them. The instance is a shared singleton, so each call first
+			// closes the resources left by the last one.
 			connection = DBAccessor.getInstance().getConnection();
 		} catch (Exception e) {
 			Object[] params = {e.getMessage()};
@@ -435,7 +436,7 @@ public class TaskLogAccessor implements ITaskLogReporter {
 				sq.addWhereCondition(COL_TASK_END_DATETIME, 1, filter.getEndTimeTo(), false);
 			}
 
-			if (filter.getNodeName() != null && filter.getNodeName().equalsIgnoreCase("")) {
+			if (filter.getNodeName() != null && !filter.getNodeName().equalsIgnoreCase("")) {
 				sq.addWhereCondition(COL_NODE_NAME, filter.getNodeName());
 			}
 			// Zero or a negative execution id leaves the run id unrestricted.
