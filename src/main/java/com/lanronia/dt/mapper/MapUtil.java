@@ -143,6 +143,11 @@ public class MapUtil {
 						d = srcArray.getDate(arrIndex);
 						if( d != null )
 							trgTimeAsLong = d.getTime();
+						else
+						{
+							trgArray.addNull();
+							continue;
+						}
 					} else {
 						// An unsupported storage class logs DMAP035 and flags every non-null row;
 						// it does not stop the loop.
@@ -256,6 +261,10 @@ public class MapUtil {
 						t = srcArray.getTime(arrIndex);
 						if(t != null)
 							trgTimeAsLong = t.getTime();
+						else {
+							trgArray.addNull();
+							continue;
+						}
 					}  else {
 						trgArray.addNull();
 						logNoConversionInfo(srcClass.getName(), trgArray.getStorageClass().getName());
@@ -375,6 +384,9 @@ public class MapUtil {
 					} else if(srcClass == java.sql.Date.class || srcClass == java.sql.Time.class || srcClass == java.sql.Timestamp.class) {
 						if(srcArray.getDate(arrIndex) != null) {
 							trgTimeAsLong = srcArray.getDate(arrIndex).getTime();
+						} else {
+							trgArray.addNull();
+							continue;
 						}
 					} else {
 						logNoConversionInfo(srcClass.getName(), trgArray.getStorageClass().getName());
@@ -591,7 +603,7 @@ public class MapUtil {
 					srcString = srcString.trim();
 					if(srcString.equalsIgnoreCase("")) {
 						// A blank string becomes zero, not null, and the row is not flagged.
-						trgArray.add(0.0);
+						trgArray.add(BigDecimal.ZERO);
 						continue;  
 					} else {
 						try {
@@ -654,7 +666,7 @@ public class MapUtil {
 						srcString = srcString.trim();
 						// A blank string is stored as zero and the row is not flagged.
 						if(srcString.equalsIgnoreCase("")){
-							trgArray.add(0.0);
+							trgArray.add(0L);
 							continue;
 						} else
 							longVal = Long.parseLong(srcString); 
