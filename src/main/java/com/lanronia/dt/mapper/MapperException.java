@@ -9,9 +9,9 @@ public class MapperException extends Exception {
      * Scratch buffer that captures the wrapped exception's stack trace. It is reset after each
      * use.
      */
-    private java.io.CharArrayWriter cw = new java.io.CharArrayWriter();
+    private transient java.io.CharArrayWriter cw = new java.io.CharArrayWriter();
 
-    private java.io.PrintWriter pw = new java.io.PrintWriter(cw);
+    private transient java.io.PrintWriter pw = new java.io.PrintWriter(cw);
 
     private String targetStackTrace = null;
 
