@@ -187,16 +187,16 @@ public class DTAction {
 	public String toXMLString() {
 		StringBuffer xmlDocument = new StringBuffer();
 
-		xmlDocument.append("    \n<DTAction Type="
-				+ getActionType() + "\n");
+		xmlDocument.append("    \n<DTAction Type=\""
+				+ getActionType() + "\">\n");
 		// A null map yields an element with no Property children.
 		if (props != null) {
 			Enumeration e = props.keys();
 			while (e.hasMoreElements()) {
 				String propName = (String) e.nextElement();
 				String propValue = (String) props.get(propName);
-				xmlDocument.append("<Property name=" + propName + " value="
-						+ propValue + "/>\n");
+				xmlDocument.append("<Property name=\"" + propName + "\" value=\""
+						+ propValue + "\"/>\n");
 			}
 		}
 		xmlDocument.append("    </DTAction>");
