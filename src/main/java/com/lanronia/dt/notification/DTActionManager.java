@@ -49,17 +49,26 @@ public class DTActionManager {
 	public static void initialize()
 	   {	      
 	      //Read the properties file
+	      FileInputStream in = null;
 	      try
 	      {
 				String dtHome = System.getProperty("DT_HOME");
-				mapProperties
-						.load(new FileInputStream(dtHome + File.separator + "config"
-								+ File.separator + MAPPING_PROP_FILE));
+				in = new FileInputStream(dtHome + File.separator + "config"
+								+ File.separator + MAPPING_PROP_FILE);
+				mapProperties.load(in);
 	      }
 	      catch ( IOException e ) {
 			logMessage(messageBundle.getString("MAPPING_FILE_LOADING_FAILURE"),
 					e, 2, true);
 		  }
+	      finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+				}
+			}
+	      }
 	   }
 	
 	
@@ -265,6 +274,7 @@ public class DTActionManager {
 				dtActionHandler.execute();
 			} catch (ActionHandlersException ex) {
 				// handler failures are not propagated
+				logMessage(ex.getMessage(), ex, 2, false);
 			}
 		}
 	}
