@@ -121,8 +121,8 @@ public class DTEventInfo {
 
 		StringBuffer xmlDocument = new StringBuffer("<?xml version=\"1.0\"?>\n");
 
-		xmlDocument.append(" NumOfDtEvents =" + getNumOfEvents());
-		xmlDocument.append(" TaskId =" + getTaskId() + ">\n");
+		xmlDocument.append("<DTEventInfo NumOfDtEvents =\"" + getNumOfEvents() + "\"");
+		xmlDocument.append(" TaskId =\"" + getTaskId() + "\">\n");
 
 		if (dtEventVector != null) {
 			for (int i = 0; i < dtEventVector.size(); i++) {
