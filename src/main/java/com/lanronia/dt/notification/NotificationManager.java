@@ -56,7 +56,8 @@ public class NotificationManager
     {
     	EventPump ep= new EventPump ();
     	// Each call returns a fresh pump already wired to the shared listener.
-    	ep.addDTEventListener(listener);
+    	if (listener != null)
+    		ep.addDTEventListener(listener);
     	return ep;
     }
     
@@ -73,7 +74,8 @@ public class NotificationManager
     {
     	// The listener is added even if the pump already has it, so it would then be notified
     	// twice.
-    	ep.addDTEventListener(listener);
+    	if (listener != null)
+    		ep.addDTEventListener(listener);
     }
     
     /**
@@ -82,7 +84,7 @@ public class NotificationManager
 	public void shutdown() 
 	{
 		// Pumps already handed out keep the old listener, while later getEventPump or registerPump
-		// calls add null.
+		// calls add no listener.
 		listener= null;
 	}
 	
@@ -105,13 +107,15 @@ public class NotificationManager
 	{
 		RegisteredEventHandler parser= new RegisteredEventHandler();
 		InputSource file= null;
+		FileInputStream in= null;
 		
 		// The path is DT_HOME/capability/NotificationRegistry.xml, and an unset DT_HOME makes it
 		// start with "null".
 		String home =  System.getProperty("DT_HOME");
 		try
 		{
- 		    file= new InputSource(new FileInputStream(home + File.separator + CAPABILITY_DIR+File.separator+NOTIFICATION_REGISTRY_FILE));
+ 		    in= new FileInputStream(home + File.separator + CAPABILITY_DIR+File.separator+NOTIFICATION_REGISTRY_FILE);
+ 		    file= new InputSource(in);
             parser.parse(file);
             dtEventInfoReg= parser.getDTEventRegistry();
 		}
@@ -120,6 +124,19 @@ public class NotificationManager
 			// Any failure, a missing file included, is only logged, leaving the previously loaded
 			// registry or null on the first load.
 			logMessage (exc.getMessage(), exc, 2, false);
+		}
+		finally
+		{
+			if (in != null)
+			{
+				try
+				{
+					in.close();
+				}
+				catch (Exception closeExc)
+				{
+				}
+			}
 		}
 	}
 	
