@@ -27,8 +27,7 @@ public class RegisteredEventHandler extends DefaultHandler
 	static public final String VALUE= "Value";
 	
 	/**
-	 * This holds the text from the latest characters callback, and end tags read it, so it may be
-	 * left over from an earlier element.
+	 * This holds the text collected since the latest start tag, and end tags read it.
 	 */
 	private String value= null;
 	
@@ -91,6 +90,7 @@ public class RegisteredEventHandler extends DefaultHandler
 
 	public void startElement(String namespaceURI, String localName, String qName, Attributes atts) 
 	{
+		value= null;
 		// Tag names are matched case-insensitively against the qualified name.
 		if (qName.equalsIgnoreCase(DTEVENT)) 
 		{
@@ -170,8 +170,7 @@ public class RegisteredEventHandler extends DefaultHandler
 
 	public void characters(char[] ch, int start, int length) 
 	{
-		// Each callback replaces the text, so text split over several calls keeps only its final
-		// piece.
-		value = new String(ch, start, length);
+		// Text split over several calls is joined together.
+		value = (value == null) ? new String(ch, start, length) : value + new String(ch, start, length);
 	}
 }
