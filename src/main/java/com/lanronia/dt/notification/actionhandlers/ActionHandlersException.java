@@ -39,7 +39,8 @@ public class ActionHandlersException extends Exception {
 	}
 	
 	public ActionHandlersException(Exception exception) {
-	    // There is no super call, so getMessage returns null and only the log carries the details.
+	    // The wrapped exception is kept as the cause; the log also carries its details.
+	    super(exception);
 	    logMessage(formatException(exception));
 	}
 	
