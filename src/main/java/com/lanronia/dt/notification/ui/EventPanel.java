@@ -33,6 +33,7 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.Timer;
@@ -569,8 +570,7 @@ public class EventPanel extends JPanel
 		btMainCancel.addActionListener(new ActionListener(){
 			public void actionPerformed(ActionEvent e) {
 				// Deleted events go back into the model only when a deletion happened since the
-				// last Apply. After that, the task's stored event info is removed on the agent,
-				// and a failure there is printed without stopping the close.
+				// last Apply. The task's stored event info on the agent is left as it is.
 				if(!deletedEvents.isEmpty())
 				{
 					// put the deleted events back
@@ -582,14 +582,6 @@ public class EventPanel extends JPanel
 						
 					}
 					deletedEvents.clear();
-					try
-					{
-						AgentAPI.getInstance().deleteDTEventInfo(dtEventInfo.getTaskId());
-					}
-					catch (Exception ex) 
-					{
-						ex.printStackTrace();
-					}
 				}
 				((JDialog)parent).dispose();
 				parent = null;
@@ -608,6 +600,7 @@ public class EventPanel extends JPanel
 		btMainApply.addActionListener(new ActionListener(){
 			public void actionPerformed(ActionEvent e) {
 				updateDTEvent();
+				insertDTEventInfo();
 			}
 		
 		});
@@ -616,12 +609,12 @@ public class EventPanel extends JPanel
 	}
 	
 	/**
-	 * Every registered entry clears and refills both lists in turn. After the loop they hold the
-	 * conditions and statuses of the last registered entry, whichever event name was passed.
+	 * Fills both lists with the conditions and statuses of the registered entry whose type
+	 * matches the text of the event name before the first "_".
 	 */
 	private void populateData(String eventName)
 	{
-		new StringTokenizer(eventName, "_");
+		String type = new StringTokenizer(eventName, "_").nextToken();
 		Object obj = null;
 		DTRegisteredEvents dtReg = null;
 		dtRegEvents = dtEventInfoReg.getDTRegEvents();
@@ -631,6 +624,10 @@ public class EventPanel extends JPanel
 		{
 			obj = en.nextElement();
 			dtReg = (DTRegisteredEvents)obj;
+			if(!type.equals(dtReg.getType()))
+			{
+				continue;
+			}
 			Vector conditions = dtReg.getConditions();
 			Vector status = dtReg.getStatus();
 			Enumeration enu = conditions.elements();
@@ -691,6 +688,8 @@ public class EventPanel extends JPanel
 		catch (Exception ex)
 		{
 			ex.printStackTrace();
+			JOptionPane.showMessageDialog(this, ex.toString());
+			throw new RuntimeException(ex);
 		}
 	}
 
@@ -775,9 +774,9 @@ public class EventPanel extends JPanel
 							String s = (String)strT.nextElement();
 							if(value.equals(s) )
 							{
-								// The token after the type reads as "E" plus a digit, and only the
-								// character at index 1 is parsed; "Disk_E3" gives 3.
-								tempIndex = Integer.parseInt(((String)strT.nextElement()).substring(1,2));
+								// The token after the type reads as "E" plus a number, parsed from
+								// index 1 on; "Disk_E12" gives 12.
+								tempIndex = Integer.parseInt(((String)strT.nextElement()).substring(1));
 								noOfTimes++;
 								if(maxIndex < tempIndex)
 								{
@@ -802,16 +801,17 @@ public class EventPanel extends JPanel
 
 						newDTEvent.setEventName(value);
 						newDTEvent.setTaskId(taskId);
-						// The new event takes whatever status and condition are currently selected
-						// in the panel.
-						newDTEvent.setEventStatus((String)cbStatus.getSelectedItem());
-						newDTEvent.setEventCondition((String)cbCondition.getSelectedItem());
 						dtEventInfo.setDTEvents(newDTEvent);
 
 						cbEvents.addItem(value);
 						// Selecting the new name fires the item listener, which refills the
 						// condition and status lists.
 						cbEvents.setSelectedItem(value);
+						// The new event takes the status and condition selected once the lists
+						// are refilled.
+						newDTEvent.setEventStatus((String)cbStatus.getSelectedItem());
+						newDTEvent.setEventCondition((String)cbCondition.getSelectedItem());
+						dtEventInfo.updateDTEvent(newDTEvent);
 						
 						cbEvents.setEnabled(true);
 						btDelete.setEnabled(true);
