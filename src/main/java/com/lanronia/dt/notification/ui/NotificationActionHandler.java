@@ -42,7 +42,8 @@ public class NotificationActionHandler extends AbstractAction
 
 	public void actionPerformed(ActionEvent e)
 	{
-		// No dialog opens when nothing is selected or the selected task has no ID.
+		// No dialog opens when there is no table context, nothing is selected or the selected task has no ID.
+		if(tableContext == null)return;
 		final TaskInfo taskInfo = tableContext.getSelectedTask();
 		if(taskInfo == null || taskInfo.getTaskId() == null)return;
 
