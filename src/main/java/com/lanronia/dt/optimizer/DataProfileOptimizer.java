@@ -223,6 +223,7 @@ private class DPPoint{
 			} catch( com.lanronia.dt.common.XMLUtilityException xe ) {
 				isError = true;
 				errorBuffer.append( xe.getMessage() );
+				throw  new ParsingException( MessageFormatter.getMessage( "ERROR_IN_PARSING_IMPORT_DATA" ), errorBuffer.toString() );
 			}
 			cmdReader.setContentHandler( this );
 			InputStream data = new ByteArrayInputStream( dataXML.getBytes() );
@@ -238,7 +239,6 @@ private class DPPoint{
 				isError = true;
 				errorBuffer.append( ioe.getMessage() );
 			} catch( SAXException se ) {
-				isError = true;
 				isValid =  false;
 				errorBuffer.append( se.getMessage() );
 			}
@@ -462,7 +462,9 @@ private class DPPoint{
 			f.mkdirs();
 			FileUtil.writeFile(dpp.attachContent.toString().getBytes(),path, false);
 		}catch(FileNotFoundException fe){
-			
-		}catch(IOException ie){}
+			throw new RuntimeException(fe);
+		}catch(IOException ie){
+			throw new RuntimeException(ie);
+		}
 	}
 }
