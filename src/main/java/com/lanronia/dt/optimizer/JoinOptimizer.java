@@ -151,11 +151,13 @@ public class JoinOptimizer{
                 String []seqIds     = new String[joinsReq];
                 // assigning new seq ids to the transformers
                 for (i = 0; i < joinsReq; i++) {
-                    // New seq ids count up from the component count, e.g. 6 components and 4 joins
-                    // give "7","8","9","10". The last one is then replaced by the original's id,
-                    // so the final join takes its place.
-                    lastSeqId++;
-                    seqIds[i] = ""+lastSeqId;
+                    // New seq ids count up from the component count, skipping ids already in the
+                    // table, e.g. 6 components and 4 joins give "7","8","9","10" when free. The
+                    // last one is then replaced by the original's id, so the final join takes its place.
+                    do {
+                        lastSeqId++;
+                        seqIds[i] = ""+lastSeqId;
+                    } while (comps.containsKey(seqIds[i]));
                 }
                 // the last join keeps the seq id of the original component
                 seqIds[i-1] = currComp.getComponentSeqId();
@@ -660,9 +662,9 @@ public class JoinOptimizer{
      */
     private void parseJoinOrder(String jo, int [][] joinOrder) {
         
-        // Space and semicolon both end an entry, so each entry must be written without inner
-        // spaces, like "J2=J1,3".
-        StringTokenizer st = new StringTokenizer(jo," ;");
+        // A semicolon ends an entry. Spaces are removed first, so "J2 = J1, 3" reads as
+        // "J2=J1,3".
+        StringTokenizer st = new StringTokenizer(jo.replace(" ", ""),";");
         int count = st.countTokens();
         
         // nothing to parse if there are no tokens.
