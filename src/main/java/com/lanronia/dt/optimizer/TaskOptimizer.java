@@ -86,7 +86,7 @@ public class TaskOptimizer {
       MessageLogRecord mlr = new MessageLogRecord();
       mlr.setMsgCode(msgCode);
       mlr.setMsgParam(params);
-      mlr.setTrace(null);
+      mlr.setTrace(trace);
          Logger.getInstance().writeLogRecord(mlr);
     }
 
@@ -103,8 +103,11 @@ public class TaskOptimizer {
             TDFGenerator tdfg = new TDFGenerator();
             String xmlString = ClientManagerUtility.documentToString(tdfg.getTDF(rtd));
             DataOutputStream dos = new DataOutputStream(new FileOutputStream(fileName));
-            dos.writeBytes(xmlString);
-            dos.close();
+            try {
+                dos.write(xmlString.getBytes("UTF-8"));
+            } finally {
+                dos.close();
+            }
         }
         catch (Exception e)
         {
