@@ -9,7 +9,8 @@ import java.util.ListResourceBundle;
 
 /**
  * Records the timings of one transformer. Point-in-time fields start at -1, meaning unset, and
- * print as NA. Wait totals and tTotal start at 0 because they only accumulate.
+ * print as NA. Phase durations, wait totals and tTotal start at 0 because they only accumulate; a
+ * phase that never started prints as NA.
  */
 public class DTTransformerProfileInfo {
     private static final ListResourceBundle lrb =
@@ -30,13 +31,13 @@ public class DTTransformerProfileInfo {
 	private long tValidationComplete = -1;
 	private long tReadStart = -1;
 	private long tReadComplete = -1;
-	private long tRead = -1;
+	private long tRead = 0L;
 	private long tProcessStart = -1;
 	private long tProcessComplete = -1;
-	private long tProcess = -1;	
+	private long tProcess = 0L;	
 	private long tWriteStart = -1;
 	private long tWriteComplete = -1;
-	private long tWrite = -1;
+	private long tWrite = 0L;
 	private long tQFullWaitStart = -1;
 	private long tQFullWait = 0L;
 	private long tQEmptyWaitStart = -1;
@@ -296,7 +297,7 @@ public class DTTransformerProfileInfo {
                                .append(lrb.getString("READ_END_TIME")).append(getTimestampString(tReadComplete))).toString());
 
 		outProfile.println((new StringBuffer().append(lrb.getString("TRANSFORMER")).append(trInstanceName)
-                               .append(lrb.getString("READ_TIME")).append(getTimeString(tRead))).toString());
+                               .append(lrb.getString("READ_TIME")).append(getTimeString(tReadStart < 0 ? -1 : tRead))).toString());
 
 		outProfile.println((new StringBuffer().append(lrb.getString("TRANSFORMER")).append(trInstanceName)
                                .append(lrb.getString("PROCESS_START_TIME")).append(getTimestampString(tProcessStart))).toString());
@@ -305,7 +306,7 @@ public class DTTransformerProfileInfo {
                                .append(lrb.getString("PROCESS_END_TIME")).append(getTimestampString(tProcessComplete))).toString());
 
 		outProfile.println((new StringBuffer().append(lrb.getString("TRANSFORMER")).append(trInstanceName)
-                               .append(lrb.getString("PROCESS_TIME")).append(getTimeString(tProcess))).toString());
+                               .append(lrb.getString("PROCESS_TIME")).append(getTimeString(tProcessStart < 0 ? -1 : tProcess))).toString());
 
 		outProfile.println((new StringBuffer().append(lrb.getString("TRANSFORMER")).append(trInstanceName)
                                .append(lrb.getString("WRITE_START_TIME")).append(getTimestampString(tWriteStart))).toString());
@@ -314,7 +315,7 @@ public class DTTransformerProfileInfo {
                                .append(lrb.getString("WRITE_END_TIME")).append(getTimestampString(tWriteComplete))).toString());
 		
 		outProfile.println((new StringBuffer().append(lrb.getString("TRANSFORMER")).append(trInstanceName)
-                               .append(lrb.getString("WRITE_TIME")).append(getTimeString(tWrite))).toString());
+                               .append(lrb.getString("WRITE_TIME")).append(getTimeString(tWriteStart < 0 ? -1 : tWrite))).toString());
 
 		outProfile.println((new StringBuffer().append(lrb.getString("TRANSFORMER")).append(trInstanceName)
                                .append(lrb.getString("TOTAL_TIME")).append(getTimeString(tTotal))).toString());
