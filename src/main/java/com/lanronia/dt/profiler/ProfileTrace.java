@@ -160,6 +160,9 @@ public class ProfileTrace {
 		if (!DTProfiler.isPerformanceEnabled())
 			return;
 
+		if (logMgr == null)
+			return;
+
 		if (timeKey == null)
 		{ 
 			System.out.println("Profiling can not be started for a NULL key");
@@ -228,6 +231,9 @@ public class ProfileTrace {
 		int taskRunIndex = threadInfo.getTaskRunIndex();
 		int compId = threadInfo.getCompId();
 
+		if (logMgr == null)
+			return;
+
 		Long startingTime = null;
 		String startingTimeKey = null;
 			
@@ -279,8 +285,7 @@ public class ProfileTrace {
 			// "[TIME],T1,3,2,<date>,<time>,load,desc,250".
 			traceWriter.println(TIME_PREAMBLE + taskId + FIELD_SEPERATOR
 					+ taskRunIndex + FIELD_SEPERATOR + compId
-					+ FIELD_SEPERATOR + dateFormat.format(date)
-					+ FIELD_SEPERATOR + timeFormat.format(date)
+					+ FIELD_SEPERATOR + formatDateTime(date)
 					+ FIELD_SEPERATOR + timeKey + FIELD_SEPERATOR
 					+ description + FIELD_SEPERATOR + executionTime);
 	}
@@ -296,6 +301,9 @@ public class ProfileTrace {
 			return;
 
 		if ((taskId == null) || (taskRunIndex <= 0) || (timeKey == null))
+			return;
+
+		if (logMgr == null)
 			return;
 
 		String profileKey = taskId + "_" + taskRunIndex;
@@ -324,8 +332,7 @@ public class ProfileTrace {
 		traceWriter
 				.println(TIME_PREAMBLE + taskId + FIELD_SEPERATOR
 						+ taskRunIndex + FIELD_SEPERATOR + TASK_ID
-						+ FIELD_SEPERATOR + dateFormat.format(date)
-						+ FIELD_SEPERATOR + timeFormat.format(date)
+						+ FIELD_SEPERATOR + formatDateTime(date)
 						+ FIELD_SEPERATOR + timeKey + FIELD_SEPERATOR
 						+ description + FIELD_SEPERATOR + executionTime);
 		// Removing the entry lets the same key be started again for this run.
@@ -345,6 +352,9 @@ public class ProfileTrace {
 			System.out.println("Profiling can not be started for a NULL key");
 			return;
 		}
+
+		if (logMgr == null)
+			return;
 
 		String profileKey = taskId + "_" + taskRunIndex;
 
@@ -407,6 +417,9 @@ public class ProfileTrace {
 			return;
 		}
 
+		if (logMgr == null)
+			return;
+
 		String profileKey = taskId + "_" + taskRunIndex;
 
 		PrintWriter traceWriter = (PrintWriter) logMgr
@@ -423,8 +436,7 @@ public class ProfileTrace {
 		traceWriter
 				.println(MEMORY_PREAMBLE + taskId + FIELD_SEPERATOR
 						+ taskRunIndex + FIELD_SEPERATOR + componentId
-						+ FIELD_SEPERATOR + dateFormat.format(date)
-						+ FIELD_SEPERATOR + timeFormat.format(date)
+						+ FIELD_SEPERATOR + formatDateTime(date)
 						+ FIELD_SEPERATOR + memoryKey + FIELD_SEPERATOR
 						+ description + FIELD_SEPERATOR + memoryUsed);
 	}
@@ -435,6 +447,9 @@ public class ProfileTrace {
 	public static void logMemoryStatus(String memoryKey, String description) {
 		// if memory logging is turned off, do not record the memory.
 		if (!DTProfiler.isMemoryEnabled())
+			return;
+
+		if (logMgr == null)
 			return;
 
 		ThreadInfo threadInfo = (ThreadInfo) localThreadInfo.get();
@@ -518,8 +533,10 @@ public class ProfileTrace {
 	}
 
 	protected void finalize() throws Throwable {
-		if(logMgr!=null) logMgr.closeAllTrace();
-		logMgr=null;
+		if (logMgr == this) {
+			logMgr.closeAllTrace();
+			logMgr = null;
+		}
 	}
 
 	protected Object getTaskTraceWriter(String profileKey) {
@@ -532,6 +549,13 @@ public class ProfileTrace {
 
 	protected Object removeTaskTraceWriter(String profileKey) {
 		return taskTraceFilesHashtable.remove(profileKey);
+	}
+
+	private static String formatDateTime(Date date) {
+		synchronized (dateFormat) {
+			return dateFormat.format(date) + FIELD_SEPERATOR
+					+ timeFormat.format(date);
+		}
 	}
 
 	private static boolean getBooleanProperty(String property, boolean defVal) {
