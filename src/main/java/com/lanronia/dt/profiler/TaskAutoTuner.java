@@ -209,23 +209,24 @@ public class TaskAutoTuner {
         // The property is read and checked only while no level is cached.
         if (autoTuneLevel == null) {
             PropertiesManager propMgr = PropertiesManager.getInstance();
-            autoTuneLevel = (String) propMgr.get("com.lanronia.dt.agent.autoTuneLevel");
-            if (autoTuneLevel == null) {
+            String level = (String) propMgr.get("com.lanronia.dt.agent.autoTuneLevel");
+            if (level == null) {
                 logMessage("AGENT147", null, null);
                 throw new Exception(
                     "AUTO_TUNE_LEVEL property not specified in DT/Engine property file !");
             }
             // The comparison is case-sensitive, so "task" is rejected.
-            if (!autoTuneLevel.equals("TASK") &&
-                !autoTuneLevel.equals("COMPONENT")) {
-                Object[] params = {autoTuneLevel, "TASK",
+            if (!level.equals("TASK") &&
+                !level.equals("COMPONENT")) {
+                Object[] params = {level, "TASK",
                                    "COMPONENT"};
                 logMessage("AGENT148", params, null);
-                throw new Exception("Not a valid value(" + autoTuneLevel +
+                throw new Exception("Not a valid value(" + level +
                                     ")for AUTO_TUNE_LEVEL property. Valid values are " +
                                     "TASK" + ", " +
                                     "COMPONENT");
             }
+            autoTuneLevel = level;
         }
         // The level is logged on every call, including calls that use the cached value.
         Object[] params = {autoTuneLevel};
