@@ -205,7 +205,7 @@ public class Reporter {
             validateTaskId(taskId);
 
             validateExecId(fromExecId);
-            validateExecId(fromExecId);
+            validateExecId(toExecId);
 
             return repMgr.getReportAccessor().getHistoryReport(taskId, fromExecId,
                     toExecId);
