@@ -96,10 +96,10 @@ public class NotificationHelper {
             br = new BufferedReader(fr);
             sbf = new StringBuffer();
 
-            // readLine strips line terminators, so the XML reaches the parser as one joined line
-            // with no separators.
+            // readLine strips line terminators, so a newline is appended after each line to keep
+            // multi-line text intact.
             while ((line = br.readLine()) != null) {
-                sbf.append(line);
+                sbf.append(line).append('\n');
             }
 
             NotificationFileParser parser = new NotificationFileParser();
