@@ -101,7 +101,7 @@ public class RepAffinityAccessor
 				con.commit();
 			} catch (Exception e) {
 				DalUtil.rollback(con);
-	            Object[] param = new Object[]{e.getMessage(), "setting", taskInfos[i].getObjectName()}; //NLS-1 //$NON-NLS-1$
+	            Object[] param = new Object[]{e.getMessage(), "setting", (taskInfos != null && i < taskInfos.length) ? taskInfos[i].getObjectName() : info.getObjectName()}; //NLS-1 //$NON-NLS-1$
 	            throw new RepositoryException(DalUtil.getString("ERR_AFFINITY", param)); //$NON-NLS-1$
 			} finally {
 				DalUtil.close(con);
@@ -413,7 +413,7 @@ public class RepAffinityAccessor
 					// its numeric key. parentID is an int, so concatenating it needs no quoting.
 					parentID = getParentAffinityID(con, affinityInfo.getObjectParent(), 2);
 					
-					String query = "SELECT A." + OBJECT_NAME + ", A." + OBJECT_TYPE + ", A." + NODE_NAME + ", B." + OBJECT_NAME + " FROM "; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+					String query = "SELECT A." + OBJECT_NAME + ", A." + NODE_NAME + ", B." + OBJECT_NAME + " FROM "; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 
 					query += AFFINITY_TABLE + " A, " + AFFINITY_TABLE + " B "; //$NON-NLS-1$ //$NON-NLS-2$
 					query += " WHERE A." + PARENT_AFFINITY + " = B." + AFFINITY_ID + " AND"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
