@@ -370,9 +370,15 @@ public class RepAttachmentAccessor
     {
         if (attachInfo.getOwnerType() != DTAttachmentInfo.OWNER_TYPE_ENGINE)
         {
+            if (attachInfo.getOwnerType() == DTAttachmentInfo.OWNER_TYPE_TASK
+                || attachInfo.getOwnerType() == DTAttachmentInfo.OWNER_TYPE_TASK_CHAIN)
+            {
+                Object[] param = {"Owner id not available"};
+                throw new RepositoryException(MessageFormat.format(messageBundle.getString("ERR_STORING_ATTACHMENTS"), param));
+            }
         }
-        // Delegates with owner id -1; that id is only written when the owner type is Task or
-        // TaskChain.
+        // Delegates with owner id -1; Task and TaskChain owners are rejected above, so that id is
+        // never written.
         addAttachmentInfo (con, -1, attachInfo);
     }
     
