@@ -806,11 +806,11 @@ public class RepAuthAccessor
 
     List removeEdgeList = deleteGrantRows( privilegeId, securityId, currUserId, granteeId, granteeType, isAbsolute, con  );
     int size = removeEdgeList.size();
-    noOfRowsDeleted = size;
+    noOfRowsDeleted = 0;
     for (int j = 0; j < size; j++)
     {
       Edge edge = (Edge) removeEdgeList.get(j);
-      noOfRowsDeleted = deletePrivileges(privilegeId, edge.ownerId, edge.ownerTypeId,
+      noOfRowsDeleted += deletePrivileges(privilegeId, edge.ownerId, edge.ownerTypeId,
                                          securityId, edge.grantedBy, con );
     }
     return noOfRowsDeleted;
