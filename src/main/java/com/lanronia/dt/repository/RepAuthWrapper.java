@@ -466,8 +466,8 @@ public class RepAuthWrapper {
             rollback = (DalUtil.commit(con) != true);
         } catch (SQLException sqle) {
             throw new RepositoryException(DalUtil.getString(
-                            "EDIT_PRIVILEGES_FAILED", RepAuthAccessor.getObjTypeName(pi.getGranteeType()),
-                                    pi.getGranteeName(), sqle.getMessage()));
+                            "EDIT_PRIVILEGES_FAILED", pi == null ? null : RepAuthAccessor.getObjTypeName(pi.getGranteeType()),
+                                    pi == null ? null : pi.getGranteeName(), sqle.getMessage()));
         } finally {
             DalUtil.rollbackClose(con, rollback);
         }
