@@ -277,7 +277,7 @@ public class RepComponentAccessor{
             }
         }
         catch (SQLException sqle) {
-          Object[] obj = {componentName,sqle};
+          Object[] obj = {componentId,sqle};
           throw new RepositoryException(
                       MessageFormat.format(messageBundle.getString("COMPONENTNAME_ERROR"), obj));
         }
