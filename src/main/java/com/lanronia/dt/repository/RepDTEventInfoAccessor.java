@@ -76,8 +76,9 @@ public class RepDTEventInfoAccessor {
 			if (eventInfo == null) {
 				// roll back the connection.
 				try {
-					// This rollback also runs on a connection the caller passed in.
-					con.rollback();
+					// Only a connection opened here is rolled back.
+					if (isNewCon)
+						con.rollback();
 				} catch (SQLException se) {
 				}
 				throw new RepositoryException(messageBundle
@@ -1074,9 +1075,11 @@ public class RepDTEventInfoAccessor {
 				while (rs2.next()) {
 					i = rs2.getInt(1);
 				}
-				if (i > 1) {
+				if (i < 1) {
+					// Only the Event row that putDTTaskProperties wrote; the task's other
+					// properties share the table.
 					deleteRec = "DELETE FROM " + DT_TASK_PROPERTIES
-							+ " WHERE " + TASK_ID + "=?";
+							+ " WHERE " + TASK_ID + "=? AND PROPERTY_NAME = 'Event'";
 					executeWithParameter(con, deleteRec, taskID);
 				}
 			}
@@ -1198,7 +1201,7 @@ public class RepDTEventInfoAccessor {
 		} catch (SQLException sqe) {
 			throw new RepositoryException(sqe.getMessage());
 		} finally {
-			DalUtil.close(con, st, rs);
+			DalUtil.close(con, stmt, rs);
 		}
 		return eventId;
 	}

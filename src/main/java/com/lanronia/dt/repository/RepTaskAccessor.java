@@ -2266,7 +2266,6 @@ public class RepTaskAccessor implements IEventListener{
             deleteByTaskId(con, delStmt, "DT_TASK_COMPONENT_PROPERTIES", taskId);
             deleteByTaskId(con, delStmt, "DT_LINKS_METADATA", taskId);
             deleteByTaskId(con, delStmt, "DT_LINKS", taskId);
-            deleteByTaskId(con, delStmt, "DT_TASK_PROPERTIES", taskId);
             deleteAttachments(con, taskId);
             if (!taskOnly || isVersioned) {
                 RepositoryManager.getInstance().getScheduleAccessor().deleteJob(con, null, "Task", taskId);
@@ -2283,6 +2282,9 @@ public class RepTaskAccessor implements IEventListener{
                     purge.purgeLogs(con, taskId, version);
                 }
             }
+            // After deleteDTEventInfo, which removes the task's Event row on a connection of its
+            // own and would wait on this connection's lock on that row.
+            deleteByTaskId(con, delStmt, "DT_TASK_PROPERTIES", taskId);
             int taskIdInt = getTaskIdInt(con, taskId);
             RepFileArtifactAccessor attachmentAccessor = RepositoryManager.getInstance().getAttachmentAccessor();
             if (isCurrent) {
