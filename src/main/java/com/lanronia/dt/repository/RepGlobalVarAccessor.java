@@ -292,11 +292,13 @@ public class RepGlobalVarAccessor {
 			if(compVarsOnly) {
 				deleteQuery += " AND " + COL_COMP_ID + " IS NOT NULL";
 			}
-            // The caller owns con. Only the statement is closed here, and SQL errors are swallowed
-            // without a log entry.
+            // The caller owns con. Only the statement is closed here, and SQL errors are written
+            // to the agent log instead of being thrown.
             st.execute(deleteQuery);
 		} catch(SQLException sqle) {
-			// errors are ignored
+			Object[] param = { "deleting", taskId, sqle.toString() };
+			String errMsg = MessageFormat.format(messageBundle.getString("ERR_GLOBAL_VAR_ACCESS"), param);
+			writeAgentMessage(errMsg, 3, false);
         } finally {
             DalUtil.close(st);
         }
