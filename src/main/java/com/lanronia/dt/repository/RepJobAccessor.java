@@ -950,17 +950,19 @@ public class RepJobAccessor implements IEventListener {
 			Enumeration keys = props.keys();
 			String key = null;
 			String value = null;
-			while (keys.hasMoreElements()) {
-				key = (String) keys.nextElement();
-				value = (String) props.get(key);
+			try {
+				while (keys.hasMoreElements()) {
+					key = (String) keys.nextElement();
+					value = (String) props.get(key);
 
-				iq.addColumn(colName, id);
-				iq.addColumn(RepJobAccessor.COL_NAME, key);
-				iq.addColumn(RepJobAccessor.COL_VALUE, value);
-				iq.reExecute(con);
+					iq.addColumn(colName, id);
+					iq.addColumn(RepJobAccessor.COL_NAME, key);
+					iq.addColumn(RepJobAccessor.COL_VALUE, value);
+					iq.reExecute(con);
+				}
+			} finally {
+				iq.close();
 			}
-
-			iq.close();
 		}
 
 		private static Properties getProperties(Connection con,
