@@ -105,8 +105,8 @@ public class RepPropertyGroupAccessor implements IEventListener
 				addPropertyGroupProperties(con, pg);
 				addPropertyGroupLookup(con, pg);
 				msg.append(DalUtil.getString("PROPERTY_GROUP_ADDED", new Object[]{pg.getPropertyGroupName()})).append(" ");
-				rollback = !DalUtil.commit(con);
 			}
+			rollback = !DalUtil.commit(con);
 		}
 		catch(SQLException sqle)
 		{
@@ -645,6 +645,7 @@ public class RepPropertyGroupAccessor implements IEventListener
 			
 			ArrayList list = sq.getResultList();
 			propGroupInfoArray = (PropertyGroupInfo[])list.toArray(new PropertyGroupInfo[0]);
+			Util.callClose(sq);
 			sq = QueryExecuter.getSelectQuery(false);
 			sq.setQuery("SELECT PROPERTY_NAME, PROPERTY_VALUE FROM DT_PROPERTY_GROUP_PROPERTY WHERE PROPERTYGROUP_ID = ?");
 			
@@ -662,6 +663,7 @@ public class RepPropertyGroupAccessor implements IEventListener
 				propGroupInfoArray[i].setPropertyGroupProperties(props);
 			}
 			
+			Util.callClose(sq);
 			sq = QueryExecuter.getSelectQuery(false);
 			sq.setQuery("SELECT REFERENCE_NAME FROM DT_PROPERTY_GROUP_LOOKUP WHERE PROPERTYGROUP_ID = ?");
 			for(int i=0; i<propGroupInfoArray.length; i++)
@@ -873,6 +875,7 @@ public class RepPropertyGroupAccessor implements IEventListener
 		    catch(RepositoryException re)
 		    {
 		    	re.printStackTrace(System.out);
+		    	propGrpMap = null;
 		    }
 		}
 		else
