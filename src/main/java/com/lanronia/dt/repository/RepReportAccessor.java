@@ -570,7 +570,9 @@ public class RepReportAccessor {
     } else if (qryType == QRY_EXECUTIONS) {
       // A null array adds no filter, so every execution of the task is returned, in no stated
       // order.
-      if (execIds != null) {
+      if (execIds != null && execIds.length == 0) {
+        qry.append(" AND 1=0 ");
+      } else if (execIds != null) {
         // The ids are joined with ", ", so {3, 7, 9} gives IN ( 3, 7, 9 ). They are ints and are
         // written into the SQL text directly. taskId remains the only bound parameter.
         qry.append(" AND TASK_RUN_ID IN ( ");
@@ -618,10 +620,12 @@ public class RepReportAccessor {
         psmt = con.prepareStatement(qry.toString());
         psmt.setString(1, taskId);
         psmt.setTimestamp(2, new Timestamp(toDate.getTime()));
+      } else {
+        psmt = con.prepareStatement(qry.toString());
+        psmt.setString(1, taskId);
       }
     }
-    // Stays null when qryType matches none of the four constants, or for a date range when both
-    // dates are null.
+    // Stays null when qryType matches none of the four constants.
     return psmt;
   }
 
