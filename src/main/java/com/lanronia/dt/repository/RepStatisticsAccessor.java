@@ -346,10 +346,10 @@ public class RepStatisticsAccessor
     {
     	Connection con = null;
 		ResultSet rs = null;
+		SelectQuery sq = QueryExecuter.getSelectQuery(false);
     	try
 		{
 			con = RepositoryManager.getInstance().getConnection();
-			SelectQuery sq = QueryExecuter.getSelectQuery(false);
 			sq.setTable("DT_COMP_STATISTICS_DETAILS");
 			sq.addWhereCondition("COMPONENT_STAT_ID", compStatId);
 			sq.addWhereCondition("STATS_NAME", "ROWS_MARKED");
@@ -374,6 +374,7 @@ public class RepStatisticsAccessor
 		}
 		finally 
 		{
+			DalUtil.close(sq);
 	        DalUtil.close(con);	
 		}
     }
@@ -580,7 +581,7 @@ public class RepStatisticsAccessor
 		}
 		finally
 		{
-			DalUtil.close(pstmt);
+			DalUtil.close(con, pstmt);
 		}
 	}
 	
@@ -713,7 +714,13 @@ public class RepStatisticsAccessor
 		}
 		catch (SQLException sqe)
 		{
+			DalUtil.close(con, updateStmt);
 			throw new RepositoryException(sqe);
+		}
+		catch (RepositoryException re)
+		{
+			DalUtil.close(con, updateStmt);
+			throw re;
 		}
 		finally
 		{
