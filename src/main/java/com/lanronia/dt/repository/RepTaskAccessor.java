@@ -390,6 +390,8 @@ public class RepTaskAccessor implements IEventListener{
 			}
 
 			taskVersionNumber=getTaskVersionNumber(taskId);
+			if(con.getAutoCommit())
+				con.setAutoCommit(false);
 			
 			// When the version count has reached the limit, the oldest version is deleted first,
 			// so the count never grows past the limit. For example, with a limit of 3 and V1..V3
@@ -628,6 +630,7 @@ public class RepTaskAccessor implements IEventListener{
 				dt_tasks_columns[i]=rs.getObject(i+3);
 
 			query="insert into "+RepTaskAccessor.TASK_TABLE+" values(?,?,?,?,?,?,?,?)";
+			pstmt.close();
 			pstmt=con.prepareStatement(query);
 			// The restored active row keeps its old numeric id, so cached name-to-id mappings stay
 			// valid.
@@ -1190,7 +1193,7 @@ public class RepTaskAccessor implements IEventListener{
 				}
 			}
 		}
-		return repLink;
+		return null;
 	}
 
 	/**
@@ -1741,6 +1744,7 @@ public class RepTaskAccessor implements IEventListener{
         if (!isTaskVersionExists(con, task_id, version))
         {
             Object[] obj = new Object[]{""+version, task_id};
+            DalUtil.close(con);
         	throw new RepositoryException(MessageFormat.format( messageBundle.getString("VERSION_DOES_NOT_EXIST" ), obj )); // $NON-NLS-1$
         }
         taskDef = new RepTaskDefinition();
@@ -5557,7 +5561,7 @@ con.prepareStatement(insertQuery);
 			   con = RepositoryManager.getInstance().getConnection();
 			   stmt = con.prepareStatement(qry);
 			   stmt.setString(1, taskId);
-			   deleted  = stmt.execute();
+			   deleted  = stmt.executeUpdate() > 0;
 		   }
 		   catch(SQLException ex){
 		  	throw new RepositoryException(ex);
