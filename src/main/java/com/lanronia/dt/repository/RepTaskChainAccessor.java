@@ -1003,7 +1003,7 @@ public class RepTaskChainAccessor implements IEventListener {
 	 * @return taskChExecId
 	 * @throws RepositoryException
 	 */
-	public int addTaskChainRunInfo(String taskChainName, int chainStatus,
+	public synchronized int addTaskChainRunInfo(String taskChainName, int chainStatus,
 			String scheduleName, int executedBy, String nodeName)
 			throws RepositoryException {
 
