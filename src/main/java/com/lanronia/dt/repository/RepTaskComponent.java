@@ -200,7 +200,7 @@ public class RepTaskComponent {
     public boolean matches(RepTaskComponent rtc) {
         if (componentId.equals(rtc.getComponentId())
             && compInstanceName.equals(rtc.getCompInstanceName())
-            && componentProperties.equals(rtc.getComponentProperties())) {
+            && getComponentProperties().equals(rtc.getComponentProperties())) {
             if ((numberOfInputs == null && rtc.getNumberOfInputs() != null)
                 || (numberOfInputs != null && !numberOfInputs.equals(rtc.getNumberOfInputs()))) {
                 return false;
