@@ -222,6 +222,7 @@ public class RepTaskDefinition {
 		
 	public boolean validateComponentProperties() {
 	    taskComponents = this.getComponents();
+	    isCompPropsValid = true;
 	    RepTaskComponent[] repComps = new RepTaskComponent[taskComponents.size()];
 	    Enumeration enumeration = taskComponents.keys();
 	    int componentCounter = 0;
@@ -375,11 +376,13 @@ public class RepTaskDefinition {
 			if (dataVal.startsWith("ftp:")) {
 				int index1 = dataVal.indexOf(":", dataVal.indexOf(":") + 1);
 				int index2 = dataVal.indexOf("@", index1 + 1);
+				if (index1 >= 0 && index2 >= 0) {
 				String encpwd = dataVal.substring(index1+1, index2);
 				String pwd = DESUtil.decrypt((byte) 4, 19991011, encpwd);
 				String dfile = dataVal.substring(0, index1+1) + pwd + dataVal.substring(index2);
 				dataVal = dfile;
 				props.put(RepTaskDefinition.COMP_PROP_DATAFILE, dataVal);
+				}
 			}
 		}
 	}
@@ -466,11 +469,13 @@ public class RepTaskDefinition {
 				// string again.
 				int index1 = dataVal.indexOf(":", dataVal.indexOf(":") + 1);
 				int index2 = dataVal.indexOf("@", index1 + 1);
+				if (index1 >= 0 && index2 >= 0) {
 				String encpwd = dataVal.substring(index1+1, index2);
 				String pwd = DESUtil.encrypt((byte) 4, 19991011, encpwd);
 				String dfile = dataVal.substring(0, index1+1) + pwd + dataVal.substring(index2);
 				dataVal = dfile;
 				props.put(RepTaskDefinition.COMP_PROP_DATAFILE, dataVal);
+				}
 			}		}
 		
 		return props;
