@@ -998,8 +998,14 @@ public class Repository
                 }
             }
             FileOutputStream outputStream   = new FileOutputStream(fsFile);
-            repositoryInfo.store(outputStream, "");
-            outputStream.close();
+            try
+            {
+                repositoryInfo.store(outputStream, "");
+            }
+            finally
+            {
+                outputStream.close();
+            }
         }
         catch (Exception ex)
         {
@@ -1896,8 +1902,14 @@ public class Repository
             	FileInputStream repFIS  = new FileInputStream(repIdFile);
 
             	fsProps                 = new Properties();
-            	fsProps.load(repFIS);
-            	repFIS.close();
+            	try
+            	{
+            		fsProps.load(repFIS);
+            	}
+            	finally
+            	{
+            		repFIS.close();
+            	}
             }
         }
         catch(FileNotFoundException e)
@@ -2186,6 +2198,7 @@ public class Repository
 			cst.execute();
   
 			con.setCatalog(database);
+			DalUtil.close(cst);
 			cst = con.prepareCall("checkpoint");
 			cst.execute();
 		}
@@ -2486,6 +2499,8 @@ public class Repository
         // joined, each with a leading space, until one holds ';'. Text after the first ';' on that
         // line is dropped, and text with no closing ';' at the end of the file is discarded. For
         // example, "CREATE TABLE A (" then "X INT);" give " CREATE TABLE A ( X INT)".
+        try
+        {
         while ((data = reader.readLine()) != null)
         {
             if (!data.startsWith("#")
@@ -2509,7 +2524,11 @@ public class Repository
                 }
             }
         }
-        reader.close();
+        }
+        finally
+        {
+            reader.close();
+        }
         return (String[])arrList.toArray(new String[arrList.size()]);
     }
 
