@@ -62,6 +62,8 @@ public class RepositoryHelper {
     File jarComponents = new File(jarDirectory);
     // get all the files that are present in the given directory
     File[] jarLists = jarComponents.listFiles();
+    if (jarLists == null) // the jar directory is missing or cannot be read
+      return;
     
     String jarFileName = null; // this will hold only the component id of the jar File
     String jarExt = null; // this will hold the complete JarFileName with the extension
@@ -73,12 +75,12 @@ public class RepositoryHelper {
     for ( int i=0; i < jarLists.length; i++ ){
        jarExt = jarLists[i].getName();
        
-       int index = jarExt.indexOf(".");
+       int index = jarExt.lastIndexOf(".");
   
        if (index == -1 || jarExt.endsWith(".jar") == false) // A file which is not a JAR FILE occured
        {
           Object[] obj = {jarExt};
-          String msg = MessageFormat.format(messageBundle.getString("INVALID_FILE") + " : " + jarExt, obj);
+          String msg = MessageFormat.format(messageBundle.getString("INVALID_FILE"), obj) + " : " + jarExt;
           AgentLogRecord alr = new AgentLogRecord(msg, 3, false);
           Logger.getInstance().writeLogRecord(alr);
           continue;
