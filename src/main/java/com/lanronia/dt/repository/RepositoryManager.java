@@ -352,15 +352,15 @@ implements IEventListener
 	private void _setRepository(Properties repProps) throws RepositoryException
 	{
 		
-		// The state is cleared and created FALSE is persisted before any check. If a later step
-		// throws, the property file no longer claims a configured repository.
-		initialized = false;
-		updateProperties("com.lanronia.dt.repository.created", "FALSE");
-
 		if (!canSetRepository(repProps))
 		{
 			return;
 		}
+
+		// The state is cleared and created FALSE is persisted once the checks pass. If a later step
+		// throws, the property file no longer claims a configured repository.
+		initialized = false;
+		updateProperties("com.lanronia.dt.repository.created", "FALSE");
 
 		// When the monitor is running, the listeners were already told the connection was lost, so
 		// the will-change notice is skipped. stop() only sets a flag, and the monitor thread
@@ -1191,8 +1191,8 @@ implements IEventListener
 	 */
 	private class RepConFailureMonitor implements Runnable
 	{
-		private boolean running;
-		private boolean interrupted;
+		private volatile boolean running;
+		private volatile boolean interrupted;
 		
 		RepConFailureMonitor()
 		{
@@ -1247,17 +1247,20 @@ implements IEventListener
 				try
 				{
 					testRepository(loadProperties());
-					if(interrupted == true)
+					synchronized(this)
 					{
-						break;
-					}
-					// When this fails, initializeRepository calls repositoryConnectionLost again.
-					// running is still true, so no second thread is started; this loop keeps
-					// retrying.
-					initializeRepository();
-					if(initialized)
-					{
-						break;
+						if(interrupted == true)
+						{
+							break;
+						}
+						// When this fails, initializeRepository calls repositoryConnectionLost again.
+						// running is still true, so no second thread is started; this loop keeps
+						// retrying.
+						initializeRepository();
+						if(initialized)
+						{
+							break;
+						}
 					}
 				}
 				catch(RepositoryException re)
@@ -1283,8 +1286,11 @@ implements IEventListener
 			
 			// Both flags are reset when the thread ends, so a later connection loss can start a
 			// new monitor.
-			running = false;
-			interrupted = false;
+			synchronized(this)
+			{
+				running = false;
+				interrupted = false;
+			}
 		}		
 	}
 	
@@ -1338,9 +1344,16 @@ implements IEventListener
 			FileInputStream fileInputStream = new FileInputStream(file);
 			
 			Properties dbProps = new Properties();
-			dbProps.load(fileInputStream);
+			try
+			{
+				dbProps.load(fileInputStream);
+			}
+			finally
+			{
+				fileInputStream.close();
+			}
 
-			if (dbProps.get("com.lanronia.dt.repository.filesystem.location") == null || dbProps.get("com.lanronia.dt.repository.filesystem.location") == null)
+			if (dbProps.get("com.lanronia.dt.repository.filesystem.location") == null || ((String)dbProps.get("com.lanronia.dt.repository.filesystem.location")).trim().length() == 0)
 			{
 				dbProps.put("com.lanronia.dt.repository.filesystem.location", DEFAULT_REPOSITORY_LOCATION);
 				System.out.println("\nNo value specified for property com.lanronia.dt.repository.filesystem.location");
