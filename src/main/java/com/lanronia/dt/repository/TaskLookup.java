@@ -46,7 +46,7 @@ public class TaskLookup implements Runnable, RepositoryUpdateListener
 	private int numProcessed = 0;
 	final static String DEFAULT_TASK_DIR = "storage";
 	private static final int LOOKUP_SUSPENSION_TIME = 5000;
-	private boolean isRunning = false;
+	private volatile boolean isRunning = false;
 	private static ListResourceBundle messageBundle = (ListResourceBundle) ListResourceBundle.getBundle("com.lanronia.dt.i18n.RepMessageBundle");
 	private static String TDF_PREFIX = null, TDF_SUFFIX = null, TDF_CHAIN_PREFIX = null, TDF_CHAIN_SUFFIX = null;
 	private static final String ADD = "Add", DTTASK = "DTTask", DTTASK_START = "<"+DTTASK+">";
@@ -69,7 +69,7 @@ public class TaskLookup implements Runnable, RepositoryUpdateListener
 	
 	private  boolean isTaskChain = false, isJob = false;
 	
-	private Thread lookupThread = null;
+	private volatile Thread lookupThread = null;
 	
 	private  static final String DEPLOYED_SYSTEMTASK_DIR = "deployed_systemtasks";
 	private  static final String DEPLOYED_TASK_DIR = "deployed_tasks";
@@ -99,11 +99,13 @@ public class TaskLookup implements Runnable, RepositoryUpdateListener
 	}
 	
 	/**
-	 * Starts a scan thread only when the repository is initialized. Each call creates a new
-	 * thread.
+	 * Starts a scan thread only when the repository is initialized. A call while a scan thread
+	 * is still alive does nothing.
 	 */
-	public void startLookup()
+	public synchronized void startLookup()
 	{
+		if(lookupThread != null && lookupThread.isAlive())
+			return;
 		if(RepositoryManager.getInstance().isInitialized())
 		{
 			isRunning = true;
@@ -169,7 +171,7 @@ public class TaskLookup implements Runnable, RepositoryUpdateListener
 		
 		taskVec = new Vector();
 		
-		while(isRunning)
+		while(isRunning && lookupThread == Thread.currentThread())
 		{
 			try 
 			{
@@ -183,10 +185,10 @@ public class TaskLookup implements Runnable, RepositoryUpdateListener
 			
 			// Checked again after waking, and per entry below, so a stop takes effect without
 			// finishing the whole directory.
-			if(!isRunning)
+			if(!isRunning || lookupThread != Thread.currentThread())
 				break;
 			taskFolders = dir.listFiles();
-			if(taskFolders.length == 0)
+			if(taskFolders == null || taskFolders.length == 0)
 				continue;
 			// Every exit from one entry either archives the file, moves it to the attic, or leaves
 			// it in place to be retried on the next scan.
@@ -197,7 +199,7 @@ public class TaskLookup implements Runnable, RepositoryUpdateListener
 				isTaskChain = false;
 				isJob = false;
 				isEdit = false;
-				if(!isRunning)
+				if(!isRunning || lookupThread != Thread.currentThread())
 					break;
 				// A folder entry "abc" is read from storage/abc/abc.xml. A file entry
 				// "abc.def.xml" becomes task name "abc", read from storage/abc.xml.
@@ -257,14 +259,17 @@ public class TaskLookup implements Runnable, RepositoryUpdateListener
 								fileStream.read(fileRead);
 								fileStream.close();
 								String data = new String(fileRead);
+								String systemTask = null;
 								if(data.indexOf(TASK_DEF_SEARCH_STR) >= 0)
 								{
 									parser.parse(convertToDTTaskReqXml(data), true);
+									DTTaskInfo parsedInfo = parser.getDTTaskInfo();
+									if(parsedInfo != null)
+										systemTask = (String)parsedInfo.getTaskProperties().get("SYSTEM_TASK");
 								}
-								// The system-task flag is read from whatever the parser last
-								// parsed. System tasks are archived under a fixed name, and each
+								// The system-task flag is read from this file's own definition.
+								// System tasks are archived under a fixed name, and each
 								// new copy replaces the one before; other tasks get a time suffix.
-								String systemTask = (String)parser.getDTTaskInfo().getTaskProperties().get("SYSTEM_TASK");
 								if(systemTask != null && systemTask != "" && systemTask.equalsIgnoreCase("TRUE"))
 								{
 									writeAgentMessage(MessageFormat.format(messageBundle.getString("TASK_NOT_EDITED"), taskName), null, 4, false);
@@ -326,6 +331,8 @@ public class TaskLookup implements Runnable, RepositoryUpdateListener
 					}
 					catch(Exception re)
 					{
+						Object obj[] = {fileName, re};
+						writeAgentMessage(MessageFormat.format(messageBundle.getString("TASK_STORE_ERROR"), obj), re, 2, false);
 						// Any failure during the existence checks leaves the file in storage, and
 						// it is tried again on the next scan.
 						continue;
@@ -371,7 +378,9 @@ public class TaskLookup implements Runnable, RepositoryUpdateListener
 					taskFolders[i].delete();
 					continue;
 				}
-				taskVec.add(taskName);
+				Vector vec = taskVec;
+				if(vec != null)
+					vec.add(taskName);
 				boolean stored = false;
 				try
 				{
@@ -717,7 +726,9 @@ public class TaskLookup implements Runnable, RepositoryUpdateListener
 	public void shutdown()
 	{
 		stopLookup = true;
-		taskVec.clear();
+		stopLookup();
+		if(taskVec != null)
+			taskVec.clear();
 		taskVec = null;
 	}
 
