@@ -249,9 +249,11 @@ public class DTConnectionPool {
                     throw new ConnectionTimedOutException(messageBundle.getString("CONNECTION_TIMEOUT"));
                 }
                 try {
-                    // The pool is polled once a second. An interrupt only cuts the sleep short.
+                    // The pool is polled once a second. An interrupt ends the wait with an SQLException.
                     Thread.sleep(1000);
-                } catch (Exception e) {
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw new SQLException("Interrupted while waiting for a connection");
                 }
             }                               
         }	
