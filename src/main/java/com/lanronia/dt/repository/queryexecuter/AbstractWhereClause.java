@@ -233,7 +233,9 @@ public abstract class AbstractWhereClause extends AbstractQuery {
      * Clears all the where clause column,value mappings in the query.
      */
     public void clearParameters() {
-        // Only values and types are cleared; column names and operators are kept.
+        // Column names, operators, values and types are cleared together so the lists stay parallel.
+        whereColList.clear();
+        whereOperList.clear();
         whereValList.clear();
         whereColTypeList.clear();
 
