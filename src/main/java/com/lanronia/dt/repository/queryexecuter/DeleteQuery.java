@@ -36,10 +36,7 @@ public class DeleteQuery extends AbstractWhereClause {
      */
     public String getDeleteQuery() {
         StringBuffer deleteQuery = new StringBuffer("DELETE ");
-        if (whereColList.size() != 0 || inColValList.size() != 0) {
-            deleteQuery.append(" FROM ");
-
-        }
+        deleteQuery.append(" FROM ");
         deleteQuery.append(tableName + " ");
         deleteQuery.append(getWhereClause());
         return deleteQuery.toString();
