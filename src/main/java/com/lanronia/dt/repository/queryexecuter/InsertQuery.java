@@ -275,7 +275,8 @@ public class InsertQuery extends AbstractQuery {
      * @see com.lanronia.dt.repository.queryexecuter.AbstractQuery#clearParameters()
      */
     public void clearParameters() {
-        // Column names are kept; only values and types are cleared.
+        // Column names, values and types are all cleared.
+        colList.clear();
         valList.clear();
         typeList.clear();
 
