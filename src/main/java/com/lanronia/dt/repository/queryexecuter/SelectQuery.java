@@ -77,6 +77,9 @@ public class SelectQuery extends AbstractWhereClause
     //use to hold list of in column names
     private List inColNameList = new ArrayList();
 
+    //hold connection taken by execute() while rows are left to be read
+    private Connection ownedCon = null;
+
     /**
      * SelectQuery constructor with push parameter
      */
@@ -287,7 +290,7 @@ public class SelectQuery extends AbstractWhereClause
             whereColList.add(colName);
             whereOperList.add(getOperName(oper, new Integer(value)));
             whereValList.add(new Integer(value));
-            whereColTypeList.add(new Integer(Types.TIMESTAMP));
+            whereColTypeList.add(new Integer(Types.INTEGER));
         }
     }
     
@@ -471,8 +474,13 @@ public class SelectQuery extends AbstractWhereClause
         Connection con = null;
         try {
             con = RepositoryManager.getInstance().getConnection();
-            // The connection is closed in the finally whether or not execute throws.
+            // The connection is closed in the finally unless rows are left to be read; then close
+            // releases it.
             execute(con);
+            if (!push){
+                ownedCon = con;
+                con = null;
+            }
         }  finally {
             DalUtil.close(con);
         }
@@ -524,6 +532,10 @@ public class SelectQuery extends AbstractWhereClause
     private void rollbackClose(){
        
         DalUtil.close(ps,rs);
+        if (ownedCon != null){
+            DalUtil.close(ownedCon);
+            ownedCon = null;
+        }
     }
 
     /**
@@ -531,6 +543,10 @@ public class SelectQuery extends AbstractWhereClause
      */
     public void close(){
        DalUtil.close(ps,rs);
+       if (ownedCon != null){
+           DalUtil.close(ownedCon);
+           ownedCon = null;
+       }
     }
     
     /* process sql row columns column values */
