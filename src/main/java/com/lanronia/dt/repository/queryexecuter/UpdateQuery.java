@@ -225,9 +225,8 @@ public class UpdateQuery extends AbstractWhereClause
             fillStatement(ps, objList, typeList);
             ps.executeUpdate();
         }catch(SQLException sqle){
-            // The caller's connection and the statement go to DalUtil.rollbackClose before the
-            // exception is rethrown; the finally then closes the statement as well.
-            DalUtil.rollbackClose(con,ps);
+            // The exception is rethrown; the caller's connection is left to the caller and the
+            // finally closes the statement.
             throw sqle;
         }finally{
             DalUtil.close(ps);
@@ -256,6 +255,8 @@ public class UpdateQuery extends AbstractWhereClause
     //clear all parameters
     public void clearParameters(){
         super.clearParameters();
+        setColList.clear();
+        setOperList.clear();
         setValList.clear();
         setColTypeList.clear();
     }
