@@ -70,7 +70,7 @@ public class SQLScriptGenerator
 			Properties props = new Properties();
 			// For a single file, the loader path is its parent directory, so the template is
 			// looked up by its name alone.
-			props.setProperty("file.resource.loader.path", new File(velTemplateFile).getParent());
+			props.setProperty("file.resource.loader.path", new File(velTemplateFile).getAbsoluteFile().getParent());
 			Velocity.init(props);
 		}
 
