@@ -741,7 +741,7 @@ public class CreateSchemaPanel extends AbstractOptionsPanel implements IFocus {
             int repState = 0;
             upgrade = false;
             driverPanel.enableTestButton(false);
-            createButton.setText("Create");
+            MnemonicParser.setTextAndMnemonic(createButton, messageBundle.getString("CREATE_BUTTON_LABEL"));
             try {
                 repState = RepositoryManager.getInstance().testRepository(props);
             } catch (Exception e) {
