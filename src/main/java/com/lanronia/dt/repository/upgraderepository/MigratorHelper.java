@@ -9,6 +9,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.sql.Connection;
@@ -61,9 +62,10 @@ public class MigratorHelper {
      */
     public static Properties loadProperties(String propFilePath) {
         Properties props = new Properties();
+        FileInputStream fileInputStream = null;
         try {            
           File file = new File(propFilePath);
-          FileInputStream fileInputStream = new FileInputStream(file);  
+          fileInputStream = new FileInputStream(file);  
           props.load(fileInputStream);
         } catch (FileNotFoundException fe) {
             Object[] obj = {propFilePath};
@@ -73,6 +75,10 @@ public class MigratorHelper {
         } catch (Exception e) {
             MigratorHelper.writeAgentMessage(messageBundle.getString("ERROR_WHILE_READING"), e, 2, true);
             System.exit(0);
+        } finally {
+            if (fileInputStream != null) {
+                try { fileInputStream.close(); } catch (IOException ioe) {}
+            }
         }
         return props;
     }
@@ -80,16 +86,19 @@ public class MigratorHelper {
     // Reads the repository table names from a classpath resource, one per line
     public static Vector initializeRepositoryTables(String fileName) throws RepositoryException {
         Vector repositoryTables = null;
+        InputStream fileStream = null;
+        BufferedReader bufRdr = null;
         try {
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
-            InputStream fileStream = contextClassLoader.getResourceAsStream(fileName);
+            fileStream = contextClassLoader.getResourceAsStream(fileName);
             // A resource that cannot be found makes the reader constructor throw
             // NullPointerException, which ends up in the generic handler as ERROR_WHILE_READING.
-            BufferedReader bufRdr = new BufferedReader(new InputStreamReader(fileStream));
+            bufRdr = new BufferedReader(new InputStreamReader(fileStream));
             repositoryTables = new Vector();
             // Each line becomes one element, kept as read, blank lines included.
-            while (bufRdr.ready()) 
-                repositoryTables.addElement(bufRdr.readLine());
+            String line;
+            while ((line = bufRdr.readLine()) != null) 
+                repositoryTables.addElement(line);
             return repositoryTables;
         } catch(java.io.FileNotFoundException fe) {
             Object[] obj = {fileName};
@@ -99,6 +108,13 @@ public class MigratorHelper {
         } catch(Exception e) {
             MigratorHelper.writeAgentMessage(messageBundle.getString("ERROR_WHILE_READING"), e, 2, true);
             throw new RepositoryException(messageBundle.getString("ERROR_WHILE_READING"));
+        } finally {
+            try {
+                if (bufRdr != null)
+                    bufRdr.close();
+                else if (fileStream != null)
+                    fileStream.close();
+            } catch (IOException ioe) {}
         }
     }
 
