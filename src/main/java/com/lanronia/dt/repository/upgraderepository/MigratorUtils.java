@@ -236,13 +236,14 @@ public class MigratorUtils
                 {
                     try
                     {
-                        pstmt1.setInt(1, currentId++);
+                        pstmt1.setInt(1, currentId);
                         pstmt1.setString(2, srcrs.getString("ATTACHMENT_NAME"));
                         pstmt1.setString(3, srcrs.getString("ATTACHMENT_TYPE"));
                         pstmt1.setString(4, "Task");
                         pstmt1.setString(5, srcrs.getString("COMPRESSED"));                
                         
                         pstmt1.executeUpdate();
+                        currentId++;
                         // Looks up the target's TASK_ID_INT by the source TASK_ID. This relies on
                         // the tasks having been copied first.
                         taskIdInt = getTaskIdInt(targetConn, srcrs.getString("TASK_ID"));
@@ -251,13 +252,11 @@ public class MigratorUtils
                         pstmt2.setInt(2,currentId-1);
                         pstmt2.executeUpdate();
                     
-                        currentId++;
                     }
                     //Some attachments seem to be incorrect and have a
                     //constraint violation in the Target.
                     catch(SQLException ex)
                     {
-                        currentId--;
                     }
                 }
                 while (srcrs.next());
