@@ -94,12 +94,13 @@ public class OracleUpgrade9_10 extends AbstractUpgradeRepository9_10 {
 	 * @param con
 	 */
 	private void restoreFromBackupTables(Connection con) {
-		try {
-			// executeScripts stops at the first failing statement. That error is swallowed, so the
-			// statements after it are silently not run.
-			RepUpgradeHelper.executeScripts(sqlRestoreFromBackupTables, con);
-		} catch (SQLException sqle) {
-			// ignore restore errors
+		// Each statement is tried on its own, so one failing statement does not stop the later ones.
+		for (int i = 0; i < sqlRestoreFromBackupTables.length; i++) {
+			try {
+				RepUpgradeHelper.executeUpdate(sqlRestoreFromBackupTables[i], con);
+			} catch (SQLException sqle) {
+				// ignore restore errors
+			}
 		}
 	}
 
