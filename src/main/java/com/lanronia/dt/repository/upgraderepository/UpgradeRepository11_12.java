@@ -410,7 +410,7 @@ implements IUpgradeRepository
 				updateComponentStatistics(con, currentStatId, rs.getString("TASK_ID"), rs.getInt("TASK_RUN_ID"),
 						transformerName, "READER");
 				// This is the elapsed time in milliseconds between the start and the last update.
-				timeTaken = rs.getDate("LAST_UPDATION_TIME").getTime() - rs.getDate("START_TIME").getTime();
+				timeTaken = rs.getTimestamp("LAST_UPDATION_TIME").getTime() - rs.getTimestamp("START_TIME").getTime();
 				
 				// 2) update DT_COMP_STATISTICS_DETAILS statsName = TIME_TAKEN statsValue = timeTaken
 				updateComponentStatDetails(con, currentStatId, "TIME_TAKEN", timeTaken+"");
@@ -450,8 +450,8 @@ implements IUpgradeRepository
 				String transformerName = rs.getString("COMPONENT_NAME");
 				//	a)update DT_COMP_STATISTICS
 				updateComponentStatistics(con, currentStatId, rs.getString("TASK_ID"), rs.getInt("TASK_RUN_ID"),
-						transformerName, "READER");
-				timeTaken = rs.getDate("LAST_UPDATION_TIME").getTime() - rs.getDate("START_TIME").getTime();
+						transformerName, "WRITER");
+				timeTaken = rs.getTimestamp("LAST_UPDATION_TIME").getTime() - rs.getTimestamp("START_TIME").getTime();
 				//	b)update DT_COMP_STATISTICS_DETAILS 
 				updateComponentStatDetails(con, currentStatId, "TIME_TAKEN", timeTaken+"");		
 				//	c) update DT_COMP_DATA_STATISTICS 
@@ -480,14 +480,18 @@ implements IUpgradeRepository
 		insertStatQuery = "insert into DT_COMP_STATISTICS values (?, ?, ?, ?, ?)";
 		PreparedStatement stat = null;
 		
-		stat = con.prepareStatement(insertStatQuery);
-		stat.setInt(1, compStatId);
-		stat.setString(2, taskId);
-		stat.setInt(3, execId);
-		stat.setString(4,  transformerName);
-		stat.setString(5, transformerType);
-		stat.executeUpdate();
-		stat.close();
+		try
+		{
+			stat = con.prepareStatement(insertStatQuery);
+			stat.setInt(1, compStatId);
+			stat.setString(2, taskId);
+			stat.setInt(3, execId);
+			stat.setString(4,  transformerName);
+			stat.setString(5, transformerType);
+			stat.executeUpdate();
+		}
+		finally
+			{RepUpgradeHelper.close(stat);}
 	}
 	
 	private void updateComponentStatDetails(Connection con, int compStatId, String statsName, 
