@@ -296,6 +296,8 @@ public class DTJDBCStorage implements StorageIfc {
 		    }
 		
 		    bResult = false;
+		    formattedMsg = MessageFormat.format(messageBundle.getString("MESSAGE_USERID"), messageVar);
+		    errorDatabase(jobName, formattedMsg);
 		    verifyStatement.clearParameters();
 		    verifyStatement.clearWarnings();
 		
@@ -352,6 +354,7 @@ public class DTJDBCStorage implements StorageIfc {
 			    errorDatabase(jobName, messageBundle.getString("MESSAGE_DATABASE"));
 			}
 		} catch(SQLException sqle) {
+			errorDatabase(jobName, sqle.getMessage());
 		}
 		finally {
 			closeResultSet(rs);
@@ -666,7 +669,9 @@ public class DTJDBCStorage implements StorageIfc {
 		    		String runtimePGName = ((DTJob) job).getRuntimePropertyGroup();
 					addJobStatement2.setString(14, runtimePGName);
 		    		result = addJobStatement2.executeUpdate();
-			    	con.commit();
+			    	if(!isEdit) {
+			    	    con.commit();
+			    	}
 		    		bResult = true;
 
 		    		if(result != 1) {
@@ -799,7 +804,6 @@ public class DTJDBCStorage implements StorageIfc {
 				// description is not deleted.
 				deleteJobStatement2.setString(1,jobName);
 				record = deleteJobStatement2.executeUpdate();
-				con.commit();
 
 				if(record < 1 ) {
 				 	bResult = false;
@@ -1042,16 +1046,14 @@ public class DTJDBCStorage implements StorageIfc {
 			// after it go back to 0, and those at or before it go to 5. A row exactly at the
 			// moment becomes 0 first, so the second update no longer matches it. Swapping the two
 			// updates would send that row to 5.
-			suspendSuspendedJobStatement.setString(1, jobName);
-			suspendSuspendedJobStatement.setTimestamp(2, stamp);
-			resumeSuspendedJobStatement.setString(1, jobName);
-			resumeSuspendedJobStatement.setTimestamp(2, stamp);
 
 			if(!isOpen()) {
 			    errorDatabase(jobName, messageBundle.getString("MESSAGE_DATABASE"));	    
 			    return bResult;
 			}
 
+			resumeSuspendedJobStatement.setString(1, jobName);
+			resumeSuspendedJobStatement.setTimestamp(2, stamp);
 			resultr = resumeSuspendedJobStatement.executeUpdate();
 
 			// Zero updated rows are only logged; the method still returns true and the message
@@ -1066,6 +1068,8 @@ public class DTJDBCStorage implements StorageIfc {
 			    return bResult;
 			}
 
+			suspendSuspendedJobStatement.setString(1, jobName);
+			suspendSuspendedJobStatement.setTimestamp(2, stamp);
 			results = suspendSuspendedJobStatement.executeUpdate();
 
 			if(results < 1) {
@@ -1128,14 +1132,14 @@ public class DTJDBCStorage implements StorageIfc {
 		try {
 			// Sets iStatus on every run row of the job whatever its current status. Zero rows are
 			// logged, but the method still returns true.
-			updateAllStatement.setInt(1, iStatus);
-			updateAllStatement.setString(2, jobName);
 
 			if(!isOpen()) {
 			    errorDatabase(jobName, messageBundle.getString("MESSAGE_DATABASE"));
 			    return bResult;
 			}
 
+			updateAllStatement.setInt(1, iStatus);
+			updateAllStatement.setString(2, jobName);
 			result = updateAllStatement.executeUpdate();
 
     		if(result < 1) {
@@ -1196,7 +1200,6 @@ public class DTJDBCStorage implements StorageIfc {
     	try	{
 			// Only rows in status 0 or 2 move to 4; other rows are left alone. Zero matches are
 			// logged, but the method still returns true.
-			suspendJobStatement.setString(1, jobName);
 
 			if(!isOpen()) {
 			    errorDatabase(jobName, messageBundle.getString("MESSAGE_DATABASE"));
@@ -1204,6 +1207,7 @@ public class DTJDBCStorage implements StorageIfc {
 			    return bResult;
 			}
 
+			suspendJobStatement.setString(1, jobName);
 			record = suspendJobStatement.executeUpdate();
 
 			if(record < 1) {
@@ -1671,11 +1675,12 @@ public class DTJDBCStorage implements StorageIfc {
 				rsJobDesc = getJobsStatement2.executeQuery();
 				if(rsJobDesc.next()) {
 					job = getScheduledJob(rsJobDesc);
-					job.setName(jobName);
 					if(job == null ) {
 						return null;
 					}
+					job.setName(jobName);
 				} else {
+					errorDatabase(jobName, MessageFormat.format(messageBundle.getString("MESSAGE_JOBUSER"), new Object[] {jobName}));
 					return null;
 				}
 	
@@ -1698,6 +1703,7 @@ public class DTJDBCStorage implements StorageIfc {
 			closeResultSet(rsJobs);
 			if (!bResult) {
 			    String error = errorBuffer.toString();
+			    errorBuffer = null;
 			    throw new DBException(error);
 			}
 		}
@@ -2183,6 +2189,9 @@ public class DTJDBCStorage implements StorageIfc {
 	            try {
 					cleanup();
 				    connect();
+				    if(con == null) {
+				        throw new DBException(messageBundle.getString("MESSAGE_DATABASE"));
+				    }
 					bResult = true;    
 	            } catch(DBException e) {
 	            	errorDatabase(" ", e.getMessage());
