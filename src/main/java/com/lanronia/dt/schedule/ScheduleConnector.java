@@ -42,12 +42,12 @@ public class ScheduleConnector
 		{
 			jobClass = Class.forName( ConfigReader.getInstance().getJobClass() );
 		}
-		catch( ClassNotFoundException ex ) {}
+		catch( ClassNotFoundException ex ) { ex.printStackTrace(); }
 		try
 		{
 			userClass = Class.forName( ConfigReader.getInstance().getUserClass() );
 		}
-		catch( ClassNotFoundException ex ) {}
+		catch( ClassNotFoundException ex ) { ex.printStackTrace(); }
 	}
 
 ////////////////////////////////////////////////////////
