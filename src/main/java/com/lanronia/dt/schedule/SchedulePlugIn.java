@@ -190,6 +190,7 @@ private static String operationTag=
 	  
 	  else
 	  {
+		  operationString = new StringBuffer();
 		  System.out.println(new StringBuffer().append(operationTemp).append(" is an inappropriate operation.\n")
               .append(" Please set the operation property again and save again").append(" with the same name.").toString());
 
