@@ -34,6 +34,10 @@ public class DatePanel extends JPanel {
      * volatile so a running loop sees the release.
      */
     private volatile boolean flag = false;
+    /**
+     * The most recently started stepping thread. An older thread stops once a newer one is set.
+     */
+    private volatile Thread stepper = null;
 
     public DatePanel() {
         buildComponents();
@@ -68,6 +72,7 @@ public class DatePanel extends JPanel {
                 // running loop.
                 flag = true;
                 Thread th = new Thread(new IncreaseDate());
+                stepper = th;
                 th.start();
             }
 
@@ -91,6 +96,7 @@ public class DatePanel extends JPanel {
                     return;
                 flag = true;
                 Thread th = new Thread(new DecreaseDate());
+                stepper = th;
                 th.start();
             }
 
@@ -161,7 +167,7 @@ public class DatePanel extends JPanel {
             // The caret is read once, so the same part keeps changing for the whole hold: 0–2
             // month, 3–5 day, 6–10 year.
             int i = dateField.getCaretPosition();
-            while (flag) {
+            while (flag && stepper == Thread.currentThread()) {
                 if (i < 3) {
                     dateField.increaseMonth();
                     dateField.select(0, 2);
@@ -189,7 +195,7 @@ public class DatePanel extends JPanel {
 
         public void run() {
             int i = dateField.getCaretPosition();
-            while (flag) {
+            while (flag && stepper == Thread.currentThread()) {
                 if (i < 3) {
                     dateField.decreaseMonth();
                     dateField.select(0, 2);
