@@ -205,10 +205,12 @@ public class DatePopup extends JPanel {
 				selected = selectPopup.getSelection();
 				// in single selection mode the text field still shows the old
 				// value, so listeners decide whether the new one is accepted
-				if (selectPopup.getSelectionMode() == ListSelectionModel.SINGLE_SELECTION)
+				if (selectPopup.getSelectionMode() == ListSelectionModel.SINGLE_SELECTION) {
+					String oldText = textField.getText();
 					firePropChange(new Integer(getSingleSelection()),
-							Integer.valueOf(textField.getText()));
-				else
+							oldText.length() == 0 ? null : Integer.valueOf(oldText));
+					textField.setText(getSelectedValues());
+				} else
 					textField.setText(getSelectedValues());
 				popup.setVisible(false);
 			}
@@ -249,6 +251,7 @@ public class DatePopup extends JPanel {
 	public void setEnabled(boolean val) {
 		// Only the arrow button is disabled. The text field is never editable, so its background
 		// alone shows the state.
+		super.setEnabled(val);
 		arrowButton.setEnabled(val);
 		if (val)
 			textField.setBackground(Color.white);
