@@ -78,6 +78,9 @@ public class DayOfMonthSchedule {
 		// Set last, once domGroup and both panels exist, because turning the checkbox on fires the
 		// item listener that uses them. Checked means the day of month is not "every".
 		domCheckBox.setSelected(!this.dom.isEvery());
+		if (!domCheckBox.isSelected()) {
+			setEnabled(false);
+		}
 	}
 
 	/**
