@@ -59,9 +59,10 @@ public class MonthlySchedule {
         // constructors.
         buildComponents();
         initUI();
-        // Swing fires an item event only when the state actually changes. So this enables or
-        // disables the panels only when the value is true.
+        // Swing fires an item event only when the state actually changes. So the panels are
+        // enabled or disabled directly to match the initial state.
         monthlyCheckBox.setSelected(!this.month.isEvery());
+        setEnabled(monthlyCheckBox.isSelected());
     }
 
     private void buildComponents() {
