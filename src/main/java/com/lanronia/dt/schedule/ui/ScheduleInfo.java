@@ -240,7 +240,7 @@ public class ScheduleInfo {
             // The interval is the gap between the first two values, so hours 2, 5, 8 give 3. The
             // end of the window is the last value.
             sb.append(hrVal[1] - hrVal[0]).append("hrs. & ");
-            sb.append(minVal[1] - minVal[0]).append("mins. ");
+            sb.append(minVal.length > 1 ? minVal[1] - minVal[0] : 0).append("mins. ");
             sb.append("between ").append(hrVal[0]).append(":").append(minVal[0]);
             sb.append(" and ").append(hrVal[hrVal.length - 1]).append(":").append(minVal[minVal.length-1]);
         }
