@@ -354,8 +354,8 @@ public class ScheduleMainPanel extends JPanel
 
     
     /**
-     * Returns false when the connector rejects the schedule or saving throws AgentException. Any
-     * other exception is only printed, and the method still returns true.
+     * Returns false when the connector rejects the schedule or saving throws any exception. Only
+     * an AgentException is shown to the user; others are printed.
      */
     private boolean validateSchedule(ScheduleData sdata)
     {
@@ -389,6 +389,7 @@ public class ScheduleMainPanel extends JPanel
 		    catch (Exception exp)
             {
                 System.out.println(exp.getMessage());
+                err = true;
                 Object obj [] = new Object[1];
                 obj[0] = jobName;
                 // An AgentException is reported as a duplicate job, with the trimmed job name
