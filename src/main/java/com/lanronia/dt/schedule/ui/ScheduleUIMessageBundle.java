@@ -35,12 +35,12 @@ private static final String[] weekDays = {
 };
 
 /**
- * These are the Calendar day constants, listed from Monday through Sunday. Calendar numbers SUNDAY
+ * These are the Calendar day constants, listed from Sunday through Saturday. Calendar numbers SUNDAY
  * as 1 and SATURDAY as 7.
  */
 private static final int[] weekDayConst = {
-    Calendar.MONDAY,Calendar.TUESDAY,Calendar.WEDNESDAY,Calendar.THURSDAY,
-    Calendar.FRIDAY,Calendar.SATURDAY,Calendar.SUNDAY
+    Calendar.SUNDAY,Calendar.MONDAY,Calendar.TUESDAY,Calendar.WEDNESDAY,
+    Calendar.THURSDAY,Calendar.FRIDAY,Calendar.SATURDAY
 };
 /**
  * Each row pairs a lookup key with its value, and keys must be unique. Most values are Strings,
