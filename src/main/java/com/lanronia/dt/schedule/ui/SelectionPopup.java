@@ -170,15 +170,15 @@ public static final int MULTIPLE_SELECTION = 1;
 
             Insets inset = getInsets();
 
-            int x = evt.getX() - inset.left;
-            int y = evt.getY() - inset.top;
+            int x = evt.getX() - inset.left - (getSize().width - getPreferredSize().width)/2;
+            int y = evt.getY() - inset.top - (getSize().height - getPreferredSize().height)/2;
 
 
             int maxWidth = (cellSize + 2) * cols;
             int maxHeight = (cellSize + 2) * rows;
 
 
-            if (x < 0 || x > maxWidth || y < 0 || y > maxHeight) return -1;
+            if (x < 0 || x >= maxWidth || y < 0 || y >= maxHeight) return -1;
 
             y /= (cellSize + 2);
             x /= (cellSize + 2);
