@@ -35,6 +35,8 @@ public class TimePanel extends JPanel {
      * volatile. Clearing it on release or exit ends the repeat.
      */
     private volatile boolean flag = false;
+    /** The most recently started repeat thread; older ones stop at their next check. */
+    private volatile Thread repeater;
 
     public TimePanel() {
 
@@ -64,6 +66,7 @@ public class TimePanel extends JPanel {
                     return;
                 flag = true;
                 Thread th = new Thread(new IncreaseTime());
+                repeater = th;
                 th.start();
             }
             public void mouseReleased(MouseEvent me) {
@@ -84,6 +87,7 @@ public class TimePanel extends JPanel {
                     return;
                 flag = true;
                 Thread th = new Thread( new DecreaseTime());
+                repeater = th;
                 th.start();
             }
             public void mouseReleased(MouseEvent me) {
@@ -158,7 +162,7 @@ public class TimePanel extends JPanel {
             // Positions 0 to 2 select the hour and 3 to 5 the minute.
             int i = timeField.getCaretPosition();
 
-            while ( flag ) {
+            while ( flag && repeater == Thread.currentThread() ) {
                 if (i < 3) {
                     timeField.decreaseHour();
                     timeField.select(0,2);
@@ -184,7 +188,7 @@ public class TimePanel extends JPanel {
 
             int i = timeField.getCaretPosition();
 
-            while ( flag ) {
+            while ( flag && repeater == Thread.currentThread() ) {
 
                 if (i < 3) {
                     timeField.increaseHour();
