@@ -56,6 +56,7 @@ public class WeeklySchedule
         buildComponents();
         initUI();
         weeklyCheckBox.setSelected(!dow.isEvery());
+        setEnabled(isSelected());
     }
 
     private void buildComponents()
