@@ -170,6 +170,7 @@ public class SessionManager implements RepositoryUpdateListener
         timeout = userSessionTimeout;
       long timeDiff = currentTime.getTime()/(1000*60) - lastActionTime.getTime()/(1000*60);
       if (timeout > 0 && timeDiff >= timeout) {
+          sessionTable.remove(sessionId);
           timedOutSessions.add(sessionId);
           return 11;
       } else {
@@ -444,7 +445,7 @@ public class SessionManager implements RepositoryUpdateListener
     Enumeration keys = sessionTable.keys();
     Timestamp now = new Timestamp(System.currentTimeMillis());
     String sessionMax = (String)PropertiesManager.getInstance().get("com.lanronia.dt.agent.client.security.sessionTimeout");
-    int sessionMaxInt = 1800000;
+    int sessionMaxInt = 30;
     try {
       sessionMaxInt = Integer.parseInt(sessionMax);
     } catch (NumberFormatException nfe) {
