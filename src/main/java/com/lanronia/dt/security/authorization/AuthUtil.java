@@ -89,7 +89,7 @@ public class AuthUtil {
     }
 
     public static boolean isCallerAdmin(int userId) throws AuthorizationException {
-        Object[] params = new Object[]{new Integer(userId)};
+        Object[] params = new Object[]{String.valueOf(userId)};
         DTAuthorizationEvaluator ae = DTAuthorizationEvaluator.getInstance();
         // Builds a goal such as "admin(5)" for user id 5 and asks the evaluator whether it holds.
         String query = MessageFormat.format("admin({0})", params);
