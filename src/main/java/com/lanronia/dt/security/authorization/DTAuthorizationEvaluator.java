@@ -196,6 +196,7 @@ public class DTAuthorizationEvaluator implements RepositoryUpdateListener,
 				outFile.newLine();
 
 			} // end for
+			outFile.flush();
 		} catch (IOException ie) {
 			String errMsg = AuthUtil.getErrMessage(prologFileName,
 					"ERROR_WHILE_WRITING");
@@ -618,7 +619,8 @@ public class DTAuthorizationEvaluator implements RepositoryUpdateListener,
 	private void setPrologFilePath() {
 
 		// Directory order: the tempArea property if it names an existing directory, else
-		// java.io.tmpdir, else user.dir. Example: /tmp gives /tmp/dtauth.pro.
+		// java.io.tmpdir, else user.dir. Example: /opt/tmp as tempArea gives /opt/tmp/dtauth.pro;
+		// in java.io.tmpdir a uniquely named file is created instead.
 		String temp = null;
 		File fTemp = null;
 
@@ -646,6 +648,16 @@ public class DTAuthorizationEvaluator implements RepositoryUpdateListener,
 		if ((temp == null) || (temp.trim().equalsIgnoreCase(""))) {
 			//try to get just the temp area from java
 			temp = System.getProperty("java.io.tmpdir");
+			if ((temp != null) && (!(temp.trim().equalsIgnoreCase("")))) {
+				try {
+					// the shared temp area gets a uniquely named file owned by this process
+					File fPro = File.createTempFile("dtauth", ".pro", new File(temp));
+					fPro.deleteOnExit();
+					prologFileName = fPro.getPath();
+				} catch (IOException ie) {
+					temp = null;
+				}
+			}
 		}
 
 		//if temp is still null,or is empty string starting condition
@@ -663,8 +675,10 @@ public class DTAuthorizationEvaluator implements RepositoryUpdateListener,
 			temp = temp.concat(fileSep);
 		}
 
-		prologFileName = (new StringBuffer(temp)).append("dtauth.pro")
-				.toString();
+		if (prologFileName == null) {
+			prologFileName = (new StringBuffer(temp)).append("dtauth.pro")
+					.toString();
+		}
 
 		String msg = AuthUtil.getErrMessage(prologFileName,
 				"PROLOG_INPUT_FILE_PATH");
