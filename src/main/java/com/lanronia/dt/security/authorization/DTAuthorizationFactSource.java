@@ -51,11 +51,11 @@ public class DTAuthorizationFactSource implements IAuthorizationFactSource {
 				"tsegment_list"),
 	
 		new DefaultListResultsetPredicateGenerator(
-				"select ogm.OBJECT_GROUP_ID, so.OBJECT_ID from OBJECT_GROUP_MEMBER ogm, OBJECT_GROUP og, APP_OBJECT_TYPE ot, SECURED_OBJECT so where ogm.OBJECT_GROUP_ID = og.OBJECT_GROUP_ID and og.OBJECT_TYPE_ID = ot.OBJECT_TYPE_ID and ogm.SECURED_OBJECT_ID = so.SECURED_OBJECT_ID and ot.OBJECT_TYPE_ID = 3",
+				"select ogm.OBJECT_GROUP_ID, so.OBJECT_ID from OBJECT_GROUP_MEMBER ogm, OBJECT_GROUP og, APP_OBJECT_TYPE ot, SECURED_OBJECT so where ogm.OBJECT_GROUP_ID = og.OBJECT_GROUP_ID and og.OBJECT_TYPE_ID = ot.OBJECT_TYPE_ID and ogm.SECURED_OBJECT_ID = so.SECURED_OBJECT_ID and ot.OBJECT_TYPE_ID = 3 order by ogm.OBJECT_GROUP_ID",
 				"taskgroup_list",
 				1),
 		new DefaultListResultsetPredicateGenerator(
-				"select ogm.OBJECT_GROUP_ID, so.OBJECT_ID from OBJECT_GROUP_MEMBER ogm, OBJECT_GROUP og, APP_OBJECT_TYPE ot, SECURED_OBJECT so where ogm.OBJECT_GROUP_ID = og.OBJECT_GROUP_ID and og.OBJECT_TYPE_ID = ot.OBJECT_TYPE_ID and ogm.SECURED_OBJECT_ID = so.SECURED_OBJECT_ID and ot.OBJECT_TYPE_ID = 4",
+				"select ogm.OBJECT_GROUP_ID, so.OBJECT_ID from OBJECT_GROUP_MEMBER ogm, OBJECT_GROUP og, APP_OBJECT_TYPE ot, SECURED_OBJECT so where ogm.OBJECT_GROUP_ID = og.OBJECT_GROUP_ID and og.OBJECT_TYPE_ID = ot.OBJECT_TYPE_ID and ogm.SECURED_OBJECT_ID = so.SECURED_OBJECT_ID and ot.OBJECT_TYPE_ID = 4 order by ogm.OBJECT_GROUP_ID",
 				"tchaingroup_list",
 				1),
 
