@@ -204,6 +204,7 @@ public class AgentManager{
 		// This iterates the Vector held before the loop. Each deleteAgents call replaces
 		// registerAgents with a freshly read Vector, so the enumeration is not disturbed by the
 		// removals.
+		registerAgents=readAgentsFile();
 		Enumeration agents = registerAgents.elements();
 
 		while(agents.hasMoreElements()){
@@ -280,9 +281,11 @@ public class AgentManager{
     private Vector readAgentsFile(){
     	
     	ObjectInputStream in = null;
+		FileInputStream fin = null;
 		Vector data = new Vector();
 		try{
-			in = new ObjectInputStream(new FileInputStream(agentFile));
+			fin = new FileInputStream(agentFile);
+			in = new ObjectInputStream(fin);
 			// Any failure, including a missing file or unreadable content, yields an empty Vector.
 			// The trace message is the same in every case.
 			data = (Vector)in.readObject();
@@ -290,6 +293,10 @@ public class AgentManager{
 			in.close();
 		}catch(Exception e){
 		   Trace.printMessage("Agents File not found",2);
+		}finally{
+			if(fin != null){
+				try{ fin.close(); }catch(Exception ce){}
+			}
 		}
 		return data;
 
@@ -304,13 +311,19 @@ public class AgentManager{
     private void writeAgentsFile(Vector regAgents){
     	
     	ObjectOutputStream out = null;
+		FileOutputStream fout = null;
 		try{
 			// Replaces the entire file with the given Vector. Failures are only traced.
-			out = new ObjectOutputStream(new FileOutputStream(agentFile));
+			fout = new FileOutputStream(agentFile);
+			out = new ObjectOutputStream(fout);
 			out.writeObject(regAgents);
 			out.close();
 		}catch(Exception e) {
 			Trace.printMessage("Agents file not found to write",2);
+		}finally{
+			if(fout != null){
+				try{ fout.close(); }catch(Exception ce){}
+			}
 		}
     }
 
