@@ -198,7 +198,11 @@ public class ComponentManager{
 						// comment line and a timestamp.
 						FileOutputStream out = new FileOutputStream(componentFile);
 
-                        componentsInfo.store(out,"");
+                        try {
+                            componentsInfo.store(out,"");
+                        } finally {
+                            out.close();
+                        }
                     
 						setComponentAdded(name);
 						
@@ -246,7 +250,7 @@ public class ComponentManager{
 
 			url = new URL("file","",-1,componentsInfo.getProperty(componentName));
 			}
-			catch(MalformedURLException ie ){
+			catch(Exception ie ){
 				
 			Trace.printMessage("JarFilePath not properly specified", 2);
 			dtobj = null;
@@ -299,7 +303,7 @@ public class ComponentManager{
 
 		String str = (String)enumeration.nextElement();
 		
-		// The key is matched ignoring case, but remove uses componentName exactly as passed.
+		// The key is matched ignoring case, and the matching stored key is removed.
 		int value = str.compareToIgnoreCase(componentName);
 
 		
@@ -307,12 +311,16 @@ public class ComponentManager{
 			
 				try {
 					
-					componentsInfo.remove(componentName);
+					componentsInfo.remove(str);
 					FileOutputStream out = new FileOutputStream(componentFile);
 					
 					
                     // Write the Properties object to the file.
-                    componentsInfo.store(out,"");
+                    try {
+                        componentsInfo.store(out,"");
+                    } finally {
+                        out.close();
+                    }
                     
 					out.close();
 				
@@ -428,6 +436,14 @@ public class ComponentManager{
 		catch(Exception e){
 			
 			Trace.printMessage("File not Found" , 2);
+		}
+		finally{
+			if(in!=null){
+				try{
+					in.close();
+				}catch(Exception ce){
+				}
+			}
 		}
 		// An empty Properties is returned if the file is missing or unreadable.
 		return prop;
