@@ -14,7 +14,8 @@ public class LinkNotFoundException extends Exception {
      * @param Err <code>String</code> Error String.
      */
     public LinkNotFoundException(String Err) {
-        // Text reaches standard output only; getMessage() stays null. A null Err throws
+        super(Err);
+        // Text reaches standard output and getMessage(). A null Err throws
         // NullPointerException.
         linkError = new String(Err);
         System.out.println(linkError);
