@@ -12,8 +12,8 @@ class TDLinkMapLoop {
     private Hashtable linkMap = new Hashtable();
     private TaskDefinition taskDef = null;
     /**
-     * Holds the hash code recorded on the first pass; later passes compare sink components against
-     * it.
+     * Holds the hash code recorded on the first pass, and again on a pass that reaches it; later
+     * passes compare sink components against it.
      */
     private int hashCodeNext = 0;
 
@@ -57,11 +57,16 @@ class TDLinkMapLoop {
         boolean loop = false;
         boolean hashCodeLoop = true;
         Hashtable temp = null;
+        int passes = 0;
         // Each pass replaces linkMap, so the map is consumed; call setTaskDefinition before
         // checking again.
         while(linkMap.size() > 0) {
             temp = getHashtable(linkMap, hashCodeLoop);
-            if(temp == null) {
+            // Reaching the recorded sink again does not prove a loop; an acyclic task has no
+            // path longer than its component count, so more passes than that mean a loop.
+            if(temp == null)
+                temp = getHashtable(linkMap, true);
+            if(++passes > taskDef.getComponents().size()) {
                 loop = true;
                 break;
             }
