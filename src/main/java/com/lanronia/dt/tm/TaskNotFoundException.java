@@ -29,7 +29,7 @@ public class TaskNotFoundException extends Exception
 	*/
 	public TaskNotFoundException(String Err)
 	{
-		super();
+		super(Err);
 		taskError = new String(Err);
 		// A null Err throws NullPointerException here.
 		System.out.println(taskError);
