@@ -67,6 +67,8 @@ public class TaskUI {
                     super.paint(g);
                     // This relies on displayTask having already filled components. Nothing else
                     // sets it.
+                    if (components == null)
+                        return;
                     Enumeration comps = components.elements();
                     while (comps.hasMoreElements()) {
                         ComponentHolder holder = (ComponentHolder)comps.nextElement();
@@ -202,7 +204,8 @@ public class TaskUI {
                 Link link = (Link)fwLinks.elementAt(index);
                 // The check is on the holder itself, so each end component appears once per
                 // column. It is keyed by its component id.
-                if (!comp.containsValue(link.getEndComponent())) {
+                if (!contents.containsKey(link.getEndComponent())
+                        && !comp.containsValue(link.getEndComponent())) {
                     Integer key = Integer.valueOf(link.getEndComponent().getComponentId());
                     comp.put(key, link.getEndComponent());
                 }
@@ -471,7 +474,8 @@ public class TaskUI {
                         // before the end of the line. The line must therefore end with the closing
                         // quote, which is dropped. For set 3 selectquery "select a from t" the
                         // value is select a from t.
-                        value = cmd.substring(ind+1,cmd.length()-1);
+                        value = (ind < 0) ? readCompleteInput(tokens)
+                                          : cmd.substring(ind+1,cmd.length()-1);
 
                     }
                     else {
