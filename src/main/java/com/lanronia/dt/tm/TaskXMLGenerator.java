@@ -112,7 +112,7 @@ public class TaskXMLGenerator {
 
 		index = strbuffer.toString().indexOf("?", index);
 		strbuffer.replace(index, index + 1, replace(componentName));
-		index = strbuffer.toString().indexOf("?", index);
+		index = strbuffer.toString().indexOf("?", index + replace(componentName).length());
 		// Element 0 of info is written as the class and element 1 as the jar.
 		strbuffer.replace(index, index + 1, replace((String) info.elementAt(0)));
 		index = strbuffer.toString().indexOf("?", index);
@@ -208,7 +208,7 @@ public class TaskXMLGenerator {
 			// The task name fills TaskId. NumOfComponents is the number of entries in the
 			// components table.
 			strbuffer.replace(index, index + 1, replace(task.getName()));
-			index = strbuffer.toString().indexOf("?", index);
+			index = strbuffer.toString().indexOf("?", index + replace(task.getName()).length());
 			strbuffer.replace(index, index + 1,
 					String.valueOf(componentHTable.size()));
 
@@ -255,6 +255,14 @@ public class TaskXMLGenerator {
 			buff.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (buff != null) {
+				try {
+					buff.close();
+				} catch (Exception closeEx) {
+					closeEx.printStackTrace();
+				}
+			}
 		}
 	}
 
