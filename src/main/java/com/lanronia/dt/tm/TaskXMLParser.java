@@ -195,8 +195,8 @@ public class TaskXMLParser {
 							// TaskComponentId.
 							putLink(linksKid, getCompId(taskKid));
 						} catch (Exception e) {
-							// An exception abandons the remaining Link elements of this Links
-							// element.
+							// A failing Link is printed and skipped inside putLink; the
+							// remaining Link elements are still added.
 							e.printStackTrace();
 						}
 					}
@@ -249,14 +249,19 @@ public class TaskXMLParser {
 		// Check for name and property file, get ID
 		NamedNodeMap attributes = child.getAttributes();
 		for (int j = 0; j < attributes.getLength(); j++) {
+			if (attributes.item(j).getNodeName().equalsIgnoreCase("TaskComponentId")) {
+				compId = attributes.item(j).getNodeValue();
+				id = new Integer(compId);
+			}
+		}
+		for (int j = 0; j < attributes.getLength(); j++) {
 			// get attribute
 			attr = attributes.item(j);
 
 			// Get component id.
 			if (attr.getNodeName().equalsIgnoreCase("TaskComponentId")) {
-				// compId and id hold a value only once TaskComponentId has been iterated.
-				// ComponentName and PropertyFileName use whatever they hold at that moment, which
-				// is null if they come first.
+				// compId and id are read before this loop, so ComponentName and
+				// PropertyFileName see them whatever the attribute order.
 				compId = attr.getNodeValue();
 				id = new Integer(compId);
 			} else if (attr.getNodeName().equalsIgnoreCase("ComponentName")) {
@@ -302,6 +307,7 @@ public class TaskXMLParser {
 		for (int i = 0; i < linksChildren.getLength(); i++) {
 			linkKid = linksChildren.item(i);
 			if (linkKid.getNodeName().equalsIgnoreCase("Link")) {
+				try {
 				attributes = linkKid.getAttributes();
 				for (int j = 0; j < attributes.getLength(); j++) {
 					// get attribute
@@ -369,6 +375,9 @@ public class TaskXMLParser {
 					// task's table.
 					task.getComponent(startCompId).addOutputLink(newLink);
 					task.getComponent(endCompId).addInputLink(newLink);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
