@@ -382,7 +382,7 @@ abstract public class AbsTransformer {
         } catch (ClassCastException e) {
             return null;
         }
-        return cmTrans.getCommonProperties();
+        return cmTrans == null ? null : cmTrans.getCommonProperties();
     }
 
     public String getCommonProperty(String key) {
