@@ -85,7 +85,7 @@ public class Constants {
 
     public static final String PUBLIC = "public";
 
-    public static final String PRIVATE = "public";
+    public static final String PRIVATE = "private";
 
     public static final String PROTECTED = "protected";
 
