@@ -111,6 +111,7 @@ public class TransformationAPIManager {
 		if(trHandler.contains(sourceFileName)) {
 			throw new TransformerUpdateException("Add Transformer", "Transformer with the name already exists.");
 		}
+        sourceFile = null;
         if(transInfo.containsAttachments())
             downloadAttachments(transInfo.getAttachments());
         // sourceFile is still null when no source attachment was written, so the source and
@@ -555,20 +556,29 @@ public class TransformationAPIManager {
         PrintWriter printWriter = errorReporter.getWriter();
 		int executeReturnCode = -1;
         ClassLoader cl = Thread.currentThread().getContextClassLoader();
+		javax.tools.StandardJavaFileManager files = null;
 		try {
 			javax.tools.DocumentationTool javadoc = javax.tools.ToolProvider.getSystemDocumentationTool();
-			javax.tools.StandardJavaFileManager files = javadoc.getStandardFileManager(null, null, null);
+			files = javadoc.getStandardFileManager(null, null, null);
 			executeReturnCode = javadoc.getTask(printWriter, files, null, TransDoclet.class,
 					java.util.Arrays.asList(args).subList(0, args.length - 1),
 					files.getJavaFileObjects(new String[] {fileName})).call().booleanValue() ? 0 : 1;
 			// A nonzero doclet result is returned as is and qualifiedClassName keeps its old
 			// value; an exception leaves -1.
 			if (executeReturnCode!=0) {
+				Thread.currentThread().setContextClassLoader(cl);
 				return executeReturnCode;            
 			}					        
 			this.qualifiedClassName = TransDoclet.getQualifiedClassName();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (files != null) {
+				try {
+					files.close();
+				} catch (IOException ioe) {
+				}
+			}
 		}
         // Restores the context class loader captured before the javadoc run.
         Thread.currentThread().setContextClassLoader(cl);
