@@ -223,7 +223,7 @@ public class Transformer
 		colCount=rowset.getColCount();
 		if(colIndex < 0 || colIndex>=colCount)
 			throw(new TransformerException("ColIndex not found : "+colIndex));
-	    object=rowset.getColumnValues(colIndex-1);
+	    object=rowset.getColumnValues(colIndex);
 		return object;
 	}
 }
