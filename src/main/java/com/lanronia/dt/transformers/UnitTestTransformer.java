@@ -136,9 +136,13 @@ public class UnitTestTransformer {
 	
 			// file listing the function calls to test
 	     	BufferedReader br=new BufferedReader(new FileReader(args[0]+".txt"));
+	     	try
+	     	{
 	     		
 	    	// file to store the results of the unit test
  			PrintWriter outpw = new PrintWriter(new FileOutputStream(args[0]+".result",false),true);
+ 			try
+ 			{
 	
 		while((strline=br.readLine())!=null)
 			{
@@ -166,6 +170,8 @@ public class UnitTestTransformer {
 	           BufferedReader buffReader = new BufferedReader(new FileReader(dataFile));
 	           //Created buffReader to read the data from file.
 	
+			try
+			{
 			while ( (line=buffReader.readLine())!=null)
 			{
 			// Each data line must hold at least size comma-separated values, or nextToken() throws
@@ -183,7 +189,11 @@ public class UnitTestTransformer {
 		    rowset.rowCount++;
 		    }
 	
+		}
+		finally
+		{
 		buffReader.close();
+		}
 	
 		Transformer myfactory = new Transformer();
 		Object myfinancialtransformerobj=null;
@@ -368,7 +378,16 @@ public class UnitTestTransformer {
 		}
 	
 			}
+		}
+		finally
+		{
+		outpw.close();
+		}
+		}
+		finally
+		{
 		br.close();
+		}
 		}
 	
 		catch(Exception e)
