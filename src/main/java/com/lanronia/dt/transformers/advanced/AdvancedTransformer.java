@@ -174,6 +174,9 @@ public class AdvancedTransformer extends AbsTransformer {
             // null.
             if(con == null) {
                 con = dr.connect(_url, prop);
+                if(con == null) {
+                    throw new TransformerException("The driver does not accept the given URL");
+                }
             }
             //if the connection returned successfully then
             //set the database.
@@ -183,7 +186,16 @@ public class AdvancedTransformer extends AbsTransformer {
             Statement stmt = con.createStatement();
             //Execute the query. The returned result will be stored in the
             //ResultSet object.
-            return stmt.executeQuery(_query);
+            try {
+                return stmt.executeQuery(_query);
+            } catch (SQLException sqle) {
+                try {
+                    stmt.close();
+                } catch (SQLException ignored) {
+                    // the original exception is reported below
+                }
+                throw sqle;
+            }
         } catch (SQLException sqle) {
             // The message, vendor error code and SQL state are passed as message parameters in
             // that order. The SQLException reaches the log only through logMessage and is not
@@ -257,7 +269,11 @@ public class AdvancedTransformer extends AbsTransformer {
             //define a statement object to execute a simple sql statement.
             Statement stmt = con.createStatement();
             //Execute the update query and return the update count.
-            return stmt.executeUpdate(_sql);
+            try {
+                return stmt.executeUpdate(_sql);
+            } finally {
+                stmt.close();
+            }
         } catch (SQLException sqle) {
             Object[] params = {sqle.getMessage(),
                                Integer.toString(sqle.getErrorCode()),
