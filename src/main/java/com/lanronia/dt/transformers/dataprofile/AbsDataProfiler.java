@@ -162,8 +162,7 @@ public abstract class AbsDataProfiler extends AbsTransformer {
         dppInfo = getDataProfilePointInfo();
 
         // "$$$Header" marks that the header was already written for this component. Later calls
-        // only locate the existing DPPoint whose stored Name, used as a regular expression,
-        // matches this point's name.
+        // only locate the existing DPPoint whose stored Name equals this point's name.
         if (component.acrossRowsetValues.get("$$$Header")  != null) {
 
             pfdDoc = component.getParent().getParent().getTask().getPFDDocument();
@@ -171,7 +170,7 @@ public abstract class AbsDataProfiler extends AbsTransformer {
                 int  dpCount = pfdDoc.getElementsByTagName("DPPoint").getLength();
                 for (int i=0; i < dpCount; i++) {
                     String dpName = ((Element) pfdDoc.getElementsByTagName("DPPoint").item(i)).getAttribute("Name");
-                    if (dppInfo.dpName.matches(dpName)) {
+                    if (dppInfo.dpName.equals(dpName)) {
                         dppElement = (Element) pfdDoc.getElementsByTagName("DPPoint").item(i);
                         done =  true;
                         break;
