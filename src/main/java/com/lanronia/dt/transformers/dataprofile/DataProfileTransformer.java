@@ -157,6 +157,7 @@ public class DataProfileTransformer extends AbsDataProfiler{
 			}catch(DTRowsetException e){
 				//write error to the comp
 				writeErrorForMethod(e.getMessage());
+				return;
 			}
 			size =  size + coldata.getSize();
 			rowcount = rowcount + coldata.size();
@@ -382,14 +383,9 @@ public class DataProfileTransformer extends AbsDataProfiler{
 		String[] params = new String[]{userDesc};
 		begin();
 		if(getObject("minrowsize") == null){
-			// If the first call sees no rows, 0 is stored here. Math.min can only lower it, so the
-			// reported minimum then stays 0 for the rest of the run. Otherwise Long.MAX_VALUE is
-			// the start, so the first row's length always replaces it.
-			if(rowset.getRowCount() == 0){
-				minRowSize = 0;
-			}else{
-				minRowSize = Long.MAX_VALUE;
-			}
+			// Long.MAX_VALUE is the start even when the first call sees no rows, so the first
+			// row's length always replaces it. A run that never sees a row reports 0.
+			minRowSize = Long.MAX_VALUE;
 			saveObject("minrowsize", new Long(minRowSize));
 		}
 		minRowSize = ((Long)getObject("minrowsize")).longValue();
@@ -414,7 +410,7 @@ public class DataProfileTransformer extends AbsDataProfiler{
 			if(userDesc == null){
 				userDesc = messageBundle.getString("DEFAULT_USERDESC_MINROWSIZE");
 			}
-			writeToReport(params, userDesc, String.valueOf(minRowSize));
+			writeToReport(params, userDesc, String.valueOf(minRowSize == Long.MAX_VALUE ? 0 : minRowSize));
 		}
 	}
 
@@ -733,6 +729,7 @@ public class DataProfileTransformer extends AbsDataProfiler{
 			}
 		}catch(DataProfilerException e){
 			writeErrorForMethod(e.getMessage());
+			return;
 		}
 
 		begin();
@@ -834,6 +831,7 @@ public class DataProfileTransformer extends AbsDataProfiler{
 				Object[] obj = new Object[] { colName };
 				errorMessage.append(MessageFormat.format(messageBundle
 						.getString("INVALID_COLUMN_DATATYPE"),obj));
+				writeErrorForMethod(errorMessage.toString());
 				return;
 			}
 			begin();
@@ -930,6 +928,7 @@ public class DataProfileTransformer extends AbsDataProfiler{
 				Object[] obj = new Object[] { colName };
 				errorMessage.append(MessageFormat.format(messageBundle
 						.getString("INVALID_COLUMN_DATATYPE"),obj));
+				writeErrorForMethod(errorMessage.toString());
 				return;
 			}
 			begin();
