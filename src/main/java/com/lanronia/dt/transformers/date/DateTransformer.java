@@ -106,9 +106,9 @@ public class DateTransformer extends AbsTransformer
     private int year                       = calender.get(java.util.Calendar.YEAR);
     /**
      * This is the output slot handed to OverFlowHandler.computeValue and read right after each
-     * call. Because it is static, one slot is shared by every DateTransformer instance.
+     * call. Each DateTransformer instance has its own slot.
      */
-    private static boolean[] isOverFlow    = new boolean[1];
+    private boolean[] isOverFlow    = new boolean[1];
 
     public DateTransformer(Transformer transformer) throws TransformerException {
         // The new transformer works on the same rowset object as the given one.
@@ -5324,7 +5324,7 @@ public class DateTransformer extends AbsTransformer
             case Types.TIMESTAMP:
                 // Parsing stops after the seconds, so fractional seconds in the text are not read.
                 // The parsed value reaches trunc with zero milliseconds.
-                sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 break;
             default:
                 ;
@@ -5410,7 +5410,7 @@ public class DateTransformer extends AbsTransformer
                 break;
 
             case Types.TIMESTAMP:
-                sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 break;
             default:
                 ;
@@ -5595,7 +5595,7 @@ public class DateTransformer extends AbsTransformer
                 break;
             }
             case Types.TIMESTAMP: {
-                sdf=new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 break;
             }
         }
@@ -5663,7 +5663,7 @@ public class DateTransformer extends AbsTransformer
                 break;
             }
             case Types.TIMESTAMP: {
-                sdf=new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 break;
             }
         }
