@@ -73,6 +73,8 @@ private static int javaTypes(String type)
 	}
 	public static void main(String args[])
 	{
+		BufferedReader br = null;
+		PrintWriter outpw = null;
 
 		try
 		{
@@ -123,10 +125,10 @@ private static int javaTypes(String type)
 			System.out.println("testing");
 			// The function list name is given without extension. ".txt" is appended here and
 			// ".result" for the output.
-			BufferedReader br	= new BufferedReader(new FileReader(args[0]+".txt"))	;
+			br	= new BufferedReader(new FileReader(args[0]+".txt"))	;
 			// The result file is overwritten on each run. Autoflush is on, so each println reaches
 			// the file even if a later step throws.
-			PrintWriter outpw	=	new PrintWriter (new FileOutputStream(args[0]+".result" ,false), true);
+			outpw	=	new PrintWriter (new FileOutputStream(args[0]+".result" ,false), true);
 			String strline=null;
 			while((strline=br.readLine())!=null)
 				{
@@ -347,7 +349,7 @@ private static int javaTypes(String type)
 												}
 											}
 										}
-									else if((rt_type=methods[i].getReturnType()) != null)
+									else if((rt_type=methods[i].getReturnType()).getName().matches("java\\.lang\\.String|boolean|java\\.util\\.Date|int|long|double"))
 									{
 										if(rt_type.getName().equalsIgnoreCase("java.lang.String"))
 											{
@@ -464,6 +466,11 @@ private static int javaTypes(String type)
 		{
 			System.out.println("in the exception 2");
 			e.printStackTrace();
+		}
+		finally
+		{
+			if(outpw!=null) outpw.close();
+			try { if(br!=null) br.close(); } catch(Exception ce) { ce.printStackTrace(); }
 		}
 
 	}
