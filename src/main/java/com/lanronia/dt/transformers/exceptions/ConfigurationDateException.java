@@ -33,8 +33,8 @@ public class ConfigurationDateException extends RuntimeException{
      * @param message the detail message. 
      */
     public ConfigurationDateException(Exception e, String message){
-        // The message goes to RuntimeException, while the cause e is kept only in baseException.
-        super(message);
+        // The message and the cause e go to RuntimeException; e is also kept in baseException.
+        super(message, e);
         this.baseException = e;
     }
 }
