@@ -66,8 +66,10 @@ public class FieldTransformer extends AbsTransformer {
 					return Types.DOUBLE;
 			}
 		case Types.INTEGER:
-			if (secondColType == Types.SMALLINT)
+			if (secondColType == Types.SMALLINT || secondColType == Types.TINYINT)
 				return Types.INTEGER;
+			else if (secondColType == Types.BIGINT)
+				return Types.BIGINT;
 			else
 				return Types.DOUBLE;
 		case Types.BIGINT:
@@ -1034,7 +1036,7 @@ public class FieldTransformer extends AbsTransformer {
 							} else {
 								newAZ.add(i, 0);
 								rowset.setError(i);
-								Object[] params = { getColumnName(colIndex_2), azSecondColumnArray.getObject(i), getColumnName(i) };
+								Object[] params = { getColumnName(colIndex_2), azSecondColumnArray.getObject(i), Integer.toString(i) };
 								logMessage("TX_FLD_3005", params);
 							}
 						}
