@@ -545,7 +545,7 @@ public class FinancialTransformer extends AbsTransformer {
         // Both values are already known to be non-negative here, so abs changes nothing. A period
         // past life is rejected only for a full first year; with month below 12 one extra period
         // (life + 1) is allowed for the trailing part-year.
-        if (Math.abs(period) > Math.abs(life) && month == 12) {
+        if ((Math.abs(period) > Math.abs(life) && month == 12) || Math.floor(period) > life + 1) {
 
             Object[] params = {Double.toString(period), Double.toString(life)};
             logMessage("TX_FIN_3004", params);
@@ -4426,8 +4426,8 @@ public class FinancialTransformer extends AbsTransformer {
                 }
                 else { // no null no error case
 
-                  // The row value is the cost; failures from computesyd arrive as
-                  // TransformerException rather than as a record error.
+                  // The row value is the cost; a negative cost arrives as a record error, other
+                  // failures from computesyd as TransformerException.
                   double result = computesyd(az.getDouble(rowCtr), salvage, life, per);
                   if(OverFlowHandler.isOverFlow(result)){
                        logMessage("TX_CMN_3015", 
@@ -4559,8 +4559,8 @@ public class FinancialTransformer extends AbsTransformer {
      * @exception TransformerException
      */
 private double computesyd(double cost, double salvage, double life,double per) throws TransformerException {
-    // The catch-all below also catches the InvalidParamException and InvalidRecordException raised
-    // inside, so every failure here, including a negative cost, leaves as a plain
+    // A negative cost leaves as InvalidRecordException. The catch-all below also catches the
+    // InvalidParamException raised inside, so other failures here leave as a plain
     // TransformerException after the stack trace is printed.
     try {
         //Validate all parameters for correctness.
@@ -4576,6 +4576,8 @@ private double computesyd(double cost, double salvage, double life,double per) t
         // 1)): cost 1000, salvage 100 and life 5 give 300 for period 1 and 60 for period 5. A
         // period above life gives a negative value, and life 0 gives an infinity or NaN.
         return sydValue;
+    } catch (InvalidRecordException ire) {
+        throw ire;
     } catch (Exception e) {
         Object[] params = {new String("Exception in computeSyd!")};
         logMessage("TX_CMN_3013", params, e);
