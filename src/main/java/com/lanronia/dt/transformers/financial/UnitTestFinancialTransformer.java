@@ -74,8 +74,11 @@ public class UnitTestFinancialTransformer{
 			}
 			FileInputStream fin = new FileInputStream(propsfile);
 			Properties props = new Properties();
-			props.load(fin);
-			fin.close();
+			try{
+				props.load(fin);
+			}finally{
+				fin.close();
+			}
 			if (props == null)
 				throw new Exception("No properties");
 			props.propertyNames();
@@ -107,6 +110,7 @@ public class UnitTestFinancialTransformer{
 			BufferedReader buffReader = new BufferedReader(new FileReader(dataFile));;
 			StringTokenizer lineToken;
 			String line = null;
+			try{
 			while((line = buffReader.readLine()) != null){
 				// Each line needs at least size fields, or nextToken throws; empty fields are
 				// skipped, so "1,,2" gives two values.
@@ -116,7 +120,9 @@ public class UnitTestFinancialTransformer{
 				// A row is counted only after every column of the line has been added.
 				rowset.rowCount++;	
 			}
-			buffReader.close();
+			}finally{
+				buffReader.close();
+			}
 			Transformer t = new Transformer();
 			t.setDTRowset(rowset);
 	
