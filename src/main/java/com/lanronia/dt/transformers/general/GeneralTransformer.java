@@ -1901,7 +1901,7 @@ public class GeneralTransformer extends AbsTransformer {
             }
             catch(IOException ie)
             {
-                ie.printStackTrace();
+                throw new TransformerException(ie.getMessage());
             }
             finally
             {
@@ -1917,7 +1917,7 @@ public class GeneralTransformer extends AbsTransformer {
         }
     }
 
-    private void putData(String fileName, Vector doubleVal)
+    private void putData(String fileName, Vector doubleVal) throws TransformerException
     {
         DataInputStream dis = null;
         try
@@ -1938,6 +1938,7 @@ public class GeneralTransformer extends AbsTransformer {
         }
         catch(IOException e)
         {
+            throw new TransformerException(e.getMessage());
         }
         finally
         {
