@@ -108,6 +108,7 @@ public class UnitTestLengthEnglishTransformer{
 			BufferedReader buffReader = new BufferedReader(new FileReader(dataFile));;
 			StringTokenizer lineToken;
 			String line = null;
+			try{
 			while((line = buffReader.readLine()) != null){
 				// Each line needs at least size fields, or nextToken throws; empty fields are
 				// skipped, so "1,,5" gives two values.
@@ -116,7 +117,9 @@ public class UnitTestLengthEnglishTransformer{
 					rowset.addValueAt(j, lineToken.nextToken());				
 				rowset.rowCount++;	
 			}
+			}finally{
 			buffReader.close();
+			}
 			Transformer t = new Transformer();
 			t.setDTRowset(rowset);
 	
