@@ -514,7 +514,7 @@ public class DataResourceName {
 
         // Uses equals rather than equalsIgnoreCase, which works because setType stores only the
         // upper-case forms.
-        if (this.getType().equals("FILE")) {
+        if ("FILE".equals(this.getType())) {
             dsnStr.append("FILE_NAME").append(":").append(LookupColumnOperation.escCharTreatment(this.getFileName())).append(
                     seperator);
             dsnStr.append("COLUMN_SEPARATOR").append(":").append(LookupColumnOperation.escCharTreatment(this.getColumnSeparator())).append(
@@ -523,7 +523,7 @@ public class DataResourceName {
                     seperator);
             // COLUMN_INFO is always the last token and has no trailing "#".
             dsnStr.append("COLUMN_INFO").append(":").append(LookupColumnOperation.escCharTreatment(LookupColumnOperation.convertToString(this.getDsnColumns())));
-        } else if (this.getType().equals("DATABASE")) {
+        } else if ("DATABASE".equals(this.getType())) {
             dsnStr.append("DB_NAME").append(":").append(LookupColumnOperation.escCharTreatment(this.getDatabase())).append(seperator);
             dsnStr.append("TABLE_NAME").append(":").append(LookupColumnOperation.escCharTreatment(this.getTable())).append(seperator);
             dsnStr.append("DRIVER_NAME").append(":").append(LookupColumnOperation.escCharTreatment(this.getDriver())).append(seperator);
