@@ -306,7 +306,8 @@ public String toString() {
 }
 	
 /**
- * Tokens are positional: 0 name, 1 search columns, 2 result columns, 3 DSN, 4 map count, 5 map.
+ * Tokens are positional: 0 name, 1 search columns, 2 result columns, 3 DSN, then the map count
+ * when written, then the map.
  * Any failure, including a missing token or a non-numeric count, becomes LRN_CREATION_FAILURE
  * quoting the unescaped input.
  */
@@ -354,8 +355,11 @@ public static LogicalReferenceName getObject(String dataStr) throws TransformerE
 			tempToken = tokens[3];
 			tempStr = tempToken.substring(tempLength);	
 			lrnObj.setDSNName(tempStr);
+			int mapIndex = 5;
 			
-			if (lrnObj.DSNName != null && tokens.length > 4) {
+			if (lrnObj.DSNName != null && tokens.length > 4 && !tokens[4].startsWith(LookupConstants.NUM_OF_COL_MAPS + ":")) {
+				mapIndex = 4;
+			} else if (lrnObj.DSNName != null && tokens.length > 4) {
 				
 				tempLength = LookupConstants.NUM_OF_COL_MAPS.length() + ":".length();
 				tempToken = tokens[4];
@@ -364,10 +368,10 @@ public static LogicalReferenceName getObject(String dataStr) throws TransformerE
 				
 			} 
 			
-			if (lrnObj.getDSNName() != null && tokens.length > 5) {
+			if (lrnObj.getDSNName() != null && tokens.length > mapIndex) {
 				
 				tempLength = LookupConstants.MAP_INFO_COLUMNS_START_TAG.length() + ":".length();
-				tempToken = tokens[5];
+				tempToken = tokens[mapIndex];
 				tempStr = tempToken.substring(tempLength);			
 				lrnObj.setLrnToDsnColumnsMapTable(LookupColumnOperation.getHashtable(tempStr));
 				
