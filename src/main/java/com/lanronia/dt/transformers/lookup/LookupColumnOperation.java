@@ -201,6 +201,10 @@ public class LookupColumnOperation {
 		 	// "=" inside a value splits it wrongly.
 		 	keyValueDelimIndex = hashString.indexOf(LookupConstants.KEY_VALUE_DELIMITER, ++elementIndex);
 		 	
+		 	if (keyValueDelimIndex < 0) {
+		 		return tmpTable;
+		 	}
+		 	
 		  	key = hashString.substring(elementIndex, keyValueDelimIndex);
 		  
 		  	elementIndex = hashString.indexOf(LookupConstants.ELEMENT_DELIMITER,keyValueDelimIndex +1);
