@@ -145,7 +145,7 @@ public class LookupUtil {
             return null;
         
         // A rowIndex past the source row count returns null without error.
-        if (rowIndex > srcRowset.rowCount) return null;
+        if (rowIndex >= srcRowset.rowCount) return null;
         
         int lookupResultType = lookupRowset.getColumnInfo(lkColIndexResult).getColumnDataType();
         AZBasicArray az = new AZBasicArray(lookupResultType, 1, true, 1); 
@@ -189,7 +189,7 @@ public class LookupUtil {
 			int[] searchColumns, int resultColumn, DTRowset lookupRowset, boolean ignoreCase) throws TransformerException{
 		if (lookupRowset == null) return null;
 		
-		if (resultColumn < 0 || resultColumn > lookupRowset.getColCount()) {
+		if (resultColumn < 0 || resultColumn >= lookupRowset.getColCount()) {
 			Object [] obj = {new Integer(resultColumn)};
 			logMessage("LOOKUP009", obj);			
 			throw new TransformerException(msgLogRecord.getMessage());
@@ -592,7 +592,7 @@ public class LookupUtil {
 			}
 			// float type
 			case Types.REAL: {
-				return (int) (((Float) obj1).floatValue() - ((Float) obj2)
+				return Float.compare(((Float) obj1).floatValue(), ((Float) obj2)
 						.floatValue());
 			}
 			// precise numeric, double and float types
@@ -600,7 +600,7 @@ public class LookupUtil {
 			case Types.NUMERIC:
 			case Types.FLOAT:
 			case Types.DOUBLE: {
-				return (int) (((Double) obj1).doubleValue() - ((Double) obj2)
+				return Double.compare(((Double) obj1).doubleValue(), ((Double) obj2)
 						.doubleValue());
 			}
 			// date compare
