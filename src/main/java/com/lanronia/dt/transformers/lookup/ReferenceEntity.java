@@ -60,12 +60,13 @@ public class ReferenceEntity {
     String lookupFilePath = System.getProperty("DT_HOME") + File.separator + "config" +
         File.separator +
         "lookup.properties";
+    BufferedReader buffReader = null;
     try {
       File f = new File(lookupFilePath);
       // Creates an empty file when none exists, so a first run loads no entries instead of
       // failing. An existing file is left untouched.
       f.createNewFile();
-      BufferedReader buffReader = new BufferedReader(new FileReader(
+      buffReader = new BufferedReader(new FileReader(
           lookupFilePath));
       String lrnInfoStr = null;
       while ( (lrnInfoStr = buffReader.readLine()) != null) {
@@ -87,6 +88,15 @@ public class ReferenceEntity {
       logMessage("LOOKUP001",obj);
       throw new TransformerException(msgLogRecord.getMessage());
     }
+    finally {
+      if (buffReader != null) {
+        try {
+          buffReader.close();
+        }
+        catch (IOException e) {
+        }
+      }
+    }
   }
   
   private void initializeDSNTable() throws TransformerException {
@@ -94,10 +104,11 @@ public class ReferenceEntity {
   	String lookupFilePath = System.getProperty("DT_HOME") + File.separator + "config" +
   	File.separator +
   	"lookup.properties";
+  	BufferedReader buffReader = null;
   	try {
   		File f = new File(lookupFilePath);
   		f.createNewFile();
-  		BufferedReader buffReader = new BufferedReader(new FileReader(
+  		buffReader = new BufferedReader(new FileReader(
   				lookupFilePath));
   		String dsnInfoStr = null;
   		while ( (dsnInfoStr = buffReader.readLine()) != null) {
@@ -117,6 +128,15 @@ public class ReferenceEntity {
   		Object[] obj = {e.getMessage()};
   		logMessage("LOOKUP001",obj);
   		throw new TransformerException(msgLogRecord.getMessage());
+  	}
+  	finally {
+  		if (buffReader != null) {
+  			try {
+  				buffReader.close();
+  			}
+  			catch (IOException e) {
+  			}
+  		}
   	}
   }
   
@@ -346,7 +366,7 @@ File.separator +
     	throw new TransformerException(MessageFormat.format(messageBundle.getString("LRN_NOT_EXISTS"), obj));
      }
 
-    RandomAccessFile file;
+    RandomAccessFile file = null;
     try {
 
       file = new RandomAccessFile(new File(lookupFilePath), "rw");
@@ -390,8 +410,18 @@ File.separator +
       file.close();
     }
     catch (IOException e) {
+      lrnTable.put(lrnName, lrn);
       Object[] obj = {lrnName};
       throw new TransformerException(MessageFormat.format(messageBundle.getString("FAILED_TO_ADD_LRN"), obj));
+    }
+    finally {
+      if (file != null) {
+        try {
+          file.close();
+        }
+        catch (IOException e) {
+        }
+      }
     }
     return lrn;
   }
@@ -413,7 +443,7 @@ File.separator +
       	 }
         LookupMgr lookupMgr=new LookupMgr();
         lookupMgr.deleteLookupRowset(dsnName);
-        RandomAccessFile file;
+        RandomAccessFile file = null;
         try {
 
          file = new RandomAccessFile(new File(lookupFilePath), "rw");
@@ -452,8 +482,18 @@ File.separator +
          file.close();
        }
        catch (IOException e) {
+         dsnTable.put(dsnName, dsn);
          Object[] obj = {dsnName};
          throw new TransformerException(MessageFormat.format(messageBundle.getString("FAILED_TO_ADD_DSN"), obj));
+       }
+       finally {
+         if (file != null) {
+           try {
+             file.close();
+           }
+           catch (IOException e) {
+           }
+         }
        }
        return dsn;
      }
