@@ -727,6 +727,18 @@ public class EmailTransformer extends AbsTransformer {
         if (validate) {
             Properties props = message.getProps();
 
+            // A message without its own properties is rebuilt with a private copy of the defaults.
+            if (props == null) {
+                EMessage withDefaults = new EMessage(message.getRecipients(), message.getSubject(),
+                        message.getText(), getDefaultMailProperties());
+                String[] files = message.getFileAttachments();
+                for (int i = 0; i < files.length; i++) {
+                    withDefaults.addAttachment(files[i]);
+                }
+                message = withDefaults;
+                props = message.getProps();
+            }
+
             // Fills in defaults before sending. The message's own Properties object is modified in
             // place.
             mergeProperties(props, emailTransformerProperties);
