@@ -2563,6 +2563,7 @@ public class MathTransformer extends AbsTransformer {
 		double number = 0.0;
 		try {
 			if ( !az.isNull(rowIndex) ) {
+				number = az.getDouble(rowIndex);
 				if (((number < 0.0) && (significance > 0.0))
 					|| ((number > 0.0) && (significance < 0.0))) {
 					Object[] params =
