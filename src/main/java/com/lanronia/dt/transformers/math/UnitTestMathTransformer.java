@@ -107,6 +107,7 @@ public static void main(String[] args)
 			
 			BufferedReader buffReader=new BufferedReader(new FileReader(dataFile));
 							
+			try {
 			String line=null;
 			StringTokenizer lineToken=null;
 			while(true) {
@@ -123,7 +124,9 @@ public static void main(String[] args)
 				rowset.rowCount++;
 			}
 
-			buffReader.close();
+			} finally {
+				buffReader.close();
+			}
 			Transformer t=new Transformer();
 			t.setDTRowset(rowset);
 			MathTransformer mt=new MathTransformer(t);
