@@ -283,7 +283,7 @@ public class BoyerMoore {
 		// The comparison starts with the last pattern char aligned over the start offset. For
 		// example, start 5 with pattern length 3 compares at text index 7.
 		mCompareTextIndex		  = inFirstTextIndex + mComparePatternIndex;
-		mStopped				= false;
+		mStopped				= mCompareTextIndex >= mTextLength;
 	}
 
 	/**
@@ -328,14 +328,14 @@ public class BoyerMoore {
 					mCompareTextIndex--;
 				}
 			} else {
-				// Reset back to the beginning.
-				mComparePatternIndex = mPatternLength - 1;
-
 				// Skip based on the mSkipA table
 				int theChar = mTextA[mCompareTextIndex] & 0xFFFF; 
 				// The jump depends on the text char that failed to match. A char absent from the
 				// pattern (ignoring its last char) jumps the full pattern length.
-				mCompareTextIndex += mSkipA[theChar];
+				mCompareTextIndex += Math.max(mSkipA[theChar], mPatternLength - mComparePatternIndex);
+
+				// Reset back to the beginning.
+				mComparePatternIndex = mPatternLength - 1;
 
 				// If we're past the end of mTextA, we're stopped.
 				if (mCompareTextIndex >= mTextLength)
