@@ -29,6 +29,7 @@ public class Match {
 
 	public boolean match(String parampattern, String paramString) throws MalformedPatternException {
 		boolean booleanResult = false;
+		result = null;
 		strPattern = parampattern;
 		string = paramString;
 		pattern = compiler.compile(strPattern);
@@ -44,8 +45,7 @@ public class Match {
 	
 	public String getMatch() {
 		
-		// A failed match does not clear result, so this can return the match from an earlier
-		// successful call.
+		// A failed match clears result, so this returns null after a call that did not match.
 		if (result == null) return null;
 		else {
 			return result.toString();
