@@ -966,7 +966,10 @@ public class StringTransformer extends AbsTransformer {
 	 */
 	private int callCode(String text) {
 		// Returns the UTF-16 code unit of the first character, so "Abc" gives 65. A character
-		// outside the Basic Multilingual Plane yields only its high surrogate.
+		// outside the Basic Multilingual Plane yields only its high surrogate. An empty string
+		// has no first character and gives -1, like a null value.
+		if (text.length() == 0)
+			return -1;
 		return text.charAt(0);
 	}
 
@@ -1492,7 +1495,7 @@ public class StringTransformer extends AbsTransformer {
 			if (stb.substring(i, (oldText.length())+i).equals(oldText)) {
 				stb.replace(i, (oldText.length())+i, newText);
 				if (newText.length() != 1) {
-						i = i + newText.length();
+						i = i + newText.length() - 1;
 					}
 			}
 		}
