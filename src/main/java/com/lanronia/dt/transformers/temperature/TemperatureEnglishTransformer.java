@@ -21,15 +21,15 @@ public class TemperatureEnglishTransformer extends AbsTransformer
      */
     private static final double FAHRENHEIT_TO_CENTIGRADE_MULTIPLICATION_FACTOR = 0.555555555556;
     private static final double FAHRENHEIT_TO_CENTIGRADE_SUBTRACTION_FACTOR = 32;
-    private static final double CENTIGRADE_KELVIN_CONVERSION_FACTOR = 273.16;
+    private static final double CENTIGRADE_KELVIN_CONVERSION_FACTOR = 273.15;
     
     /**
-     * Lowest expected centigrade value, -273.16. Smaller inputs are logged with TX_TMP_3001 but
+     * Lowest expected centigrade value, -273.15. Smaller inputs are logged with TX_TMP_3001 but
      * still converted.
      */
     private static final double C_MIN_VALUE = -CENTIGRADE_KELVIN_CONVERSION_FACTOR;
     /**
-     * The same floor in Fahrenheit: -273.16 * 1.8 + 32 = -459.688.
+     * The same floor in Fahrenheit: -273.15 * 1.8 + 32 = -459.67.
      */
     private static final double F_MIN_VALUE = (((C_MIN_VALUE*CENTIGRADE_TO_FAHRENHEIT_MULTIPLICATION_FACTOR) + CENTIGRADE_TO_FAHRENHEIT_ADDITION_FACTOR));
     /**
@@ -409,7 +409,7 @@ public class TemperatureEnglishTransformer extends AbsTransformer
     }
 
     /**
-     * Column-wide Fahrenheit to Kelvin: the centigrade formula plus 273.16, with F_MIN_VALUE as
+     * Column-wide Fahrenheit to Kelvin: the centigrade formula plus 273.15, with F_MIN_VALUE as
      * the floor. Same row rules as the other column methods.
      */
     public int fahrenheitToKelvin(int columnIndex) throws TransformerException
@@ -466,7 +466,7 @@ public class TemperatureEnglishTransformer extends AbsTransformer
                     logMessage("TX_TMP_3001", params);
                 }
 
-                // 32 F gives 0 + 273.16 = 273.16 K; the floor -459.688 F comes out at about 0 K.
+                // 32 F gives 0 + 273.15 = 273.15 K; the floor -459.67 F comes out at about 0 K.
                 double result = ((dataValue - FAHRENHEIT_TO_CENTIGRADE_SUBTRACTION_FACTOR) *
                         FAHRENHEIT_TO_CENTIGRADE_MULTIPLICATION_FACTOR) + CENTIGRADE_KELVIN_CONVERSION_FACTOR;
 
@@ -568,7 +568,7 @@ public class TemperatureEnglishTransformer extends AbsTransformer
     }
 
     /**
-     * Column-wide Kelvin to Fahrenheit: subtract 273.16 to get centigrade, then apply * 1.8 + 32.
+     * Column-wide Kelvin to Fahrenheit: subtract 273.15 to get centigrade, then apply * 1.8 + 32.
      * The floor is 0 K.
      */
     public int kelvinToFahrenheit(int columnIndex) throws TransformerException
@@ -625,7 +625,7 @@ public class TemperatureEnglishTransformer extends AbsTransformer
                     logMessage("TX_TMP_3001", params);
                 }
 
-                // 373.16 K gives 100 * 1.8 + 32 = 212 F; 0 K gives -459.688 F.
+                // 373.15 K gives 100 * 1.8 + 32 = 212 F; 0 K gives -459.67 F.
                 double result = ((dataValue - CENTIGRADE_KELVIN_CONVERSION_FACTOR) *
                         CENTIGRADE_TO_FAHRENHEIT_MULTIPLICATION_FACTOR) +
                         CENTIGRADE_TO_FAHRENHEIT_ADDITION_FACTOR;
