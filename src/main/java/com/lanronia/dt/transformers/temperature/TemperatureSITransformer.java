@@ -49,17 +49,17 @@ public class TemperatureSITransformer extends AbsTransformer {
 	private static final double FAHRENHEIT_TO_CENTIGRADE_SUBTRACTION_FACTOR =
 		32.0;
 	/**
-	 * Celsius and Kelvin differ only by this offset, so 0 C becomes 273.16 K and 273.16 K becomes
+	 * Celsius and Kelvin differ only by this offset, so 0 C becomes 273.15 K and 273.15 K becomes
 	 * 0 C.
 	 */
-	private static final double CENTIGRADE_KELVIN_CONVERSION_FACTOR = 273.16;
+	private static final double CENTIGRADE_KELVIN_CONVERSION_FACTOR = 273.15;
 	/**
-	 * These bounds all mark one point. -273.16 C is 0 K, and -273.16 * 1.8 + 32 = -459.688 F,
-	 * stored as the double that product yields. If the offset changes, all three bounds must
-	 * change with it.
+	 * These bounds all mark one point. -273.15 C is 0 K, and -273.15 * 1.8 + 32 = -459.67 F,
+	 * stored as the double that product yields. The first two are derived from the offset.
 	 */
-	private static final double C_MIN_VALUE = -273.16;
-	private static final double F_MIN_VALUE = -459.68800000000005;
+	private static final double C_MIN_VALUE = -CENTIGRADE_KELVIN_CONVERSION_FACTOR;
+	private static final double F_MIN_VALUE = C_MIN_VALUE *
+		CENTIGRADE_TO_FAHRENHEIT_MULTIPLICATION_FACTOR + CENTIGRADE_TO_FAHRENHEIT_ADDITION_FACTOR;
 	private static final double K_MIN_VALUE = 0.0;
 
 	/**
@@ -243,7 +243,7 @@ public class TemperatureSITransformer extends AbsTransformer {
 	 * equivalent temperature by multiplying the centigrade value by 1.8 and adding 32.0
 	 *
 	 * <p>This also logs a suitable message if the centigrade
-	 * temperature value in the abs temperature column is less than -273.16.
+	 * temperature value in the abs temperature column is less than -273.15.
 	 *
 	 * @param colIndex
 	 *            abs temperature column index.
@@ -471,7 +471,7 @@ public class TemperatureSITransformer extends AbsTransformer {
 	 * 32.0 from the Fahrenheit value and multiplying it by 0.555555555556.
 	 *
 	 * <p>This also logs a suitable message if the Fahrenheit
-	 * temperature is less than ((-273.16 * (9.0/5.0)) + (32.0)).
+	 * temperature is less than ((-273.15 * (9.0/5.0)) + (32.0)).
 	 *
 	 * @param colIndex abs temperature column index.
 	 * @param rowIndex row index at which the temperature value is to be converted from
@@ -554,7 +554,7 @@ public class TemperatureSITransformer extends AbsTransformer {
 	// ---------------------------------------------------------------------
 	/**
 	 * This method converts the temperature from centigrade to Kelvin. It calculates the
-	 * Kelvin scale equivalent temperature by adding 273.16 to the Centigrade value. All the values are of
+	 * Kelvin scale equivalent temperature by adding 273.15 to the Centigrade value. All the values are of
 	 * double data type.
 	 *
 	 * @param colIndex
@@ -623,7 +623,7 @@ public class TemperatureSITransformer extends AbsTransformer {
 					logMessage( "TX_TMP_3001", msgParams );
 				}
 
-				// For example, -273.16 maps to 0.0 and 25 maps to 298.16.
+				// For example, -273.15 maps to 0.0 and 25 maps to 298.15.
 				dataValue = dataValue + CENTIGRADE_KELVIN_CONVERSION_FACTOR;
 
 				if( OverFlowHandler.isOverFlow( dataValue ) )
@@ -676,10 +676,10 @@ public class TemperatureSITransformer extends AbsTransformer {
 	/**
 	 * This method converts the temperature at the given colIndex and rowIndex
 	 * from centigrade to Kelvin. It calculates the Kelvin scale
-	 * equivalent temperature by adding 273.16 to the centigrade value.
+	 * equivalent temperature by adding 273.15 to the centigrade value.
 	 *
 	 * <p>This method logs a suitable message if the centigrade
-	 * temperature is less than -273.16.
+	 * temperature is less than -273.15.
 	 *
 	 * @param colIndex abs temperature column index.
 	 * @param rowIndex row index at which the temperature value is to be converted
@@ -758,7 +758,7 @@ public class TemperatureSITransformer extends AbsTransformer {
 	// ---------------------------------------------------------------------
 	/**
 	 * This method converts the temperature from Kelvin to centigrade. It calculates the
-	 * Centigrade scale equivalent temperature by subtracting 273.16 from the Kelvin
+	 * Centigrade scale equivalent temperature by subtracting 273.15 from the Kelvin
 	 * value.
 	 *
 	 * <p>All the values are of double data
@@ -822,7 +822,7 @@ public class TemperatureSITransformer extends AbsTransformer {
 
 				dataValue = az.getDouble( i );
 
-				// Negative Kelvin values are logged but still converted, so 0 K becomes -273.16.
+				// Negative Kelvin values are logged but still converted, so 0 K becomes -273.15.
 				if( dataValue < K_MIN_VALUE )
 				{
 					Object msgParams[] = { Double.toString( az.getDouble( i ) ),
@@ -884,7 +884,7 @@ public class TemperatureSITransformer extends AbsTransformer {
 	/**
 	 * This method converts the temperature at the given colIndex and rowIndex from Kelvin to
 	 * Centigrade. It calculates the Centigrade scale equivalent temperature by subtracting
-	 * 273.16 from the Kelvin value.
+	 * 273.15 from the Kelvin value.
 	 *
 	 * <p>This also logs a suitable message if the temperature value
 	 * is less than absolute zero (0 K).
@@ -1070,7 +1070,7 @@ public class TemperatureSITransformer extends AbsTransformer {
 	/**
 	 * This method converts the temperature from centigrade to Kelvin. It
 	 * calculates the Kelvin scale equivalent temperature by adding the Centigrade
-	 * value to 273.16. All the values are of double data type.
+	 * value to 273.15. All the values are of double data type.
 	 *
 	 * @param sourceNameC
 	 *            source column containing the values in Centigrade.
@@ -1091,7 +1091,7 @@ public class TemperatureSITransformer extends AbsTransformer {
 	/**
 	 * This method converts the temperature at the given sourceColumnRef,
 	 * rowNumber from centigrade to Kelvin. It calculates the Kelvin scale
-	 * equivalent temperature by adding 273.16 to the Centigrade value.
+	 * equivalent temperature by adding 273.15 to the Centigrade value.
 	 *
 	 * @param sourceColumnRefC
 	 *            external ref(name) of the column containing Centigrade values
@@ -1115,7 +1115,7 @@ public class TemperatureSITransformer extends AbsTransformer {
 	/**
 	 * This method converts the temperature from Kelvin to centigrade. It
 	 * calculates the Centigrade scale equivalent temperature by subtracting
-	 * 273.16 from the Kelvin value. All the values are of double data type.
+	 * 273.15 from the Kelvin value. All the values are of double data type.
 	 *
 	 * @param sourceNameK source column containing the values in Kelvin.
 	 *
@@ -1135,7 +1135,7 @@ public class TemperatureSITransformer extends AbsTransformer {
 	/**
 	 * This method converts the temperature at the given sourceColumnRef,
 	 * rowNumber from Kelvin to centigrade. It calculates the Centigrade scale
-	 * equivalent temperature by subtracting 273.16 from the Kelvin value.
+	 * equivalent temperature by subtracting 273.15 from the Kelvin value.
 	 *
 	 * @param sourceColumnRefK
 	 *            external ref(name) of the column containing Kelvin values
