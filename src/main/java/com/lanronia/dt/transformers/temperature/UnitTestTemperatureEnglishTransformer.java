@@ -96,6 +96,7 @@ public class UnitTestTemperatureEnglishTransformer {
 						}
 						DTRowset rowset = new DTRowset(columnInfo);
 						BufferedReader buffReader = new BufferedReader(new FileReader(dataFile));
+						try{
 						StringTokenizer lineToken = null;
 						String line = null; 
 						while((line = buffReader.readLine()) != null){
@@ -109,7 +110,10 @@ public class UnitTestTemperatureEnglishTransformer {
 							// rowCount is raised by hand after each line is added.
 							rowset.rowCount++;
 						}
-						buffReader.close();
+						}
+						finally{
+							buffReader.close();
+						}
 						
 						Transformer t = new Transformer();
 						t.setDTRowset(rowset);
