@@ -73,8 +73,11 @@ public class UnitTestTemperatureSITransformer {
 				FileInputStream fin;
 				fin = new FileInputStream(propsfile);
 				Properties props = new Properties();
-				props.load(fin);
-				fin.close();
+				try {
+					props.load(fin);
+				} finally {
+					fin.close();
+				}
 				if (props == null)
 					throw new Exception("No properties");
 
@@ -115,6 +118,7 @@ public class UnitTestTemperatureSITransformer {
 
 				BufferedReader buffReader = new BufferedReader(new FileReader(
 						dataFile));
+				try {
 				StringTokenizer lineToken = null;
 				String line = null;
 				// Each line needs at least size comma-separated values; a blank or short line
@@ -127,7 +131,9 @@ public class UnitTestTemperatureSITransformer {
 					}
 					rowset.rowCount++;
 				}
-				buffReader.close();
+				} finally {
+					buffReader.close();
+				}
 
 				Transformer transformer = new Transformer();
 				transformer.setDTRowset(rowset);
