@@ -503,7 +503,8 @@ public double fractionToDouble(int colIndex, int rowIndex)
 					}
 					else if( rowset.isError( i ) )
 					{
-						newAZ.add( i, (double)0 );
+						if( newAZ != az )
+							newAZ.add( i, (double)0 );
 					}
 					else
 					{						
