@@ -126,6 +126,7 @@ public class UnitTestTypeConversionTransformer {
 				// Only the first size tokens of a line are read; extra tokens are ignored, and too
 				// few throw. StringTokenizer drops empty fields, so blank lines and ",," sequences
 				// break column alignment.
+				try {
 				while ((line = buffReader.readLine()) != null) {
 					lineToken = new StringTokenizer(line, ",");
 					for (int i = 0; i < len; i++) {
@@ -134,7 +135,9 @@ public class UnitTestTypeConversionTransformer {
 					// Counted once per input line, after all of its columns are added.
 					rowset.rowCount++;
 				}
-				buffReader.close();
+				} finally {
+					buffReader.close();
+				}
 
 				Transformer transformer = new Transformer();
 				transformer.setDTRowset(rowset);
