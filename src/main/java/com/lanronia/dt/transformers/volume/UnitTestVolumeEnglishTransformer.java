@@ -116,6 +116,7 @@ public class UnitTestVolumeEnglishTransformer {
 
 				BufferedReader buffReader = new BufferedReader(new FileReader(
 						dataFile));
+				try {
 				StringTokenizer lineToken = null;
 				String line = null;
 				while ((line = buffReader.readLine()) != null) {
@@ -127,7 +128,9 @@ public class UnitTestVolumeEnglishTransformer {
 					}
 					rowset.rowCount++;
 				}
-				buffReader.close();
+				} finally {
+					buffReader.close();
+				}
 
 				Transformer transformer = new Transformer();
 				transformer.setDTRowset(rowset);
