@@ -115,6 +115,7 @@ public class UnitTestVolumeSITransformer {
 
 				BufferedReader buffReader = new BufferedReader(new FileReader(
 						dataFile));
+				try {
 				StringTokenizer lineToken = null;
 				String line = null;
 				// Every line, including a blank one, must yield at least size tokens.
@@ -127,7 +128,9 @@ public class UnitTestVolumeSITransformer {
 					// Advanced once per line, after that line's values are in every column.
 					rowset.rowCount++;
 				}
-				buffReader.close();
+				} finally {
+					buffReader.close();
+				}
 
 				Transformer transformer = new Transformer();
 				transformer.setDTRowset(rowset);
