@@ -132,6 +132,7 @@ public class UnitTestWeightEnglishTransformer
 			if(buffReader != null)
 			{
 				System.out.println("Properties 7" + dataFile);
+				try{
 				for(line = buffReader.readLine(); line != null; line = buffReader.readLine())
 				{
 					lineToken = new StringTokenizer(line, ",");
@@ -145,7 +146,9 @@ public class UnitTestWeightEnglishTransformer
 					// columns are added.
 					rowset.rowCount++;
 				}
-				buffReader.close();
+				}finally{
+					buffReader.close();
+				}
 			}
 
 			Transformer t = new Transformer();
