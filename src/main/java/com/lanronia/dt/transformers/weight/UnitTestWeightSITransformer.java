@@ -73,8 +73,11 @@ public class UnitTestWeightSITransformer
 			FileInputStream fin = new FileInputStream(propsfile);
 			Properties props = new Properties();
 			System.out.println("Properties 1");
-			props.load(fin);
-			fin.close();
+			try{
+				props.load(fin);
+			}finally{
+				fin.close();
+			}
             if(props == null)
                 throw new Exception("No properties");
 
@@ -133,6 +136,7 @@ public class UnitTestWeightSITransformer
 			if(buffReader != null)
 			{
 				System.out.println("Properties 7" + dataFile);
+				try{
 				for(line = buffReader.readLine(); line != null; line = buffReader.readLine())
 				{
 					lineToken = new StringTokenizer(line, ",");
@@ -144,7 +148,9 @@ public class UnitTestWeightSITransformer
 					}
 					rowset.rowCount++;
 				}
-				buffReader.close();
+				}finally{
+					buffReader.close();
+				}
 			}
 
 			Transformer t = new Transformer();
