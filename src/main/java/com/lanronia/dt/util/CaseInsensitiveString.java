@@ -23,10 +23,10 @@ public class CaseInsensitiveString {
 	  }
 
 	  /**
-	   * Lower-casing first makes case variants hash alike, as equals requires. A null string
+	   * Folding the case of each character makes case variants hash alike, as equals requires. A null string
 	   * throws NullPointerException here.
 	   */
-	  public int hashCode() { return str.toLowerCase().hashCode();}
+	  public int hashCode() { int h = 0; for (int cp : str.codePoints().toArray()) h = 31 * h + Character.toLowerCase(Character.toUpperCase(cp)); return h; }
 
 	  public String toString() { return str; }
 
