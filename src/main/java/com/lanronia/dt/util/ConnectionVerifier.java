@@ -39,6 +39,7 @@ public class ConnectionVerifier {
 	private String password = null;
 	private String database = null;
 	private String jarFile = null;
+	private static final BufferedReader stdin = new BufferedReader(new InputStreamReader(System.in));
 	
 	/**
 	 * Collects Connection related Information from user.
@@ -399,6 +400,8 @@ public class ConnectionVerifier {
 
 		while (true){
 			tmp = getInput();
+			if (tmp == null)
+				System.exit(1);
 			try{
 				// A failed parse leaves choice unchanged. At that point choice can only be 0 or
 				// out of range, so the check below re-prompts.
@@ -425,6 +428,8 @@ public class ConnectionVerifier {
 		String tmp = null;
 		while(true){
 			tmp = getInput();
+			if (required && tmp == null)
+				System.exit(1);
 			if (required && (tmp==null || tmp.length() <= 0)){
 				System.out.print("  Invalid Entry, Re-enter: ");
 			}else{
@@ -441,7 +446,7 @@ public class ConnectionVerifier {
 	* Reads the text input from System.in
 	*/
 	private String getInput(){
-		BufferedReader br = new BufferedReader(new InputStreamReader(System.in));
+		BufferedReader br = stdin;
 		String inputTxt = null;
 
 		try{
@@ -481,6 +486,7 @@ public class ConnectionVerifier {
 	 * Jar file and driver
 	 */
 	private boolean connectWithJar(){
+		Connection con = null;
 		try {
 			// Loads the driver through a URL ClassLoader and prints the DB meta info
 			URLClassLoader uCL = new URLClassLoader(this.getURLArray(
@@ -496,7 +502,7 @@ public class ConnectionVerifier {
 			System.out.println("\nTrying connection...");
 			// Driver.connect returns null when the driver does not accept the URL. The resulting
 			// NullPointerException lands in the generic catch below.
-			Connection con = ((Driver)driverClass.newInstance()).connect(this.url,props);
+			con = ((Driver)driverClass.newInstance()).connect(this.url,props);
 			System.out.println("\nConnection Established Sucessfully.");
 			DatabaseMetaData dmd = con.getMetaData();
 			if ( dmd != null ) {
@@ -522,6 +528,10 @@ public class ConnectionVerifier {
 			System.out.println("-----------------------------------------------------------------------------\n");
 			System.out.println(ex.getMessage());
 			System.out.println("\n-----------------------------------------------------------------------------");
+			try{
+				if (con != null)
+					con.close();
+			}catch (Exception e){}
 			return false;
 			}
 		return false;
