@@ -83,7 +83,7 @@ public class ConsoleExecutor extends Thread {
 			prompt = cmdInterpreter.getCommandPrompt();
 		}
 		
-		// The loop has no exit; the shutdown words only call callShutdown.
+		// The loop ends only when input ends or fails; the shutdown words only call callShutdown.
 		while(true)
 		{
 			if(prompt != null)
@@ -97,6 +97,11 @@ public class ConsoleExecutor extends Thread {
 				cmdLine = brInput.readLine();
 			} catch (IOException e) {
 				e.printStackTrace();
+			}
+			
+			if(cmdLine == null)
+			{
+				break;
 			}
 			
 			if(cmdInterpreter != null &&
