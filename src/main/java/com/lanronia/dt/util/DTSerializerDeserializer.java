@@ -54,8 +54,14 @@ public class DTSerializerDeserializer {
 	 */
 	public Object readFromStore(String fileName) throws IOException,
 			ClassNotFoundException {
-		ObjectInputStream in = new ObjectInputStream(new BufferedInputStream(
-				new FileInputStream(fileName)));
+		FileInputStream fileIn = new FileInputStream(fileName);
+		ObjectInputStream in;
+		try {
+			in = new ObjectInputStream(new BufferedInputStream(fileIn));
+		} catch (IOException e) {
+			fileIn.close();
+			throw e;
+		}
 		try {
 			return in.readObject();
 		} finally {
