@@ -238,7 +238,11 @@ public class DistributedMap implements Map {
 			int opt;
 			
 			try {
-				opt = Integer.parseInt(br.readLine());
+				String line = br.readLine();
+				if (line == null) {
+					break;
+				}
+				opt = Integer.parseInt(line);
 			}catch (Exception e ) {
 				// Non-numeric input shows the menu again.
 				continue;
@@ -296,6 +300,7 @@ public class DistributedMap implements Map {
 					System.out.println("Invalid choice");
 			}
 		}
+		shutdown();
 		System.out.println("DistributedMap Unit Test Ended.");
 	}
 	
