@@ -103,6 +103,19 @@ public class FileInfo implements Comparable {
             && size == fileInfo.size;
   }
 
+  public boolean equals(Object object) {
+    if (!(object instanceof FileInfo))
+      return false;
+    return equals((FileInfo) object);
+  }
+
+  public int hashCode() {
+    int result = (file == null) ? 0 : file.hashCode();
+    result = 31 * result + (int) (modifiedTime ^ (modifiedTime >>> 32));
+    result = 31 * result + (int) (size ^ (size >>> 32));
+    return result;
+  }
+
   public String toString() {
     StringBuffer sb = new StringBuffer();
     sb.append(new StringBuffer().append("File:").append(this.file.getAbsolutePath()).toString());
