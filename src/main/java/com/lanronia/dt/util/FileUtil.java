@@ -43,16 +43,19 @@ public class FileUtil {
   public static void writeFile(byte[] content, File file, boolean compressed) throws FileNotFoundException,
           IOException {
     FileOutputStream fos = new FileOutputStream(file);
-    if (compressed) {
-      try {
-        GZipUtil.unCompressAndDecodeData(new String(content), fos);
-      } catch (Exception e) {
-
+    try {
+      if (compressed) {
+        try {
+          GZipUtil.unCompressAndDecodeData(new String(content), fos);
+        } catch (Exception e) {
+          throw new IOException("Could not decode compressed content for " + file, e);
+        }
+      } else {
+        fos.write(content);
       }
-    } else {
-      fos.write(content);
+    } finally {
+      fos.close();
     }
-    fos.close();
   }
 
   public static void writeFile(byte[] content, String path, boolean compressed) throws FileNotFoundException,
