@@ -1,6 +1,7 @@
 package com.lanronia.dt.util;
 
 import java.io.ByteArrayInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -59,11 +60,14 @@ public class GZipUtil {
 	public static String compressToGZipAndEncode(String fileSrc)throws IOException{
 		// Compresses into a sibling file named fileSrc + "temp" ("data.csv" becomes
 		// "data.csvtemp"), which is overwritten if present. It is then encoded and deleted.
+		FileOutputStream out = null;
+		GZIPOutputStream zipout = null;
+		FileInputStream in = null;
 		try{
-			FileOutputStream out = new FileOutputStream(fileSrc + "temp");
-			GZIPOutputStream zipout = new GZIPOutputStream(out);
+			out = new FileOutputStream(fileSrc + "temp");
+			zipout = new GZIPOutputStream(out);
 			byte [] buffer = new byte[sChunk];
-			FileInputStream in = new FileInputStream(fileSrc);
+			in = new FileInputStream(fileSrc);
 			while(true){	
 				int length ;
 				if((length = in.read(buffer,0,sChunk))!=-1){
@@ -75,6 +79,10 @@ public class GZipUtil {
 			// encodeFile reads the file.
 			zipout.close();				
 		}catch(IOException e){			
+			closeQuietly(in);
+			closeQuietly(zipout);
+			closeQuietly(out);
+			deleteFile(fileSrc + "temp");
 			throw new IOException("Couldn't compress "+ fileSrc + ".");
 		}		
 		return encodeFile(fileSrc + "temp");		
@@ -87,8 +95,9 @@ public class GZipUtil {
 	 * @throws IOException 
 	 */
 	private static String encodeFile(String fileSrc)throws IOException{
+		FileInputStream in = null;
 		try {
-			FileInputStream in = new FileInputStream(fileSrc);
+			in = new FileInputStream(fileSrc);
 			// The whole compressed file is held in memory. The Base64 string is about 4/3 of its
 			// size.
 			byte [] hold = new byte[in.available()];
@@ -97,13 +106,24 @@ public class GZipUtil {
 			String encodedData = new String(Base64.encode(hold));
 			if(encodedData == null)
 				throw new IOException("Error in encoding, corrupt data");			
-			// The temp file is removed only after encoding succeeds.
+			// The temp file is removed once encoding succeeds; the catch below removes it on failure.
 			deleteFile(fileSrc);
 			return encodedData;
 						
 		}catch(IOException e){
+			closeQuietly(in);
+			deleteFile(fileSrc);
 			throw new IOException("Data encoding failed ");
 		}		
+	}
+
+	private static void closeQuietly(Closeable c){
+		if(c == null)
+			return;
+		try {
+			c.close();
+		}catch(IOException ignored){
+		}
 	}
 	
 	/**
