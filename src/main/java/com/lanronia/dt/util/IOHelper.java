@@ -113,7 +113,7 @@ public class IOHelper {
       // Source file exists.
       // Convert dest into File object.
       fDest = getFileObject(sDest);
-      bSuccess = fDest != null;
+      bSuccess = fDest != null && fDest.getParent() != null;
 
       if (bSuccess) {
         // We will rename the file to dest directory.
