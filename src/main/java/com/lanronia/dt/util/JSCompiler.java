@@ -47,6 +47,8 @@ public class JSCompiler {
       // Ecma errors are forwarded to the reporter with their name prefixed. The other caught
       // script exceptions end evaluation with no further action here.
       Context.reportError(new StringBuffer().append(oe.getName()).append(" : ").append(oe.getMessage()).toString(), oe.sourceName(), oe.lineNumber(), oe.lineSource(), oe.columnNumber());
+    } finally {
+      Context.exit();
     }
 
     return errInfo;
