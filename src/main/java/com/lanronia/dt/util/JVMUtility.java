@@ -9,14 +9,14 @@ public class JVMUtility
 	
 				/**
 				 * Exactly one of version13 and version14 becomes true. The first three characters
-				 * are read as a number, e.g. "1.4.2" gives 1.4 and sets version14, and "1.3.1"
+				 * (or all, if fewer) are read as a number, e.g. "1.4.2" gives 1.4 and sets version14, and "1.3.1"
 				 * gives 1.3.
 				 */
 				static
 	   {
 			javaVersion = System.getProperty("java.version");
 			javaVendor  = System.getProperty("java.vendor");
-			String temp = javaVersion.substring(0, 3);
+			String temp = javaVersion.substring(0, Math.min(3, javaVersion.length()));
 			float ver   = Float.parseFloat(temp);
 			if ((new Float(ver)).compareTo(new Float(1.4f)) >= 0)
 				version14 = true;
