@@ -296,7 +296,7 @@ public final class MathExt
                         String[] dst = new String[len];
                         for(int i = 0; i < len; i++)
                         {
-                            dst[i] = String.valueOf((char)src[i]);
+                            dst[i] = String.valueOf(src[i]);
                         }
                         return dst;
                     }
@@ -426,7 +426,7 @@ public final class MathExt
                         BigDecimal[] dst = new BigDecimal[len];
                         for(int i = 0; i < len; i++)
                         {
-                            dst[i] = new BigDecimal((double)src[i]);
+                            dst[i] = BigDecimal.valueOf(src[i]);
                         }
                         return dst;
                     }
@@ -1308,37 +1308,37 @@ public final class MathExt
             case BITAND:
                 for(int i = 0; i < len; i++)
                 {
-                    res[i] = (int)a[i] & (int)b[i];
+                    res[i] = a[i] & b[i];
                 }
                 break;
             case BITOR:
                 for(int i = 0; i < len; i++)
                 {
-                    res[i] = (int)a[i] | (int)b[i];
+                    res[i] = a[i] | b[i];
                 }
                 break;
             case BITXOR:
                 for(int i = 0; i < len; i++)
                 {
-                    res[i] = (int)a[i] ^ (int)b[i];
+                    res[i] = a[i] ^ b[i];
                 }
                 break;
             case LSHIFT:
                 for(int i = 0; i < len; i++)
                 {
-                    res[i] = (int)a[i] << (int)b[i];
+                    res[i] = a[i] << b[i];
                 }
                 break;
             case RSHIFT:
                 for(int i = 0; i < len; i++)
                 {
-                    res[i] = (int)a[i] >> (int)b[i];
+                    res[i] = a[i] >> b[i];
                 }
                 break;
             case LRSHIFT:
                 for(int i = 0; i < len; i++)
                 {
-                    res[i] = (int)a[i] >>> (int)b[i];
+                    res[i] = a[i] >>> b[i];
                 }
                 break;
             default:
