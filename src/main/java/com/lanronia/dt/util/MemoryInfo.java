@@ -95,7 +95,7 @@ public class MemoryInfo implements IMemoryInfo
 	 		try
 	 		{
 				// e.g. a 512 MB maxMemory with 400 MB used reserves 56 MB.
-				int remainingMemory = ((int)(maxMemory - usedMemory))/2;
+				int remainingMemory = (int)Math.min((maxMemory - usedMemory)/2, Integer.MAX_VALUE);
 				bytes = new byte[remainingMemory];
 			}
 			catch (Throwable te)
@@ -129,7 +129,7 @@ public class MemoryInfo implements IMemoryInfo
 		{
 	    	System.loadLibrary("memoryinfo");
 		}
-		catch (Exception e)
+		catch (Throwable e)
 		{
 		    throw new SystemInfoException(e.getMessage());
 		}
