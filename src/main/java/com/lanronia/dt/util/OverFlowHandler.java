@@ -1,6 +1,7 @@
 package com.lanronia.dt.util;
 
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.sql.Types;
 
  /** OverFlowHandler takes care of Overflow cases.
@@ -151,21 +152,26 @@ public class OverFlowHandler
 	*/
 	public static long computeValue(int operation,long value1,long value2,boolean isOverFlow[])
 	{
-	   // Operands are combined in double, so an out-of-range result such as Long.MAX_VALUE * 2 is
-	   // detected. An in-range result is cast back with only double precision.
-	   double result = 0;
+	   // Operands are combined in BigInteger, so an out-of-range result such as Long.MAX_VALUE * 2 is
+	   // detected. An in-range result is returned exactly.
+	   BigInteger result = BigInteger.ZERO;
 	   switch(operation)
 	   {
-		  case ADD : result  = (double)value1 + value2;
+		  case ADD : result  = BigInteger.valueOf(value1).add(BigInteger.valueOf(value2));
 						 break;
-		  case SUB : result  = (double)value1 - value2;
+		  case SUB : result  = BigInteger.valueOf(value1).subtract(BigInteger.valueOf(value2));
 						 break;
-		  case MUL : result  = (double)value1 * value2;
+		  case MUL : result  = BigInteger.valueOf(value1).multiply(BigInteger.valueOf(value2));
 						 break;
-		  case DIV : result  = (double)value1 / value2;
+		  case DIV : if (value2 == 0)
+					 {
+						 isOverFlow[0] = (value1 != 0);
+						 return 0;
+					 }
+					 result  = BigInteger.valueOf(value1).divide(BigInteger.valueOf(value2));
 						 break;
 		}
-		if ((result < Long.MIN_VALUE) || (result > Long.MAX_VALUE))
+		if ((result.compareTo(BigInteger.valueOf(Long.MIN_VALUE)) < 0) || (result.compareTo(BigInteger.valueOf(Long.MAX_VALUE)) > 0))
 		{
 			isOverFlow[0] = true;
 			return 0;
@@ -173,7 +179,7 @@ public class OverFlowHandler
 		else
 		{
 			isOverFlow[0] = false;
-			return ((long)result);
+			return result.longValue();
 		}
 	}
 
