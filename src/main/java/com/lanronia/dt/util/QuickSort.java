@@ -7,6 +7,7 @@ public class QuickSort {
 	 */
 	public void sort (int[] build, int l, int length) {
 		int r = (l + length -1);	
+		if (length == 0) return;
 		qsort(build, l, r);		
 	}
 	
