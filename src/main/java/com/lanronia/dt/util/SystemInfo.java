@@ -5,7 +5,7 @@ package com.lanronia.dt.util;
  * getInstance throws and a later call tries again.
  */
 public class SystemInfo {
-    static private SystemInfo systemInfoInstance = null;
+    static private volatile SystemInfo systemInfoInstance = null;
     static private MemoryInfo memoryInfo = null;
     /**
      * memoryInfo is static but assigned here, so every new instance replaces it.
@@ -17,7 +17,9 @@ public class SystemInfo {
     public static SystemInfo getInstance() throws SystemInfoException {
         if (systemInfoInstance == null) {
             synchronized (SystemInfo.class) {
-                systemInfoInstance = new SystemInfo();
+                if (systemInfoInstance == null) {
+                    systemInfoInstance = new SystemInfo();
+                }
             }
         }
         return systemInfoInstance;
