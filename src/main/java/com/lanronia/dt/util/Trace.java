@@ -271,7 +271,7 @@ public class Trace
      *
      * @return String   Message header.
      */
-    private static String getMessageHeader()
+    private static synchronized String getMessageHeader()
     {
         // Both parts come from one Date, so the date and time always agree, giving "[<short date>]
         // [<medium time>] ".
