@@ -118,9 +118,9 @@ public final class TypeUtil
         }
         cls = byteClass == null ? (byteClass = loadClass("java.lang.Byte"))
                                    : byteClass;
-        // Anything not matched above is OTHER, unless it is an array whose component type is the
-        // Byte class loaded above.
-        if (!c.isArray() || c.getComponentType() != cls)
+        // Anything not matched above is OTHER, unless it is an array whose component type is
+        // primitive byte or the Byte class loaded above.
+        if (!c.isArray() || (c.getComponentType() != cls && c.getComponentType() != Byte.TYPE))
             return Types.OTHER;
         return Types.VARBINARY;
     }
@@ -232,10 +232,11 @@ public final class TypeUtil
     case Types.VARBINARY:
     case Types.BINARY:
 	    return (obj.getClass().isArray()
-                    && obj.getClass().getComponentType()
+                    && (obj.getClass().getComponentType() == Byte.TYPE
+                        || obj.getClass().getComponentType()
                        == (byteClass == null
                            ? (byteClass = loadClass("java.lang.Byte"))
-                           : byteClass));
+                           : byteClass)));
 	}
     }
 
@@ -671,7 +672,7 @@ public final class TypeUtil
    * The lookup table is filled on first use. Matching is case-insensitive, unknown names give
    * OTHER and null throws NullPointerException.
    */
-  public static int valueOf(String typeName)
+  public static synchronized int valueOf(String typeName)
     {
 	if (lookup == null) {
 	    lookup = new Hashtable(23);
