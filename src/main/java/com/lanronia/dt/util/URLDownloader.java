@@ -82,28 +82,35 @@ public class URLDownloader {
 		int length = SYSTEM.length();
 		byte[] b = new byte[4096];
 		int i=0;
+		String carry = "";
+		xmlDTDLocation = new String(xmlDTDLocation.getBytes("UTF-8"), "ISO-8859-1");
 
 		while((i = in.read(b)) != -1){
-			temp = new String(b,0,i,"UTF-8");
+			temp = carry + new String(b,0,i,"ISO-8859-1");
+			carry = "";
 			sb = new StringBuffer(temp);
 			int docIndex = temp.indexOf("<!DOCTYPE"); 
 			int endIndex = temp.indexOf(">",docIndex);
 			// if there is no !DOCTYPE definition.. write the content  to the output
 			if(docIndex == -1){
-				out.write(b, 0,i);
+				int keep = Math.max(0, temp.length() - ("<!DOCTYPE".length() - 1));
+				out.write(temp.substring(0, keep).getBytes("ISO-8859-1"));
+				carry = temp.substring(keep);
 				out.flush();
 			}else if(docIndex != -1 && endIndex == -1){
 				byte[] b1 = new byte[4096];
 				int j = in.read(b1);
-				String temp1 = new String(b1,0,j,"UTF-8");
+				String temp1 = new String(b1,0,j,"ISO-8859-1");
 				sb.append(temp1);
 				temp = sb.toString();
 				endIndex = temp.indexOf(">",docIndex);
 				if(endIndex == -1){
 					if(sb.toString().trim().length() > 8192){
 						break;
-					}else //the declaration is still not closed, read the next chunk
+					}else{ //the declaration is still not closed, read the next chunk
+						carry = temp;
 						continue;
+					}
 				}
 				int index1 = temp.substring(docIndex,endIndex).indexOf(OPEN_BRAC);
 				if(index1 == -1){
@@ -126,7 +133,7 @@ public class URLDownloader {
 				}else{
 					isDTDFound = true;
 				}
-				b = temp.getBytes("UTF-8");
+				b = temp.getBytes("ISO-8859-1");
 				out.write( b, 0, b.length );
 				out.flush();
 				break;
@@ -152,12 +159,13 @@ public class URLDownloader {
 				}else{
 					isDTDFound = true;
 				}
-				b = temp.getBytes("UTF-8");
+				b = temp.getBytes("ISO-8859-1");
 				out.write( b, 0, b.length );
 				out.flush();
 				break;
 			}
 		}
+		out.write(carry.getBytes("ISO-8859-1"));
 		if(!isDTDFound){
 			throw new IOException(DTD_DEFINITION_NOT_FOUND);
 		}
