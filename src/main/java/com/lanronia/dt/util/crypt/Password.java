@@ -79,7 +79,7 @@ public class Password implements DesConstants {
 	 */
 	public int Encrypt(StringBuffer pDst, String pSrc) {
 		
-		int nLen = pSrc.length()+1;
+		int nLen = pSrc.getBytes().length+1;
 
 		if(pSrc.length() == 0) {
 			return 0;
@@ -183,9 +183,8 @@ public class Password implements DesConstants {
 				
 				m_cDes.Crypt(To);
 				for( i = 0; i < To.length && To[i] != (byte)0; i++ )
-				{
-					pDst.append( (char)To[i] );
-				}
+					;
+				pDst.append( new String(To, 0, i) );
 				nLen = pDst.length();
 				break;
 	        default: break;
