@@ -262,6 +262,9 @@ public class AdvancedTransformer extends AbsTransformer {
             // catalog is applied.
             if(con == null) {
                 con = dr.connect(_url, prop);
+                if(con == null) {
+                    throw new TransformerException("The driver does not accept the given URL");
+                }
             }
             //if the connection returned successfully then
             //set the database.
