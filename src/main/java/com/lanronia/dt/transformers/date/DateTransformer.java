@@ -5318,7 +5318,7 @@ public class DateTransformer extends AbsTransformer
             case Types.TIME:
                 // A time-only pattern parses onto the epoch day, 1970-01-01. The year and day
                 // checks in trunc therefore pass, and the output still carries that date.
-                sdf = new SimpleDateFormat("hh:mm:ss");
+                sdf = new SimpleDateFormat("HH:mm:ss");
                 break;
 
             case Types.TIMESTAMP:
@@ -5406,7 +5406,7 @@ public class DateTransformer extends AbsTransformer
                 break;
 
             case Types.TIME:
-                sdf = new SimpleDateFormat("hh:mm:ss");
+                sdf = new SimpleDateFormat("HH:mm:ss");
                 break;
 
             case Types.TIMESTAMP:
