@@ -47,8 +47,8 @@ public class FieldTransformer extends AbsTransformer {
 
 	/**
 	 * If both types are equal, that type is returned. TINYINT and SMALLINT with INTEGER widen to
-	 * INTEGER, and with BIGINT to BIGINT. BIGINT with SMALLINT or INTEGER stays BIGINT. Every
-	 * pairing not listed falls through to DOUBLE.
+	 * INTEGER, and with BIGINT to BIGINT. BIGINT with TINYINT, SMALLINT or INTEGER stays BIGINT.
+	 * Every pairing not listed falls through to DOUBLE.
 	 */
 	private int returnGreater(int firstColType, int secondColType) {
 		if (firstColType == secondColType)
@@ -73,7 +73,7 @@ public class FieldTransformer extends AbsTransformer {
 			else
 				return Types.DOUBLE;
 		case Types.BIGINT:
-			if (secondColType == Types.SMALLINT || secondColType == Types.INTEGER)
+			if (secondColType == Types.TINYINT || secondColType == Types.SMALLINT || secondColType == Types.INTEGER)
 				return Types.BIGINT;
 		default:
 			return Types.DOUBLE;
