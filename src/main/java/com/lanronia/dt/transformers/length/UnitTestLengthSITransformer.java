@@ -75,8 +75,11 @@ public class UnitTestLengthSITransformer{
 			}
 			FileInputStream fin = new FileInputStream(propsfile);
 			Properties props = new Properties();
-			props.load(fin);
-			fin.close();
+			try{
+				props.load(fin);
+			}finally{
+				fin.close();
+			}
 			if (props == null)
 				throw new Exception("No properties");
 			props.propertyNames();
@@ -108,6 +111,7 @@ public class UnitTestLengthSITransformer{
 			BufferedReader buffReader = new BufferedReader(new FileReader(dataFile));;
 			StringTokenizer lineToken;
 			String line = null;
+			try{
 			while((line = buffReader.readLine()) != null){
 				// Each line needs at least size fields, or nextToken throws; empty fields are
 				// skipped, so "1,,5" gives two values.
@@ -116,7 +120,9 @@ public class UnitTestLengthSITransformer{
 					rowset.addValueAt(j, lineToken.nextToken());				
 				rowset.rowCount++;	
 			}
+			}finally{
 			buffReader.close();
+			}
 			Transformer t = new Transformer();
 			t.setDTRowset(rowset);
 	
