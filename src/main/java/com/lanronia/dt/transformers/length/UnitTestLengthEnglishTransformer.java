@@ -75,8 +75,11 @@ public class UnitTestLengthEnglishTransformer{
 			}
 			FileInputStream fin = new FileInputStream(propsfile);
 			Properties props = new Properties();
-			props.load(fin);
-			fin.close();
+			try{
+				props.load(fin);
+			}finally{
+				fin.close();
+			}
 			if (props == null)
 				throw new Exception("No properties");
 			props.propertyNames();
