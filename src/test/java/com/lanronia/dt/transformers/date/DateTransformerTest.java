@@ -41,4 +41,12 @@ public class DateTransformerTest extends TransformerTestSupport {
 		} catch (TransformerException expected) {
 		}
 	}
+
+	@Test
+	public void truncatesAndRoundsTheNoonHour() throws Exception {
+		DTRowset rowset = rowset(new int[] {Types.TIMESTAMP}, new String[] {"2024-01-05 12:30:00"});
+		DateTransformer dt = transformer(rowset).getDateTransformer();
+		assertArrayEquals(new String[] {"2024-01-05 12 PM"}, dt.trunc(0));
+		assertArrayEquals(new String[] {"2024-01-05 01 PM"}, dt.round(0));
+	}
 }
