@@ -205,7 +205,7 @@ public class LookupUtil {
 				throw new TransformerException(msgLogRecord.getMessage());
 			}
 		} else {
-			if (rowIndex> searchRowset.rowCount) {
+			if (rowIndex >= searchRowset.rowCount) {
 				Object [] obj = {new Integer(rowIndex)};
 				logMessage("LOOKUP010", obj);				
 				throw new TransformerException(msgLogRecord.getMessage());
