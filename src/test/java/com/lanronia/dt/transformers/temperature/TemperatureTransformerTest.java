@@ -11,13 +11,13 @@ import com.lanronia.dt.common.DTRowset;
 import com.lanronia.dt.transformers.TransformerTestSupport;
 
 /**
- * Centigrade to Fahrenheit and Kelvin to centigrade (the code's offset is 273.16).
+ * Centigrade to Fahrenheit and Kelvin to centigrade (offset 273.15).
  */
 public class TemperatureTransformerTest extends TransformerTestSupport {
 
 	@Test
 	public void convertsTemperatures() throws Exception {
-		DTRowset rowset = rowset(new int[] {Types.DOUBLE, Types.DOUBLE}, new String[] {"100,373.16", "-40,273.16"});
+		DTRowset rowset = rowset(new int[] {Types.DOUBLE, Types.DOUBLE}, new String[] {"100,373.15", "-40,273.15"});
 		TemperatureSITransformer si = transformer(rowset).getTemperatureSITransformer();
 		si.centigradeToFahrenheit(0);
 		assertArrayEquals(new Object[] {Double.valueOf(212.0), Double.valueOf(-40.0)}, rowset.getColumnValues(0));
