@@ -1,6 +1,7 @@
 package com.lanronia.dt.transformers.lookup;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -14,7 +15,7 @@ import com.lanronia.dt.util.AZBasicArray;
 
 /**
  * A lookup through a logical reference name onto a file data resource, registered in
- * DT_HOME/config/lookup.properties.
+ * DT_HOME/config/lookup.properties; a search of a lookup rowset by fractional keys.
  */
 public class LookupUtilTest extends TransformerTestSupport {
 
@@ -47,5 +48,14 @@ public class LookupUtilTest extends TransformerTestSupport {
 		AZBasicArray names = new LookupUtil().lookup(source, new int[] {0}, re.getLRNInfo("stateName"), true);
 		assertArrayEquals(new Object[] {"Arizona", null, "California"},
 				new Object[] {names.getObject(0), names.getObject(1), names.getObject(2)});
+	}
+
+	@Test
+	public void matchesFractionalKeysExactly() throws Exception {
+		DTRowset lookup = rowset(new int[] {Types.DOUBLE, Types.VARCHAR}, new String[] {"1.2,low", "1.5,high"});
+		DTRowset search = rowset(new int[] {Types.DOUBLE}, new String[] {"1.5"});
+		AZBasicArray found = new LookupUtil().getSearchResult(search, 0, new int[] {0}, 1, lookup, false);
+		assertEquals(1, found.size());
+		assertEquals("high", found.getObject(0));
 	}
 }
