@@ -14,7 +14,8 @@ import com.lanronia.dt.transformers.TransformerTestSupport;
 import com.lanronia.dt.transformers.exceptions.TransformerException;
 
 /**
- * Perl5 replace through ORO, with and without a limit, and soundex.
+ * Perl5 replace through ORO, with and without a limit, and soundex; code, substitute and
+ * Boyer-Moore find on empty and repeated text.
  */
 public class StringTransformerTest extends TransformerTestSupport {
 
@@ -38,5 +39,16 @@ public class StringTransformerTest extends TransformerTestSupport {
 			fail("\"(\" is not a valid pattern");
 		} catch (TransformerException expected) {
 		}
+	}
+
+	@Test
+	public void handlesEmptyAndRepeatedText() throws Exception {
+		DTRowset rowset = rowset(new int[] {Types.VARCHAR}, new String[] {"a--b", "bbbbb"});
+		rowset.addValueAt(0, "");
+		rowset.rowCount++;
+		StringTransformer st = transformer(rowset).getStringTransformer();
+		assertArrayEquals(new int[] {97, 98, -1}, st.code(0));
+		assertEquals("ab", st.substitute(0, 0, "-", ""));
+		assertEquals(-1, st.hpFindFirst(0, 1, "abb", false));
 	}
 }
