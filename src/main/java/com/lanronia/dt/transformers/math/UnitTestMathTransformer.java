@@ -73,8 +73,11 @@ public static void main(String[] args)
 
 		FileInputStream fin=new FileInputStream(propsfile);
 		Properties props=new Properties();
-		props.load(fin);
-		fin.close();
+		try {
+			props.load(fin);
+		} finally {
+			fin.close();
+		}
 		if(props==null)
 			throw new Exception("No properties");
 		props.propertyNames();
