@@ -68,8 +68,11 @@ public class UnitTestTemperatureEnglishTransformer {
 			if(propsfile!=null && !propsfile.equals("")){
 				FileInputStream fin = new FileInputStream(propsfile);
 				Properties props = new Properties();
-				props.load(fin);
-				fin.close();
+				try {
+					props.load(fin);
+				} finally {
+					fin.close();
+				}
 				if(props != null){
 					props.propertyNames();
 					
