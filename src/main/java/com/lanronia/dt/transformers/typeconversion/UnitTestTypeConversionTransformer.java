@@ -79,8 +79,11 @@ public class UnitTestTypeConversionTransformer {
 				FileInputStream fin;
 				fin = new FileInputStream(propsfile);
 				Properties props = new Properties();
-				props.load(fin);
-				fin.close();
+				try {
+					props.load(fin);
+				} finally {
+					fin.close();
+				}
 				if (props == null)
 					throw new Exception("No properties");
 
