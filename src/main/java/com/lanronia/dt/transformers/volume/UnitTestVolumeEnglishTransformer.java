@@ -74,8 +74,11 @@ public class UnitTestVolumeEnglishTransformer {
 				FileInputStream fin;
 				fin = new FileInputStream(propsfile);
 				Properties props = new Properties();
-				props.load(fin);
-				fin.close();
+				try {
+					props.load(fin);
+				} finally {
+					fin.close();
+				}
 				if (props == null)
 					throw new Exception("No properties");
 
