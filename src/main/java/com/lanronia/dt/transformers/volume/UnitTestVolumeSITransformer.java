@@ -73,8 +73,11 @@ public class UnitTestVolumeSITransformer {
 				FileInputStream fin;
 				fin = new FileInputStream(propsfile);
 				Properties props = new Properties();
-				props.load(fin);
-				fin.close();
+				try {
+					props.load(fin);
+				} finally {
+					fin.close();
+				}
 				if (props == null)
 					throw new Exception("No properties");
 
