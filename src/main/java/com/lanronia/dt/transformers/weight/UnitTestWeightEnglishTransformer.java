@@ -73,8 +73,11 @@ public class UnitTestWeightEnglishTransformer
 			FileInputStream fin = new FileInputStream(propsfile);
 			Properties props = new Properties();
 			System.out.println("Properties 1");
-			props.load(fin);
-			fin.close();
+			try {
+				props.load(fin);
+			} finally {
+				fin.close();
+			}
             if(props == null)
                 throw new Exception("No properties");
 
