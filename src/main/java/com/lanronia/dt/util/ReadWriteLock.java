@@ -68,8 +68,10 @@ public class ReadWriteLock {
 	 */
 	public ReadWriteLock() {
 		// Ids are numbered from 1 in creation order.
-		lockIdSequence++;
-		this.lockId = lockIdSequence;
+		synchronized (ReadWriteLock.class) {
+			lockIdSequence++;
+			this.lockId = lockIdSequence;
+		}
 	}
 
 	/**
@@ -228,7 +230,7 @@ public class ReadWriteLock {
 	 * Return the string representation of this lock, including its reader and
 	 * writer counters and the waiter list.
 	 */
-	public String toString() {
+	public synchronized String toString() {
 		StringBuffer sbuf = new StringBuffer();
 		sbuf.append("ReadWriteLock : ").append(hashCode()).append("\n");
 		sbuf.append("Active Readers : ").append(activeReaders).append("\t")
