@@ -142,7 +142,7 @@ public class ReadWriteLock {
 			finishWrite();
 	}
 
-	public String toString() {
+	public synchronized String toString() {
 
 		StringBuffer sbuf = new StringBuffer();
 		

@@ -34,9 +34,12 @@ class ReadWriteLock
 		waitingWriters = 0;
 			
 		// Assigning a Unique ID to the ReadWriteLock object
-		lockIdSequence++;
 		// Ids start at 1, and the sequence is shared by all instances.
-		lockId = lockIdSequence;
+		synchronized (ReadWriteLock.class)
+		{
+			lockIdSequence++;
+			lockId = lockIdSequence;
+		}
 	}
 			
 	public int getId()
@@ -209,7 +212,7 @@ class ReadWriteLock
 		}
 	}
 			
-	public String toString()
+	public synchronized String toString()
 	{
 		StringBuffer sbuf = new StringBuffer();
 				
