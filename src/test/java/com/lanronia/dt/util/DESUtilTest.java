@@ -26,6 +26,14 @@ public class DESUtilTest {
 	}
 
 	@Test
+	public void nonAsciiPasswordDecryptsBack() {
+		// Passwords are encrypted as the default charset's bytes: what it holds of the text comes back.
+		String password = "\u00e4\u00f6\u00fc\u00e4\u00f6\u00fc\u00e4";
+		String encrypted = DESUtil.encrypt(DESUtil.ENCRYPTION_3DES_TIME, TIME_STAMP, password);
+		assertEquals(new String(password.getBytes()), DESUtil.decrypt(DESUtil.ENCRYPTION_3DES_TIME, TIME_STAMP, encrypted));
+	}
+
+	@Test
 	public void encryptedPropertyValueIsDecrypted() {
 		String encrypted = DESUtil.encrypt(DESUtil.ENCRYPTION_3DES_TIME, TIME_STAMP, "scott");
 		assertEquals("scott", DESUtil.decryptPropertyValue(" $ENCRYPTED(" + encrypted + ") "));
