@@ -62,6 +62,16 @@ public class ExprEvaluatorTest {
 	}
 
 	@Test
+	public void longOperatorsKeepEveryBit() throws Exception {
+		assertEquals("3000000000 3000000000", evaluate("3000000000 & 4294967295"));
+		assertEquals("6000000000 6000000000", evaluate("3000000000 << 1"));
+		assertEquals("9007199254740993 9007199254740993", evaluate("9007199254740992 + 1"));
+		boolean[] err = new boolean[2];
+		ExprEvaluator.evaluate("9223372036854775807 + 1", rowset(), err);
+		assertArrayEquals(new boolean[] {true, true}, err);
+	}
+
+	@Test
 	public void comparisonsAndLogicalOperatorsGiveOneFlagPerRow() throws Exception {
 		assertArrayEquals(new boolean[] {true, false}, condition("A < B"));
 		assertArrayEquals(new boolean[] {false, true}, condition("!(A <= B) && S != 'x'"));
