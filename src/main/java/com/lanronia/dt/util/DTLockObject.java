@@ -75,9 +75,9 @@ public class DTLockObject implements Serializable {
 
 	public int hashCode()
 	{
-		// Lower-casing keeps the hash consistent with the case-insensitive equals: name "A", type
-		// 1 gives "a".hashCode() 97 + 1 = 98.
-		return  lockObjectName.toLowerCase().hashCode() + lockObjectType;
+		// Case-folding the name keeps the hash consistent with the case-insensitive equals: name
+		// "A", type 1 gives "a".hashCode() 97 + 1 = 98.
+		return  new CaseInsensitiveString(lockObjectName).hashCode() + lockObjectType;
 	}
 	
 	public String toString() {
