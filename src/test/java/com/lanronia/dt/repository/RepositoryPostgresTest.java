@@ -133,6 +133,12 @@ public class RepositoryPostgresTest {
 		affinity.setLogicalNode("node2");
 		mgr.getAffinityAccessor().set(affinity);
 		assertEquals("node2", mgr.getAffinityAccessor().getTaskAffinity("LoadOrders").getLogicalNode());
+
+		try (Connection con = connect("dtrep"); Statement st = con.createStatement()) {
+			st.executeUpdate("INSERT INTO DT_TASK_PROPERTIES VALUES ('EvT', 'Event', 'Present', '1'), ('EvT', 'SYSTEM_TASK', 'TRUE', '1')");
+		}
+		mgr.getDTEventInfoAccessor().deleteDTEventInfo("EvT");
+		assertEquals("SYSTEM_TASK", query("dtrep", "SELECT STRING_AGG(PROPERTY_NAME, ',') FROM DT_TASK_PROPERTIES WHERE TASK_ID = 'EvT'"));
 	}
 
 	@Test
