@@ -3,6 +3,10 @@ package com.lanronia.dt.repository;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -48,6 +52,18 @@ public class PropertyGroupTest {
 		assertEquals(1, components.length);
 		assertEquals("/data/orders.txt", components[0].getProperties().getProperty("DATAFILE"));
 		assertEquals("3", components[0].getProperties().getProperty("NOOFCOLS"));
+	}
+
+	@Test
+	public void failedAddStoresNoGroup() throws Exception {
+		String added = command("<Add><PropertyGroupInfo Name=\"first\"><Property Name=\"A\" Value=\"1\"/></PropertyGroupInfo>"
+				+ "<PropertyGroupInfo Name=\"second\" Type=\"TASK_CHAIN_RUNTIME\" Reference=\"NoSuchChain\"/></Add>");
+		assertTrue(added, added.contains("<ErrorInfo"));
+		try (Connection con = CommandsBehindLicence.connect(); Statement st = con.createStatement();
+				ResultSet rs = st.executeQuery("SELECT COUNT(*) FROM DT_PROPERTY_GROUP WHERE PROPERTYGROUP_NAME = 'first'")) {
+			rs.next();
+			assertEquals(0, rs.getInt(1));
+		}
 	}
 
 	@Test
