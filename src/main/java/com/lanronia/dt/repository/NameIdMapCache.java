@@ -2,6 +2,7 @@ package com.lanronia.dt.repository;
 
 import com.lanronia.dt.repository.queryexecuter.QueryExecuter;
 import com.lanronia.dt.repository.queryexecuter.SelectQuery;
+import com.lanronia.dt.util.CaseInsensitiveString;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -407,9 +408,9 @@ public class NameIdMapCache implements RepositoryUpdateListener {
 			public CustomKey(String objName, int objTypeId) {
 				this.objName = objName;
 				this.objTypeId = objTypeId;
-				// The hash uses the lower-cased name so that keys equal under equalsIgnoreCase
+				// The hash uses the case-folded name so that keys equal under equalsIgnoreCase
 				// hash alike. A null name throws NullPointerException here.
-				hashCode = objName.toLowerCase().hashCode();
+				hashCode = new CaseInsensitiveString(objName).hashCode();
 			}
 			
 			public int hashCode() {	

@@ -1,6 +1,7 @@
 package com.lanronia.dt.agent.chaining;
 
 import com.lanronia.dt.agent.AgentServer;
+import com.lanronia.dt.util.CaseInsensitiveString;
 
 import java.io.Serializable;
 import java.sql.Timestamp;
@@ -194,8 +195,8 @@ public class TaskChainRunInfo implements Serializable{
 	}
 	
 	public int hashCode() {
-		// Uses only the lowercased name, so it agrees with the case-insensitive equals. Runs of
+		// Uses only the case-folded name, so it agrees with the case-insensitive equals. Runs of
 		// the same chain share a hash value.
-		return chainName.toLowerCase().hashCode();
+		return new CaseInsensitiveString(chainName).hashCode();
 	}
 }
