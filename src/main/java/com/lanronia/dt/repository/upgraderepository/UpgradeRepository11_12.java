@@ -500,13 +500,16 @@ implements IUpgradeRepository
 		String insertQuery = "insert into DT_COMP_STATISTICS_DETAILS values (?, ?, ? )";
 		PreparedStatement stat = null;
 		
-		stat = con.prepareStatement(insertQuery);
-		stat.setInt(1, compStatId);
-		stat.setString(2, statsName);
-		stat.setString(3, statsValue);
-		
-		stat.executeUpdate();
-		stat.close();
+		try
+		{
+			stat = con.prepareStatement(insertQuery);
+			stat.setInt(1, compStatId);
+			stat.setString(2, statsName);
+			stat.setString(3, statsValue);
+			stat.executeUpdate();
+		}
+		finally
+			{RepUpgradeHelper.close(stat);}
 	}
 	
 	private void updateCompDataStatistics(Connection con, int compDataStatId, int compStatId,
