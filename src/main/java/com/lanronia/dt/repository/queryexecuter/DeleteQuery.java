@@ -52,8 +52,7 @@ public class DeleteQuery extends AbstractWhereClause {
      * @throws SQLException
      */
     public int execute(Connection con) throws SQLException {
-        // The connection belongs to the caller: this method never commits, and on SQLException it
-        // rolls back before rethrowing.
+        // The connection belongs to the caller: this method never commits nor rolls back.
         PreparedStatement ps = null;
         try {
             ps = con.prepareStatement(previewQuery());
@@ -61,7 +60,6 @@ public class DeleteQuery extends AbstractWhereClause {
             return ps.executeUpdate();
 
         } catch (SQLException sqle) {
-            DalUtil.rollbackClose(con, ps);
             throw sqle; // Rethrowing the exception to inform the client about
             // error.
         } finally {

@@ -44,7 +44,6 @@ public class InsertQuery extends AbstractQuery {
             ps.executeUpdate();
 
         } catch (SQLException sqle) {
-            DalUtil.rollbackClose(con, ps);
             throw sqle; // Rethrowing the exception to inform the client about
             // error.
         } finally {
@@ -97,8 +96,8 @@ public class InsertQuery extends AbstractQuery {
 
         } catch (SQLException sqle) {
             // After a failure the cached statement is dropped, so the next call prepares a fresh
-            // one.
-            DalUtil.rollbackClose(con, ps);
+            // one; the caller's connection is left to the caller.
+            DalUtil.close(ps);
             isPrepared = false;
             ps = null;
             throw sqle; // Rethrowing the exception to inform the client about
