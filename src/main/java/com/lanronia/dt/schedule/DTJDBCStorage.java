@@ -1745,13 +1745,12 @@ public class DTJDBCStorage implements StorageIfc {
 		}
 
  	try	{
- 		getLatestJobStatement.setString(1, jobName);
- 
  		if(!isOpen()) {
 		    errorDatabase(jobName, messageBundle.getString("MESSAGE_DATABASE"));
 		    return null;
 		}
 
+ 		getLatestJobStatement.setString(1, jobName);
 	    rsLatest = getLatestJobStatement.executeQuery();
 	    // MAX over no rows still yields one row holding NULL. The NULL stamp then matches nothing
 	    // in the next query, which is logged and thrown as DBException from the finally block.
@@ -1759,14 +1758,13 @@ public class DTJDBCStorage implements StorageIfc {
 	    stamp = rsLatest.getTimestamp(1);
 	    closeResultSet(rsLatest);
 	    
-	    getLatestJobSupportStatement.setString(1, jobName);
-	    getLatestJobSupportStatement.setTimestamp(2, stamp);
-	    
 		if(!isOpen()) {
 		    errorDatabase(jobName, messageBundle.getString("MESSAGE_DATABASE"));
 		    return null;
 		}
 	    
+	    getLatestJobSupportStatement.setString(1, jobName);
+	    getLatestJobSupportStatement.setTimestamp(2, stamp);
 	    rsLatestSupport = getLatestJobSupportStatement.executeQuery();
 
 	    // If several rows share the latest NEXTTIME, the first one returned supplies status and
@@ -1781,13 +1779,12 @@ public class DTJDBCStorage implements StorageIfc {
 		timeOut = rsLatestSupport.getInt(2);
 		closeResultSet(rsLatestSupport);
 	
-		getJobsStatement2.setString(1, jobName);
-		
 		if(!isOpen()) {
 		    errorDatabase(jobName, messageBundle.getString("MESSAGE_DATABASE"));
 		    return null;
 		}
 		
+		getJobsStatement2.setString(1, jobName);
 		rsJob = getJobsStatement2.executeQuery();
 
 		rsJob.next();
@@ -2089,13 +2086,12 @@ public class DTJDBCStorage implements StorageIfc {
    	 try {
    	     userId = rsJob.getInt(11);
 			    
-   	     getUserDetailStatement.setInt(1, userId);
-   	     
    	     if(!isOpen()) {
    	         errorDatabase("  ", messageBundle.getString("MESSAGE_CREATEJOB"));	      
    	         return null;
    	     }
 
+   	     getUserDetailStatement.setInt(1, userId);
    	     userResult = getUserDetailStatement.executeQuery();
 
    	     // The owner is rebuilt from APP_USER with type 2. Without a user row, the instance is
