@@ -2,6 +2,7 @@ package com.lanronia.dt.schedule.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
@@ -56,6 +57,21 @@ public class SchedulePanelsTest {
 		assertArrayEquals(new int[] { 1, 10, 15 }, out.getDayOfMonth().getValues());
 		assertArrayEquals(new int[] { 0, 5 }, out.getMonth().getValues());
 		assertArrayEquals(new int[] { 2 }, out.getDayOfWeek().getValues());
+	}
+
+	@Test
+	public void untickedPanelsStartDisabled() {
+		assertFalse(find(new WeeklySchedule(null).getLayoutPanel(), "Tuesday").isEnabled());
+		assertFalse(find(new MonthlySchedule(null).getLayoutPanel(), "Periodic").isEnabled());
+		assertFalse(find(new DayOfMonthSchedule(null).getLayoutPanel(), "From").isEnabled());
+	}
+
+	@Test
+	public void hourRangeAtOneMinuteIsDescribed() {
+		ScheduleInfo info = new ScheduleInfo();
+		info.setMinute(new Minute(0));
+		info.setHour(new Hour(0, 21, 3));
+		assertEquals("Occurs Every3hrs. & 0mins. between 0:0 and 21:0 Every Day.", info.toString());
 	}
 
 	private static int indexOf(String[] values, String value) {
