@@ -2,6 +2,7 @@ package com.obmevan.scheduler.manager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.lang.management.ManagementFactory;
 import java.util.Date;
@@ -13,8 +14,10 @@ import org.junit.Test;
 import com.lanronia.dt.agent.EngineBehindLicence;
 import com.lanronia.dt.agent.client.executer.CommandsBehindLicence;
 import com.lanronia.dt.agent.client.handler.DTUser;
+import com.lanronia.dt.schedule.DTJDBCStorage;
 import com.lanronia.dt.schedule.DTJob;
 import com.obmevan.scheduler.common.AgentIfc;
+import com.obmevan.scheduler.common.DBException;
 import com.obmevan.scheduler.common.JobIfc;
 import com.obmevan.scheduler.common.UserInfoIfc;
 import com.obmevan.scheduler.connection.ConnectionManager;
@@ -59,6 +62,17 @@ public class RepositoryScheduleTest {
 		assertTrue(client.addJob(job, admin));
 		JobIfc[] stored = client.monitorJobs("Nightly", admin, admin);
 		assertEquals("Load", ((DTJob) stored[stored.length - 1]).getTargetId());
+		// a user with no account is refused with the storage's own error
+		DTUser nobody = new DTUser();
+		nobody.setUserIdentifier("nobody");
+		nobody.setType(UserInfoIfc.ACCESS_TYPE_USER);
+		DTJDBCStorage storage = new DTJDBCStorage();
+		storage.connect();
+		try {
+			storage.doesExist("Nightly", nobody);
+			fail();
+		} catch (DBException expected) {
+		}
 		for (int i = 0; i < 600 && !host.ended; i++) {
 			Thread.sleep(100);
 		}
