@@ -1,6 +1,7 @@
 package com.lanronia.dt.repository;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -8,6 +9,10 @@ import com.lanronia.dt.agent.AgentServer;
 import com.lanronia.dt.common.ThreadContext;
 import com.lanronia.dt.console.communication.dataobjects.TaskAffinityInfo;
 import com.lanronia.dt.console.communication.dataobjects.authorization.UserInfo;
+import com.lanronia.dt.repository.queryexecuter.DeleteQuery;
+import com.lanronia.dt.repository.queryexecuter.InsertQuery;
+import com.lanronia.dt.repository.queryexecuter.QueryExecuter;
+import com.lanronia.dt.repository.queryexecuter.UpdateQuery;
 import com.lanronia.dt.repository.scriptgenerator.SQLScriptGenerator;
 import com.lanronia.dt.repository.upgraderepository.RepositoryMigrator;
 
@@ -22,6 +27,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.Properties;
 
@@ -209,5 +215,25 @@ public class RepositoryPostgresTest {
 				FileUtils.readFileToString(new File(dest, "postgresql_rep_info.sql"), StandardCharsets.UTF_8).trim());
 		assertEquals("DROP TABLE DT_REP_INFO;",
 				FileUtils.readFileToString(new File(dest, "postgresql_drop.sql"), StandardCharsets.UTF_8).trim());
+	}
+
+	@Test
+	public void failedQueryLeavesTheCallersConnectionOpen() throws Exception {
+		try (Connection con = connect("dtrep")) {
+			UpdateQuery uq = QueryExecuter.getUpdateQuery();
+			uq.setTable("NO_SUCH_TABLE");
+			uq.addSetValue("A", 1);
+			InsertQuery iq = QueryExecuter.getInsertQuery();
+			iq.setTable("NO_SUCH_TABLE");
+			iq.addColumn("A", 1);
+			DeleteQuery dq = QueryExecuter.getDeleteQuery();
+			dq.setTable("NO_SUCH_TABLE");
+			try { uq.execute(con); fail(); } catch (SQLException expected) { }
+			assertFalse(con.isClosed());
+			try { iq.execute(con); fail(); } catch (SQLException expected) { }
+			assertFalse(con.isClosed());
+			try { dq.execute(con); fail(); } catch (SQLException expected) { }
+			assertFalse(con.isClosed());
+		}
 	}
 }
