@@ -114,8 +114,10 @@ public class Message {
                 int repVersion = 1111;
                 try{
                     // The version is parsed as a float and truncated, so "2.5" gives 2.
-                    // Non-numeric text keeps 1111.
+                    // Missing or non-numeric text keeps 1111.
                     repVersion = (int) Float.parseFloat((String)propMgr.get("com.lanronia.dt.repository.version"));
+                }catch (NullPointerException npe) {
+                    // Ignore
                 }catch (NumberFormatException nfe) { 
                     // Ignore 
                 }
