@@ -493,8 +493,8 @@ public class PurgeTaskChainLog {
 
 
 		// Status 1 is the value every purge query excludes. If several rows match, the last one
-		// read wins, and -1 means none match. An SQLException is logged and not rethrown, and
-		// whatever was read so far is returned.
+		// read wins, and -1 means none match. An SQLException is logged and passed on, so the
+		// purge stops.
 		PreparedStatement selRunningTasksPstmt = null;
 		ResultSet rsRunning = null;
 		int execIds = -1;
@@ -520,7 +520,7 @@ public class PurgeTaskChainLog {
 
 		} catch (SQLException sqle) {
 			logException(sqle);
-			return execIds;
+			throw sqle;
 		} finally{
 			DalUtil.close(selRunningTasksPstmt, rsRunning);
 			if(isConPassed == false)
