@@ -203,7 +203,7 @@ public class TaskChainLogAccessor implements ITaskLogReporter {
         }
         
         int[] msgTypes = (int[])ht.get("MSG_TYP_LIST");
-        if(msgTypes != null){
+        if(msgTypes != null && msgTypes.length > 0){
             // Message type and execution ids are written into the SQL text as numbers, not bound,
             // so they add no placeholders.
             dmlStmt.append(" AND ");
@@ -239,7 +239,7 @@ public class TaskChainLogAccessor implements ITaskLogReporter {
         
         // Either end of the interval may be null. [t0, null] yields "(( A.CREATION_DATE  >= ? ))".
         Timestamp[] timestamp = (Timestamp[])ht.get("TIME_INTERVAL");
-        if(timestamp != null){
+        if(timestamp != null && (timestamp[0] != null || timestamp[1] != null)){
             dmlStmt.append(" AND ");
             dmlStmt.append("(");
             if(timestamp[0] != null){
@@ -284,7 +284,7 @@ public class TaskChainLogAccessor implements ITaskLogReporter {
         		preparedStatement.setString(paramIndex++, scheduleIds[i]);
         	}
         }
-        if(timestamp != null){
+        if(timestamp != null && (timestamp[0] != null || timestamp[1] != null)){
 			if(timestamp[0] != null){
 				preparedStatement.setTimestamp(paramIndex++,timestamp[0]);
           if(timestamp[1] != null) {
