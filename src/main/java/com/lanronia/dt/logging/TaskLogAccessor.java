@@ -228,7 +228,7 @@ public class TaskLogAccessor implements ITaskLogReporter {
 		int[] msgTypes = (int[]) htInput.get("MSG_TYP_LIST");
 		// Values are inlined as integer literals, so {2, 5} gives " AND ( B.MSG_REC_TYPE_ID IN
 		// (2,5))".
-		if (msgTypes != null) {
+		if ((msgTypes != null) && (msgTypes.length > 0)) {
 			dmlStmt.append(" AND ");
 			dmlStmt.append("( B.MSG_REC_TYPE_ID IN (");
 			int arrLen = msgTypes.length;
@@ -254,7 +254,7 @@ public class TaskLogAccessor implements ITaskLogReporter {
 		java.sql.Timestamp[] timestamp = (java.sql.Timestamp[]) htInput.get("TIME_INTERVAL");
 		// TIME_INTERVAL must hold at least two entries: index 0 is the lower creation-date bound
 		// and index 1 the upper. Either may be null.
-		if (timestamp != null) {
+		if (timestamp != null && (timestamp[0] != null || timestamp[1] != null)) {
 			dmlStmt.append(" AND ");
 			dmlStmt.append("(");
 
@@ -291,7 +291,7 @@ public class TaskLogAccessor implements ITaskLogReporter {
 				}
 			}
 
-			if (timestamp != null) {
+			if (timestamp != null && (timestamp[0] != null || timestamp[1] != null)) {
 				if (timestamp[0] != null) {
 					preparedStatement.setTimestamp(paramIndex, timestamp[0]);
 					if (timestamp[1] != null) {
@@ -858,9 +858,7 @@ public class TaskLogAccessor implements ITaskLogReporter {
 
 		/* Message types */
 		int[] msgTypes = (int[]) ht.get("MSG_TYP_LIST");
-		// Unlike the execution id and schedule lists, a present but empty array is not skipped
-		// here; msgTypes[arrLen - 1] then throws ArrayIndexOutOfBoundsException.
-		if (msgTypes != null) {
+		if ((msgTypes != null) && (msgTypes.length > 0)) {
 			dmlStmt.append(" AND ");
 			dmlStmt.append("( B.MSG_REC_TYPE_ID IN (");
 			int arrLen = msgTypes.length;
@@ -898,7 +896,7 @@ public class TaskLogAccessor implements ITaskLogReporter {
 		/* time intervals */
 		java.sql.Timestamp[] timestamp =
 			(java.sql.Timestamp[]) ht.get("TIME_INTERVAL");
-		if (timestamp != null) {
+		if (timestamp != null && (timestamp[0] != null || timestamp[1] != null)) {
 			dmlStmt.append(" AND ");
 			dmlStmt.append("(");
 
@@ -951,7 +949,7 @@ public class TaskLogAccessor implements ITaskLogReporter {
 			}
 		}
 
-		if (timestamp != null) {
+		if (timestamp != null && (timestamp[0] != null || timestamp[1] != null)) {
 			if (timestamp[0] != null) {
 				preparedStatement.setTimestamp(paramIndex, timestamp[0]);
 				if (timestamp[1] != null) {
