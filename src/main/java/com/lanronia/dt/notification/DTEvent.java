@@ -365,11 +365,11 @@ public class DTEvent
     {
         StringBuffer xmlDocument = new StringBuffer();
 
-        xmlDocument.append( "  <DTEvent Id=" + getEventId() );
-        xmlDocument.append( "  DTEvent Type=" + getEventType() );
-        xmlDocument.append( " Condition= " + getEventCondition() );
-        xmlDocument.append( " NumOfDtActions =" + getNumOfActions() );
-        xmlDocument.append( " EventStatus =" + getEventStatus() + ">\n" );
+        xmlDocument.append( "  <DTEvent Id=\"" + getEventId() + "\"" );
+        xmlDocument.append( " Type=\"" + getEventType() + "\"" );
+        xmlDocument.append( " Condition=\"" + getEventCondition() + "\"" );
+        xmlDocument.append( " NumOfDtActions =\"" + getNumOfActions() + "\"" );
+        xmlDocument.append( " EventStatus =\"" + getEventStatus() + "\">\n" );
         Vector actionsVector = getDTActions();
         if ( actionsVector != null )
         {
