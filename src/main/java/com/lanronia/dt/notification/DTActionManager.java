@@ -165,6 +165,7 @@ public class DTActionManager {
 			dtActionHandler.execute();
 		} catch (ActionHandlersException ex) {
 			// handler failures are not propagated
+			logMessage(ex.getMessage(), ex, 2, false);
 		}
 	}
 
