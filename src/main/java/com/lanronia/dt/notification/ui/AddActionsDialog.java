@@ -344,14 +344,13 @@ public class AddActionsDialog extends JDialog {
         panel.add(btMainCancel, BorderLayout.CENTER);
         btMainCancel.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                // Deleted actions are put back into addedActions and the event is rebuilt after
-                // each one.
+                // Deleted actions are put back into addedActions. The event is left as the last
+                // OK or Apply wrote it.
                 if(!deletedActions.isEmpty()) {
                     Enumeration en = deletedActions.elements();
                     while(en.hasMoreElements()) {
                         DTAction action = (DTAction)en.nextElement();
-                        addedActions.put(action.getActionId(), action);
-                        updateDTEvent();
+                        addedActions.put(action.getActionName(), action);
                     }
                 }
                 tableModel.removeAll();
@@ -522,13 +521,15 @@ public class AddActionsDialog extends JDialog {
                         StringTokenizer strT = null;
                         for(int i=0; i<cbActions.getItemCount(); i++) {
                             temp = (String)cbActions.getItemAt(i);
-                            strT = new StringTokenizer(temp, "_");
-                            String s = (String)strT.nextElement();
-                            if(value.equals(s)) {
-                                // The part after the first "_" has the form "A<n>", and only the
-                                // single character after the "A" is read. "Email_A3" gives 3, and
-                                // "Email_A12" gives 1.
-                                tempIndex = Integer.parseInt((((String)strT.nextElement()).substring(1, 2)));
+                            String s = value + "_A";
+                            if(temp.equals(value) || temp.startsWith(s)) {
+                                // The whole number after "<type>_A" is read. "Email_A3" gives 3,
+                                // and "Email_A12" gives 12. A name without a numeric suffix gives 0.
+                                tempIndex = 0;
+                                try {
+                                    tempIndex = Integer.parseInt(temp.substring(Math.min(s.length(), temp.length())));
+                                } catch(NumberFormatException nfe) {
+                                }
                                 noOfTimes++;
                                 if(maxIndex < tempIndex) {
                                     maxIndex = tempIndex;
