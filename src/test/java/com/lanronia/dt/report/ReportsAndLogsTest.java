@@ -28,12 +28,14 @@ import com.lanronia.dt.agent.TaskBehindLicence;
 import com.lanronia.dt.agent.TaskInfo;
 import com.lanronia.dt.agent.client.executer.CommandsBehindLicence;
 import com.lanronia.dt.agent.client.executer.ICmdExecuter;
+import com.lanronia.dt.agent.client.handler.TaskInfoFilter;
 import com.lanronia.dt.cleaner.CleanableThread;
 import com.lanronia.dt.logging.DBException;
 import com.lanronia.dt.logging.LogFileMonitor;
 import com.lanronia.dt.logging.Logger;
 import com.lanronia.dt.logging.Purge;
 import com.lanronia.dt.logging.StatusLogRecord;
+import com.lanronia.dt.logging.TaskLogAccessor;
 import com.lanronia.dt.util.Trace;
 
 /**
@@ -269,5 +271,21 @@ public class ReportsAndLogsTest {
 				"<LogSettings><Get/></LogSettings>").getResultData();
 		assertTrue(get, get.replaceAll("\\s+", " ").contains(
 				"<Details LogToConsole=\"N\" LogToDatabase=\"N\" LogToFile=\"Y\" MessageType=\"Warning\"/>"));
+	}
+
+	@Test
+	public void purgeOfAllTasksByDateAfterAVersionPurge() throws Exception {
+		Purge purge = new Purge();
+		purge.purgeLogs(null, "T3", 5);
+		assertEquals(0, purge.purgeLogs("All", new java.sql.Date(0)));
+	}
+
+	@Test
+	public void taskRunsFilteredByNode() throws Exception {
+		TaskInfoFilter filter = new TaskInfoFilter("T1", null);
+		filter.setNodeName(AgentServer.getLocalNodeName());
+		assertEquals(2, TaskLogAccessor.getInstance().getTaskInfo(filter).length);
+		filter.setNodeName("NOSUCHNODE");
+		assertEquals(0, TaskLogAccessor.getInstance().getTaskInfo(filter).length);
 	}
 }
