@@ -7,6 +7,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.sql.Connection;
+import java.sql.ResultSet;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -203,5 +205,26 @@ public class TaskChainTest {
 		String started = command("<Start TaskChainName=\"NoSuchChain\"/>");
 		assertTrue(started, started.contains("ErrorCode=\"START_CHAIN_FAILED\""));
 		assertTrue(started, started.contains("The Task Chain [NoSuchChain] does not exist in the repository."));
+	}
+
+	@Test
+	public void purgeOfAllChainsKeepsTheLogOfARunningChain() throws Exception {
+		command("<Add><ChainInfo TaskChainName=\"Busy\">"
+				+ "<RunTaskAction ActionId=\"A1\" TargetTaskId=\"Report\" PreCondition=\"Load\"/>"
+				+ "<ChainEvent ActionId=\"A1\" EventName=\"E1\" SourceTaskId=\"Load\" EventCondition=\"COMPLETED\"/>"
+				+ "<UIInfo>Load, Report</UIInfo></ChainInfo></Add>");
+		String node = AgentServer.getLocalNodeName();
+		CommandsBehindLicence.sql(new String[] {
+				"INSERT INTO DT_TASKCHAIN_STATUS (CHAIN_NAME, CHAIN_EXECUTION_ID, CHAIN_STATUS, NODE_NAME) VALUES ('Busy', 1, 1, '" + node + "')",
+				"INSERT INTO DT_TASKCHAIN_STATUS (CHAIN_NAME, CHAIN_EXECUTION_ID, CHAIN_STATUS, NODE_NAME) VALUES ('Busy', 2, 3, '" + node + "')",
+				"INSERT INTO DT_TASKCHAIN_STATUS (CHAIN_NAME, CHAIN_EXECUTION_ID, CHAIN_STATUS, NODE_NAME) VALUES ('Busy', 3, 3, '" + node + "')",
+				"INSERT INTO DT_TASKCHAIN_LOG (CHAIN_EXECUTION_ID, CHAIN_NAME, MSG_CODE, LOG_ID) VALUES (1, 'Busy', 'TC001', 1)" });
+		// keeping the last two runs of each chain leaves the other chains' runs alone
+		new PurgeTaskChainLog().purgeAllLogs(2);
+		try (Connection con = CommandsBehindLicence.connect();
+				ResultSet rs = con.createStatement().executeQuery("SELECT COUNT(*) FROM DT_TASKCHAIN_LOG WHERE CHAIN_NAME = 'Busy'")) {
+			rs.next();
+			assertEquals(1, rs.getInt(1));
+		}
 	}
 }
