@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.StringReader;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -12,6 +13,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.subethamail.wiser.Wiser;
 import org.subethamail.wiser.WiserMessage;
+import org.xml.sax.InputSource;
 
 import com.lanronia.dt.agent.EngineBehindLicence;
 import com.lanronia.dt.agent.TaskBehindLicence;
@@ -76,5 +78,14 @@ public class NotificationMailTest {
 		assertEquals("ops@localhost", mail.getEnvelopeReceiver());
 		assertEquals("NotifyTask ended", mail.getMimeMessage().getSubject());
 		assertTrue(new String(mail.getData(), "UTF-8").contains("The task completed."));
+	}
+
+	@Test
+	public void registryTextWithAnEntityIsReadWhole() throws Exception {
+		RegisteredEventHandler parser = new RegisteredEventHandler();
+		parser.parse(new InputSource(new StringReader("<NotificationRegistry><DTEvent Type=\"Task\">"
+				+ "<Condition>Complete &amp; Abort</Condition></DTEvent></NotificationRegistry>")));
+		DTRegisteredEvents events = (DTRegisteredEvents) parser.getDTEventRegistry().getDTRegEvents().get(0);
+		assertEquals("Complete & Abort", events.getConditions().get(0));
 	}
 }
