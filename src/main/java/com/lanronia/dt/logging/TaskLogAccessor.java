@@ -25,7 +25,7 @@ import java.util.Vector;
 public class TaskLogAccessor implements ITaskLogReporter {
 
 	/** Sole reference of this class */
-	private static TaskLogAccessor singletonAccessor = null;
+	private static volatile TaskLogAccessor singletonAccessor = null;
 
 	private java.sql.Connection connection = null;
 	private java.sql.PreparedStatement preparedStatement = null;
