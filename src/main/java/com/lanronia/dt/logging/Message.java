@@ -114,8 +114,10 @@ public class Message {
                 int repVersion = 1111;
                 try{
                     // The version is parsed as a float and truncated, so "2.5" gives 2.
-                    // Non-numeric text keeps 1111.
+                    // Missing or non-numeric text keeps 1111.
                     repVersion = (int) Float.parseFloat((String)propMgr.get("com.lanronia.dt.repository.version"));
+                }catch (NullPointerException npe) {
+                    // Ignore
                 }catch (NumberFormatException nfe) { 
                     // Ignore 
                 }
@@ -154,9 +156,10 @@ public class Message {
                 prepStmt.clearBatch();
             }
         }catch(Exception ee){
-            // Failures are printed and not rethrown, so the caller cannot tell whether the load
-            // completed. Batched rows queued before the failure are never sent.
+            // Failures are printed and rethrown to the caller. Batched rows queued before the
+            // failure are never sent.
             ee.printStackTrace();
+            throw ee;
         }finally{
             try{
                 if(lnr != null) lnr.close();

@@ -25,7 +25,7 @@ import java.util.Vector;
 public class TaskLogAccessor implements ITaskLogReporter {
 
 	/** Sole reference of this class */
-	private static TaskLogAccessor singletonAccessor = null;
+	private static volatile TaskLogAccessor singletonAccessor = null;
 
 	private java.sql.Connection connection = null;
 	private java.sql.PreparedStatement preparedStatement = null;
@@ -173,13 +173,14 @@ public class TaskLogAccessor implements ITaskLogReporter {
 	 * @param htInput
 	 * @return the result set, or null if no connection could be obtained
 	 */
-	public ResultSet getCustomLogReport(Hashtable htInput) {
+	public synchronized ResultSet getCustomLogReport(Hashtable htInput) {
 
+		shutDown();
 		try {
 			// The connection, statement and result set are kept in instance fields because the
-			// ResultSet is returned open to the caller. They stay open until shutDown() closes
-			// them. The instance is a shared singleton, so each call replaces the references left
-			// by the last one.
+			// ResultSet is returned open to the caller. They stay open until the next call or
+			// shutDown() closes them. The instance is a shared singleton, so each call first
+			// closes the resources left by the last one.
 			connection = DBAccessor.getInstance().getConnection();
 		} catch (Exception e) {
 			Object[] params = {e.getMessage()};
@@ -227,7 +228,7 @@ public class TaskLogAccessor implements ITaskLogReporter {
 		int[] msgTypes = (int[]) htInput.get("MSG_TYP_LIST");
 		// Values are inlined as integer literals, so {2, 5} gives " AND ( B.MSG_REC_TYPE_ID IN
 		// (2,5))".
-		if (msgTypes != null) {
+		if ((msgTypes != null) && (msgTypes.length > 0)) {
 			dmlStmt.append(" AND ");
 			dmlStmt.append("( B.MSG_REC_TYPE_ID IN (");
 			int arrLen = msgTypes.length;
@@ -253,7 +254,7 @@ public class TaskLogAccessor implements ITaskLogReporter {
 		java.sql.Timestamp[] timestamp = (java.sql.Timestamp[]) htInput.get("TIME_INTERVAL");
 		// TIME_INTERVAL must hold at least two entries: index 0 is the lower creation-date bound
 		// and index 1 the upper. Either may be null.
-		if (timestamp != null) {
+		if (timestamp != null && (timestamp[0] != null || timestamp[1] != null)) {
 			dmlStmt.append(" AND ");
 			dmlStmt.append("(");
 
@@ -290,7 +291,7 @@ public class TaskLogAccessor implements ITaskLogReporter {
 				}
 			}
 
-			if (timestamp != null) {
+			if (timestamp != null && (timestamp[0] != null || timestamp[1] != null)) {
 				if (timestamp[0] != null) {
 					preparedStatement.setTimestamp(paramIndex, timestamp[0]);
 					if (timestamp[1] != null) {
@@ -435,7 +436,7 @@ public class TaskLogAccessor implements ITaskLogReporter {
 				sq.addWhereCondition(COL_TASK_END_DATETIME, 1, filter.getEndTimeTo(), false);
 			}
 
-			if (filter.getNodeName() != null && filter.getNodeName().equalsIgnoreCase("")) {
+			if (filter.getNodeName() != null && !filter.getNodeName().equalsIgnoreCase("")) {
 				sq.addWhereCondition(COL_NODE_NAME, filter.getNodeName());
 			}
 			// Zero or a negative execution id leaves the run id unrestricted.
@@ -857,9 +858,7 @@ public class TaskLogAccessor implements ITaskLogReporter {
 
 		/* Message types */
 		int[] msgTypes = (int[]) ht.get("MSG_TYP_LIST");
-		// Unlike the execution id and schedule lists, a present but empty array is not skipped
-		// here; msgTypes[arrLen - 1] then throws ArrayIndexOutOfBoundsException.
-		if (msgTypes != null) {
+		if ((msgTypes != null) && (msgTypes.length > 0)) {
 			dmlStmt.append(" AND ");
 			dmlStmt.append("( B.MSG_REC_TYPE_ID IN (");
 			int arrLen = msgTypes.length;
@@ -897,7 +896,7 @@ public class TaskLogAccessor implements ITaskLogReporter {
 		/* time intervals */
 		java.sql.Timestamp[] timestamp =
 			(java.sql.Timestamp[]) ht.get("TIME_INTERVAL");
-		if (timestamp != null) {
+		if (timestamp != null && (timestamp[0] != null || timestamp[1] != null)) {
 			dmlStmt.append(" AND ");
 			dmlStmt.append("(");
 
@@ -950,7 +949,7 @@ public class TaskLogAccessor implements ITaskLogReporter {
 			}
 		}
 
-		if (timestamp != null) {
+		if (timestamp != null && (timestamp[0] != null || timestamp[1] != null)) {
 			if (timestamp[0] != null) {
 				preparedStatement.setTimestamp(paramIndex, timestamp[0]);
 				if (timestamp[1] != null) {

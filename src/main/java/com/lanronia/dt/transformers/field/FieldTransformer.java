@@ -47,8 +47,8 @@ public class FieldTransformer extends AbsTransformer {
 
 	/**
 	 * If both types are equal, that type is returned. TINYINT and SMALLINT with INTEGER widen to
-	 * INTEGER, and with BIGINT to BIGINT. BIGINT with SMALLINT or INTEGER stays BIGINT. Every
-	 * pairing not listed falls through to DOUBLE.
+	 * INTEGER, and with BIGINT to BIGINT. BIGINT with TINYINT, SMALLINT or INTEGER stays BIGINT.
+	 * Every pairing not listed falls through to DOUBLE.
 	 */
 	private int returnGreater(int firstColType, int secondColType) {
 		if (firstColType == secondColType)
@@ -66,12 +66,14 @@ public class FieldTransformer extends AbsTransformer {
 					return Types.DOUBLE;
 			}
 		case Types.INTEGER:
-			if (secondColType == Types.SMALLINT)
+			if (secondColType == Types.SMALLINT || secondColType == Types.TINYINT)
 				return Types.INTEGER;
+			else if (secondColType == Types.BIGINT)
+				return Types.BIGINT;
 			else
 				return Types.DOUBLE;
 		case Types.BIGINT:
-			if (secondColType == Types.SMALLINT || secondColType == Types.INTEGER)
+			if (secondColType == Types.TINYINT || secondColType == Types.SMALLINT || secondColType == Types.INTEGER)
 				return Types.BIGINT;
 		default:
 			return Types.DOUBLE;
@@ -1034,7 +1036,7 @@ public class FieldTransformer extends AbsTransformer {
 							} else {
 								newAZ.add(i, 0);
 								rowset.setError(i);
-								Object[] params = { getColumnName(colIndex_2), azSecondColumnArray.getObject(i), getColumnName(i) };
+								Object[] params = { getColumnName(colIndex_2), azSecondColumnArray.getObject(i), Integer.toString(i) };
 								logMessage("TX_FLD_3005", params);
 							}
 						}

@@ -73,8 +73,11 @@ public static void main(String[] args)
 
 		FileInputStream fin=new FileInputStream(propsfile);
 		Properties props=new Properties();
-		props.load(fin);
-		fin.close();
+		try {
+			props.load(fin);
+		} finally {
+			fin.close();
+		}
 		if(props==null)
 			throw new Exception("No properties");
 		props.propertyNames();
@@ -107,6 +110,7 @@ public static void main(String[] args)
 			
 			BufferedReader buffReader=new BufferedReader(new FileReader(dataFile));
 							
+			try {
 			String line=null;
 			StringTokenizer lineToken=null;
 			while(true) {
@@ -123,7 +127,9 @@ public static void main(String[] args)
 				rowset.rowCount++;
 			}
 
-			buffReader.close();
+			} finally {
+				buffReader.close();
+			}
 			Transformer t=new Transformer();
 			t.setDTRowset(rowset);
 			MathTransformer mt=new MathTransformer(t);

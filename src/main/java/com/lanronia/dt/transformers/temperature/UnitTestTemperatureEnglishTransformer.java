@@ -68,8 +68,11 @@ public class UnitTestTemperatureEnglishTransformer {
 			if(propsfile!=null && !propsfile.equals("")){
 				FileInputStream fin = new FileInputStream(propsfile);
 				Properties props = new Properties();
-				props.load(fin);
-				fin.close();
+				try {
+					props.load(fin);
+				} finally {
+					fin.close();
+				}
 				if(props != null){
 					props.propertyNames();
 					
@@ -96,6 +99,7 @@ public class UnitTestTemperatureEnglishTransformer {
 						}
 						DTRowset rowset = new DTRowset(columnInfo);
 						BufferedReader buffReader = new BufferedReader(new FileReader(dataFile));
+						try{
 						StringTokenizer lineToken = null;
 						String line = null; 
 						while((line = buffReader.readLine()) != null){
@@ -109,7 +113,10 @@ public class UnitTestTemperatureEnglishTransformer {
 							// rowCount is raised by hand after each line is added.
 							rowset.rowCount++;
 						}
-						buffReader.close();
+						}
+						finally{
+							buffReader.close();
+						}
 						
 						Transformer t = new Transformer();
 						t.setDTRowset(rowset);

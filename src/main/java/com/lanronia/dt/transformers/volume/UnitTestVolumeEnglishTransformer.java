@@ -74,8 +74,11 @@ public class UnitTestVolumeEnglishTransformer {
 				FileInputStream fin;
 				fin = new FileInputStream(propsfile);
 				Properties props = new Properties();
-				props.load(fin);
-				fin.close();
+				try {
+					props.load(fin);
+				} finally {
+					fin.close();
+				}
 				if (props == null)
 					throw new Exception("No properties");
 
@@ -116,6 +119,7 @@ public class UnitTestVolumeEnglishTransformer {
 
 				BufferedReader buffReader = new BufferedReader(new FileReader(
 						dataFile));
+				try {
 				StringTokenizer lineToken = null;
 				String line = null;
 				while ((line = buffReader.readLine()) != null) {
@@ -127,7 +131,9 @@ public class UnitTestVolumeEnglishTransformer {
 					}
 					rowset.rowCount++;
 				}
-				buffReader.close();
+				} finally {
+					buffReader.close();
+				}
 
 				Transformer transformer = new Transformer();
 				transformer.setDTRowset(rowset);

@@ -73,8 +73,11 @@ public class UnitTestVolumeSITransformer {
 				FileInputStream fin;
 				fin = new FileInputStream(propsfile);
 				Properties props = new Properties();
-				props.load(fin);
-				fin.close();
+				try {
+					props.load(fin);
+				} finally {
+					fin.close();
+				}
 				if (props == null)
 					throw new Exception("No properties");
 
@@ -115,6 +118,7 @@ public class UnitTestVolumeSITransformer {
 
 				BufferedReader buffReader = new BufferedReader(new FileReader(
 						dataFile));
+				try {
 				StringTokenizer lineToken = null;
 				String line = null;
 				// Every line, including a blank one, must yield at least size tokens.
@@ -127,7 +131,9 @@ public class UnitTestVolumeSITransformer {
 					// Advanced once per line, after that line's values are in every column.
 					rowset.rowCount++;
 				}
-				buffReader.close();
+				} finally {
+					buffReader.close();
+				}
 
 				Transformer transformer = new Transformer();
 				transformer.setDTRowset(rowset);

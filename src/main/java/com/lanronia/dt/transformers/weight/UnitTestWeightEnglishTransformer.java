@@ -73,8 +73,11 @@ public class UnitTestWeightEnglishTransformer
 			FileInputStream fin = new FileInputStream(propsfile);
 			Properties props = new Properties();
 			System.out.println("Properties 1");
-			props.load(fin);
-			fin.close();
+			try {
+				props.load(fin);
+			} finally {
+				fin.close();
+			}
             if(props == null)
                 throw new Exception("No properties");
 
@@ -132,6 +135,7 @@ public class UnitTestWeightEnglishTransformer
 			if(buffReader != null)
 			{
 				System.out.println("Properties 7" + dataFile);
+				try{
 				for(line = buffReader.readLine(); line != null; line = buffReader.readLine())
 				{
 					lineToken = new StringTokenizer(line, ",");
@@ -145,7 +149,9 @@ public class UnitTestWeightEnglishTransformer
 					// columns are added.
 					rowset.rowCount++;
 				}
-				buffReader.close();
+				}finally{
+					buffReader.close();
+				}
 			}
 
 			Transformer t = new Transformer();
