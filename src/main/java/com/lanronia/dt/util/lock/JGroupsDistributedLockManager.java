@@ -132,8 +132,9 @@ public class JGroupsDistributedLockManager implements ILockManager
         }
         catch (InterruptedException ie)
         {
-          // Thread.sleep clears the interrupt status when it throws, so the caller only sees
-          // false.
+          // Thread.sleep clears the interrupt status when it throws, so it is set again before
+          // returning false.
+          Thread.currentThread().interrupt();
           return false;
         }
 
