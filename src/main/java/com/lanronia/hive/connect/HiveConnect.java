@@ -87,6 +87,9 @@ public class HiveConnect extends AbstractClientConnect {
 			client.getAllDatabases();
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (client != null) {
+				client.close();
+			}
 			connect = false;
 		} 
 		return connect;
