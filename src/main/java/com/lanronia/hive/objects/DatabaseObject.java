@@ -38,9 +38,11 @@ public class DatabaseObject extends AbstractHiveObject {
 		String property = "";
 		
 		if (HiveConstants.NAME.equals(key)) {
-			property = getDatabase().getName();
+			Database db = getDatabase();
+			property = db == null ? property : db.getName();
 		} else if (HiveConstants.RAW_VALUE.equals(key)) {
-			property = getDatabase().toString();
+			Database db = getDatabase();
+			property = db == null ? property : db.toString();
 		}
 		return property;
 	}
