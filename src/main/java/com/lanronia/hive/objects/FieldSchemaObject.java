@@ -37,12 +37,12 @@ public class FieldSchemaObject extends AbstractHiveObject {
 		if (comment == null || comment.isEmpty()) 
 			return comment;
 		// Looking for a regex expression matching:  /*@type=any characters*/
-		// If it exists then strip away.
+		// If it starts the comment then strip away.
 	
-		String regex = "/\\*@type=.+\\*/";		
+		String regex = "/\\*@type=.+?\\*/";		
 		Pattern pattern = Pattern.compile(regex);		
 		Matcher m = pattern.matcher(comment);
-		if (m.find()) 
+		if (m.lookingAt()) 
 		{
 			int end = m.end();
 			if (end >= 0)
