@@ -61,7 +61,7 @@ public class IndexObject extends AbstractHiveObject {
 	@Override
 	public IDataObject getObjectProperty(String key) {
 		IDataObject dataObject = null;
-		if (HiveConstants.STORAGE_DESCRIPTOR.equals(key)) {
+		if (HiveConstants.STORAGE_DESCRIPTOR.equals(key) && getIndex() != null) {
 			StorageDescriptor sd = getIndex().getSd();
 			dataObject = new StorageDescriptorObject(sd, getClient(), this);
 		} 
@@ -71,6 +71,9 @@ public class IndexObject extends AbstractHiveObject {
 	@Override
 	public String getProperty(String key) {
 		String property = "";
+		if (getIndex() == null) {
+			return property;
+		}
 		
 		if (HiveConstants.NAME.equals(key)) {
 			property = getIndex().getIndexName();
