@@ -57,8 +57,11 @@ public class PartitionObject extends AbstractHiveObject {
 		IDataObject dataObject = null;
 		if (HiveConstants.STORAGE_DESCRIPTOR.equals(key)) {
 			// Each call wraps the partition's descriptor in a new StorageDescriptorObject.
-			StorageDescriptor sd = getPartition().getSd();
-			dataObject = new StorageDescriptorObject(sd, getClient(), this);
+			Partition found = getPartition();
+			if (found != null) {
+				StorageDescriptor sd = found.getSd();
+				dataObject = new StorageDescriptorObject(sd, getClient(), this);
+			}
 		}
 		return dataObject;
 	}
@@ -72,7 +75,10 @@ public class PartitionObject extends AbstractHiveObject {
 			// NAME comes from the stored name, so it needs no metastore call.
 			property = partitionName;
 		} else if (HiveConstants.RAW_VALUE.equals(key)) {
-			property = getPartition().toString();
+			Partition found = getPartition();
+			if (found != null) {
+				property = found.toString();
+			}
 		}
 		
 		return property;
