@@ -37,8 +37,8 @@ public class StorageDescriptorObject extends AbstractHiveObject {
 	private final String OUTPUTRC = "org.apache.hadoop.hive.ql.io.RCFileOutputFormat";
 	private final String INPUTORC = "org.apache.hadoop.hive.ql.io.orc.OrcInputFormat";
 	private final String OUTPUTORC = "org.apache.hadoop.hive.ql.io.orc.OrcOutputFormat";
-	private final String INPUTBINARYSEQ = "org.apache.hadoop.hive.ql.io.orc.OrcInputFormat";
-	private final String OUTPUTBINARYSEQ = "org.apache.hadoop.hive.ql.io.orc.OrcOutputFormat";
+	private final String INPUTBINARYSEQ = "org.apache.hadoop.mapred.SequenceFileAsBinaryInputFormat";
+	private final String OUTPUTBINARYSEQ = "org.apache.hadoop.mapred.SequenceFileAsBinaryOutputFormat";
 	
 	public StorageDescriptorObject(StorageDescriptor sd, HiveMetaStoreClient client, IDataObject parent) {
 		super(client, parent);
