@@ -37,6 +37,9 @@ public class TableObject extends AbstractHiveObject {
 	@Override
 	public String getProperty(String key) {
 		String property = "";
+		if(getTable() == null){
+			return property;
+		}
 		
 		// Comes from the fetched table, not from the name passed to the constructor.
 		if("NAME".equals(key)){
@@ -67,6 +70,9 @@ public class TableObject extends AbstractHiveObject {
 	public IDataObject getObjectProperty(String key) {
 		IDataObject dataObject = null;
 	
+		if(getTable() == null){
+			return dataObject;
+		}
 		if("STORAGE_DESCRIPTOR".equals(key)){
 			StorageDescriptor sd = getTable().getSd();
 			dataObject = new StorageDescriptorObject(sd, this.getClient(), this);
@@ -121,7 +127,7 @@ public class TableObject extends AbstractHiveObject {
 			} catch (TException e) {
 				e.printStackTrace();
 			}
-		}else if("PARTITION_KEYS".equals(childList)){
+		}else if("PARTITION_KEYS".equals(childList) && getTable() != null){
 			List<FieldSchema> keys = getTable().getPartitionKeys();
 			
 			IDataObject dataObject = null;
