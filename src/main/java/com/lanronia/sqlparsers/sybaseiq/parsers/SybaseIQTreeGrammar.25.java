@@ -424,6 +424,7 @@ public class SybaseIQTreeGrammar extends SQLTreeGrammar    implements SybaseIQTr
 			// that start a constraint. Any other type throws here instead of ending the frame.
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
+			case 3:
 			case 159:
 			case 208:
 			case 271:
