@@ -1016,7 +1016,7 @@ public class SybaseIQTreeGrammar extends SQLTreeGrammar implements A {
         semicolon(_t);
         _t = _retTree;
         if (inputState.guessing == 0) {
-            A(EnumFragmentType.FORSTATEMENT);
+            A(EnumFragmentType.LOOPSTATEMENT);
         }
         _retTree = _t;
     }
