@@ -604,9 +604,9 @@ public final void dataTypes() throws RecognitionException, TokenStreamException 
 				astFactory.addASTChild(currentAST, returnAST);
 				dataTypes_AST = (AST)currentAST.root;
 			}
-			else if ((followSet.member(LA(1)))) {
+			else if ((identifierStart.member(LA(1)))) {
 				// This branch is taken only when the guess failed or never ran and the token is in
-				// followSet. The same set also ends optional clauses elsewhere.
+				// identifierStart, since a domain type is named by an identifier.
 				validDomains();
 				if ( guessFailed ) return ;
 				astFactory.addASTChild(currentAST, returnAST);
