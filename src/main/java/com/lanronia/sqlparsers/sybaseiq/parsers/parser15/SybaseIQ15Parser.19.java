@@ -351,6 +351,7 @@ public class SybaseIQ15Parser extends GenericParser implements A {
 					// guessing.
 					rewind(_m203);
 					inputState.guessing--;
+					糍 = false;
 				}
 				if ( synPredMatched203 ) {
 					AST tmp574_AST = null;
