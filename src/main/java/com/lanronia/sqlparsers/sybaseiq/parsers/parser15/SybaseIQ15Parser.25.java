@@ -409,6 +409,7 @@ public class SybaseIQ15Parser extends GenericParser implements A {
 					}
 					rewind(_m1507);
 					inputState.guessing--;
+					guessFailed = false;
 				}
 				// If the trial succeeded, grantAll is parsed again for real to build its tree.
 				// Otherwise the next token must be in 蒄 for the user or group form. Anything else
