@@ -663,13 +663,18 @@ public class SybaseIQ15Parser extends GenericParser implements A {
                                 // instead of reporting it.
                                 int _m15 = mark();
                                 inputState.guessing++;
-                                match(35);
-                                if (!糍) {
-                                    columnName();
+                                try {
+                                    match(35);
+                                    if (!糍) {
+                                        columnName();
+                                    }
+                                    if (!糍) {
+                                        synPredMatched_15 = true;
+                                    }
+                                } catch (RecognitionException pe) {
+                                    synPredMatched_15 = false;
                                 }
-                                if (!糍) {
-                                    synPredMatched_15 = true;
-                                }
+                                糍 = false;
                                 rewind(_m15);
                                 inputState.guessing--;
                             }
