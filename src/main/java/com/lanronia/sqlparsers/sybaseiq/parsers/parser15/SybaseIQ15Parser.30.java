@@ -792,6 +792,7 @@ public class SybaseIQ15Parser extends GenericParser implements A {
 					synPredMatched372 = true;
 				}
 				rewind(_m372);
+				糍 = false;
 				inputState.guessing--;
 			}
 			
