@@ -589,7 +589,8 @@ public class SybaseIQ15Parser extends GenericParser implements SybaseIQ15ParserT
                     astFactory.addASTChild(currentAST, tmp1673_AST);
                     match(21);
                     if (guessFailed) return;
-                } else if (!LOCK_TABLE_FOLLOW.member(LA(1)))
+                }
+                if (!LOCK_TABLE_FOLLOW.member(LA(1)))
                 {
                     if (inputState.guessing > 0) {
                         guessFailed = true;
