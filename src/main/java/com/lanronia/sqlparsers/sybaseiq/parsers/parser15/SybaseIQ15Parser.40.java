@@ -287,6 +287,7 @@ public class SybaseIQ15Parser extends GenericParser implements A {
                     // the real parse starts at the same token with guessing restored.
                     rewind(_m218);
                     inputState.guessing--;
+                    糍 = false;
                 }
                 if (synPredMatched218) {
                     createFunctionCommand();
@@ -342,6 +343,7 @@ public class SybaseIQ15Parser extends GenericParser implements A {
                     }
                     rewind(_m223);
                     inputState.guessing--;
+                    糍 = false;
                 }
                 if (synPredMatched223) {
                     createProcedureCommand();
@@ -368,6 +370,7 @@ public class SybaseIQ15Parser extends GenericParser implements A {
                     }
                     rewind(_m230);
                     inputState.guessing--;
+                    糍 = false;
                 }
                 if (synPredMatched230) {
                     createTextConfigurationCommand();
@@ -437,6 +440,7 @@ public class SybaseIQ15Parser extends GenericParser implements A {
                     }
                     rewind(_m237);
                     inputState.guessing--;
+                    糍 = false;
                 }
                 if (synPredMatched237) {
                     createTriggerCommand();
@@ -481,6 +485,7 @@ public class SybaseIQ15Parser extends GenericParser implements A {
                     }
                     rewind(_m242);
                     inputState.guessing--;
+                    糍 = false;
                 }
                 if (synPredMatched242) {
                     createVariableCommand();
