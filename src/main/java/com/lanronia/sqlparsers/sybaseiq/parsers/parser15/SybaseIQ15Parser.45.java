@@ -507,8 +507,7 @@ public class SybaseIQ15Parser extends GenericParser implements A {
                 return;
             }
             // The three trailing clauses (318, then 898, then 660 873) are optional but must keep
-            // this order. An omitted clause must be followed by a terminator, so a later clause is
-            // accepted only when the earlier ones are present.
+            // this order. An omitted clause must be followed by a later clause or a terminator.
             if ((LA(1) == 318)) {
                 AST tmp178_AST = null;
                 tmp178_AST = astFactory.create(LT(1));
@@ -522,7 +521,7 @@ public class SybaseIQ15Parser extends GenericParser implements A {
                     return;
                 }
                 astFactory.addASTChild(currentAST, returnAST);
-            } else if ((terminatorSet.member(LA(1)))) {
+            } else if (LA(1) == 898 || LA(1) == 660 || (terminatorSet.member(LA(1)))) {
             } else {
                 if (inputState.guessing > 0) {
                     guessFailed = true;
@@ -544,7 +543,7 @@ public class SybaseIQ15Parser extends GenericParser implements A {
                     return;
                 }
                 astFactory.addASTChild(currentAST, returnAST);
-            } else if ((terminatorSet.member(LA(1)))) {
+            } else if (LA(1) == 660 || (terminatorSet.member(LA(1)))) {
             } else {
                 if (inputState.guessing > 0) {
                     guessFailed = true;
