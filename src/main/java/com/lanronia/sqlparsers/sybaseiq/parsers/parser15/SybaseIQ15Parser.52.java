@@ -204,6 +204,7 @@ public class SybaseIQ15Parser extends GenericParser implements SybaseIQ15ParserT
                         // is the same after the predicate as before it.
                         rewind(_m896);
                         inputState.guessing--;
+                        糍 = false;
                     }
                     if (synPredMatched896) {
                         AST tmp596_AST = null;
