@@ -401,6 +401,7 @@ public class SybaseIQ15Parser extends GenericParser implements SybaseIQ15ParserT
                         synPredMatched940 = true;
                     }
                     rewind(_m940);
+                    guessFailed = false;
                     inputState.guessing--;
                 }
                 if ( synPredMatched940 ) {
@@ -424,6 +425,7 @@ public class SybaseIQ15Parser extends GenericParser implements SybaseIQ15ParserT
                             synPredMatched943 = true;
                         }
                         rewind(_m943);
+                        guessFailed = false;
                         inputState.guessing--;
                     }
                     if ( synPredMatched943 ) {
