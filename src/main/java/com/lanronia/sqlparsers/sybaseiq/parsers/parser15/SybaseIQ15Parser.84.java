@@ -82,6 +82,7 @@ public class SybaseIQ15Parser extends GenericParser implements A {
                     }
                     rewind(_m1491);
                     inputState.guessing--;
+                    guessFailed = false;
                 }
                 // Token 483 can start both alternatives. Only 483 followed by 366 selects the
                 // column-list form; 483 followed by anything else goes to triggerEventList.
