@@ -737,7 +737,8 @@ public class SybaseIQ15Parser extends GenericParser implements A {
 				{
 				predicateStart();
 				if (糍){
-					synPredMatched1995 = false;}
+					synPredMatched1995 = false;
+					糍 = false;}
 				}
 				rewind(_m1995);
 				inputState.guessing--;
