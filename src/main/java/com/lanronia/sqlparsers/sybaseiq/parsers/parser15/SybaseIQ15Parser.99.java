@@ -801,9 +801,14 @@ public class SybaseIQ15Parser extends GenericParser implements A {
 					if ((LA(1)==290 || LA(1)==291) && isAtBeginningOfBatch()) {
 						int _m22 = mark();
 						++inputState.guessing;
-						executeCommand();
-						if (!糍) {
-							synPredMatched22 = true;
+						try {
+							executeCommand();
+							if (!糍) {
+								synPredMatched22 = true;
+							}
+						}
+						catch (RecognitionException pe) {
+							synPredMatched22 = false;
 						}
 						rewind(_m22);
 						--inputState.guessing;
