@@ -42,11 +42,12 @@ public class BitVector {
      * @param value
      */
     public void setValues(final long value) {
-        // The array is reused only when it already holds exactly one long. totalBits is not
-        // changed.
+        // The array is reused only when it already holds exactly one long. When a new array is
+        // made, totalBits is limited to the bits of that one long.
         if (this.values == null ||
                 this.values.length != 1) {
             this.values = new long[] { value };
+            this.totalBits = NUMBER_OF_LONG_BITS - 1;
         } else {
             this.values[0] = value;
         }
