@@ -84,17 +84,19 @@ public class InputOutput {
     
         public void run() {
             while (true) {
-                lastTimeForTimeService = System.currentTimeMillis();
-                // Heavy use means more than MAX_TIME_CALLS reads since the last refresh. No reads
-                // at all means the service is idle.
-                if (timeAccessCount > MAX_TIME_CALLS && timeGranularity > MIN_TIME_GRANULARITY) {
-                    timeGranularity = Math.min(timeGranularity / 2, MIN_TIME_GRANULARITY);
-                } else if (timeAccessCount == 0 && timeGranularity < MAX_TIME_GRANULARITY) {
-                    timeGranularity = Math.max(timeGranularity * 2, MAX_TIME_GRANULARITY);
+                synchronized (InputOutput.class) {
+                    lastTimeForTimeService = System.currentTimeMillis();
+                    // Heavy use means more than MAX_TIME_CALLS reads since the last refresh. No reads
+                    // at all means the service is idle.
+                    if (timeAccessCount > MAX_TIME_CALLS && timeGranularity > MIN_TIME_GRANULARITY) {
+                        timeGranularity = Math.max(timeGranularity / 2, MIN_TIME_GRANULARITY);
+                    } else if (timeAccessCount == 0 && timeGranularity < MAX_TIME_GRANULARITY) {
+                        timeGranularity = Math.min(timeGranularity * 2, MAX_TIME_GRANULARITY);
+                    }
+                    // Reset after every refresh, so the count only ever covers requests made since the
+                    // previous refresh.
+                    timeAccessCount = 0;
                 }
-                // Reset after every refresh, so the count only ever covers requests made since the
-                // previous refresh.
-                timeAccessCount = 0;
                 Threads.sleep(timeGranularity);
             }
         }
@@ -1332,11 +1334,11 @@ public class InputOutput {
      */
     public static String readLineAndAppendCRNL(InputStream inputStream) throws IOException {
         StringBuffer stringBuffer;
-        byte b;
+        int b;
 
         stringBuffer = new StringBuffer();
-        // Reading stops at end of stream, at a line feed, or at a byte value of 0 or above 127.
-        while ((b = (byte) inputStream.read()) > 0 && b != '\n') {
+        // Reading stops at end of stream, at a line feed, or at a byte value of 0.
+        while ((b = inputStream.read()) > 0 && b != '\n') {
             // Every CR is expanded to CR LF. "a\rb\n" gives "a\r\nb", and "ab\r\n" gives "ab\r\n"
             // because the following LF then ends the loop.
             if (b == '\r') {
@@ -1345,7 +1347,7 @@ public class InputOutput {
                 continue;
             }
 
-            // Only bytes 1 to 127 reach this point, so the cast keeps the value unchanged.
+            // Each byte becomes one char, so bytes 1 to 255 map to U+0001 to U+00FF.
             stringBuffer.append((char) b);
         }
 
@@ -1384,9 +1386,9 @@ public class InputOutput {
             stringBuffer.append((char) b);
         }
 
-        // Null is returned whenever no characters were collected, which covers both end of stream
-        // and a line with no content.
-        if (stringBuffer.length() == 0) {
+        // Null is returned only when end of stream is reached with no characters collected; a
+        // line with no content gives an empty string.
+        if (b == -1 && stringBuffer.length() == 0) {
             return null;
         }
         return stringBuffer.toString();
