@@ -553,10 +553,16 @@ public abstract class JavaCollections {
 			return JavaCollections.newSafeCollection(aCollection.size());
 		// An EmbtHashSet that is also a SortedSet gets an unsynchronized TreeSet; every other
 		// SortedSet gets a synchronized one.
-		if (aCollection instanceof SortedSet)
+		if (aCollection instanceof SortedSet) {
+			Comparator sortOrder = ((SortedSet)aCollection).comparator();
+			if (sortOrder != null)
+				return aCollection instanceof EmbtHashSet
+					? new TreeSet(sortOrder)
+					: Collections.synchronizedSortedSet(new TreeSet(sortOrder));
 			return aCollection instanceof EmbtHashSet
 				? JavaCollections.newUnsafeSortedSet()
 				: JavaCollections.newSafeSortedSet();
+		}
 		// Unrecognised types are logged to standard output and still get a Vector of matching
 		// capacity.
 		System.out.println("Collection not Vector or ArrayList: " + aCollection.getClass().getName());
