@@ -26,6 +26,9 @@ public class RuntimeExceptionWrapper extends LanroniaRuntimeException {
 	public String getMessage() {
 		// Gives the wrapped message, then this wrapper's own message on a tab-indented new line
 		// when one was given.
+		if (getWrappedException() == null) {
+			return super.getMessage();
+		}
 		return getWrappedException().getMessage() + (super.getMessage() != null ? "\n\t" + super.getMessage() : "");
 	}
 
@@ -34,10 +37,15 @@ public class RuntimeExceptionWrapper extends LanroniaRuntimeException {
 	}
 
 	/**
-	 * Prints the header and then the wrapped exception's trace, not this wrapper's own trace.
+	 * Prints the header and then the wrapped exception's trace, or this wrapper's own trace when
+	 * nothing is wrapped.
 	 */
 	public void printStackTrace() {
 		System.out.println(getHeader());
+		if (getWrappedException() == null) {
+			super.printStackTrace(System.err);
+			return;
+		}
 		getWrappedException().printStackTrace();
 	}
 
@@ -48,20 +56,28 @@ public class RuntimeExceptionWrapper extends LanroniaRuntimeException {
 
 	public void printStackTrace(PrintStream stream) {
 		stream.println(getHeader());
+		if (getWrappedException() == null) {
+			super.printStackTrace(stream);
+			return;
+		}
 		getWrappedException().printStackTrace(stream);
 	}
 
 	public void printStackTrace(PrintWriter stream) {
 		stream.println(getHeader());
+		if (getWrappedException() == null) {
+			super.printStackTrace(stream);
+			return;
+		}
 		getWrappedException().printStackTrace(stream);
 	}
 
 	public String printString() {
-		return getWrappedException().toString();
+		return getWrappedException() != null ? getWrappedException().toString() : super.toString();
 	}
 
 	public String toString() {
-		return getWrappedException().toString();
+		return getWrappedException() != null ? getWrappedException().toString() : super.toString();
 	}
 
 	/**
