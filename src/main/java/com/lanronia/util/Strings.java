@@ -1735,6 +1735,9 @@ public class Strings {
      */
     private static boolean containsSubstringAt(StringBuffer s, String substring, int index) {
     	// An empty substring matches at every position.
+    	if (index + substring.length() > s.length()) {
+    		return false;
+    	}
     	for (int i=0; i<substring.length() && ((index + i) < s.length()); i++) {
     		if (s.charAt(index + i) != substring.charAt(i)) {
     			return false;
