@@ -55,9 +55,11 @@ public class ThreadFactory {
 	 */
 	public synchronized Thread run(Collection threads, String description, Runnable r) {
 		if (pool.size() == 0) {
-			Worker result = new Worker(threads, r, description);
-			threads.add(result);
-			return result;
+			synchronized (threads) {
+				Worker result = new Worker(threads, r, description);
+				threads.add(result);
+				return result;
+			}
 		} else {
 			Worker w = (Worker) pool.pop();
 			w.setName(description);
