@@ -77,6 +77,7 @@ public class Threads {
         exHandler.handle(e);
       }
     };
+    tGroup.setDaemon(true);
         
     //make a bare thread
     Thread t = new Thread(tGroup, r, name);
@@ -116,7 +117,9 @@ public class Threads {
     rDel.setThread( t );
     // Added before start so a thread that ends at once cannot try to remove itself before it is in
     // the collection.
-    handle.add(t);
+    synchronized (handle) {
+      handle.add(t);
+    }
     t.start();
     return t;
   }
