@@ -13,7 +13,7 @@ public class ControlFlagHelper {
     private boolean DISPLAY_DIALOG_BOX;
     
 	private static Object lock = null;
-	private static ControlFlagHelper instance = null;
+	private static volatile ControlFlagHelper instance = null;
 
 	private ControlFlagHelper() {
 		
@@ -37,8 +37,9 @@ public class ControlFlagHelper {
 			}
 			synchronized (lock) {
 				if (instance == null) {
-					instance = new ControlFlagHelper();
-					instance.initialize();
+					ControlFlagHelper created = new ControlFlagHelper();
+					created.initialize();
+					instance = created;
 				}
 			}
 		}
