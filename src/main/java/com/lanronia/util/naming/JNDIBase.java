@@ -31,7 +31,7 @@ import javax.naming.spi.NamingManager;
  */
 public class JNDIBase implements CommConstants
 {
-    private static Context defaultContext;
+    private static volatile Context defaultContext;
     private static JNDIMap pendingMap; /* map set through
                                         * setPendingJndiMap; when
                                         * present, loadBindings uses
@@ -184,8 +184,9 @@ public class JNDIBase implements CommConstants
             {
                 if(defaultContext == null)
                 {
-                    defaultContext = newInitialContext();
-                    loadBindings(defaultContext);
+                    Context context = newInitialContext();
+                    loadBindings(context);
+                    defaultContext = context;
                 }
             }
         }
@@ -365,8 +366,14 @@ public class JNDIBase implements CommConstants
                 if(inputstream == null)
                     throw new LanroniaRuntimeException("Class " + com.lanronia.util.naming.JNDIBase.class.getName() + "\n\t" + "cannot find jndi.cfg" + " or " + "jndi.short.cfg" + " file as a resource.");
             }
-            jndimap = (JNDIMap)(new XMLMarshaller()).readWritable(inputstream);
-            InputOutput.close(inputstream);
+            try
+            {
+                jndimap = (JNDIMap)(new XMLMarshaller()).readWritable(inputstream);
+            }
+            finally
+            {
+                InputOutput.close(inputstream);
+            }
         } else
         {
             jndimap = pendingMap;
