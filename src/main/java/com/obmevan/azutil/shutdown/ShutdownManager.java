@@ -83,6 +83,9 @@ public class ShutdownManager {
         // mark shutdown and copy the listeners while holding the lock
         // to avoid adding listeners now
         synchronized(lock) {
+            if (bShutdown) {
+                return;
+            }
             bShutdown = true;
             if (listeners != null && listeners.size()>0) {
                 try {
