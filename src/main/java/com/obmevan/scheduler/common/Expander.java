@@ -244,13 +244,13 @@ public class Expander extends Thread
                 schedule.setNextTime(next);
                 job.setStatus(iStatus);
                 adapter.addJob(job);
-                next = engine.findNextTime(schedule);
             }
             catch (DBException e)
             {
                 log.writeLog(APP_NAME,e);
                 e.printStackTrace();
             }
+            next = engine.findNextTime(schedule);
             // The time at or after nextCycle is computed but not added; the next cycle picks it
             // up.
             if ((next == null) || ((next.getTime()).getTime() >= nextCycle))
@@ -283,6 +283,10 @@ public class Expander extends Thread
             iStatus = JobStatusConst.STATUS_DUE;
         }
 
+        if (next == null)
+        {
+            return;
+        }
         // A do-while loop, so the first occurrence is always added, even when it lies beyond
         // nextCycle.
         do
@@ -292,15 +296,15 @@ public class Expander extends Thread
                 schedule.setNextTime(next);
                 job.setStatus(iStatus);
                 adapter.addJob(job);
-                next = engine.findNextTime(schedule);
             }
             catch (DBException e)
             {
                 log.writeLog(APP_NAME,e);
                 e.printStackTrace();
             }
+            next = engine.findNextTime(schedule);
         }
-        while (next.getTime().getTime() < nextCycle);
+        while ((next != null) && (next.getTime().getTime() < nextCycle));
         schedule = null;
         next     = null;
         job      = null;
