@@ -282,6 +282,8 @@ public class ScheduleDataConstructor{
 						InvalidDateException, Exception
 	{
 		try{		
+			from = null;
+			to = null;
 			getStartDate( paramObj ) ;
 			// A start date in the past is only reported on standard output, not rejected.
 			if(  from !=null &&  ! checkForProperDate( from) )
@@ -384,6 +386,7 @@ public class ScheduleDataConstructor{
 		}catch(RuntimeException exp){
 				schedule = null;
 				exp.printStackTrace();
+				throw exp;
 		}
 			
 	}//getScheduleData()
