@@ -167,6 +167,7 @@ public class SocketClientStub implements AgentIfc {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			throw new AgentException("Connection to server " + host + ":" + port + " failed.");
         }
     }
 
@@ -214,6 +215,7 @@ public class SocketClientStub implements AgentIfc {
 			
 			FileInputStream fin = new FileInputStream(parameter);
 			BufferedInputStream buffer = new BufferedInputStream(fin);
+			try {
 			
 			// read data from file
 			// and send it to server stream
@@ -231,8 +233,11 @@ public class SocketClientStub implements AgentIfc {
 				}
 			}
 			
-			fin.close();
-			buffer.close();
+			}
+			finally {
+				fin.close();
+				buffer.close();
+			}
 			
 			// obtain result from server
 			sResult = getResult();
@@ -241,6 +246,7 @@ public class SocketClientStub implements AgentIfc {
 	   catch (Exception e) {
 		   Logger.log(0,e);
 		   log.writeLog(APP_NAME,e);
+		   throw new AgentException("Sending of file " + parameter + " failed.");
        }
 	   return sResult;
    }
@@ -289,12 +295,28 @@ public class SocketClientStub implements AgentIfc {
 				check1 = check.substring(0,index1);
 				System.out.println("check :" + check1);
 				sResult = check.substring(index1);
+				if(check1.trim().length() > 0) {
+					int length = Integer.parseInt(check1.trim());
+					int total = readBytes - index1;
+					sbResult.append(sResult);
+					while(total < length) {
+						readBytes = inStream.read(bResult_a,0,iMaxBytes);
+						if(readBytes <= 0) {
+							Logger.log(0,"File not obtained completely");
+							log.writeLog(APP_NAME,"File not obtained completely");
+							break;
+						}
+						total += readBytes;
+						sbResult.append(new String(bResult_a,0,readBytes));
+					}
+				}
 
 			}
 		}
 		catch(Exception e) {
 			log.writeLog(APP_NAME,e);
 			Logger.log(0,e);
+			throw new RuntimeException(e);
 		}
 	
 		if(sbResult.length() > 0) {
