@@ -92,6 +92,9 @@ public class SocketHandler implements threadRunnable {
 				while(total < length) {
 					readBytes = inStream.read(data,0,iMaxBytes);
 					writeStatus("recieved " + readBytes);
+					if (readBytes < 0) {
+						throw new ServerException("Client socket closed ");
+					}
 					total += readBytes ;
 					if (readBytes > 0) {
 						buffer.write(data,0,readBytes);
@@ -107,6 +110,16 @@ public class SocketHandler implements threadRunnable {
 				log.writeLog(APP_NAME,e);
 				Logger.log(0,e);
 				bResult = false;
+			}
+			finally {
+				if (fin != null) {
+					try {
+						fin.close();
+					}
+					catch (Exception e) {
+						Logger.log(0,e);
+					}
+				}
 			}
         }
 
