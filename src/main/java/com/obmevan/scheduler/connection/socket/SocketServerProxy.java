@@ -90,6 +90,18 @@ public class SocketServerProxy  extends Thread implements Proxy2SMIfc  {
 			catch(Exception e) {
 				log.writeLog(APP_NAME,e);
 				Logger.log(0,e);
+				if (connectionSocket != null) {
+					try {
+						connectionSocket.close();
+					}
+					catch(Exception ce) {
+						Logger.log(0,ce);
+					}
+				}
+				ServerSocket current = serverSocket;
+				if (current == null || current.isClosed()) {
+					break;
+				}
 			}
 			finally {
 				sTempFile = null;
