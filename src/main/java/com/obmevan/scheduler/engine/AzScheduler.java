@@ -128,7 +128,8 @@ public class AzScheduler implements Runnable
 	{
 		// Both flags are taken before the job is added. emptyq tells whether the run loop may be
 		// blocked in jobQ.wait() rather than sleeping.
-		boolean alive = (sthread == null ? false : (sthread.isAlive() ? true : false));
+		Thread st = sthread;
+		boolean alive = (st == null ? false : (st.isAlive() ? true : false));
 		boolean emptyq = jobQ.isEmpty();
 		
 		boolean bUpdate = false;
@@ -185,7 +186,7 @@ public class AzScheduler implements Runnable
 			}
 			else
 			{
-				sthread.interrupt();
+				st.interrupt();
 			}
 		}
 	} // addJob
@@ -287,7 +288,20 @@ public class AzScheduler implements Runnable
 			throw new AzSchedulerException(SchedulerError.getErrMsg("SchedulerStop"));
 		}
 
+		Thread st = sthread;
 		stopScheduler();
+		// Wait for the scheduler thread to leave its loop before the references are cleared.
+		if(st != null && st != Thread.currentThread())
+		{
+			try
+			{
+				st.join();
+			}
+			catch (InterruptedException e)
+			{
+				Thread.currentThread().interrupt();
+			}
+		}
 		// After cleanup the log, storage, queue and runner references are null.
 		cleanup();
 	}
@@ -378,7 +392,8 @@ public class AzScheduler implements Runnable
 					{
 						// Woken by addJob's notify on an empty queue or by stopScheduler's
 						// interrupt. Either way the loop re-checks isStopped.
-						jobQ.wait();                                            
+						if(jobQ.isEmpty())
+							jobQ.wait();
 						continue;
 					}
 				}
