@@ -187,7 +187,7 @@ public abstract class Field implements Serializable
 	 */
     public int getValAtPosn(int pos) throws IllegalArgumentException 
     {
-		if (pos<getMin() || pos>getMax()) 
+		if (isEvery() ? (pos<getMin() || pos>getMax()) : (pos<0 || pos>=values.length)) 
 		{
   			throw new IllegalArgumentException("pos = "+pos);
 		}
@@ -327,7 +327,7 @@ public abstract class Field implements Serializable
   	{
   		String timerange = null;
   		if(brange)   		
-  			timerange = values[0]+","+totime+","+(values[1]-values[0]);  		  		
+  			timerange = values[0]+","+totime+","+(values.length>1 ? values[1]-values[0] : totime-values[0]+1);  		  		
   		
   		return timerange;
   	}
