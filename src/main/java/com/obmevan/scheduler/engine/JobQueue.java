@@ -111,10 +111,12 @@ class JobQueue {
 	 * Removes the earliest time and returns all jobs due then, or null if the queue is empty.
 	 */
 	public JobIfc[] deleteJob() {
+		synchronized(this){
 		if (!isEmpty()) {
 			return deleteJobAt(0);
 		}
 		return null;
+		}
 	}
 /**
  * 
