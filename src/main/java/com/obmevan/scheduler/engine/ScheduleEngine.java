@@ -157,7 +157,7 @@ public class ScheduleEngine implements Serializable{
 							            	(dd   != nextTime.get(Calendar.DATE))||
 							            	(hr   != nextTime.get(Calendar.HOUR_OF_DAY))||
 							            	(minute != nextTime.get(Calendar.MINUTE));
-								if( !invalid){
+								if( !invalid || schData.hasExpired(nextTime)){
 									if(schData.hasExpired(nextTime)){
 										// Only the local result becomes null. The schedule's own
 										// Calendar keeps the expired time, so the hasExpired check
@@ -191,7 +191,7 @@ public class ScheduleEngine implements Serializable{
 								            (dd   != nextTime.get(Calendar.DATE))||
 								            (hr   != nextTime.get(Calendar.HOUR_OF_DAY))||
 								           (minute != nextTime.get(Calendar.MINUTE));
-								if( !invalid){
+								if( !invalid || schData.hasExpired(nextTime)){
 									if(schData.hasExpired(nextTime)){
 										nextTime = null;
 	 					     	 		}
