@@ -9,6 +9,7 @@ import com.obmevan.scheduler.util.Logger;
 import com.obmevan.scheduler.util.RMIHelper;
 import com.obmevan.scheduler.util.log.LogWrapper;
 
+import java.rmi.NoSuchObjectException;
 import java.rmi.RMISecurityManager;
 import java.rmi.RemoteException;
 import java.rmi.registry.Registry;
@@ -148,6 +149,19 @@ public class JobRunnerProxy extends UnicastRemoteObject
 		jobExec = null;
 		log = null;
 		System.out.println(APP_NAME + " shut down!!");
-		System.exit(0);
+		final JobRunnerProxy self = this;
+		// exit only once the pending remote call has returned its reply
+		new Thread() {
+			public void run() {
+				try {
+					while (!UnicastRemoteObject.unexportObject(self, false))
+						Thread.yield();
+				}
+				catch (NoSuchObjectException e) {
+					//already unexported; go on and exit
+				}
+				System.exit(0);
+			}
+		}.start();
 	}
 }
