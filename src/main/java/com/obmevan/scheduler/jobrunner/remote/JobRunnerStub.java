@@ -63,7 +63,7 @@ public class JobRunnerStub implements JobRunnerIfc {
 			jRun.executeJobs(jobs_a);
 		}
 		catch (RemoteException re) {
-			log.writeLog(APP_NAME, re);
+			LogWrapper.getInstance().writeLog(APP_NAME, re);
 			throw new JobRunnerException(re.getMessage());
 		}
 	}
