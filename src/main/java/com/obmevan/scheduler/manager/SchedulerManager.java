@@ -83,6 +83,8 @@ public class SchedulerManager implements SchedulerManagerControllerIfc,
         		// On its own, no engine host has joined the job-change notifications.
         		manager.distNotificationManager.initialize();
         		manager.repositoryInitialized();
+        		if(!manager.running)
+        			throw new SchedulerManagerException("Scheduler failed to start");
         	}
         }
         catch(SchedulerManagerException sme) {
@@ -98,7 +100,7 @@ public class SchedulerManager implements SchedulerManagerControllerIfc,
         if(bCleanup) {
         	log = null;
         	manager = null;
-        	System.exit(0);
+        	System.exit(1);
         }
     }
     
@@ -160,9 +162,11 @@ public class SchedulerManager implements SchedulerManagerControllerIfc,
 	        sdmanager.addShutdownListener(this);	        		        
 		}
 		catch(JobException e) {
+			bCleanup = true;
 			log.writeLog(APP_NAME, e);
 			throw new SchedulerManagerException(e.getMessage());
 		} catch (DBException e) {
+			bCleanup = true;
 			log.writeLog(APP_NAME, e);
 			throw new SchedulerManagerException(e.getMessage());
 		} catch (ClassNotFoundException e) {
@@ -175,8 +179,8 @@ public class SchedulerManager implements SchedulerManagerControllerIfc,
 			log.writeLog(APP_NAME, e);
 			throw new SchedulerManagerException(e.getMessage());
 		} catch (AzSchedulerException e) {
-			// Only engine and runtime failures trigger shutdown; the other failures are rethrown
-			// without releasing anything.
+			// Job, storage, engine and runtime failures trigger shutdown; the class-loading failures
+			// are rethrown without releasing anything.
 			bCleanup = true;
 			log.writeLog(APP_NAME, e);
 			throw new SchedulerManagerException(e.getMessage());
