@@ -116,8 +116,8 @@ public class FlatfileStorage implements StorageIfc {
 		Logger.log(0,APP_NAME + "  Job added to table " + job.getName());
 			return true;
 		}
-	Logger.log(0,APP_NAME + " adding job to jobtable: " + ERROR_004 + job.getName());
-	throw new DBException(ERROR_001 + job.getName());
+	Logger.log(0,APP_NAME + " adding job to jobtable: " + ERROR_004 + (job == null ? null : job.getName()));
+	throw new DBException(ERROR_001 + (job == null ? null : job.getName()));
 	}
 	
 	public boolean editJob(JobIfc job) throws DBException {
@@ -424,7 +424,7 @@ public boolean deleteDueJobs(String jobName, UserInfoIfc user) throws DBExceptio
 		}
 		else {
 			jobName = jobName.toUpperCase();
-			if(!jobTable.containsKey(jobName)) {
+			if(!jobTable.containsKey(jobName) || ((Vector)jobTable.get(jobName)).isEmpty()) {
 				Logger.log(0, APP_NAME + ERROR_004 + " getting latest job: " + jobName);
 				throw new DBException(APP_NAME + ERROR_004);
 			}	
@@ -476,8 +476,8 @@ public boolean deleteDueJobs(String jobName, UserInfoIfc user) throws DBExceptio
 	public void disconnect() {}
 
 	private void writeJobs() throws DBException  {	
-		// Nothing is written when jobTable is empty, so the file keeps its previous contents.
-		if(jobTable.isEmpty())
+		// Nothing is written when jobTable is empty and no file exists yet.
+		if(jobTable.isEmpty() && (fileName == null || !new File(fileName).exists()))
 			return;	
 		if(fileName == null)	
 		{	
@@ -498,6 +498,16 @@ public boolean deleteDueJobs(String jobName, UserInfoIfc user) throws DBExceptio
 			// Write errors are printed and not reported to the caller.
 			e.printStackTrace();	
 		}	
+		finally {
+			try {
+				if(objOutStream != null)
+					objOutStream.close();
+			} catch(Exception ce) {}
+			try {
+				if(outStream != null)
+					outStream.close();
+			} catch(Exception ce) {}
+		}
 	}    
 	
 	private void readJobs() throws DBException {	
@@ -508,15 +518,27 @@ public boolean deleteDueJobs(String jobName, UserInfoIfc user) throws DBExceptio
 		try {	
 			inStream = new FileInputStream(fileName);
 			objInStream = new ObjectInputStream(inStream);
-			// If reading fails, a table already replaced stays replaced and the other keeps its
-			// old contents.
-			jobTable = (Hashtable) objInStream.readObject();
-			dateTable = (Hashtable) objInStream.readObject();			
+			// If reading fails, neither table is replaced.
+			Hashtable readJobTable = (Hashtable) objInStream.readObject();
+			Hashtable readDateTable = (Hashtable) objInStream.readObject();
+			jobTable = readJobTable;
+			dateTable = readDateTable;
 			inStream.close();		
 			objInStream.close();
 		}
 		catch(Exception e) {       
 			e.printStackTrace();   
+			throw new DBException(APP_NAME + ERROR_004);
+		}
+		finally {
+			try {
+				if(objInStream != null)
+					objInStream.close();
+			} catch(Exception ce) {}
+			try {
+				if(inStream != null)
+					inStream.close();
+			} catch(Exception ce) {}
 		}
 	}
     
