@@ -494,6 +494,11 @@ public class JDBCAdapter implements StorageIfc {
             }
             closeResultSet(rs);
 
+            if (job == null) {
+                log.writeLog(APP_NAME, "Unable to read Job " + jobName);
+                throw new DBException("Unable to read Job " + jobName);
+            }
+
             //job with an end date: suspend only entries with status 0
             if(job.getSchedule().getEndDate()!=null){
 
@@ -729,10 +734,11 @@ public class JDBCAdapter implements StorageIfc {
             getDueJobLocationStatement.setString(2, userInfo.getUserIdentifier());
             rs = getDueJobLocationStatement.executeQuery();
 
-            //delete all due entries of job file from storage
+            //collect the job files of all due entries
+            Vector dueFiles = new Vector();
             while (rs.next()) {
                 String file = rs.getString(1);
-                remover.removeJob(file);
+                dueFiles.addElement(file);
             }
             closeResultSet(rs);
             int result = 0;
@@ -751,6 +757,18 @@ public class JDBCAdapter implements StorageIfc {
             	log.writeLog(APP_NAME,
                                "Unable to delete due Job " + jobName);
                 throw new DBException("Unable to delete due Job " + jobName);
+            }
+
+            //the job file is shared by all entries, so remove it only if no entry is left
+            getJobLocationStatement.setString(1, jobName);
+            getJobLocationStatement.setString(2, userInfo.getUserIdentifier());
+            rs = getJobLocationStatement.executeQuery();
+            boolean bInUse = rs.next();
+            closeResultSet(rs);
+            if (!bInUse) {
+                for (int i = 0; i < dueFiles.size(); i++) {
+                    remover.removeJob((String) dueFiles.elementAt(i));
+                }
             }
 
             getDueJobLocationStatement.clearParameters();
@@ -1086,6 +1104,7 @@ public class JDBCAdapter implements StorageIfc {
         	log.writeLog(APP_NAME, e);
             jobs = null;
             Logger.log(0,e);
+            return null;
         }finally{
         	closeResultSet(rs);
         }
@@ -1410,25 +1429,25 @@ public class JDBCAdapter implements StorageIfc {
         		Logger.log(0, e);
         		throw new DBException(e.getMessage());
         	}
-        	// This block runs after every attempt, including a successful one. So each connect(),
-        	// and every reconnect made from isOpen(), waits one retry interval before returning.
+        	// This block runs after every attempt, but only a failed attempt waits one retry
+        	// interval; a successful one returns at once.
         	// With FREQ_RETRIES of 4 the wait is 60000 / 4 = 15000 ms. A FREQ_RETRIES of 0 makes
         	// the division throw ArithmeticException, which is not caught here.
         	try{
         		counter++; //BEFORE sleep()
 
         		//spread FREQ_RETRIES attempts over one minute
-        		Thread.currentThread().sleep(60000/FREQ_RETRIES);
+        		if (!bResult) Thread.currentThread().sleep(60000/FREQ_RETRIES);
         	}
         	catch(InterruptedException e){
         	}
         }
 
-        // After the last failed attempt counter is MAX_COUNT + 1, so the whole JVM ends with
-        // status 0 instead of a DBException being thrown. A successful attempt leaves bResult true
-        // and never reaches the exit.
+        // After the last failed attempt counter is MAX_COUNT + 1, so a DBException is thrown.
+        // A successful attempt leaves bResult true
+        // and never reaches the throw.
         if(!bResult && counter > MAX_COUNT)
-        	System.exit(0);
+        	throw new DBException("Database Server not running. Please contact the System administrator");
     }
 
     public synchronized void disconnect(){
