@@ -8,6 +8,7 @@ import com.obmevan.scheduler.util.log.LogWrapper;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.StreamCorruptedException;
 
@@ -84,6 +85,8 @@ public class JobFileReader implements JobReaderIfc {
 			     "denied to read from " + fileLocation);
 			fileIn = null;
 			file = null;
+			throw new DBException("Permission denied to read from " +
+					fileLocation);
 		}
 		
 		try {
@@ -105,6 +108,7 @@ public class JobFileReader implements JobReaderIfc {
 			job = (JobIfc)in.readObject();
 			in.close();
 		} catch (StreamCorruptedException e) {
+			closeStreams(in, fileIn);
 			fileIn = null;
 			file = null;
 			in = null;
@@ -112,6 +116,7 @@ public class JobFileReader implements JobReaderIfc {
 			System.out.println( "Incorrect version no. ");
 			throw new DBException("Incorrect version no. ");
 		} catch (Exception e) {
+			closeStreams(in, fileIn);
 			fileIn = null;
 			file = null;
 			in = null;
@@ -122,6 +127,21 @@ public class JobFileReader implements JobReaderIfc {
 				"Cannot read Job from file " +  fileLocation);	
 		}
 		return job;
+	}
+
+	/**
+	 * closes the given streams, ignoring any close error
+	 */
+	private void closeStreams(ObjectInputStream in, FileInputStream fileIn) {
+		try {
+			if (in != null) {
+				in.close();
+			} else if (fileIn != null) {
+				fileIn.close();
+			}
+		} catch (IOException e) {
+			// ignored
+		}
 	}
 
 }
