@@ -99,23 +99,38 @@ public class JobFileWriter implements JobWriterIfc {
 			out.writeObject(job);
 			out.close();
 		} catch (InvalidClassException e) {
+			closeQuietly(fileOut);
 			log.writeLog(APP_NAME, e);
 			out = null;
 			fileOut = null;
 			throw new DBException(
 			  job.getClass().getName() + " is invalid");
 		} catch (NotSerializableException e) {
+			closeQuietly(fileOut);
 			log.writeLog(APP_NAME, e);
 			out = null;
 			fileOut = null;
 			throw new DBException(
 			  job.getClass().getName() + " is not Serialzable");
 		} catch (IOException e) {
+			closeQuietly(fileOut);
 			log.writeLog(APP_NAME, e);
 			out = null;
 			fileOut = null;
 			throw new DBException("Cannot serialize object");
 		}
 		return relativeLoc;
+	}
+
+	/**
+	 * closes the given stream, ignoring any error on close
+	 * @param stream the stream to close
+	 */
+	private static void closeQuietly(FileOutputStream stream) {
+		try {
+			stream.close();
+		} catch (IOException e) {
+			// nothing more can be done
+		}
 	}
 }
