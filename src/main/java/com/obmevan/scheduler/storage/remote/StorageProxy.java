@@ -324,7 +324,9 @@ public class StorageProxy
 			Logger.log(0, "In disconnect");
 			adapter.disconnect();
 			if (registry != null && sRmiUrl != null)
-				registry.unbind(sRmiUrl);
+				registry.unbind(RMIHelper.getServerURL(
+					ConfigReader.getInstance().getStorageHost(),
+					ConfigReader.getInstance().getStoragePort(), sRmiUrl));
 			System.out.println("Storage Adapter shutdown !!");
 		}catch(Exception e) {
 			log.writeLog(APP_NAME, e);
@@ -343,8 +345,8 @@ public class StorageProxy
 			storageAdapter = new StorageProxy();
 			System.out.println("Storage Adapter started...");
 		} catch (Exception e) {
-			log.writeLog(APP_NAME, e);
-			System.exit(0);
+			LogWrapper.getInstance().writeLog(APP_NAME, e);
+			System.exit(1);
 		}
 	
 	}
