@@ -151,8 +151,8 @@ public class AZProcess
 		
 		if ((processName == null) || (processName.length () <= 0))
 		{
-			// When called through the Process constructor, proc is still null here, so the
-			// passed-in process is left running.
+			// The passed-in process is held in proc first, so shutdown destroys it.
+			proc = pProc;
 			shutdown ();
 			throw new AZProcessException ("Null or zero-length processName passed");
 		}
@@ -176,13 +176,13 @@ public class AZProcess
 			{
 				// Waits up to waitTime milliseconds unless notified sooner. A value of 0 waits
 				// until notified, and a negative value throws IllegalArgumentException. An
-				// interrupt ends the wait early, and the interrupted status is not restored.
+				// interrupt ends the wait early, and the interrupted status is restored.
 				appLock.wait (waitTime);
 			}
 			
 			catch (InterruptedException ex)
 			{
-				// Do absolutely nothing
+				Thread.currentThread ().interrupt ();
 			}
 		}
 		
