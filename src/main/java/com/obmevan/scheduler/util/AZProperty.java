@@ -10,6 +10,9 @@ import java.io.Serializable;
  */
 public class AZProperty implements Serializable
 {
+    // The stream id of the class before hashCode was added, so stored jobs still read back.
+    private static final long serialVersionUID = 4589919980818458473L;
+
     /**
      * Property name
      */
@@ -126,6 +129,16 @@ public class AZProperty implements Serializable
 		}
 
 		return equal;
+    }
+
+
+    /**
+     * @return hash code consistent with equals
+     */
+    public int hashCode()
+    {
+		int h = (name == null) ? 0 : name.hashCode();
+		return 31 * h + ((value == null) ? 0 : value.hashCode());
     }
 
 
