@@ -102,8 +102,8 @@ public class AZResourceManager
 				return (AZResource)obj;
 		}
 
-		// null when the file was never added.
-		return null;
+		// The file was never added.
+		throw new AZResourceException ("No resource added for propertyFile: " + propertyFile);
 	}
 
 }
