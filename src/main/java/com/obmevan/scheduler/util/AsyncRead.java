@@ -61,6 +61,8 @@ public class AsyncRead extends Thread {
 						// The error flag goes unchanged with every chunk.
 						process.setString(buf, err);
 					}
+					if (i == -1)
+						return;
 				}
 				return;
 			} catch (Exception e) {
