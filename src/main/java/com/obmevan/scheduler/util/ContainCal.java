@@ -69,7 +69,9 @@ public class ContainCal {
 
 	public int hashCode() {
 		if (cal != null) {
-			return cal.hashCode();
+			return (((cal.get(Calendar.YEAR) * 31 + cal.get(Calendar.MONTH)) * 31
+					+ cal.get(Calendar.DAY_OF_MONTH)) * 31 + cal.get(Calendar.HOUR_OF_DAY)) * 61
+					+ cal.get(Calendar.MINUTE);
 		}
 
 		// Fixed hash for a wrapper without a calendar.
