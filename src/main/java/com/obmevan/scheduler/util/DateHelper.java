@@ -97,7 +97,7 @@ public class DateHelper {
 	}
 
 	public static Date getDateTime(Object obj) {
-		return getDateTime(obj, dateFmt);
+		return getDateTime(obj, dateTimeFmt);
 	}
 
 	public static Date getDateTime(Object obj, String sFormat) {
