@@ -26,10 +26,15 @@ public class FilenameGenerator {
 			// Creates the counter file from the in-memory value, 0 on first use, when it does not
 			// exist.
 			initFile();			
-			in = new ObjectInputStream(new FileInputStream(FILE_NAME));
-			iPresentIndex = ((Integer) in.readObject()).intValue();
+			FileInputStream fis = new FileInputStream(FILE_NAME);
+			try {
+				in = new ObjectInputStream(fis);
+				iPresentIndex = ((Integer) in.readObject()).intValue();
 
-			in.close();
+				in.close();
+			} finally {
+				fis.close();
+			}
 
 			// Increments before persisting, so numbering starts at 1: jobId "job" gives
 			// "job1.ser", then "job2.ser".
@@ -41,7 +46,7 @@ public class FilenameGenerator {
 			System.out.println("Exception occured while getting new filename");
 			e.printStackTrace();
 			// On any failure the in-memory counter supplies the number and is not written back.
-			sFilename = jobId + String.valueOf(iPresentIndex++) + EXT;
+			sFilename = jobId + String.valueOf(++iPresentIndex) + EXT;
 		}
 		return sFilename;
 	}
