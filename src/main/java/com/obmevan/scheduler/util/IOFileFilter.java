@@ -84,8 +84,8 @@ public class IOFileFilter implements FilenameFilter {
           if (sPath != null) {
             // IOHelper.isDirectory accepts only absolute paths; otherwise it throws and the name
             // is rejected.
-            if (!sPath.endsWith("\\"))
-              sPath = sPath + "\\";
+            if (!sPath.endsWith(File.separator))
+              sPath = sPath + File.separator;
 
             if (
             IOHelper.isDirectory(sPath + sName))
