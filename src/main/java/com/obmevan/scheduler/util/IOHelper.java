@@ -83,7 +83,7 @@ public class IOHelper {
         if (bSuccess) {
             // create the file object
             fDest = getFileObject(sDest);
-            bSuccess = (fDest != null);
+            bSuccess = (fDest != null && fDest.getParent() != null);
             if (bSuccess) {
                 bSuccess = doesDirectoryExist(fDest.getParent());
                 if (!bSuccess)
