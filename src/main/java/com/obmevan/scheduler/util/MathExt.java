@@ -415,7 +415,7 @@ public final class MathExt {
                 final int len = src.length;
                 final BigDecimal[] dst = new BigDecimal[len];
                 for (int i = 0; i < len; i++) {
-                    dst[i] = new BigDecimal((double) src[i]);
+                    dst[i] = BigDecimal.valueOf(src[i]);
                 }
                 return dst;
             }
@@ -882,32 +882,32 @@ public final class MathExt {
             break;
         case BITAND:
             for (int i = 0; i < len; i++) {
-                c[i] = (int) a[i] & (int) b[i];
+                c[i] = a[i] & b[i];
             }
             break;
         case BITOR:
             for (int i = 0; i < len; i++) {
-                c[i] = (int) a[i] | (int) b[i];
+                c[i] = a[i] | b[i];
             }
             break;
         case BITXOR:
             for (int i = 0; i < len; i++) {
-                c[i] = (int) a[i] ^ (int) b[i];
+                c[i] = a[i] ^ b[i];
             }
             break;
         case LSHIFT:
             for (int i = 0; i < len; i++) {
-                c[i] = (int) a[i] << (int) b[i];
+                c[i] = a[i] << b[i];
             }
             break;
         case RSHIFT:
             for (int i = 0; i < len; i++) {
-                c[i] = (int) a[i] >> (int) b[i];
+                c[i] = a[i] >> b[i];
             }
             break;
         case LRSHIFT:
             for (int i = 0; i < len; i++) {
-                c[i] = (int) a[i] >>> (int) b[i];
+                c[i] = a[i] >>> b[i];
             }
             break;
         default:
@@ -1089,9 +1089,8 @@ public final class MathExt {
             break;
         case MOD:
             for (int i = 0; i < len; i++) {
-                // The remainder is computed in double precision and then converted back with the
-                // exact binary value of the double.
-                c[i] = new BigDecimal(a[i].doubleValue() % b[i].doubleValue());
+                // The remainder is computed exactly in decimal and takes the sign of the dividend.
+                c[i] = a[i].remainder(b[i]);
             }
             break;
         case BITAND:
