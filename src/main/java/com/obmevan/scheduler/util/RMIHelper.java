@@ -1,6 +1,7 @@
 package com.obmevan.scheduler.util;
 
 import java.net.InetAddress;
+import java.net.NetworkInterface;
 import java.rmi.RemoteException;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
@@ -23,6 +24,7 @@ public abstract class RMIHelper {
   public static Registry getRegistry(String sHost, int iPort) {
   	Registry registry = null;
   	
+  	if(isLocalHost(sHost)) {
   	try {
   		// create the registry
   		registry = LocateRegistry.createRegistry(iPort);
@@ -31,6 +33,7 @@ public abstract class RMIHelper {
   	catch(RemoteException ex) {
   		registry = null;
   	}	
+  	}
   	
   	if(registry == null) {
   		// locate the registry on sHost at iPort
@@ -45,6 +48,19 @@ public abstract class RMIHelper {
   	}
   	
     return registry;
+  }
+  
+  private static boolean isLocalHost(String sHost) {
+    if (sHost == null || sHost.length() <= 0 || sHost.equalsIgnoreCase(sLocalHost)) {
+      return true;
+    }
+    try {
+      InetAddress addr = InetAddress.getByName(sHost);
+      return addr.isLoopbackAddress() || NetworkInterface.getByInetAddress(addr) != null;
+    }
+    catch(Exception ex) {
+      return false;
+    }
   }
   
   public static String getServerURL(String sHost, int nPort, String sName) {
