@@ -35,17 +35,27 @@ public class UniqueGenerator {
 			File f = new File(fileIdStore);
 			if(f.exists())
 			{	
-				in = new ObjectInputStream(new FileInputStream(fileIdStore));
+				FileInputStream fisId = new FileInputStream(fileIdStore);
+				try {
+				in = new ObjectInputStream(fisId);
 				// A stored value overwrites the shared counter, so the most recently constructed
 				// instance decides the starting point.
 				iPresentID = ((Long)in.readObject()).longValue();
+				} finally {
+					fisId.close();
+				}
 				in.close();		
 			}	
 			f = new File(fileNameStore);
 			if(f.exists())
 			{
-				in = new ObjectInputStream(new FileInputStream(fileNameStore));
+				FileInputStream fisName = new FileInputStream(fileNameStore);
+				try {
+				in = new ObjectInputStream(fisName);
 				iPresentIndex =((Long)in.readObject()).longValue();
+				} finally {
+					fisName.close();
+				}
 				in.close();
 			}	
 		} catch(Exception e) {
@@ -62,15 +72,25 @@ public class UniqueGenerator {
 			File f = new File(this.fileIdStore);
 			if(f.exists())
 			{
-				in = new ObjectInputStream(new FileInputStream(this.fileIdStore));
+				FileInputStream fisId = new FileInputStream(this.fileIdStore);
+				try {
+				in = new ObjectInputStream(fisId);
 				iPresentID = ((Long)in.readObject()).longValue();
+				} finally {
+					fisId.close();
+				}
 				in.close();			
 			}
 			f = new File(this.fileNameStore);
 			if(f.exists())
 			{	
-				in = new ObjectInputStream(new FileInputStream(this.fileNameStore));
+				FileInputStream fisName = new FileInputStream(this.fileNameStore);
+				try {
+				in = new ObjectInputStream(fisName);
 				iPresentIndex =((Long)in.readObject()).longValue();
+				} finally {
+					fisName.close();
+				}
 				in.close();				
 			}	
 		} catch(Exception e) {
@@ -80,20 +100,26 @@ public class UniqueGenerator {
 	}
 	
 	/**
-	 * Locks only this instance, while the counters it changes are static.
+	 * Locks the class as well, since the counters it changes are static.
 	 */
 	public synchronized String getUniqueName() {
+		synchronized (UniqueGenerator.class) {
 		long index = 0;
 		String tmpFilename = new String();
 		String retFilename = new String();
 		try {		
 			initFile(iPresentIndex, FILENAME);
 			// read the object from file
-			in = new ObjectInputStream( new FileInputStream(fileNameStore));
+			FileInputStream fisName = new FileInputStream(fileNameStore);
+			try {
+			in = new ObjectInputStream( fisName);
 			// The stored index is read only for the wrap check. The next value comes from the
 			// in-memory counter.
 			index = ((Long)in.readObject()).longValue();					
 			in.close();
+			} finally {
+				fisName.close();
+			}
 			// got the stored index; now increment the present index
 			if(index >= Long.MAX_VALUE) iPresentIndex = 0;
 			else iPresentIndex++;
@@ -104,14 +130,16 @@ public class UniqueGenerator {
 		} catch(Exception e) {
 			System.out.println("Exception occured while getting new filename");
 			e.printStackTrace();
-			// On failure, returns the current value and then increments it without saving: counter
-			// 5 gives "filename5".
-			retFilename = STARTFILE_NAME.substring( 0, 8)+String.valueOf(iPresentIndex++);
+			// On failure, increments the counter and returns the new value without saving: counter
+			// 5 gives "filename6".
+			retFilename = STARTFILE_NAME.substring( 0, 8)+String.valueOf(++iPresentIndex);
 		}
 		return retFilename;
+		}
 	}
 	
 	public synchronized long getUniqueID() {
+		synchronized (UniqueGenerator.class) {
 		long iretFileid = 0;
 		try {
 			initFile(iPresentID, FILEID);	
@@ -123,9 +151,10 @@ public class UniqueGenerator {
 		} catch(Exception e) {
 			System.out.println("Exception occured while getting new filename");
 			e.printStackTrace();
-			iretFileid =  iPresentID++;
+			iretFileid =  ++iPresentID;
 		}	
 		return iretFileid ;
+		}
 	}
 	
 	/**
