@@ -130,6 +130,10 @@ public class VectorArray
       }
       return vList_1.elements();
     }
+    else if (vList_1 != null)
+      return vList_1.elements();
+    else if (vList_2 != null)
+      return vList_2.elements();
     else
       return null;
   }
