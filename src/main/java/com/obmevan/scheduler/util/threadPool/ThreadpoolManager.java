@@ -30,12 +30,13 @@ public class ThreadpoolManager {
 	}
 
 	synchronized void start(ThreadpoolThread thread) {
-		// A new worker is started while every running worker is busy or has a call waiting.
-		if (workers.size() < maxWorkers && busyWorkers + queue.size() >= workers.size()) {
+		// busyWorkers counts calls queued or running; a new worker is started while every running worker has one.
+		if (workers.size() < maxWorkers && busyWorkers >= workers.size()) {
 			Worker w = new Worker();
 			workers.add(w);
 			w.start();
 		}
+		setBusy(true);
 		queue.addQ(thread);
 	}
 
@@ -68,7 +69,6 @@ public class ThreadpoolManager {
 					break;
 				}
 				if (t != null) {
-					setBusy(true);
 					try {
 						t.run();
 					} finally {
