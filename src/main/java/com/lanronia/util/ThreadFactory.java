@@ -64,7 +64,9 @@ public class ThreadFactory {
 			Worker w = (Worker) pool.pop();
 			w.setName(description);
 			w.setCollection(threads);
-			threads.add(w);
+			synchronized (threads) {
+				threads.add(w);
+			}
 			w.run(r);
 			return w;
 		}
