@@ -7,10 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.SortedMap;
+import java.util.TreeSet;
 
 import org.junit.Test;
 
@@ -22,6 +24,21 @@ public class CollectionsTest {
 	@Test
 	public void stringHelpersBuildInPooledBuffers() {
 		assertEquals("aXXb", Strings.replace("aXb", "X", "XX"));
+	}
+
+	@Test
+	public void replacementNeedsTheWholeSubstring() {
+		Strings.ReplacementDirective[] directives = { Strings.ReplacementDirective.replace("ab", "Z") };
+		assertEquals("xZx", Strings.performReplacements("xabx", directives));
+		assertEquals("xa", Strings.performReplacements("xa", directives));
+	}
+
+	@Test
+	public void copiedSortedSetKeepsItsComparator() {
+		TreeSet set = new TreeSet(Collections.reverseOrder());
+		set.add("a");
+		set.add("b");
+		assertEquals("[b, a]", JavaCollections.copyToNewCollection(set).toString());
 	}
 
 	@Test
