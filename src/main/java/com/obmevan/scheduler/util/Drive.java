@@ -77,10 +77,10 @@ public class Drive {
 
 				for (int i = 0; i < saFiles.length; i++) {
                     bIterate = true;
-					if (sDir.endsWith("\\")) {
+					if (sDir.endsWith(File.separator)) {
 						sTemp = sDir + saFiles[i];
 					} else {
-						sTemp = sDir + "\\" + saFiles[i];
+						sTemp = sDir + File.separator + saFiles[i];
 					}
 					
 					try {
