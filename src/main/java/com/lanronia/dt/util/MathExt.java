@@ -1647,8 +1647,8 @@ public final class MathExt
                 }
                 break;
             case MOD:
-                // The remainder is taken in double and parsed back from its decimal text, so 5.5
-                // mod 2 gives 1.5 with at most double precision.
+                // The remainder is computed exactly in decimal, so 5.5 mod 2 gives 1.5; it takes
+                // the sign of the dividend.
                 for(int i = 0; i < len; i++)
                 {
 					if(a[i] != null && b[i] != null)
@@ -1661,9 +1661,7 @@ public final class MathExt
 							logMessage(msgLogRec);
                         }
                         else
-							res[i] = new BigDecimal(
-                                     Double.toString(a[i].doubleValue() %
-                                                     b[i].doubleValue()));
+							res[i] = a[i].remainder(b[i]);
                     }
                 }
                 break;
