@@ -2,6 +2,7 @@ package com.lanronia.hive.connect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.lanronia.bigdata.common.PropertyMap;
@@ -9,6 +10,11 @@ import com.lanronia.bigdata.connect.ClientConnectFactory;
 import com.lanronia.bigdata.connect.IClientConnect;
 import com.lanronia.bigdata.objects.IDataObject;
 import com.lanronia.bigdata.common.ObjectList;
+import com.lanronia.hive.objects.DatabaseObject;
+import com.lanronia.hive.objects.FieldSchemaObject;
+import com.lanronia.hive.objects.IndexObject;
+import com.lanronia.hive.objects.PartitionObject;
+import com.lanronia.hive.objects.TableObject;
 
 import java.io.File;
 import java.net.Socket;
@@ -116,6 +122,35 @@ public class HiveConnectTest {
 		assertEquals(2, partitions.getCount());
 		assertEquals("day=2026-12-02", partitions.getObjectAt(1).getProperty("NAME"));
 		assertTrue(hive.disconnect());
+	}
+
+	@Test
+	public void objectsMissingFromTheMetastoreGiveEmptyProperties() throws Exception {
+		HiveConf conf = new HiveConf();
+		conf.setVar(HiveConf.ConfVars.METASTOREURIS, "thrift://localhost:9083");
+		HiveMetaStoreClient client = new HiveMetaStoreClient(conf);
+		DatabaseObject sales = new DatabaseObject("sales", client, null);
+		assertEquals("", new DatabaseObject("gone", client, null).getProperty("NAME"));
+		TableObject gone = new TableObject("gone", client, sales);
+		assertEquals("", gone.getProperty("TABLE_TYPE"));
+		assertNull(gone.getObjectProperty("STORAGE_DESCRIPTOR"));
+		assertEquals(0, gone.getChildren("PARTITION_KEYS").getCount());
+		TableObject orders = new TableObject("orders", client, sales);
+		PartitionObject day = new PartitionObject("day=2026-12-31", client, orders);
+		assertEquals("", day.getProperty("RAW_VALUE"));
+		assertNull(day.getObjectProperty("STORAGE_DESCRIPTOR"));
+		IndexObject index = new IndexObject("gone", client, orders);
+		assertEquals("", index.getProperty("INDEX_TYPE"));
+		assertNull(index.getObjectProperty("STORAGE_DESCRIPTOR"));
+		client.close();
+	}
+
+	@Test
+	public void onlyTheLeadingTypeTagIsStrippedFromAComment() {
+		assertEquals(" in cents */ rounded", new FieldSchemaObject(
+				new FieldSchema("price", "int", "/*@type=money*/ in cents */ rounded"), null, null, null).getProperty("COMMENT"));
+		assertEquals("net /*@type=money*/", new FieldSchemaObject(
+				new FieldSchema("price", "int", "net /*@type=money*/"), null, null, null).getProperty("COMMENT"));
 	}
 
 	@Test
