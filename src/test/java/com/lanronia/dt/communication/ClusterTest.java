@@ -243,6 +243,21 @@ public class ClusterTest {
 			granted = locks.lock(lock, "NODEA", ILockManager.MODE_EXCLUSIVE, 2000);
 		}
 		assertFalse(granted);
+		// an interrupt that ends the wait between two attempts stays set for the caller
+		final Thread waiting = Thread.currentThread();
+		Thread interrupter = new Thread() {
+			public void run() {
+				StackTraceElement[] stack;
+				while ((stack = waiting.getStackTrace()).length == 0 || !"sleep".equals(stack[0].getMethodName())) {
+					Thread.yield();
+				}
+				waiting.interrupt();
+			}
+		};
+		interrupter.setDaemon(true);
+		interrupter.start();
+		assertFalse(locks.lock(lock, "NODEA", ILockManager.MODE_EXCLUSIVE, 60000));
+		assertTrue(Thread.interrupted());
 		nodeB.in.println("unlock L1");
 		nodeB.await("DONE unlock");
 		end = System.currentTimeMillis() + 60000;
