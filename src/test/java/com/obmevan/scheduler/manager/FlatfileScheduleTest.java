@@ -1,6 +1,7 @@
 package com.obmevan.scheduler.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -29,7 +30,7 @@ import org.junit.rules.TemporaryFolder;
 /**
  * SchedulerManager started on its own with flat-file storage, its jobs handled through the client
  * stub: a job added due in seconds runs once and its next run is scheduled; once removed it is
- * gone. The scheduler joined to the storage as the manager joins them: a queued job runs once
+ * gone, also after a restart. The scheduler joined to the storage as the manager joins them: a queued job runs once
  * after the stops and starts of a lost and regained repository connection.
  */
 public class FlatfileScheduleTest {
@@ -115,6 +116,8 @@ public class FlatfileScheduleTest {
 			fail("a removed job is still stored");
 		} catch (AgentException expected) {
 		}
+		// the file is rewritten without it, so a restarted storage does not bring it back
+		assertFalse(new FlatfileStorage().doesExist("hourly", admin));
 	}
 
 	@Test
