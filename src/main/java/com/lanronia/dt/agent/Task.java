@@ -1700,7 +1700,7 @@ public class Task implements Cloneable {
 			}
 		}
 		// clear the list
-		((ArrayList)validBtbEndComponents).clear();		
+		validBtbEndComponents.clear();		
 		
 		if (Logger.isBasicDebug()) {
 			logBasicDbgMsg("Task:validateBacktoBackComponents:  Returning...");
@@ -2303,7 +2303,7 @@ public class Task implements Cloneable {
 			if (value != null) {				
 				prop = parseValue(value);
 				preUserAppInfo= new UserAppInfo((String)prop.get("APP_TYPE"),
-						(String) prop.get("APP_NAME"), (Hashtable)prop);
+						(String) prop.get("APP_NAME"), prop);
 				preUserAppInfo.setTimeOfExecution(1);
 			}			
 		}
@@ -2317,7 +2317,7 @@ public class Task implements Cloneable {
 			if (value != null) {				
 				prop = parseValue(value);
 				postUserAppInfo= new UserAppInfo((String)prop.get("APP_TYPE"),
-						(String) prop.get("APP_NAME"), (Hashtable)prop);
+						(String) prop.get("APP_NAME"), prop);
 				postUserAppInfo.setTimeOfExecution(2);
 			}
 		}		

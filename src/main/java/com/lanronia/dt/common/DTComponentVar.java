@@ -93,7 +93,7 @@ public class DTComponentVar extends DTTaskVar {
 				rets = ((Integer)val).intValue();
 			} else {
 				Object[] param = { "Component", ""+key } ;
-				throw new DTComponentException(MessageFormat.format(messageBundle.getString("ERR_GLOB_VAR_NOT_INT"),(Object[])param));
+				throw new DTComponentException(MessageFormat.format(messageBundle.getString("ERR_GLOB_VAR_NOT_INT"),param));
 			}
 		}
 		return rets;

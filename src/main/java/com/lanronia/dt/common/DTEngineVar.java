@@ -216,7 +216,7 @@ public class DTEngineVar implements RepositoryUpdateListener {
 				rets = ((Integer)val).intValue();
 			} else {
 				Object[] param = { "Engine", ""+key };
-				throw new DTComponentException(MessageFormat.format(messageBundle.getString("ERR_GLOB_VAR_NOT_INT"),(Object[])param));
+				throw new DTComponentException(MessageFormat.format(messageBundle.getString("ERR_GLOB_VAR_NOT_INT"),param));
 			}
 		}
 		return rets;

@@ -754,7 +754,7 @@ public class DTRowset implements Serializable {
 					break;
 
 				case Types.DECIMAL:
-					BigDecimal bd = (BigDecimal) rs.getBigDecimal(i);
+					BigDecimal bd = rs.getBigDecimal(i);
 					// Use the column information to get the scale of the field
 					// being processed.
 					ColumnInfo[] col = getColumnInfo();

@@ -515,7 +515,7 @@ public abstract class DTRowsetWriter {
 			String format = null;
 			for (int colIndex = 0; colIndex < colInfo.length; colIndex++) {
 				int type = colInfo[colIndex].getColumnDataType();
-				Properties colProp = (Properties) colProps[colIndex];
+				Properties colProp = colProps[colIndex];
 				switch (type) {
 				default:
 					break;
@@ -759,7 +759,7 @@ public abstract class DTRowsetWriter {
 		 * @return
 		 */
 		protected String parseString(String value, int colIndex) {
-			Properties colProp = (Properties) colProps[colIndex];
+			Properties colProp = colProps[colIndex];
 			if (colProp == null) {
 				if (truncateData)
 					value = truncateData(colIndex, value, false);

@@ -524,8 +524,8 @@ public class DataFormatter {
       String del2;
       Properties colProp = colProps[colIndex];
       if(colProp != null) {   
-         del1 = (String) colProp.getProperty("START_DEL");
-         del2 = (String) colProp.getProperty("END_DEL");
+         del1 = colProp.getProperty("START_DEL");
+         del2 = colProp.getProperty("END_DEL");
          if(value.length() >= del1.length() + del2.length()
             && value.startsWith(del1) && value.endsWith(del2)) {
             value = value.substring(del1.length(), value.length() - del2.length());
@@ -573,8 +573,8 @@ public class DataFormatter {
             
       Properties colProp = colProps[colIndex];     
       if(colProp != null) {   
-         del1 = (String) colProp.getProperty("START_DEL");
-         del2 = (String) colProp.getProperty("END_DEL");
+         del1 = colProp.getProperty("START_DEL");
+         del2 = colProp.getProperty("END_DEL");
          if(value.startsWith(del1) && value.endsWith(del2)) {
             value = value.substring(del1.length(), value.length() - del2.length());
          }
@@ -1023,7 +1023,7 @@ public class DataFormatter {
          type = colInfo[i].getColumnDataType();
          
          fmtKey = "COL" + (i + 1) + "_FORMAT";
-         format = (String)props.getProperty(fmtKey);
+         format = props.getProperty(fmtKey);
          
          if (format == null || format.trim().equals("") ||
              format.equalsIgnoreCase("null")) {
@@ -1459,7 +1459,7 @@ public class DataFormatter {
          
          int colNum = 0; 
          try {      
-            colNum = Integer.parseInt((String)props.getProperty("NOOFCOLS"));  
+            colNum = Integer.parseInt(props.getProperty("NOOFCOLS"));  
          } catch( NumberFormatException ne) {
             errorBuffer.append(ne.getMessage());
          }
@@ -1477,7 +1477,7 @@ public class DataFormatter {
             String colFormatValue = null;
             for(int i = 1; i <= colNum; i++) {
                colFormatKey = "COL" + i + "_FORMAT";                 
-               colFormatValue = (String)props.getProperty(colFormatKey);
+               colFormatValue = props.getProperty(colFormatKey);
                if(colFormatValue != null && !colFormatValue.trim().equals("")) {
                   formatProps.put(colFormatKey, colFormatValue);
                }

@@ -70,7 +70,7 @@ public class PropertyDisplayHandler {
                 // The first missing name aborts the call, and no partial array is returned.
                 throw new MissingResourceException(PROPERTY_NOT_FOUND,getClass().getName(),  key );
             } else
-                propertyDisplayNames[i] = (String)temp;
+                propertyDisplayNames[i] = temp;
         }
         return propertyDisplayNames;
     }

@@ -49,7 +49,7 @@ public class RowStreamComparator
           // readRecord matches compare columns while walking a row in column order, so comCols
           // must end up ascending; lookUp keeps each column's position in the caller's compare
           // order.
-          callerCols = (int[]) comCols.clone();
+          callerCols = comCols.clone();
           DoubleArrayQuickSort d = new DoubleArrayQuickSort();
           d.sort(comCols, lookUp, comCols.length);
       	}
@@ -144,7 +144,7 @@ public class RowStreamComparator
 				case Types.LONGVARCHAR:
 				case Types.CHAR:
 				case Types.VARCHAR:
-					tempComp = (java.lang.String)dis.readUTF();
+					tempComp = dis.readUTF();
 					break;
 				case Types.NUMERIC:
 				case Types.DOUBLE:

@@ -595,7 +595,7 @@ public class MapUtil {
 				trgArray.addNull();
 			else {
 				if ( srcClass == String.class ) {
-					srcString = (String) srcArray.getString(arrIndex);
+					srcString = srcArray.getString(arrIndex);
 					if(srcString == null) {
 						trgArray.addNull();
 						continue;
@@ -658,7 +658,7 @@ public class MapUtil {
 					trgArray.addNull();
 				else {
 					if( srcClass == String.class ) {
-						srcString = (String) srcArray.getString(arrIndex);
+						srcString = srcArray.getString(arrIndex);
 						if(srcString == null){
 							trgArray.addNull();
 							continue;
@@ -733,7 +733,7 @@ public class MapUtil {
 					trgArray.addNull();
 				else {
 					if(srcClass == String.class) {
-						srcString = (String) srcArray.getString(arrIndex);
+						srcString = srcArray.getString(arrIndex);
 						if(srcString == null){
 							trgArray.addNull();
 							continue;
@@ -796,7 +796,7 @@ public class MapUtil {
 					trgArray.addNull();
 				else {
 					if(srcClass == String.class) {
-						srcString = (String) srcArray.getString(arrIndex);
+						srcString = srcArray.getString(arrIndex);
 						if(srcString == null){
 							trgArray.addNull();
 							continue;
@@ -863,7 +863,7 @@ public class MapUtil {
 					trgArray.addNull();
 				else {
 					if(srcClass == String.class) {
-						srcString = (String) srcArray.getString(arrIndex);
+						srcString = srcArray.getString(arrIndex);
 						if(srcString == null){
 							trgArray.addNull();
 							continue;
@@ -944,7 +944,7 @@ public class MapUtil {
 					trgArray.addNull();
 				else {
 					if( srcClass == String.class ) {
-						srcString = (String) srcArray.getString(arrIndex);
+						srcString = srcArray.getString(arrIndex);
 						if(srcString == null){
 							trgArray.addNull();
 							continue;
@@ -1040,7 +1040,7 @@ public class MapUtil {
 					trgArray.addNull();
 				else {
 					if( srcClass == String.class ) {
-						srcString = (String) srcArray.getString(arrIndex);
+						srcString = srcArray.getString(arrIndex);
 						if(srcString == null) {
 							trgArray.addNull();
 							continue;
@@ -1134,7 +1134,7 @@ public class MapUtil {
 				else {
 					if( srcClass == String.class )
 					{
-						srcString = (String) srcArray.getString(arrIndex);
+						srcString = srcArray.getString(arrIndex);
 						if(srcString == null){
 							trgArray.addNull();
 							continue;

@@ -249,7 +249,7 @@ public class DTAction {
 	 * Returns null when the key is absent.
 	 */
 	public Object getValue(String sKey) {
-		return (Object) props.get(sKey);
+		return props.get(sKey);
 	}
 
 	public DTEvent getDtEvent() {

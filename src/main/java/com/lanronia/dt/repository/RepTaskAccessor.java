@@ -2950,7 +2950,7 @@ con.prepareStatement(insertQuery);
         int taskIdInt = RepTaskAccessor.getTaskIdInt(con, taskDefinition.getTaskId());
         while (elements.hasMoreElements()) {
             artifactInfo = (DTFileArtifactInfo)elements.nextElement();
-            attachmentAccessor.addFileArtifactInfo(con, taskIdInt, (DTFileArtifactInfo)artifactInfo);
+            attachmentAccessor.addFileArtifactInfo(con, taskIdInt, artifactInfo);
         }
     }
 
@@ -3543,7 +3543,7 @@ con.prepareStatement(insertQuery);
 
         for (int i = 0; i < attachmentInfo.length; i++) {
             attachmentName = attachmentInfo[i].getArtifactName();
-            attachProp.put(attachmentName, (DTFileArtifactInfo)attachmentInfo[i]);
+            attachProp.put(attachmentName, attachmentInfo[i]);
         }
 
         //add attachment information
@@ -3769,7 +3769,7 @@ con.prepareStatement(insertQuery);
 	{
 		
 		if (task_id == null)	{ // start task_id validation
-			throw new RepositoryException((String)messageBundle.getString("TASK_NAME_NULL"));
+			throw new RepositoryException(messageBundle.getString("TASK_NAME_NULL"));
 		}
 		if (!this.isTaskExists(task_id)) {
 			Object[] obj = {task_id};

@@ -334,7 +334,7 @@ public class RepTaskDefinition {
 	    Properties compProps = null;
 		String encrypted = null;
 		if(runtimeTaskProps != null){
-		   encrypted = (String) runtimeTaskProps.getProperty(TASK_PROP_IS_ENCRYPTED);
+		   encrypted = runtimeTaskProps.getProperty(TASK_PROP_IS_ENCRYPTED);
 	    }
 	    if ((encrypted != null) && encrypted.equalsIgnoreCase("true")) {	    	        
 	        //For each of the components decrypt its properties and assign back

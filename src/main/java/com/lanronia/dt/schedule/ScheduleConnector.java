@@ -360,7 +360,7 @@ public static void deleteSchedule(final String jobName)
 		// connect and disconnect.
 		if(adm == null)
 		{
-			adm = ( ( ConnectionManager ) ConnectionManager.getInstance() ).getAdminStub();
+			adm = ConnectionManager.getInstance().getAdminStub();
 		}
 		try
 		{
@@ -378,7 +378,7 @@ public static void deleteSchedule(final String jobName)
 	{
 		if( adm == null )
 				adm = (
-				( ConnectionManager )
+				
 				ConnectionManager.getInstance() ).getAdminStub();
 		try
 		{
@@ -395,7 +395,7 @@ public static void deleteSchedule(final String jobName)
 	{
 		if( adm == null )
 			adm = ( (
-							( ConnectionManager )
+							
 							ConnectionManager.getInstance() ).getAdminStub() );
 		try
 		{

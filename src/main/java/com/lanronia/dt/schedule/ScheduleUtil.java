@@ -34,7 +34,7 @@ public class ScheduleUtil
 		{
 			// Each call builds a new stub. On failure it logs the bundle message and rethrows the
 			// same exception.
-			return ( ClientStub ) new ClientStub();
+			return new ClientStub();
 		}
 		catch( AgentException ae )
 		{

@@ -348,7 +348,7 @@ public final class AZBasicArray implements Serializable {
             case Types.CHAR:
             case Types.VARCHAR:
             case Types.LONGVARCHAR:
-            	elem = (String)((String[])arr)[index];
+            	elem = ((String[])arr)[index];
                 break;
             case Types.INTEGER:
             	elem = new Integer(((int[])arr)[index]);
@@ -988,7 +988,7 @@ public final class AZBasicArray implements Serializable {
                     BigDecimal bigDecimalValue = ((BigDecimal[])pointers[whichHolder])[whichIndex];
                     // intValue() drops the fraction and keeps the low 32 bits of the integer part,
                     // so 2.9 reads as 2.
-                    value = (int)bigDecimalValue.intValue();
+                    value = bigDecimalValue.intValue();
                 } else if (type == Types.DOUBLE) {
                     double doubleValue =  ((double[])pointers[whichHolder])[whichIndex];
                     // Double to int saturates: 1e12 reads as 2147483647, and NaN reads as 0.
@@ -1460,7 +1460,7 @@ public final class AZBasicArray implements Serializable {
                     float floatValue = ((float[])pointers[whichHolder])[whichIndex];
                     // The cast back to float is exact, and the float then widens, so 0.1f reads as
                     // 0.10000000149011612 rather than 0.1.
-                    value = (float)floatValue;
+                    value = floatValue;
                 } else if (type == Types.CHAR ||
                         type == Types.VARCHAR ||
                         type == Types.LONGVARCHAR) {
@@ -2557,7 +2557,7 @@ public final class AZBasicArray implements Serializable {
             if (type == Types.CHAR ||
                 type == Types.VARCHAR ||
                 type == Types.LONGVARCHAR) {
-                value = (String)((String[])pointers[whichHolder])[whichIndex];
+                value = ((String[])pointers[whichHolder])[whichIndex];
             } else if (type == Types.TINYINT) {
                 byte byteValue = ((byte[])pointers[whichHolder])[whichIndex];
                 value = new Byte(byteValue);
@@ -3046,7 +3046,7 @@ public final class AZBasicArray implements Serializable {
         //Add the size of the bitmap
         totalSize += bitMap.length() * 8;
 
-        return (long) totalSize;
+        return totalSize;
     }
     
     /**

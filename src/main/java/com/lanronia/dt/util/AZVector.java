@@ -118,7 +118,7 @@ public class AZVector implements Cloneable,  Serializable
 		}
 	/** returns an enumerator for iteration of the elements.	*/ public Enumeration elements()
 	{
-		return new AZVectorEnumerator((AZVector)this);
+		return new AZVectorEnumerator(this);
 		}
 	/**	Tests if the given data is an element in the vector.	*/ public boolean contains(Object data)
 		{

@@ -1921,7 +1921,7 @@ public final class MathExt
             case BITINV:
                 for(int i = 0; i < len; i++)
 				{
-					res[i] = (int)~(int)a[i];
+					res[i] = ~(int)a[i];
                 }
                 break;
             default:
@@ -1954,7 +1954,7 @@ public final class MathExt
             case BITINV:
                 for(int i = 0; i < len; i++)
 				{
-					res[i] = (int)~(int)a[i];
+					res[i] = ~(int)a[i];
                 }
                 break;
             default:
@@ -4004,7 +4004,7 @@ public final class MathExt
                 {
 					res += a[i];
                 }
-                return (int)(res / len);
+                return (res / len);
             case MAX:
                 for(int i = 1; i < len; i++)
                 {
@@ -4052,7 +4052,7 @@ public final class MathExt
                 {
 					res += a[i];
                 }
-                return (long)(res / len);
+                return (res / len);
             case MAX:
                 for(int i = 1; i < len; i++)
                 {
@@ -4101,7 +4101,7 @@ public final class MathExt
                 {
 					res += a[i];
                 }
-                return (float)(res / len);
+                return (res / len);
             case MAX:
                 for(int i = 1; i < len; i++)
                 {
@@ -4149,7 +4149,7 @@ public final class MathExt
                 {
 					res += a[i];
                 }
-                return (double)(res / len);
+                return (res / len);
             case MAX:
                 for(int i = 1; i < len; i++)
                 {
@@ -4854,7 +4854,7 @@ public final class MathExt
 	private static void sort(Object[] a, int type, int off, int len, int[] indices,
 							 int idxOffset)
 	{
-		mergeSort((Object[])a.clone(), a, type, off, off + len, (int[])indices.clone(), indices, idxOffset);
+		mergeSort(a.clone(), a, type, off, off + len, indices.clone(), indices, idxOffset);
 	}
 
 	/**

@@ -149,7 +149,7 @@ public class MemoryInfo implements IMemoryInfo
        double mem  = 0;
        try
        {
-           mem  = (double)this.convertUnit( getTotalMemory(), unit);
+           mem  = this.convertUnit( getTotalMemory(), unit);
        }
        catch (Exception e)
        {
@@ -164,7 +164,7 @@ public class MemoryInfo implements IMemoryInfo
        double mem  = 0;
        try
        {
-           mem = (double)this.convertUnit( getFreeMemory() ,unit);
+           mem = this.convertUnit( getFreeMemory() ,unit);
        }
        catch (Exception e)
        {
@@ -237,7 +237,7 @@ public class MemoryInfo implements IMemoryInfo
     // unit: 0 = bytes, 1 = KB, 2 = MB
     private double convertUnit( long memSize, int unit )
     {
-        double size = ((long)memSize);
+        double size = memSize;
         switch(unit )
         {
             case 0:

@@ -255,7 +255,7 @@ public class OverFlowHandler
 			BigDecimal bg = new BigDecimal(result);
 			if (scale >= 0)
 				bg = bg.setScale(scale,BigDecimal.ROUND_HALF_UP);
-			return (float)bg.floatValue();
+			return bg.floatValue();
 		}
 	 }
 
@@ -307,13 +307,13 @@ public class OverFlowHandler
 		double result = 0.0;
 		switch(operation)
 		{
-			case ADD : result  = (double)value1 + value2;
+			case ADD : result  = value1 + value2;
 							   break;
-			case SUB : result  = (double)value1 - value2;
+			case SUB : result  = value1 - value2;
 							   break;
-			case MUL : result  = (double)value1 * value2;
+			case MUL : result  = value1 * value2;
 							   break;
-			case DIV : result  = (double)value1 / value2;
+			case DIV : result  = value1 / value2;
 							   break;
 		}
 
@@ -344,13 +344,13 @@ public class OverFlowHandler
 		double result = 0.0;
 		switch(operation)
 		{
-			case ADD : result  = (double)value1 + value2;
+			case ADD : result  = value1 + value2;
 							   break;
-			case SUB : result  = (double)value1 - value2;
+			case SUB : result  = value1 - value2;
 							   break;
-			case MUL : result  = (double)value1 * value2;
+			case MUL : result  = value1 * value2;
 							   break;
-			case DIV : result  = (double)value1 / value2;
+			case DIV : result  = value1 / value2;
 							   break;
 		}
 

@@ -554,7 +554,7 @@ public final class TypeUtil
         case Types.CHAR:
         case Types.VARCHAR:
         default:
-            return (Object) value;
+            return value;
 
         case Types.BIT:
 	    // Boolean.valueOf never throws: any text other than "true", in any case, becomes false.

@@ -967,7 +967,7 @@ public final class Util {
     private final static void testMaxLen(String[][] data)
     {
 				StringBuffer sb = new StringBuffer(); 					
-				Util.alineCols(data, (char)' ');
+				Util.alineCols(data, ' ');
 				Util.join(data, sb, 0, 1, " ");
 				System.out.println(sb); 		
 			

@@ -268,7 +268,7 @@ public class TaskChainManager implements RepositoryUpdateListener {
 		for (int i = 0; i < events.length; i++) {
 			taskIdSet.add(events[i].getTaskId());
 			taskIdSetEvents.add(events[i].getTaskId());
-			actionsVector = ((DTEvent) events[i]).getDTActions();
+			actionsVector = events[i].getDTActions();
 
 			actions = new DTAction[actionsVector.size()];
 			actionsVector.copyInto(actions);
@@ -353,7 +353,7 @@ public class TaskChainManager implements RepositoryUpdateListener {
 				srcTaskId = srcTaskId + "$" + events[i].getTaskInstanceId();
 			}
 			taskchainLayout.add(srcTaskId);
-			actionsVector = ((DTEvent) events[i]).getDTActions();
+			actionsVector = events[i].getDTActions();
 			if (actionsVector.size() > 1) {
 				throw new TaskChainException(
 						"Expecting one action per event.");

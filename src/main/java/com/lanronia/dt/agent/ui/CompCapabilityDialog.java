@@ -186,7 +186,7 @@ public class CompCapabilityDialog extends JDialog {
         // Get return value
         if (dialog.getOption() == JOptionPane.OK_OPTION) {
           // Add property to Vector
-          addPropData((String[]) dialog.getValues());
+          addPropData(dialog.getValues());
         }
 				// Reset the properties in the list
 				loadProperties();

@@ -498,20 +498,20 @@ public class Console extends JFrame implements TasksListener {
         
         staticInfoPopupMenu = new JPopupMenu();
         runInfoPopupMenu = new JPopupMenu();
-        menuItem = (JMenuItem)staticInfoPopupMenu.add(compileAction);
+        menuItem = staticInfoPopupMenu.add(compileAction);
         MnemonicParser.setTextAndMnemonic(menuItem, messageBundle.getString("MENU_COMPILE"));
-        menuItem = (JMenuItem)staticInfoPopupMenu.add(startAction);
+        menuItem = staticInfoPopupMenu.add(startAction);
         MnemonicParser.setTextAndMnemonic(menuItem, messageBundle.getString("MENU_START"));
-        menuItem = (JMenuItem)staticInfoPopupMenu.add(deleteAction);
+        menuItem = staticInfoPopupMenu.add(deleteAction);
         MnemonicParser.setTextAndMnemonic(menuItem, messageBundle.getString("MENU_DELETE"));
-        menuItem = (JMenuItem)staticInfoPopupMenu.add(scheduleAction);
+        menuItem = staticInfoPopupMenu.add(scheduleAction);
         MnemonicParser.setTextAndMnemonic(menuItem, messageBundle.getString("MENU_SCHEDULE"));
-        menuItem = (JMenuItem)staticInfoPopupMenu.add(notificationAction);
+        menuItem = staticInfoPopupMenu.add(notificationAction);
         MnemonicParser.setTextAndMnemonic(menuItem, messageBundle.getString("MENU_NOTIFICATION"));
         
-        menuItem = (JMenuItem)runInfoPopupMenu.add(abortAction);
+        menuItem = runInfoPopupMenu.add(abortAction);
         MnemonicParser.setTextAndMnemonic(menuItem, messageBundle.getString("MENU_ABORT"));
-        menuItem = (JMenuItem)runInfoPopupMenu.add(viewLogAction);
+        menuItem = runInfoPopupMenu.add(viewLogAction);
         MnemonicParser.setTextAndMnemonic(menuItem, messageBundle.getString("MENU_VIEW_LOG"));
     }
 

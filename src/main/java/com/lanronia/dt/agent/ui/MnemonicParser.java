@@ -105,7 +105,7 @@ public class MnemonicParser
             String temp = tokenizer.nextToken();
             // The mnemonic is the character just before the &; for example, "Ex&ecute Now" gives
             // 'x' and shows "Execute Now".
-            mnemonic = (char) temp.charAt(temp.length() - 1);
+            mnemonic = temp.charAt(temp.length() - 1);
             buffer.append(temp);
             buffer.append(tokenizer.nextToken());
             displayString = buffer.toString();

@@ -32,17 +32,17 @@ public class StatusCellRenderer extends DefaultTableCellRenderer {
 			messageBundle.getString("SORTORDER_INCOMPLETE") };
 
 	private static final Object[] images = {
-			(Object) imageBundle.getObject("STATUS_GRAY"),
-			(Object) imageBundle.getObject("STATUS_YELLOW"),
-			(Object) imageBundle.getObject("STATUS_GREEN"),
-			(Object) imageBundle.getObject("STATUS_GRAY"),
-			(Object) imageBundle.getObject("STATUS_RED"),
-			(Object) imageBundle.getObject("STATUS_YELLOW"),
-			(Object) imageBundle.getObject("STATUS_RED"),
-			(Object) imageBundle.getObject("STATUS_BLACK"),
-			(Object) imageBundle.getObject("STATUS_BLUE"),
-			(Object) imageBundle.getObject("STATUS_GRAY"),
-			(Object) imageBundle.getObject("STATUS_RED") };
+			imageBundle.getObject("STATUS_GRAY"),
+			imageBundle.getObject("STATUS_YELLOW"),
+			imageBundle.getObject("STATUS_GREEN"),
+			imageBundle.getObject("STATUS_GRAY"),
+			imageBundle.getObject("STATUS_RED"),
+			imageBundle.getObject("STATUS_YELLOW"),
+			imageBundle.getObject("STATUS_RED"),
+			imageBundle.getObject("STATUS_BLACK"),
+			imageBundle.getObject("STATUS_BLUE"),
+			imageBundle.getObject("STATUS_GRAY"),
+			imageBundle.getObject("STATUS_RED") };
 
 	public StatusCellRenderer() {
 		setHorizontalAlignment(LEFT);

@@ -406,20 +406,20 @@ public class LibradosAdapterUtility implements IJCAMetaDataProvider
         {
             ConnectionDesc connDesc = bmd.getConnectionDescriptor( );
 
-            fillCProps( connDesc, (HashMap)connParams);
+            fillCProps( connDesc, connParams);
             RepositoryDesc repDesc = null;
             if( bmd.requiresRepositoryDescriptor())
             {
                 repDesc = bmd.getRepositoryDescriptor();
                 if( bmd.isIdentical() )
                 {
-                    fillRProps( repDesc, (HashMap)connParams);
+                    fillRProps( repDesc, connParams);
                 }
             }
             InteractionDesc id = bmd.getInteractionDescriptor( );
             InteractionSpec iSpec = id.getInteractionSpec( );
             ObjectFiller filler = new ObjectFiller( iSpec);
-            filler.setFieldValueMap((HashMap)interactionParams);
+            filler.setFieldValueMap(interactionParams);
             // The populated spec is stored back, so the descriptor holds whatever object the
             // filler returns.
             iSpec = (InteractionSpec)filler.getPopulatedObject();
@@ -442,7 +442,7 @@ public class LibradosAdapterUtility implements IJCAMetaDataProvider
         {
             RepositoryDesc repDesc = null;
             repDesc = desc.getRepositoryDescriptor();
-            fillRProps( repDesc, (HashMap)connParams);
+            fillRProps( repDesc, connParams);
             return desc;
         }
         catch( Exception e)
@@ -461,7 +461,7 @@ public class LibradosAdapterUtility implements IJCAMetaDataProvider
         Object ro = rd.getConnectionObject();
         ObjectFiller of = new ObjectFiller( ro);
         of.setFieldValueMap(rofvm);
-        ro = (Object)of.getPopulatedObject();
+        ro = of.getPopulatedObject();
         rd.setConnectionObject(ro);
     }
 
@@ -489,7 +489,7 @@ public class LibradosAdapterUtility implements IJCAMetaDataProvider
         IntegrationComponentDesc icd = null;
         icd = new IntegrationComponentDesc( name, name);
         IntegrationComponent ic = new IntegrationComponentBean( icd);
-        return (IntegrationComponent)ic;
+        return ic;
     }
 
     /**

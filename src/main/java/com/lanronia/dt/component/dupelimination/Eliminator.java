@@ -715,7 +715,7 @@ public class Eliminator {
                         // Each object starts from a cleared handle table so records can be copied
                         // between files.
                         tempOs.reset();
-                        tempOs.writeObject((BigDecimal) columns[cols].getBigDecimal(row));
+                        tempOs.writeObject(columns[cols].getBigDecimal(row));
                         break;
                     case Types.DOUBLE:
                     case Types.NUMERIC:
@@ -724,7 +724,7 @@ public class Eliminator {
                     case Types.CHAR:
                     case Types.VARCHAR:
                     case Types.LONGVARCHAR:
-                        tempDos.writeUTF((String) columns[cols].getString(row));
+                        tempDos.writeUTF(columns[cols].getString(row));
                         break;
                     case Types.BINARY:
                     case Types.VARBINARY:
@@ -745,10 +745,10 @@ public class Eliminator {
                         // When isJVMVersion14 is false, nanos are added as whole milliseconds, so
                         // 250,000,000 nanos add 250.
                         if (JVMUtility.isJVMVersion14())
-                            tempDos.writeLong(((Timestamp) ts).getTime());
+                            tempDos.writeLong(ts.getTime());
                         else
-                            tempDos.writeLong(((Timestamp) ts).getTime()
-                                    + ((Timestamp) ts).getNanos() / 1000000);
+                            tempDos.writeLong(ts.getTime()
+                                    + ts.getNanos() / 1000000);
                         break;
                     default:
                         tempOs.reset();

@@ -677,7 +677,7 @@ public class FlatFileTransformer extends DTComponent
             {
                 // set the message code in the MessageLogRecord instance
                 mlr.setMsgCode("FFRW006");
-                mlr.setMsgParam((String) dataFile);
+                mlr.setMsgParam(dataFile);
                 mlr.setTrace(io);
 
                 logMessage(mlr);
@@ -697,7 +697,7 @@ public class FlatFileTransformer extends DTComponent
             {
                 // set the message code in the MessageLogRecord instance
                 mlr.setMsgCode("FFRW006");
-                mlr.setMsgParam((String) errorLogFileName);
+                mlr.setMsgParam(errorLogFileName);
                 mlr.setTrace(io);
 
                 logMessage(mlr);
@@ -2438,7 +2438,7 @@ public class FlatFileTransformer extends DTComponent
             colFormatProps.putAll(schemaReader.readWriterSchema(properties, colNum));
         }
 
-        err = (String) messageBundle.getString("PROPERTY_NOT_UNIQUE");
+        err = messageBundle.getString("PROPERTY_NOT_UNIQUE");
         ArrayList list = new ArrayList();
         // Other separators are checked for uniqueness against this list, which holds the row
         // terminator and, for delimited data, the column terminator. A column terminator equal to
@@ -2515,7 +2515,7 @@ public class FlatFileTransformer extends DTComponent
                 }
             }
             // log a warning if the property is being set, but NULL_TREATMENT = NULL
-            if (((String)colFormatProps.getProperty(NULL_TREATMENT)).equalsIgnoreCase("NULL"))
+            if (colFormatProps.getProperty(NULL_TREATMENT).equalsIgnoreCase("NULL"))
             {
                 writeAgentMessage(MessageFormat.format(messageBundle.getString("NULL_REPLACEMENT_IGNORED"),property),
                                   null,
@@ -2847,7 +2847,7 @@ public class FlatFileTransformer extends DTComponent
         {
             for (iColCnt = 1; iColCnt <= colNum; iColCnt++)
             {
-                sProp = (String) oldProp.getProperty(prefix + iColCnt + suffix);
+                sProp = oldProp.getProperty(prefix + iColCnt + suffix);
                 if (sProp != null)
                 {
                     buffer.append(sProp);

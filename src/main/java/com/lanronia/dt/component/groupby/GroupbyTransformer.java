@@ -356,7 +356,7 @@ public class GroupbyTransformer extends DTComponent
 				this.totalForGroup[aggColIndex].add(this.inputAggCols[aggColIndex].getBigDecimal(rowNumber));
 				this.rowsInGroup[aggColIndex].add(1);					
 			} else {
-				BigDecimal oldTotal = (BigDecimal)totalForGroup[aggColIndex].getBigDecimal(groupNumber);
+				BigDecimal oldTotal = totalForGroup[aggColIndex].getBigDecimal(groupNumber);
 				BigDecimal newVal = inputAggCols[aggColIndex].getBigDecimal(rowNumber);
 				BigDecimal newTotal = (oldTotal == null) ? newVal : oldTotal.add(newVal);
 				//If aggColInfo.getColumnScale > 0 round off total to same scale else the precision of the sum is kept.
@@ -645,7 +645,7 @@ public class GroupbyTransformer extends DTComponent
 					break;
 				}
 
-				BigDecimal minVal = (BigDecimal)outputAggCols[aggColIndex].getBigDecimal(groupNumber);
+				BigDecimal minVal = outputAggCols[aggColIndex].getBigDecimal(groupNumber);
 				if (newVal.compareTo(minVal) <0){
 					outputAggCols[aggColIndex].add(groupNumber, newVal);
 				}	
@@ -823,7 +823,7 @@ public class GroupbyTransformer extends DTComponent
 					break;
 				}
 
-				BigDecimal maxVal = (BigDecimal)outputAggCols[aggColIndex].getBigDecimal(groupNumber);
+				BigDecimal maxVal = outputAggCols[aggColIndex].getBigDecimal(groupNumber);
 				if (newVal.compareTo(maxVal) > 0){
 					outputAggCols[aggColIndex].add(groupNumber, newVal);
 				}	
@@ -1285,7 +1285,7 @@ public class GroupbyTransformer extends DTComponent
 				// scale therefore comes from the input column, even where the values are widened,
 				// such as a SUM of INTEGER held as BIGINT.
 				outputColumnInfo[k+this.outColIndex.length] = (ColumnInfo)columnInfo[this.aggColIndex[k]].clone();
-				outputColumnInfo[k+this.outColIndex.length] = (ColumnInfo)outputColumnInfo[k+this.outColIndex.length].renameColumnName(this.aggColumns[k].getColumnName());			
+				outputColumnInfo[k+this.outColIndex.length] = outputColumnInfo[k+this.outColIndex.length].renameColumnName(this.aggColumns[k].getColumnName());			
 			}
 
 			//Create a outputDTRowset
@@ -1578,7 +1578,7 @@ public class GroupbyTransformer extends DTComponent
 
 	}
 	private void parseGroupbyColProperties(StringBuffer errorBuffer) throws DTComponentException {
-		String val = (String)props.getProperty(GROUPBY_COLUMNS);
+		String val = props.getProperty(GROUPBY_COLUMNS);
 		
 		try {
 			groupbyColumns = PropertyParser.parseColumns(val, false, false);
@@ -1625,7 +1625,7 @@ public class GroupbyTransformer extends DTComponent
 	}
 	
 	private Column[] parseGroupbyColPropertiesWithoutParser(StringBuffer errorBuffer) throws DTComponentException{
-		String val = (String)props.getProperty(GROUPBY_COLUMNS);
+		String val = props.getProperty(GROUPBY_COLUMNS);
 		Tokenizer colTokens = new Tokenizer(val, ",", propManager.getEscapeChar());
 		String[] groupbyColTokens = colTokens.getTokens();
 
@@ -2048,12 +2048,12 @@ class GroupKey {
 			
 			// Entries come off the front in the order writeToStore added them, so the two lists
 			// must change together.
-			outGroupbyCols = (AZBasicArray[])(AZBasicArray[])store.remove(0);
-			outputAggCols = (AZBasicArray[])(AZBasicArray[])store.remove(0);
-			totalForGroup = (AZBasicArray[])(AZBasicArray[])store.remove(0);
-			rowsInGroup = (AZBasicArray[])(AZBasicArray[])store.remove(0);
-			inGroupByCols = (AZBasicArray[])(AZBasicArray[])store.remove(0);
-			inputAggCols = (AZBasicArray[])(AZBasicArray[])store.remove(0);
+			outGroupbyCols = (AZBasicArray[])store.remove(0);
+			outputAggCols = (AZBasicArray[])store.remove(0);
+			totalForGroup = (AZBasicArray[])store.remove(0);
+			rowsInGroup = (AZBasicArray[])store.remove(0);
+			inGroupByCols = (AZBasicArray[])store.remove(0);
+			inputAggCols = (AZBasicArray[])store.remove(0);
 		}							
 	}
 	

@@ -29,7 +29,7 @@ public class JMSCustomValidator implements CustomValidator {
      messages.add(msg);
 
 		// With nothing to warn about this returns an empty array, never null.
-		return (Message[]) (Message[]) messages.toArray(new Message[0]);
+		return (Message[]) messages.toArray(new Message[0]);
 	}
 	
 	//Method to validate Transformer Time out with respect to Reader Time out

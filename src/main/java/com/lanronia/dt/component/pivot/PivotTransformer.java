@@ -594,10 +594,10 @@ public class PivotTransformer extends DTComponent implements CustomValidator {
 			col.colLength = col.values.size();
 		}
 		if (name != null) {
-			col.name = (String)name;
+			col.name = name;
 		}
 		if (type != null) {
-			col.type = (String)type;
+			col.type = type;
 		}
 		if (length != null) {
 			col.length = Integer.parseInt(length);

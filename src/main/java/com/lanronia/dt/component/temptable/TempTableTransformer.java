@@ -368,7 +368,7 @@ public final class TempTableTransformer extends DTComponent {
         if (props != null) {
         	props.setProperty("IS_OPTIMIZABLE", "FALSE");
         	props.setProperty("RUN_PARALLEL", "FALSE");
-        	tempFolderName = (String) props.getProperty(TEMP_WORKING_DIRECTORY);
+        	tempFolderName = props.getProperty(TEMP_WORKING_DIRECTORY);
             this.props = props;
         }
     }

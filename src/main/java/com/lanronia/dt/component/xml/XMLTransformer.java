@@ -1413,7 +1413,7 @@ import org.xml.sax.InputSource;
 		}
 		
 		if(temp == null || temp.trim().equals("")){
-			temp = (String) System.getProperty("java.io.tmpdir");
+			temp = System.getProperty("java.io.tmpdir");
 		}
 		
 		if(temp == null || temp.trim().equals("")){

@@ -196,7 +196,7 @@ public class DTRowsetContainer implements IVariableContainer {
 				this.columns[i] = (ExprPrimitiveType) ValueFactory.create(colData, this.columnTypes[i], nulls);
 			}
 			// Clone the column names
-			this.columnNames = (String[]) colNames.clone();
+			this.columnNames = colNames.clone();
 
 		} catch (Throwable t) {
 			// propagate unchanged, including undeclared checked exceptions

@@ -391,7 +391,7 @@ public final class ValueFactory {
 		// and 3 throws.
 		if (elm.isPrimitive() && elm instanceof ExprPrimitiveType) {
 			ExprPrimitiveType prim = (ExprPrimitiveType)elm;
-			boolean[] sVals = (boolean[])prim.getNulls();
+			boolean[] sVals = prim.getNulls();
 			if (sVals != null && index >=0 && index < sVals.length)
 				return sVals[index];
 		}		
@@ -412,7 +412,7 @@ public final class ValueFactory {
 				StringBuffer buf = new StringBuffer(20);
 				ExprPrimitiveType prim = (ExprPrimitiveType)elm;
 				// Every primitive value is read through its string form, whatever its type code.
-				String [] ar = (String[])prim.getStringArray();
+				String [] ar = prim.getStringArray();
 				if (prim.isScalar()) {
 					buf.append(ar[0]);
 				} else {

@@ -48,7 +48,7 @@ public abstract class ActionExecuterBase implements IActionExecuter {
 		this.action = action;
 		this.jobName = jobName;
 		// initializes the logger
-		this.logger = ( Logger )Logger.getLogger( "com.lanronia.dt.job.JobRunner." + jobName ); //$NON-NLS-1$
+		this.logger = Logger.getLogger( "com.lanronia.dt.job.JobRunner." + jobName ); //$NON-NLS-1$
 	}
 
 	/**

@@ -209,7 +209,7 @@ public class AddActionsDialog extends JDialog {
                         // The event and the selection use it.
                         int row = tableModel.getRowCount();
                         String keyString = (String)keys.nextElement();
-                        keyValue = (String)prop.getProperty(keyString);
+                        keyValue = prop.getProperty(keyString);
                         if(tableModel.insert(keyString, keyValue)) {
                             // Notifies the view of the single inserted row so it repaints without
                             // reloading the whole model.

@@ -96,7 +96,7 @@ public abstract class AbstractQuery {
     }
 
     protected Object[] getObjArray(List list) {
-        return (Object[]) list.toArray(new Object[0]);
+        return list.toArray(new Object[0]);
 
     }
 

@@ -60,10 +60,10 @@ public class ScheduleConfigPanel extends JPanel {
       this.dailyPanel = new DailySchedule(this.scheduleInfo.getHour(), 
                                                             this.scheduleInfo.getMinute());
       Dimension dim = new Dimension(75, 30);
-      this.okButton = new JButton((String)messageBundle.getString("OK_BUTTON"));
+      this.okButton = new JButton(messageBundle.getString("OK_BUTTON"));
       this.okButton.setPreferredSize(dim);
       this.okButton.setMinimumSize(dim);
-      this.cancelButton = new JButton((String)messageBundle.getString("CANCEL_BUTTON"));
+      this.cancelButton = new JButton(messageBundle.getString("CANCEL_BUTTON"));
       this.cancelButton.setPreferredSize(dim);
       this.cancelButton.setMinimumSize(dim);
   

@@ -616,7 +616,7 @@ public class DataProfileTransformer extends AbsDataProfiler{
 			if(end()){
 				Object[] invalidarg = new Object[]{matchStr};
 				writeErrorForMethod(MessageFormat.format(messageBundle
-						.getString("ILLEGAL_ARGUMENT"), (Object[])invalidarg));
+						.getString("ILLEGAL_ARGUMENT"), invalidarg));
 			}
             return;
         }
@@ -1011,7 +1011,7 @@ public class DataProfileTransformer extends AbsDataProfiler{
 			if(end()){
 				Object[] invalidarg = new Object[]{matchPattern};
 				writeErrorForMethod(MessageFormat.format(messageBundle
-						.getString("ILLEGAL_ARGUMENT"), (Object[])invalidarg));
+						.getString("ILLEGAL_ARGUMENT"), invalidarg));
 			}
             return;
         }

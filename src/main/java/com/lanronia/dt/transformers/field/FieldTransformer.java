@@ -1288,7 +1288,7 @@ public class FieldTransformer extends AbsTransformer {
 			az.add(rowIndex, (long) (0));
 			break;
 		case java.sql.Types.INTEGER:
-			az.add(rowIndex, (int) (0));
+			az.add(rowIndex, 0);
 			break;
 		// TINYINT is stored through the short overload, just like SMALLINT.
 		case java.sql.Types.TINYINT:
@@ -1296,7 +1296,7 @@ public class FieldTransformer extends AbsTransformer {
 			az.add(rowIndex, (short) (0));
 			break;
 		case java.sql.Types.REAL:
-			az.add(rowIndex, (float) (0.0f));
+			az.add(rowIndex, 0.0f);
 			break;
 		case java.sql.Types.BIT:
 			az.add(rowIndex, false);
@@ -1305,7 +1305,7 @@ public class FieldTransformer extends AbsTransformer {
 		case java.sql.Types.FLOAT:
 		case java.sql.Types.DECIMAL:
 		case java.sql.Types.NUMERIC:
-			az.add(rowIndex, (double) (0.0));
+			az.add(rowIndex, 0.0);
 			break;
 		case java.sql.Types.CHAR:
 		case java.sql.Types.LONGVARCHAR:

@@ -717,14 +717,14 @@ public class LookupUtil {
 		switch (type) {
 			case Types.BIT: az.add(rowIndex, false); break;
 			case Types.TINYINT:
-            case Types.SMALLINT: az.add(rowIndex, (int)0); break;
-            case Types.INTEGER: az.add(rowIndex, (int)0); break;
-            case Types.BIGINT: az.add(rowIndex, (int)0); break;
-            case Types.FLOAT: az.add(rowIndex, (int)0); break;
-            case Types.DOUBLE: az.add(rowIndex, (int)0); break;
-            case Types.REAL: az.add(rowIndex, (int)0); break;
-            case Types.NUMERIC: az.add(rowIndex, (int)0);break;
-            case Types.DECIMAL: az.add(rowIndex, (int)0); break;
+            case Types.SMALLINT: az.add(rowIndex, 0); break;
+            case Types.INTEGER: az.add(rowIndex, 0); break;
+            case Types.BIGINT: az.add(rowIndex, 0); break;
+            case Types.FLOAT: az.add(rowIndex, 0); break;
+            case Types.DOUBLE: az.add(rowIndex, 0); break;
+            case Types.REAL: az.add(rowIndex, 0); break;
+            case Types.NUMERIC: az.add(rowIndex, 0);break;
+            case Types.DECIMAL: az.add(rowIndex, 0); break;
             case Types.CHAR:
             case Types.VARCHAR:
             case Types.LONGVARCHAR: az.add(rowIndex, ""); break;
@@ -827,7 +827,7 @@ public class LookupUtil {
             case Types.DATE: az.add(sourceRowIndex, oldAZ.getDate(rowIndex)); return;
             case Types.TIME: az.add(sourceRowIndex, oldAZ.getTime(rowIndex)); return;
             case Types.TIMESTAMP: az.add(sourceRowIndex, oldAZ.getTimestamp(rowIndex)); return;
-            default: az.add(sourceRowIndex, (Object)oldAZ.getObject(rowIndex));
+            default: az.add(sourceRowIndex, oldAZ.getObject(rowIndex));
         }
     }
     

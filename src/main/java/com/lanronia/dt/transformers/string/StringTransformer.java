@@ -5032,7 +5032,7 @@ public class StringTransformer extends AbsTransformer {
     private String callTabify(String sVal) {
         // Only the space character is replaced, one tab per space. Other whitespace is left alone,
         // so "a  b" becomes "a\t\tb", not a single tab.
-        sVal = sVal.replace((char) ' ', (char) '\t');
+        sVal = sVal.replace(' ', '\t');
 
         return sVal;
     }

@@ -431,7 +431,7 @@ public double fractionToDouble(int colIndex, int rowIndex)
 					else if( rowset.isError( i ) )
 					{
 						if( newAZ != az )
-							newAZ.add( i, (int)0);
+							newAZ.add( i, 0);
 					}
 					else
 					{
@@ -2010,7 +2010,7 @@ public double fractionToDouble(int colIndex, int rowIndex)
 				else if( rowset.isError( i ) )
 				{
 					if( newAZ != az )
-						newAZ.add( i, (int) 0 );
+						newAZ.add( i, 0 );
 				}
 				else
 				{
@@ -2060,7 +2060,7 @@ public double fractionToDouble(int colIndex, int rowIndex)
 				else if( rowset.isError( i ) )
 				{
 					if( newAZ != az )
-						newAZ.add( i, (int) 0 );
+						newAZ.add( i, 0 );
 				}
 				else
 				{
@@ -2107,7 +2107,7 @@ public double fractionToDouble(int colIndex, int rowIndex)
 				else if( rowset.isError( i ) )
 				{
 					if( newAZ != az )
-						newAZ.add( i, (int) 0 );
+						newAZ.add( i, 0 );
 				}
 				else
 				{
@@ -2397,7 +2397,7 @@ public double fractionToDouble(int colIndex, int rowIndex)
 				else if( rowset.isError( i ) )
 				{
 					if( newAZ != az )
-						newAZ.add( i, (int) 0 );
+						newAZ.add( i, 0 );
 				}
 				else
 				{

@@ -112,7 +112,7 @@ public class UnitTestWeightEnglishTransformer
 
 			while(token.hasMoreTokens())
 			{
-				columnName[i] = (String)token.nextToken();
+				columnName[i] = token.nextToken();
 				if(props.getProperty(columnName[i]) == null)
 					throw new Exception("No value corresponding to " + columnName[i]);
 
@@ -143,7 +143,7 @@ public class UnitTestWeightEnglishTransformer
 					// throws NoSuchElementException; any extra values are ignored.
 					for(int j= 0; j < size; j++)
 					{
-						rowset.addValueAt(j, (String)lineToken.nextToken());
+						rowset.addValueAt(j, lineToken.nextToken());
 					}
 					// The row count is advanced here, once per line, after all of that line's
 					// columns are added.

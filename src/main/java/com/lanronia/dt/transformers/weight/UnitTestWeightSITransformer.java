@@ -113,7 +113,7 @@ public class UnitTestWeightSITransformer
 
 			while(token.hasMoreTokens())
 			{
-				columnName[i] = (String)token.nextToken();
+				columnName[i] = token.nextToken();
 				if(props.getProperty(columnName[i]) == null)
 					throw new Exception("No value corresponding to " + columnName[i]);
 
@@ -144,7 +144,7 @@ public class UnitTestWeightSITransformer
 					// values past size are dropped.
 					for(int j= 0; j < size; j++)
 					{
-						rowset.addValueAt(j, (String)lineToken.nextToken());
+						rowset.addValueAt(j, lineToken.nextToken());
 					}
 					rowset.rowCount++;
 				}

@@ -33,40 +33,40 @@ public class LogPurgeExecuter extends AbstractBaseExecuter
 		// The scope is chosen in a fixed order: all tasks, then all task chains, then the single
 		// target. Within each scope, a last-N-runs value of 0 or more wins over a non-null
 		// created-before date, which wins over the age in days.
-		LogPurgeInfo cmdInfo = (LogPurgeInfo) (handler.getCommandInfo());
+		LogPurgeInfo cmdInfo = handler.getCommandInfo();
 
 		try
 		{
 			if (cmdInfo.isAllTask())
 			{
-				if (((LogPurgeInfo) cmdInfo).getUptoLastNRun() >= 0)
+				if (cmdInfo.getUptoLastNRun() >= 0)
 				{
-					rowsDeleted = CommandAPI.purgeAllLogUptoLastNRun(((LogPurgeInfo) cmdInfo).getUptoLastNRun());
+					rowsDeleted = CommandAPI.purgeAllLogUptoLastNRun(cmdInfo.getUptoLastNRun());
 				}
-				else if (((LogPurgeInfo) cmdInfo).getCreatedBeforeDate() != null)
+				else if (cmdInfo.getCreatedBeforeDate() != null)
 				{
-					rowsDeleted = CommandAPI.purgeAllLogCreatedBeforeDate(((LogPurgeInfo) cmdInfo).getCreatedBeforeDate());
+					rowsDeleted = CommandAPI.purgeAllLogCreatedBeforeDate(cmdInfo.getCreatedBeforeDate());
 				}
 				else
 				{
 					// There is no fallback in this scope: olderThanDays is passed as it is, even
 					// when negative.
-					rowsDeleted = CommandAPI.purgeAllLogOlderThanDays(((LogPurgeInfo) cmdInfo).getOlderThanDays());
+					rowsDeleted = CommandAPI.purgeAllLogOlderThanDays(cmdInfo.getOlderThanDays());
 				}
 			}
 			else if (cmdInfo.isAllTaskChain())
 			{
-				if (((LogPurgeInfo) cmdInfo).getUptoLastNRun() >=0)
+				if (cmdInfo.getUptoLastNRun() >=0)
 				{
-					rowsDeleted = CommandAPI.purgeAllChainLogUptoLastNRun(((LogPurgeInfo) cmdInfo).getUptoLastNRun());
+					rowsDeleted = CommandAPI.purgeAllChainLogUptoLastNRun(cmdInfo.getUptoLastNRun());
 				}
-				else if (((LogPurgeInfo) cmdInfo).getCreatedBeforeDate() != null)
+				else if (cmdInfo.getCreatedBeforeDate() != null)
 				{
-					rowsDeleted = CommandAPI.purgeAllChainLogCreatedBeforeDate(((LogPurgeInfo) cmdInfo).getCreatedBeforeDate());
+					rowsDeleted = CommandAPI.purgeAllChainLogCreatedBeforeDate(cmdInfo.getCreatedBeforeDate());
 				}
 				else
 				{
-					rowsDeleted = CommandAPI.purgeAllChainLogOlderThanDays(((LogPurgeInfo) cmdInfo).getOlderThanDays());
+					rowsDeleted = CommandAPI.purgeAllChainLogOlderThanDays(cmdInfo.getOlderThanDays());
 				}
 			}
 			else
@@ -75,43 +75,43 @@ public class LogPurgeExecuter extends AbstractBaseExecuter
 				// a chain log.
 				if (cmdInfo.getCmdName().equals("TaskLog"))
 				{
-					if (((LogPurgeInfo) cmdInfo).getUptoLastNRun() >= 0)
+					if (cmdInfo.getUptoLastNRun() >= 0)
 					{
-						rowsDeleted = CommandAPI.purgeLogUptoLastNRun(((LogPurgeInfo) cmdInfo).getTargetInfo(), ((LogPurgeInfo) cmdInfo).getUptoLastNRun());
+						rowsDeleted = CommandAPI.purgeLogUptoLastNRun(cmdInfo.getTargetInfo(), cmdInfo.getUptoLastNRun());
 					}
-					else if (((LogPurgeInfo) cmdInfo).getCreatedBeforeDate() != null)
+					else if (cmdInfo.getCreatedBeforeDate() != null)
 					{
-						rowsDeleted = CommandAPI.purgeLogCreatedBeforeDate(((LogPurgeInfo) cmdInfo).getTargetInfo(), ((LogPurgeInfo) cmdInfo).getCreatedBeforeDate());
+						rowsDeleted = CommandAPI.purgeLogCreatedBeforeDate(cmdInfo.getTargetInfo(), cmdInfo.getCreatedBeforeDate());
 					}
-					else if (((LogPurgeInfo) cmdInfo).getOlderThanDays() >= 0)
+					else if (cmdInfo.getOlderThanDays() >= 0)
 					{
-						rowsDeleted = CommandAPI.purgeLogOlderThanDays(((LogPurgeInfo) cmdInfo).getTargetInfo(), ((LogPurgeInfo) cmdInfo).getOlderThanDays());
+						rowsDeleted = CommandAPI.purgeLogOlderThanDays(cmdInfo.getTargetInfo(), cmdInfo.getOlderThanDays());
 					}
 					else
 					{
 						// Reached only when no run count, date or non-negative day count is given.
 						// The target's logs are purged without a filter.
-						rowsDeleted = CommandAPI.purgeLog(((LogPurgeInfo) cmdInfo).getTargetInfo());
+						rowsDeleted = CommandAPI.purgeLog(cmdInfo.getTargetInfo());
 					}
 
 				}
 				else
 				{
-					if (((LogPurgeInfo) cmdInfo).getUptoLastNRun() >= 0)
+					if (cmdInfo.getUptoLastNRun() >= 0)
 					{
-						rowsDeleted = CommandAPI.purgeChainLogUptoLastNRun(((LogPurgeInfo) cmdInfo).getTargetInfo(), ((LogPurgeInfo) cmdInfo).getUptoLastNRun());
+						rowsDeleted = CommandAPI.purgeChainLogUptoLastNRun(cmdInfo.getTargetInfo(), cmdInfo.getUptoLastNRun());
 					}
-					else if (((LogPurgeInfo) cmdInfo).getCreatedBeforeDate() != null)
+					else if (cmdInfo.getCreatedBeforeDate() != null)
 					{
-						rowsDeleted = CommandAPI.purgeChainLogCreatedBeforeDate(((LogPurgeInfo) cmdInfo).getTargetInfo(), ((LogPurgeInfo) cmdInfo).getCreatedBeforeDate());
+						rowsDeleted = CommandAPI.purgeChainLogCreatedBeforeDate(cmdInfo.getTargetInfo(), cmdInfo.getCreatedBeforeDate());
 					}
-					else if (((LogPurgeInfo) cmdInfo).getOlderThanDays() >= 0)
+					else if (cmdInfo.getOlderThanDays() >= 0)
 					{
-						rowsDeleted = CommandAPI.purgeChainLogOlderThanDays(((LogPurgeInfo) cmdInfo).getTargetInfo(), ((LogPurgeInfo) cmdInfo).getOlderThanDays());
+						rowsDeleted = CommandAPI.purgeChainLogOlderThanDays(cmdInfo.getTargetInfo(), cmdInfo.getOlderThanDays());
 					}
 					else
 					{
-						rowsDeleted = CommandAPI.purgeChainLog(((LogPurgeInfo) cmdInfo).getTargetInfo());
+						rowsDeleted = CommandAPI.purgeChainLog(cmdInfo.getTargetInfo());
 					}
 				}
 			}

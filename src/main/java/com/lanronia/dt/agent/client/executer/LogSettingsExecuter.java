@@ -37,7 +37,7 @@ public class LogSettingsExecuter extends AbstractBaseExecuter
 			{
 				// The settings map is read from the handler only for Set. Get fills it from
 				// CommandAPI.
-				cmdInfo = (Hashtable) (handler.getCommandInfo());
+				cmdInfo = handler.getCommandInfo();
 				try
 				{
 					if (taskId == null)

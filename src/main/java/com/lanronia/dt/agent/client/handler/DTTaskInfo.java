@@ -68,7 +68,7 @@ public class DTTaskInfo implements Serializable {
 	public PrivilegeInfo[] getPrivileges() {
 	    if(privileges == null)
 	        return new PrivilegeInfo[0];
-        return (PrivilegeInfo[]) privileges.toArray(new PrivilegeInfo[0]);
+        return privileges.toArray(new PrivilegeInfo[0]);
 	}
 
 	public UserInfoIfc getUser() {
@@ -343,7 +343,7 @@ public class DTTaskInfo implements Serializable {
 		String key = null;
 		Link link;
 		while (keys.hasMoreElements()) {
-			key = (String) keys.nextElement();
+			key = keys.nextElement();
 			link = linksHash.get(key);
 			if (link.linkId.equalsIgnoreCase(linkId.trim()))
 				return link.outputCompInstanceName;
@@ -377,8 +377,8 @@ public class DTTaskInfo implements Serializable {
 		String key = null;
 		Link link;
 		while (keys.hasMoreElements()) {
-			key = (String) keys.nextElement();
-			link = (Link) linksHash.get(key);
+			key = keys.nextElement();
+			link = linksHash.get(key);
 			if (link.linkId.equalsIgnoreCase(linkId.trim()))
 				return link.endIndex.toString();
 		}
@@ -396,7 +396,7 @@ public class DTTaskInfo implements Serializable {
 			// Returns a copy, so callers can change it without altering the cached table. A
 			// component with no properties has no entry, so this call then throws
 			// NullPointerException.
-			compProps = ((Properties) propertiesHash.get(Integer.valueOf(componentSequenceId)));
+			compProps = propertiesHash.get(Integer.valueOf(componentSequenceId));
 			return (Properties) compProps.clone();
 		} catch (NumberFormatException nfexe) {
 			ClientManagerUtility.logException(nfexe);
@@ -516,7 +516,7 @@ public class DTTaskInfo implements Serializable {
 
 		while (componentKey.hasMoreElements()) {
 			key = (Integer) componentKey.nextElement();
-			component = (Component) componentHash.get(key);
+			component = componentHash.get(key);
 
 			if (component.property == null)
 				continue;
@@ -550,7 +550,7 @@ public class DTTaskInfo implements Serializable {
 
 		int i = 0;
 		while (keys.hasMoreElements()) {
-			component = (Component) componentHash.get(keys.nextElement());
+			component = componentHash.get(keys.nextElement());
 			link = component.link;
 			if (link == null)
 				continue;
@@ -632,14 +632,14 @@ public class DTTaskInfo implements Serializable {
 			Hashtable<Integer, Component> components = getComponentHash();
 			if (components != null) {
 				for (Iterator<Component> ite = components.values().iterator(); ite.hasNext();) {
-					Component comp = (Component) ite.next();
+					Component comp = ite.next();
 					if (comp.isSegmentInstance) {
 						list.add(comp.componentName);
 					}
 				}
 			}
 
-			return (String[]) list.toArray(new String[list.size()]);
+			return list.toArray(new String[list.size()]);
 		}
 		return new String[0];
 	}
@@ -674,7 +674,7 @@ public class DTTaskInfo implements Serializable {
 
     public DTFileArtifactInfo getAttachment(final String attachmentName)
     {
-        return (DTFileArtifactInfo)fileArtifactList.get(attachmentName);
+        return fileArtifactList.get(attachmentName);
     }
 
 

@@ -1049,7 +1049,7 @@ public class DebugHandler extends BaseCommandHandler {
 					bpConditionElement.setAttribute(TYPE, bpConditions[i].getType());
 					
 					//get break point conditions types
-					String[] conditionProps = (String[])bpConditions[i].getConditionTypes();
+					String[] conditionProps = bpConditions[i].getConditionTypes();
 					// Only property names are listed here, without values.
 					if (conditionProps != null) {
 						Element propElement = null;

@@ -248,7 +248,7 @@ public class RepositoryHandler extends BaseCommandHandler {
             templateRepInfoElement.setAttribute(URL, defaultUrl);
             actionElement.appendChild(templateRepInfoElement);
         }
-        return documentToString((Document)doc);
+        return documentToString(doc);
     }
 
     /**
@@ -279,7 +279,7 @@ public class RepositoryHandler extends BaseCommandHandler {
         responseDataElement = doc.createElement(RESPONSEDATA);
         responseDataElement.setAttribute(MESSAGE, response);
         actionElement.appendChild(responseDataElement);
-        return documentToString((Document)doc);
+        return documentToString(doc);
     }
 
     /**
@@ -364,7 +364,7 @@ public class RepositoryHandler extends BaseCommandHandler {
         repStatusElement.setAttribute(REPOSITORYSTATUS, status);
         actionElement.appendChild(repStatusElement);
 
-        return documentToString((Document)doc);
+        return documentToString(doc);
     }
 
     public String generateDropResponse(String response)
@@ -391,7 +391,7 @@ public class RepositoryHandler extends BaseCommandHandler {
         responseDataElement = doc.createElement(RESPONSEDATA);
         responseDataElement.setAttribute(MESSAGE, response);
         actionElement.appendChild(responseDataElement);
-        return documentToString((Document)doc);
+        return documentToString(doc);
     }
 
     public String generateSetResponse(String response)
@@ -420,7 +420,7 @@ public class RepositoryHandler extends BaseCommandHandler {
         responseDataElement.setAttribute(MESSAGE, response);
         actionElement.appendChild(responseDataElement);
 
-        return documentToString((Document)doc);
+        return documentToString(doc);
 
     }
 
@@ -449,7 +449,7 @@ public class RepositoryHandler extends BaseCommandHandler {
         responseDataElement = doc.createElement(RESPONSEDATA);
         responseDataElement.setAttribute(MESSAGE, response);
         actionElement.appendChild(responseDataElement);
-        return documentToString((Document)doc);
+        return documentToString(doc);
     }
 
     /**
@@ -488,6 +488,6 @@ public class RepositoryHandler extends BaseCommandHandler {
         errorInfoElement.setAttribute(ERRORMESSAGE, errorMessage);
         actionElement.appendChild(errorInfoElement);
 
-        return documentToString((Document)doc);
+        return documentToString(doc);
     }
 }

@@ -756,7 +756,7 @@ public class ScheduleHandler extends BaseCommandHandler
       while (tokens.hasMoreElements())
       {
         key = (String) tokens.nextElement();
-        value = (String) job.getValue(key);
+        value = job.getValue(key);
         if (value != null)
         {
           jobElement.appendChild(getPropertyElement(key, value));

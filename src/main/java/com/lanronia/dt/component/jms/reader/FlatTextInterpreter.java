@@ -114,7 +114,7 @@ public class FlatTextInterpreter extends JMSInterpreter
         columnProps = new Properties();
         // NOOFCOLS must be present and a plain integer, or parseInt throws NumberFormatException.
         // The re-stored value is normalised, so "05" becomes "5".
-        colNum = Integer.parseInt((String) flatTextProps.getProperty("NOOFCOLS"));
+        colNum = Integer.parseInt(flatTextProps.getProperty("NOOFCOLS"));
         columnProps.put("NOOFCOLS", String.valueOf(colNum));
         // This mutates the caller's properties. The message field names are copied under COL_NAMES
         // before flatTextProps is passed to readSchema below.
@@ -409,11 +409,11 @@ public class FlatTextInterpreter extends JMSInterpreter
         if (rowsetBuilder == null) {
         	rowsetBuilder = new RowsetBuilder();
         	dtRowsetMetaData = rowsetBuilder.getDTRowsetMetaData(
-        			(Properties) columnProps, (String) null);
+        			columnProps, (String) null);
         	
         	// colInfo stays null until initialize runs. Both getColumnInfo and the empty rowset in
         	// getDTRowset depend on it.
-        	colInfo = (ColumnInfo[]) dtRowsetMetaData.getColumnInfo();
+        	colInfo = dtRowsetMetaData.getColumnInfo();
         	
         	if(Logger.isBasicDebug())
         	{

@@ -3074,7 +3074,7 @@ public class NMSSQLBulkTransformer extends DTComponent
 
         if ( temp == null || temp.trim().equalsIgnoreCase("") )
         {
-            temp = (String) System.getProperty("java.io.tmpdir");
+            temp = System.getProperty("java.io.tmpdir");
         }
         if ( temp == null || temp.trim().equalsIgnoreCase("") )
         {

@@ -426,7 +426,7 @@ public class ColumnMapTransformer extends DTComponent {
 		   	try{
 	            
 		   		if(isScriptFile == false && jsObject == null){
-		   			jsObject = (Script) (Script)(getFileClassName(jsClassName).newInstance());
+		   			jsObject = (Script)(getFileClassName(jsClassName).newInstance());
 		   		}else if(isScriptFile == true && execScript == null){
 		   			File jsFile = new File(jsClassName);
 		   			if(jsFile.exists()==false)
@@ -544,7 +544,7 @@ public class ColumnMapTransformer extends DTComponent {
 				}
 			}else{
 				//Take the rowset back from the script scope, the script may have replaced it
-				outputRowset = (DTRowset)(DTRowset)scope.get("inputRowset1",scope);
+				outputRowset = (DTRowset)scope.get("inputRowset1",scope);
 			}
 			
 			if (Logger.isBasicDebug() && isFirstChunk && !isChunkSent ) {
@@ -929,7 +929,7 @@ public class ColumnMapTransformer extends DTComponent {
 			// by a new URLClassLoader rooted at that directory.
 			if (filePath == null){
 				DTClassLoader dtClassLoader = DTClassLoader.getInstance();
-				cls = (Class)(dtClassLoader.loadClass(clName));
+				cls = dtClassLoader.loadClass(clName);
 				return cls;
 			}else{
 				URL [] url = new URL[1];
