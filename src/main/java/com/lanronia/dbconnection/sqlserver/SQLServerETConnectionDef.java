@@ -64,7 +64,7 @@ public class SQLServerETConnectionDef extends SQLServerConnectionDef {
             } else {
                 // When the host name includes an instance, only the first split part goes into the
                 // URL. The instance is sent separately as the "instance" property.
-                url = (String)this.splitHostName().iterator().next();
+                url = this.splitHostName().iterator().next();
             }
 
             // "(local)" in any letter case, and with surrounding spaces, becomes 127.0.0.1.

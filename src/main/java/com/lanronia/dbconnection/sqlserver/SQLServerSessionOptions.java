@@ -119,7 +119,7 @@ public class SQLServerSessionOptions extends SessionOptionsBase
         if (connectionDef.getServerVersion().compareTo(ServerVersion.V7_0) >= 0)
         {
             execution.executeQuery(wrapper, connectionDef, SQLServerResourceBundle.getString("GetServerOptions"),
-                    new SQLServerServerOptionLoader((OptionCategoryBase) getCategory("AnsiDefaults")));
+                    new SQLServerServerOptionLoader(getCategory("AnsiDefaults")));
         }
     }
 
@@ -131,8 +131,8 @@ public class SQLServerSessionOptions extends SessionOptionsBase
             // The current catalog fills the first MessageFormat argument of the GetDatabaseOptions
             // text. Apostrophes in that text are treated as quote characters.
             execution.executeQuery(wrapper, connectionDef, MessageFormat.format(SQLServerResourceBundle.getString("GetDatabaseOptions"),
-                            connectionDef.getCatalog()), new SQLServerDatabaseOptionLoader((OptionCategoryBase) getCategory("AnsiDefaults"),
-                            (OptionCategoryBase) getCategory("Transactions")));
+                            connectionDef.getCatalog()), new SQLServerDatabaseOptionLoader(getCategory("AnsiDefaults"),
+                            getCategory("Transactions")));
         }
     }
 

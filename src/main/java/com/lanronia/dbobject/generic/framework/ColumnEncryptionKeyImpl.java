@@ -233,7 +233,7 @@ public class ColumnEncryptionKeyImpl extends ObjectRootImpl implements ColumnEnc
 	 */
 	public void addAlgorithm(String p_str) {
 		if(!isExists) {
-			ColumnEncryption l_columnEncryption = (ColumnEncryption) getMasterKeyList().get((getMasterKeyList().size() - 1));
+			ColumnEncryption l_columnEncryption = getMasterKeyList().get((getMasterKeyList().size() - 1));
 			l_columnEncryption.setAlgorithm_(EnumAlgorithmType.get(p_str));
 		}
 	}
@@ -244,7 +244,7 @@ public class ColumnEncryptionKeyImpl extends ObjectRootImpl implements ColumnEnc
 	 */
 	public void addEncryptedValue(String p_str) {
 		if(!isExists) {
-			ColumnEncryption l_columnEncryption = (ColumnEncryption) getMasterKeyList().get((getMasterKeyList().size() - 1));
+			ColumnEncryption l_columnEncryption = getMasterKeyList().get((getMasterKeyList().size() - 1));
 			l_columnEncryption.setEncryptedValue(p_str);
 		}
 	}

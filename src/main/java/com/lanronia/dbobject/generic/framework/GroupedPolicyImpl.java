@@ -1210,7 +1210,7 @@ public class GroupedPolicyImpl extends ObjectRootImpl implements GroupedPolicy {
 		// IndexOutOfBoundsException. A null value is ignored and nothing is created.
 		if(value_ == null)
 			return;
-		((NamespaceAttribute)getNamespaceAttributes().get(getNamespaceAttributes().size()-1)).setAttribute(value_);
+		getNamespaceAttributes().get(getNamespaceAttributes().size()-1).setAttribute(value_);
 	}
 	
 } //GroupedPolicyImpl

@@ -128,7 +128,7 @@ public class SnowflakeDomainTranslator extends TranslatorBase
             // base type name or no base type keeps every property that passed the base check.
             baseTypeName = ((UserDefinedDatatype) root).getBaseTypeName();
             dt = (Datatype) root;
-            if (baseTypeName == null || ((Datatype) dt).getBaseType() == null)
+            if (baseTypeName == null || dt.getBaseType() == null)
             {
                 return true;
             }
@@ -153,7 +153,7 @@ public class SnowflakeDomainTranslator extends TranslatorBase
                 dt = (Datatype) datatypeMap.get(baseTypeName);
             }
             // A resolved datatype with no base type of its own leaves every property applicable.
-            if (dt != null && ((Datatype) dt).getBaseType() == null)
+            if (dt != null && dt.getBaseType() == null)
             {
                 return true;
             }

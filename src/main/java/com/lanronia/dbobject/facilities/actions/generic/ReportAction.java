@@ -138,7 +138,7 @@ public class ReportAction extends ActionBase
     	try
     	{
     	    String reportLocation = "";
-    	    ((OptionSetBase)getOptionSet()).executeAllOptions(this, selection);
+    	    getOptionSet().executeAllOptions(this, selection);
 
     		// The multi-type path is also taken when populatedObjects came from the filter option
     		// and does not start with the selection's first object.
@@ -150,7 +150,7 @@ public class ReportAction extends ActionBase
 			// The actual output location is written back to FILE_LOCATION_OPTION; an empty result
 			// leaves the option as it was.
 			if (!reportLocation.equals(""))
-				((OptionSetBase) getOptionSet()).setOption(
+				getOptionSet().setOption(
 						ACTIONNAME,
 						FILE_LOCATION_OPTION,
 						reportLocation);
@@ -273,7 +273,7 @@ public class ReportAction extends ActionBase
 		if (objectsToPopulate != null && objectsToPopulate.size() >= 1)
 		{
 			ObjectRoot firstObject = (ObjectRoot) objectsToPopulate.iterator().next();
-			EnumObjectType objectType = ((ObjectIdentifier) firstObject.getObjectIdentifier()).getType();
+			EnumObjectType objectType = firstObject.getObjectIdentifier().getType();
 			
 			String originalCat = this.server.getCatalog();
 			// The server catalog is switched for the population and restored after execute

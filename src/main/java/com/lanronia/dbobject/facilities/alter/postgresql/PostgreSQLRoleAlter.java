@@ -298,7 +298,7 @@ public class PostgreSQLRoleAlter extends PostgreSQLExtractBase {
         Collection<String> droppedDays = new ArrayList<String>();
         for( Iterator<DenyInterval> iter = droppedDenyIntervals.iterator(); iter.hasNext(); )
         {
-            DenyInterval entry = (DenyInterval) iter.next();
+            DenyInterval entry = iter.next();
             String beginDay = entry.getBeginDay();
             droppedDays.add( beginDay );
             // Dropped entries are identified only by their begin day. All drops are joined into
@@ -316,7 +316,7 @@ public class PostgreSQLRoleAlter extends PostgreSQLExtractBase {
         }
         for( Iterator<DenyInterval> iter = newDenyIntervals.iterator(); iter.hasNext(); )
         {
-            DenyInterval entry = (DenyInterval) iter.next();
+            DenyInterval entry = iter.next();
             if( droppedDays.contains( entry.getBeginDay() ) && !addedDenyIntervals.contains( entry ) )
             {
                 addedDenyIntervals.add( entry );
@@ -324,7 +324,7 @@ public class PostgreSQLRoleAlter extends PostgreSQLExtractBase {
         }
         for( Iterator<DenyInterval> iter = addedDenyIntervals.iterator(); iter.hasNext(); )
         {
-            DenyInterval entry = (DenyInterval) iter.next();
+            DenyInterval entry = iter.next();
             String beginDay = entry.getBeginDay();
             Date beginTime = entry.getBeginTime();
             String endDay = entry.getEndDay();
@@ -380,13 +380,13 @@ public class PostgreSQLRoleAlter extends PostgreSQLExtractBase {
             // still see every entry.
             Collection<String> oldGroups =  new ArrayList<>();
             for( Iterator<ComparisonResult> iterator = CR_Drop.iterator(); iterator.hasNext(); ) {
-                ComparisonResult groupCR = (ComparisonResult) iterator.next();
+                ComparisonResult groupCR = iterator.next();
                 GranteeRole group = (GranteeRole) groupCR.getOldValue();
                 oldGroups.add(group.getName());
             }
             Collection<String> droppedGroups =  new ArrayList<>();
             for( Iterator<ComparisonResult> iterator = CR_Add.iterator(); iterator.hasNext(); ) {
-                ComparisonResult groupCR = (ComparisonResult) iterator.next();
+                ComparisonResult groupCR = iterator.next();
                 GranteeRole group = (GranteeRole) groupCR.getValue();
                 droppedGroups.add(group.getName());
             }
@@ -401,7 +401,7 @@ public class PostgreSQLRoleAlter extends PostgreSQLExtractBase {
         // Every revoke or drop-from-group statement is added before any grant or add-to-group
         // statement. A membership that moves shows up as a removal followed by an addition.
         for( Iterator<ComparisonResult> iterator = CR_Drop.iterator(); iterator.hasNext(); ) {
-            ComparisonResult groupCR = (ComparisonResult) iterator.next();
+            ComparisonResult groupCR = iterator.next();
             GranteeRole group = (GranteeRole) groupCR.getOldValue();
             // Redshift users take the group name unformatted and the quoted full user name.
             // Everything else takes the quoted grantee name and the quoted name of its parent.
@@ -417,7 +417,7 @@ public class PostgreSQLRoleAlter extends PostgreSQLExtractBase {
         }
 
         for( Iterator<ComparisonResult> iterator = CR_Add.iterator(); iterator.hasNext(); ) {
-            ComparisonResult groupCR = (ComparisonResult) iterator.next();
+            ComparisonResult groupCR = iterator.next();
             GranteeRole group = (GranteeRole) groupCR.getValue();
 
             if (this.isRedshift && this.roleOrUserString.equalsIgnoreCase("USER"))

@@ -214,7 +214,7 @@ public class SnowflakeTableAlter extends SnowflakeExtractBase {
                 // for a same-named inherited column in the modified table, and finding one
                 // suppresses the drop.
                 for (Iterator<Column> iter = tab.getColumns().iterator(); iter.hasNext() && !col.isInherit();) {
-                    Column anotherCol = (Column) iter.next();
+                    Column anotherCol = iter.next();
                     if (col.getName().equals(anotherCol.getName()) && anotherCol.isInherit()) {
                         inherit = true;
                         break;

@@ -167,11 +167,11 @@ public class SybaseDataCacheAlter extends SybaseExtractBase
                     }
                     if (needToEmitWashSizeDDL)
                     {
-                        ((SybaseDataCache)sybaseDataCache).addDataCachePoolWashSizeDDL(alterTransactionScope, (DataCachePool)cr.getModifiedObjectRoot(), translator);
+                        sybaseDataCache.addDataCachePoolWashSizeDDL(alterTransactionScope, (DataCachePool)cr.getModifiedObjectRoot(), translator);
                     }
                     if (needToEmitAsyncPrefetchLimitDDL)
                     {
-                        ((SybaseDataCache)sybaseDataCache).addDataCachePoolAsyncPrefetchLimitDDL(alterTransactionScope, (DataCachePool)cr.getModifiedObjectRoot(), translator);
+                        sybaseDataCache.addDataCachePoolAsyncPrefetchLimitDDL(alterTransactionScope, (DataCachePool)cr.getModifiedObjectRoot(), translator);
                     }
                 }
                 else
@@ -321,7 +321,7 @@ public class SybaseDataCacheAlter extends SybaseExtractBase
                         if (!EnumObjectType.DATABASE.equals(oi.getType_()))
                         {
                             FullNameUtility fnu = FactoryFullNameUtility.create(serverIdentifier);
-                            IdentifierTranslator it = ((IdentifierTranslator)FactoryTranslator.create(serverIdentifier,
+                            IdentifierTranslator it = (FactoryTranslator.create(serverIdentifier,
                                   EnumObjectType.TABLE).getIdentifierTranslator());
                             // Leave the catalog out of the generated name
                             it.clearRequestedProperty(EnumIdentifierProperties.Catalog);
@@ -437,7 +437,7 @@ public class SybaseDataCacheAlter extends SybaseExtractBase
     {
         ObjectIdentifier oi = (dcb.getBindObjectIdentifier() != null) ? dcb.getBindObjectIdentifier().getObjectIdentifier() : null;
         FullNameUtility fnu = FactoryFullNameUtility.create(serverIdentifier);
-        IdentifierTranslator it = ((IdentifierTranslator)FactoryTranslator.create(serverIdentifier,
+        IdentifierTranslator it = (FactoryTranslator.create(serverIdentifier,
                                    oi.getType()).getIdentifierTranslator());
         it.clearRequestedProperty(EnumIdentifierProperties.Catalog);
 

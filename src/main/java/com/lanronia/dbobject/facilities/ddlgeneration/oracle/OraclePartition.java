@@ -131,7 +131,7 @@ public class OraclePartition extends PartitionExtractBase {
 
 		boolean isClusterTable = partition.getObjectIdentifier().getParent()
 				.getType_().equals(EnumObjectType.TABLE);
-		addClusterAttributes(ddlattributes, (Cluster) partition.getCluster(),
+		addClusterAttributes(ddlattributes, partition.getCluster(),
 				partition.getLogging(), isClusterTable);
  
 		ddlattributes.addStorage(null, (Storage) partition.getStorage(),
@@ -149,7 +149,7 @@ public class OraclePartition extends PartitionExtractBase {
         // failing.
         boolean isClusterTable = EnumObjectType.TABLE.equals(partition.getObjectIdentifier().getParent()
                 .getType_());
-        addClusterAttributes(ddlattributes, (Cluster) partition.getCluster(),
+        addClusterAttributes(ddlattributes, partition.getCluster(),
                 partition.getLogging(), isClusterTable);
 
         ddlattributes.addStorage(null, (Storage) partition.getStorage(),
@@ -475,7 +475,7 @@ public class OraclePartition extends PartitionExtractBase {
 			assert (partition.getPartitionDefinitions() != null);
 
 			if (partition.getPartitionDefinitions().size() > 0) {
-				PartitionDefinition partDef = (PartitionDefinition) partition
+				PartitionDefinition partDef = partition
 						.getPartitionDefinitions().get(0);
 				if (partDef.getName() != null && partDef.getName().length() == 0)
 					return true;
@@ -593,7 +593,7 @@ public class OraclePartition extends PartitionExtractBase {
 		if (strDDL == null || strDDL.size() == 0)
 			return "";
 
-		return ((String) strDDL.iterator().next());
+		return strDDL.iterator().next();
 	}
 
 	/**

@@ -119,7 +119,7 @@ public class OracleQueueTable extends QueueTableExtractBase {
      * slot.
      */
     private void addComment(Translator translator, Collection<String> parameters) {
-        String comment = (String) queueTable.getComment();
+        String comment = queueTable.getComment();
         if (translator.isPropertyRequested(EnumQueueTableProperties.Comment)
                 && comment != null && (comment.length() != 0)) {
             parameters.add("'" + comment.replace("'", "''") + "'");
@@ -134,7 +134,7 @@ public class OracleQueueTable extends QueueTableExtractBase {
      */
     private void addPayloadType(Translator translator,
             Collection<String> parameters) {
-        EnumPayloadType payloadType = (EnumPayloadType) queueTable.getPayloadType_();
+        EnumPayloadType payloadType = queueTable.getPayloadType_();
         Type objectType = queueTable.getObjectType();
         StringBuffer tmpString = new StringBuffer();
         if (translator.isPropertyRequested(EnumQueueTableProperties.PayloadType)
@@ -165,7 +165,7 @@ public class OracleQueueTable extends QueueTableExtractBase {
 
     private void addSortList(Translator translator,
             Collection<String> parameters) {
-        EnumSortKey sortKey = (EnumSortKey) queueTable.getSortKey_();
+        EnumSortKey sortKey = queueTable.getSortKey_();
         if (translator.isPropertyRequested(EnumQueueTableProperties.SortKey)
                 && sortKey != null) {
             parameters.add(sortKey.toString());
@@ -333,7 +333,7 @@ public class OracleQueueTable extends QueueTableExtractBase {
      */
     private String addClusterPhysicalDDL(Translator translator) {
         Collection<String> clusterPhysicals = new LinkedList<String>();
-        Cluster queueTableCluster = (Cluster) queueTable.getCluster();
+        Cluster queueTableCluster = queueTable.getCluster();
         OraclePhysical.addPercentFree(queueTableCluster, translator,
                 EnumQueueTableProperties.Cluster, clusterPhysicals);
         OraclePhysical.addPercentUsed(queueTableCluster, translator,

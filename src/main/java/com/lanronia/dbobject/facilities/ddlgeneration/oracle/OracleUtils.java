@@ -35,7 +35,7 @@ public static String addMatViewsDDL(Collection<ObjectIdentifier> list, QuoteName
         ddl.append(',');
       }
       
-      ddl.append(ObjectUtils.generateFullObjectName((ObjectIdentifier)cursor.next(), qualifiedName));
+      ddl.append(ObjectUtils.generateFullObjectName(cursor.next(), qualifiedName));
       needSeparator = true;
     }
   }

@@ -279,7 +279,7 @@ private static final String BODY_DELIMITER = "$BODY$";
                             Iterator<Parameter> it = plist.iterator();
                             while( it.hasNext() )
                             {
-                                    Parameter prms = (Parameter)it.next();
+                                    Parameter prms = it.next();
                                     EnumParameterType ept = prms.getParameterType();
                                     // count number of result parameters
                                     if( (ept == EnumParameterType.INPUT_OUTPUT) ||

@@ -100,7 +100,7 @@ public class PostgreSQLTablespace extends TablespaceExtractBase {
     private void addStorageOptions(Translator translator, Collection<String> statements, Collection<String> arguments) {
         String storageParameters = "";
 
-        Storage storage = (Storage) ((Tablespace)objectRoot).getStorage();
+        Storage storage = ((Tablespace)objectRoot).getStorage();
         if (translator.isPropertyRequested(EnumTablespaceProperties.Storage) && null != storage) {
             // Parameters are joined by a comma, a newline and a tab, with no leading indent.
             storageParameters = PostgreSQLHelper.getStorageDDL(storage, "", ",\n\t", true, translator.getSubTranslator(EnumObjectType.STORAGE), null);

@@ -254,7 +254,7 @@ public class SnowflakeFunction extends FunctionExtractBase {
 				Iterator<Parameter> itr = paramList.iterator();
 				while (itr.hasNext()) 
 				{
-					Parameter parameter = (Parameter) itr.next();
+					Parameter parameter = itr.next();
 					EnumParameterType pType = parameter.getParameterType();
 					if( pType == EnumParameterType.INPUT_OUTPUT || pType == EnumParameterType.OUTPUT || pType == EnumParameterType.VARIADIC)
 					{

@@ -90,7 +90,7 @@ public class SnowflakeMaterializedView extends MaterializedViewExtractBase {
      */
     private String addClusterBy() {
         if (materializedView.getCluster() != null) {
-            Cluster cluster = (Cluster) materializedView.getCluster();
+            Cluster cluster = materializedView.getCluster();
             if (cluster.getName() != null && !cluster.getName().isEmpty()) {
                 return "\nCLUSTER BY ( " + cluster.getName() + " )";
             }

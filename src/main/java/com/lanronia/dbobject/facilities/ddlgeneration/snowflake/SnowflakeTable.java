@@ -155,7 +155,7 @@ public class SnowflakeTable extends TableExtractBase   {
 			clbstmt.append(BLANK);
 			clbstmt.append(BLANK + LEFT_PAREN + BLANK);
 			for (Iterator<IndexColumn> iterator = table.getAttributeClusteringColumns().iterator(); iterator.hasNext();){
-				IndexColumn indexColumn = (IndexColumn) iterator.next();
+				IndexColumn indexColumn = iterator.next();
 				if(indexColumn != null) {
 					if(cnt == 0 && indexColumn.getFunctionIndexExpr() != null) {
 						clbstmt.append(indexColumn.getFunctionIndexExpr());

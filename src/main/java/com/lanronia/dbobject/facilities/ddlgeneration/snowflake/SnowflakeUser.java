@@ -105,7 +105,7 @@ public class SnowflakeUser extends UserExtractBase {
 			StringBuffer propertiesSt = new StringBuffer();
 			ExtendedProperty extProp;
 			for(int i = 0; i < user.getExtendedPropertyList().size(); i++) {
-				extProp = (ExtendedProperty) user.getExtendedPropertyList().get(i);
+				extProp = user.getExtendedPropertyList().get(i);
 				// Each property is written on its own line. For example, EMAIL=x gives "\nEMAIL =
 				// 'x'", while an unlisted name N with value 5 gives "\nN = 5".
 				propertiesSt.append("\n");

@@ -49,7 +49,7 @@ public class OracleTable
 
         // Degree 1 and instances 1 are applied only to a newly created Parallel. An existing
         // Parallel keeps its own values.
-        Parallel parallel = (Parallel)table.getParallel();
+        Parallel parallel = table.getParallel();
         if (parallel == null)
         {
             table.setParallel(parallel = (Parallel)FactoryObjectRoot.create(EnumObjectType.PARALLEL));
@@ -57,7 +57,7 @@ public class OracleTable
             parallel.setInstances(1);
         }
 
-        Cluster cluster = (Cluster)table.getCluster();
+        Cluster cluster = table.getCluster();
         if (cluster == null)
         {
             table.setCluster(cluster = (Cluster)FactoryObjectRoot.create(EnumObjectType.CLUSTER));

@@ -40,11 +40,11 @@ public class SQLServerColumn extends ObjectRootDefaultPopulation {
 		// The root may be null here. The datatype then falls back to the provider's "int", but
 		// server must be non-null.
 		column = (Column)root;
-		datatype = column != null ? (Datatype)column.getDatatype() : null;
+		datatype = column != null ? column.getDatatype() : null;
 		dtProvider = FactoryDatatypeProvider.create(server.getServerType());
 		if (datatype == null){
 			// The Default Datatype is int
-			datatype = (Datatype) dtProvider.getDatatype(server, "int");
+			datatype = dtProvider.getDatatype(server, "int");
 		}
 	}
 
@@ -103,7 +103,7 @@ public class SQLServerColumn extends ObjectRootDefaultPopulation {
 			}
 		} else if (EnumColumnProperties.Datatype.equals(property)) {
 			if (((Column)objectRoot).getDatatype() != null) {
-				datatype = (Datatype) ((Column)objectRoot).getDatatype();
+				datatype = ((Column)objectRoot).getDatatype();
 			}
 			handleDatatypeChange((Column)objectRoot);
 			handled = true;
@@ -122,7 +122,7 @@ public class SQLServerColumn extends ObjectRootDefaultPopulation {
 			if (((Column)objectRoot).isColumnSet()) {
 				// A column set must be xml. The field is updated so that handleDatatypeChange
 				// resets size, scale and precision for xml.
-				datatype = (Datatype) (dtProvider.getDatatype(server, "xml"));
+				datatype = dtProvider.getDatatype(server, "xml");
 				((Column)objectRoot).setDatatype(datatype);
 				handleDatatypeChange((Column)objectRoot);
 				((Column)objectRoot).setIsSparse(false);
@@ -133,7 +133,7 @@ public class SQLServerColumn extends ObjectRootDefaultPopulation {
 				Iterator<Column> colNameIterator = ((Table)(((Column)objectRoot).getParent())).getColumns().iterator();
 				while (colNameIterator.hasNext()) {
 
-					Column htColumn = (Column)colNameIterator.next();
+					Column htColumn = colNameIterator.next();
 					if (!((Column)objectRoot).getName().equals(htColumn.getName())) {
 						htColumn.setColumnSet(false);
 					}
@@ -151,7 +151,7 @@ public class SQLServerColumn extends ObjectRootDefaultPopulation {
 					}
 				}
 
-				datatype = (Datatype) (dtProvider.getDatatype(server, "varbinary"));
+				datatype = dtProvider.getDatatype(server, "varbinary");
 				((Column)objectRoot).setDatatype(datatype);
 				// handleDatatypeChange resets the size, so the -1 size must be set after it.
 				handleDatatypeChange((Column)objectRoot);
@@ -206,13 +206,13 @@ public class SQLServerColumn extends ObjectRootDefaultPopulation {
 	private void handleDatatypeChange(Column column) {
 		// Size, scale and precision come from the datatype field, not the column's current
 		// datatype.
-		column.setSize(dtProvider.getDefaultSize(server, (Datatype)datatype));
-		column.setScale(dtProvider.getDefaultScale(server, (Datatype)datatype));
-		column.setPrecision(dtProvider.getDefaultPrecision(server, (Datatype)datatype));
+		column.setSize(dtProvider.getDefaultSize(server, datatype));
+		column.setScale(dtProvider.getDefaultScale(server, datatype));
+		column.setPrecision(dtProvider.getDefaultPrecision(server, datatype));
 
 		// Identity is kept only as far as the provider's type allows; it becomes null if the name
 		// is not found.
-		Datatype actualDatatype = (Datatype)dtProvider.getDatatype(server, datatype.getName());
+		Datatype actualDatatype = dtProvider.getDatatype(server, datatype.getName());
 
 		if (Boolean.TRUE.equals(column.getIdentityColumn())) {
 			column.setIdentityColumn( actualDatatype != null ? actualDatatype.getIdentity() : null);

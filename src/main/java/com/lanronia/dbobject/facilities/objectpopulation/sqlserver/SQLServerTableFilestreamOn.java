@@ -119,7 +119,7 @@ public class SQLServerTableFilestreamOn extends SQLServerFixupPopulationBaseImpl
 				return null;
 			}
 
-			SQLServerDataspace dataspace = (SQLServerDataspace) sqlServerMainPopulation.getDataspacesMap().get(Integer.valueOf(dataspaceId));		
+			SQLServerDataspace dataspace = sqlServerMainPopulation.getDataspacesMap().get(Integer.valueOf(dataspaceId));		
 			if (dataspace != null)
 			{
 				table.setFilestreamOn(dataspace.getName());

@@ -34,7 +34,7 @@ public class TableTextImageConversion implements InvocationHandler.Conversion
 			return null;
 		}
 
-		SQLServerDataspace dataspace = (SQLServerDataspace) sqlServerMainPopulation.getDataspacesMap().get(Integer.valueOf(dataspaceId));		
+		SQLServerDataspace dataspace = sqlServerMainPopulation.getDataspacesMap().get(Integer.valueOf(dataspaceId));		
 		if (dataspace != null)
 		{
 			table.setTextImageFileGroupName(dataspace.getName());

@@ -86,7 +86,7 @@ public class MappingGroupToValuesFieldDetailComparison extends DefaultFieldCompa
 			Iterator iter = collection.iterator();
 			while (iter.hasNext())
 			{
-				Object obj = (Object) iter.next();
+				Object obj = iter.next();
 				map.put(obj, obj);
 			}
 		}

@@ -166,7 +166,7 @@ public final class ForeignKeyConverters {
 		
 		@Override
 		public Object convert(ObjectRoot objectRoot, Object objectToConvert) {
-			ObjectIdentifier primaryUniqueKey =  (ObjectIdentifier) getPrimaryUniqueKey(objectRoot);
+			ObjectIdentifier primaryUniqueKey =  getPrimaryUniqueKey(objectRoot);
 			// "P" means primary key and "U" means unique key. Any other value, including null,
 			// gives a plain INDEX, overriding the PRIMARYKEYINDEX set when the placeholder was
 			// created.

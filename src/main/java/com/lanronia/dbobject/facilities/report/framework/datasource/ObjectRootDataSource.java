@@ -162,7 +162,7 @@ public class ObjectRootDataSource extends BaseDataSource
 			}
 			else if (field.getName().equals(EnumCustomReportType.SYSTEM_PRIVILEGES.toString()))
 			{				
-				return ((ObjectRoot)currentObjectRoot).getUsedBy().getObjects(EnumObjectType.SYSTEMPERMISSION, false);					
+				return currentObjectRoot.getUsedBy().getObjects(EnumObjectType.SYSTEMPERMISSION, false);					
 			}
 			else if (field.getName().equals(EnumCustomReportType.OBJECT_PRIVILEGES.toString()) ||
 					field.getName().equals(EnumCustomReportType.PERMISSIONS.toString()))
@@ -209,16 +209,16 @@ public class ObjectRootDataSource extends BaseDataSource
 				// "".
 				if (name == null || name.equals(""))
 				{
-					name = ((ObjectRoot)currentObjectRoot).getName();
+					name = currentObjectRoot.getName();
 				}
 				
 				// For InterBase and Firebird, double quotes are removed from index, key index and
 				// foreign key names. Names of other types keep their quotes.
 				if (( server.getServerType().equals(EnumServerType.INTERBASE) || server.getServerType().equals(EnumServerType.FIREBIRD) ) && 
-						(((ObjectRoot)currentObjectRoot).getObjectIdentifier().getType_().equals(EnumObjectType.PRIMARYKEYINDEX) ||
-						((ObjectRoot)currentObjectRoot).getObjectIdentifier().getType_().equals(EnumObjectType.UNIQUEKEYINDEX) ||
-						((ObjectRoot)currentObjectRoot).getObjectIdentifier().getType_().equals(EnumObjectType.INDEX) ||
-						((ObjectRoot)currentObjectRoot).getObjectIdentifier().getType_().equals(EnumObjectType.FOREIGNKEY)))
+						(currentObjectRoot.getObjectIdentifier().getType_().equals(EnumObjectType.PRIMARYKEYINDEX) ||
+						currentObjectRoot.getObjectIdentifier().getType_().equals(EnumObjectType.UNIQUEKEYINDEX) ||
+						currentObjectRoot.getObjectIdentifier().getType_().equals(EnumObjectType.INDEX) ||
+						currentObjectRoot.getObjectIdentifier().getType_().equals(EnumObjectType.FOREIGNKEY)))
 				{
 					name = name.replaceAll("\"", "");
 				}
@@ -228,7 +228,7 @@ public class ObjectRootDataSource extends BaseDataSource
 			
 			else if (field.getName().equals("AvgRowLength"))
 			{
-				Object avgRowLength = getProperty(field, (ObjectRoot)currentObjectRoot);
+				Object avgRowLength = getProperty(field, currentObjectRoot);
 				// A missing average row length is shown as "-1", not left blank.
 				return ( null != avgRowLength ? avgRowLength.toString() : "-1" );
 			}
@@ -274,7 +274,7 @@ public class ObjectRootDataSource extends BaseDataSource
 		        }
 				
 				// quotes in the device name are doubled to keep the SQL literal intact
-				String deviceName = ((ObjectRoot)currentObjectRoot).getName();
+				String deviceName = currentObjectRoot.getName();
 				query.append(" AND D.name = '");
 				query.append(deviceName == null ? null : deviceName.replace("'", "''"));
 				query.append("'");
@@ -313,40 +313,40 @@ public class ObjectRootDataSource extends BaseDataSource
 		    	
 				return fragments;
 			}
-			else if (((ObjectRoot)currentObjectRoot).getObjectIdentifier().getType_().equals(EnumObjectType.TABLE))
+			else if (currentObjectRoot.getObjectIdentifier().getType_().equals(EnumObjectType.TABLE))
 			{
 				return getTableFieldValue(field);
 			}
-			else if (((ObjectRoot)currentObjectRoot).getObjectIdentifier().getType_().equals(EnumObjectType.TABLESPACE))
+			else if (currentObjectRoot.getObjectIdentifier().getType_().equals(EnumObjectType.TABLESPACE))
 			{
 				return getTablespaceFieldValue(field);
 			}
-			else if (((ObjectRoot)currentObjectRoot).getObjectIdentifier().getType_().equals(EnumObjectType.JAVASOURCE))
+			else if (currentObjectRoot.getObjectIdentifier().getType_().equals(EnumObjectType.JAVASOURCE))
 			{
 				return getJavaSourceFieldValue(field);
 			}
-			else if (((ObjectRoot)currentObjectRoot).getObjectIdentifier().getType_().equals(EnumObjectType.MATERIALIZEDVIEWLOG))
+			else if (currentObjectRoot.getObjectIdentifier().getType_().equals(EnumObjectType.MATERIALIZEDVIEWLOG))
 			{
 				return getMaterializedViewLogFieldValue(field);
 			}
-			else if (((ObjectRoot)currentObjectRoot).getObjectIdentifier().getType_().equals(EnumObjectType.ROLLBACKSEGMENT))
+			else if (currentObjectRoot.getObjectIdentifier().getType_().equals(EnumObjectType.ROLLBACKSEGMENT))
 			{
 				return getRollbackSegmentFieldValue(field);
 			}
-			else if (((ObjectRoot)currentObjectRoot).getObjectIdentifier().getType_().equals(EnumObjectType.REDOLOGGROUP))
+			else if (currentObjectRoot.getObjectIdentifier().getType_().equals(EnumObjectType.REDOLOGGROUP))
 			{
 				return getRedoLogGroupFieldValue(field);
 			}
-			else if (((ObjectRoot)currentObjectRoot).getObjectIdentifier().getType_().equals(EnumObjectType.PROFILE))
+			else if (currentObjectRoot.getObjectIdentifier().getType_().equals(EnumObjectType.PROFILE))
 			{
 				return getProfileFieldValue(field);
 			}
-			else if (((ObjectRoot)currentObjectRoot).getObjectIdentifier().getType_().equals(EnumObjectType.DATACACHEBIND))
+			else if (currentObjectRoot.getObjectIdentifier().getType_().equals(EnumObjectType.DATACACHEBIND))
 			{
 				return getDataCacheBindFieldValue(field);
 			}
-			else if (((ObjectRoot)currentObjectRoot).getObjectIdentifier().getType_().equals(EnumObjectType.DATACACHE) || 
-					((ObjectRoot)currentObjectRoot).getObjectIdentifier().getType_().equals(EnumObjectType.DATACACHEPOOL))
+			else if (currentObjectRoot.getObjectIdentifier().getType_().equals(EnumObjectType.DATACACHE) || 
+					currentObjectRoot.getObjectIdentifier().getType_().equals(EnumObjectType.DATACACHEPOOL))
 			{
 				// Matches only RunSize, WashSize and ConfiguredSize.
 				if (field.getName().matches("(?:Run|Wash|Configured)Size")){
@@ -363,40 +363,40 @@ public class ObjectRootDataSource extends BaseDataSource
 					}
 				}				
 			}
-			else if (((ObjectRoot)currentObjectRoot).getObjectIdentifier().getType_().equals(EnumObjectType.DATABASE))
+			else if (currentObjectRoot.getObjectIdentifier().getType_().equals(EnumObjectType.DATABASE))
 			{
 				return getDatabaseFieldValue(field);
 			}
-			else if (((ObjectRoot)currentObjectRoot).getObjectIdentifier().getType_().equals(EnumObjectType.RESOURCEPLAN))
+			else if (currentObjectRoot.getObjectIdentifier().getType_().equals(EnumObjectType.RESOURCEPLAN))
 			{
 				return getResourcePlanFieldValue(field);
 			}
-			else if (((ObjectRoot)currentObjectRoot).getObjectIdentifier().getType_().equals(EnumObjectType.POLICYCONTEXT))
+			else if (currentObjectRoot.getObjectIdentifier().getType_().equals(EnumObjectType.POLICYCONTEXT))
 			{
 				return getPolicyContextFieldValue(field);
 			}
-			else if (((ObjectRoot)currentObjectRoot).getObjectIdentifier().getType_().equals(EnumObjectType.POLICY))
+			else if (currentObjectRoot.getObjectIdentifier().getType_().equals(EnumObjectType.POLICY))
 			{
 				return getPolicyFieldValue(field);
 			}
-			else if (((ObjectRoot)currentObjectRoot).getObjectIdentifier().getType_().equals(EnumObjectType.GROUPEDPOLICY))
+			else if (currentObjectRoot.getObjectIdentifier().getType_().equals(EnumObjectType.GROUPEDPOLICY))
 			{
 				return getGroupedPolicyFieldValue(field);
 			}
 			
-			else if (((ObjectRoot)currentObjectRoot).getObjectIdentifier().getType_().equals(EnumObjectType.AUDITPOLICY))
+			else if (currentObjectRoot.getObjectIdentifier().getType_().equals(EnumObjectType.AUDITPOLICY))
 			{
 				return getAuditPolicyFieldValue(field);
 			}
 			
-			else if (((ObjectRoot)currentObjectRoot).getObjectIdentifier().getType_().equals(EnumObjectType.REFRESHGROUP))
+			else if (currentObjectRoot.getObjectIdentifier().getType_().equals(EnumObjectType.REFRESHGROUP))
 			{
 				return getRefreshGroupFieldValue(field);
 			}
 			
 			// Fallback for every field and type not handled above: the value comes from the getter
 			// named "get" plus the field name.
-			return checkForEnumObject(getProperty(field, ((ObjectRoot)currentObjectRoot)));
+			return checkForEnumObject(getProperty(field, currentObjectRoot));
 		}
 		return null;
 	}
@@ -470,8 +470,8 @@ public class ObjectRootDataSource extends BaseDataSource
 	{
 		// The result is the object permissions plus only those system permissions whose privilege
 		// type is GRANT. A null object list becomes an empty list.
-		Collection perms = (Collection)((ObjectRoot)currentObjectRoot).getUsedBy().getObjects(EnumObjectType.OBJECTPERMISSION, false);
-		Collection sysPerms = ((ObjectRoot)currentObjectRoot).getUsedBy().getObjects(EnumObjectType.SYSTEMPERMISSION, false);
+		Collection perms = (Collection)currentObjectRoot.getUsedBy().getObjects(EnumObjectType.OBJECTPERMISSION, false);
+		Collection sysPerms = currentObjectRoot.getUsedBy().getObjects(EnumObjectType.SYSTEMPERMISSION, false);
 
 		if (perms == null){
 			perms = new ArrayList();
@@ -494,7 +494,7 @@ public class ObjectRootDataSource extends BaseDataSource
 	protected Object getUsedBy()
 	{
 		Collection objects = new ArrayList();
-		MapIterator iterator = ((ObjectRoot)currentObjectRoot).getUsedBy().getMapIterator();
+		MapIterator iterator = currentObjectRoot.getUsedBy().getMapIterator();
 		
 		while (iterator.hasNext())
 		{
@@ -508,7 +508,7 @@ public class ObjectRootDataSource extends BaseDataSource
 			
 			// Objects of every other type are merged into one flat list; the grouping by type is
 			// lost.
-			Collection collection = ((ObjectRoot)currentObjectRoot).getUsedBy().getObjects((EnumObjectType)iterator.getKey(), false);
+			Collection collection = currentObjectRoot.getUsedBy().getObjects((EnumObjectType)iterator.getKey(), false);
 			objects.addAll(collection);
 		}
 		
@@ -520,7 +520,7 @@ public class ObjectRootDataSource extends BaseDataSource
 		
 		Collection roles = new ArrayList();
 		
-		EList grantRoles = ((ObjectRoot)currentObjectRoot).getUsedBy().getObjects(EnumObjectType.GRANTEEROLE);
+		EList grantRoles = currentObjectRoot.getUsedBy().getObjects(EnumObjectType.GRANTEEROLE);
 		if (grantRoles != null && !grantRoles.isEmpty()){
 			
 			for (Iterator iterator = grantRoles.iterator(); iterator.hasNext();) {
@@ -539,12 +539,12 @@ public class ObjectRootDataSource extends BaseDataSource
 	{
 		Collection objects = new ArrayList();
 		// Unlike getUsedBy, every type is included here, permissions too.
-		MapIterator iterator = ((ObjectRoot)currentObjectRoot).getUses().getMapIterator();
+		MapIterator iterator = currentObjectRoot.getUses().getMapIterator();
 		while (iterator.hasNext())
 		{
 			iterator.next();
 			
-			Collection collection = ((ObjectRoot)currentObjectRoot).getUses().getObjects((EnumObjectType)iterator.getKey(), false);
+			Collection collection = currentObjectRoot.getUses().getObjects((EnumObjectType)iterator.getKey(), false);
 			objects.addAll(collection);
 		}
 		return objects;	
@@ -552,7 +552,7 @@ public class ObjectRootDataSource extends BaseDataSource
 	
 	protected Object getDDL()
 	{	
-		Action action = ActionManager.getAction(server, ((ObjectRoot)currentObjectRoot).getObjectIdentifier().getType_(), EnumActionName.CREATE);	    
+		Action action = ActionManager.getAction(server, currentObjectRoot.getObjectIdentifier().getType_(), EnumActionName.CREATE);	    
 		
 		if (action != null){
 			Collection objects = new ArrayList();
@@ -587,7 +587,7 @@ public class ObjectRootDataSource extends BaseDataSource
 
 		if (field.getName().equals(EnumTableProperties.DataSize.getName()) || field.getName().equals(EnumTableProperties.IndexSize.getName()) || field.getName().equals(EnumTableProperties.UnusedSize.getName()))
 		{
-			Object val = getProperty(field, (ObjectRoot)currentObjectRoot);
+			Object val = getProperty(field, currentObjectRoot);
 			if ( null == val )
 				return "0";
 
@@ -627,22 +627,22 @@ public class ObjectRootDataSource extends BaseDataSource
 		}
 		else if (field.getName().equals(EnumClusterProperties.InitialTransactions.getName()))
 		{
-			Cluster cluster = (Cluster)table.getCluster();
+			Cluster cluster = table.getCluster();
 			return (cluster != null && cluster.getInitialTransactions() != null ? cluster.getInitialTransactions().toString() : "N/A");
 		}
 		else if (field.getName().equals(EnumClusterProperties.PercentFree.getName()))
 		{
-			Cluster cluster = (Cluster)table.getCluster();
+			Cluster cluster = table.getCluster();
 			return (cluster != null && cluster.getPercentFree() != null ? cluster.getPercentFree().toString() + "%" : "N/A");
 		}
 		else if (field.getName().equals(EnumClusterProperties.PercentUsed.getName()))
 		{
-			Cluster cluster = (Cluster)table.getCluster();
+			Cluster cluster = table.getCluster();
 			return (cluster != null && cluster.getPercentUsed() != null ? cluster.getPercentUsed().toString() + "%" : "N/A");
 		}
 		else if (field.getName().equals(EnumClusterProperties.MaxTransactions.getName()))
 		{
-			Cluster cluster = (Cluster)table.getCluster();
+			Cluster cluster = table.getCluster();
 			return (cluster != null && cluster.getMaxTransactions() != null ? cluster.getMaxTransactions().toString() : "N/A");
 		}
 		else if (field.getName().equals(EnumTableProperties.NumberOfExtents.getName()))
@@ -678,12 +678,12 @@ public class ObjectRootDataSource extends BaseDataSource
 		}
 		else if (field.getName().equals(EnumParallelProperties.Degree.getName()))
 		{
-			Parallel parallel = (Parallel)table.getParallel();
+			Parallel parallel = table.getParallel();
 			return (parallel != null && parallel.getDegree() != null ? parallel.getDegree().toString() : "N/A");
 		}
 		else if (field.getName().equals(EnumParallelProperties.Instances.getName()))
 		{
-			Parallel parallel = (Parallel)table.getParallel();
+			Parallel parallel = table.getParallel();
 			return (parallel != null && parallel.getInstances() != null ? parallel.getInstances().toString() : "N/A");
 		}
 		else if (field.getName().equals(EnumTableProperties.Logging.getName()))
@@ -704,7 +704,7 @@ public class ObjectRootDataSource extends BaseDataSource
 			return (partition != null && partition.getPartitionDefinitions() != null ? partition.getPartitionDefinitions().size() : 0);
 		}
 		
-		return checkForEnumObject(getProperty(field, ((ObjectRoot)currentObjectRoot)));
+		return checkForEnumObject(getProperty(field, currentObjectRoot));
 	}
 	
 	protected Object getTablespaceFieldValue(JRField field) throws JRException 
@@ -720,35 +720,35 @@ public class ObjectRootDataSource extends BaseDataSource
 
 		if (field.getName().equals(EnumStorageProperties.InitialExtent.getName()))
 		{
-			return df.format(((Storage)table.getStorage()).getInitialExtent_()/1024.0) + "KB";
+			return df.format(table.getStorage().getInitialExtent_()/1024.0) + "KB";
 		}
 		else if (field.getName().equals(EnumStorageProperties.NextExtent.getName()))
 		{
-			return df.format(((Storage)table.getStorage()).getNextExtent_()/1024.0) + "KB";
+			return df.format(table.getStorage().getNextExtent_()/1024.0) + "KB";
 		}
 		else if (field.getName().equals(EnumStorageProperties.PercentIncrease.getName()))
 		{
-			Storage storage = (Storage)table.getStorage();
+			Storage storage = table.getStorage();
 			String percentIncrease = (storage.getPercentIncrease() == null ? "0" : storage.getPercentIncrease().toString());
 			return percentIncrease + "%";
 		}
 		else if (field.getName().equals(EnumStorageProperties.MinExtents.getName()))
 		{
-			return ((Storage)table.getStorage()).getMinExtents();
+			return table.getStorage().getMinExtents();
 		}
 		else if (field.getName().equals(EnumStorageProperties.MaxExtents.getName()))
 		{
-			Storage storage = (Storage)table.getStorage();			
+			Storage storage = table.getStorage();			
 			return storage.getMaxExtents() == null ? "NA" : 
 				storage.getMaxExtents_() >= MAX_EXTENTS_UNLIMITED ? "UNLIMITED" : storage.getMaxExtents().toString();
 		}
 		else if (field.getName().equals(EnumStorageProperties.BlockSize.getName()))
 		{
-			return ((Storage)table.getStorage()).getBlockSize();
+			return table.getStorage().getBlockSize();
 		}
 		else if (field.getName().equals(EnumTablespaceProperties.TotalSpace.getName()) || (field.getName().equals(EnumTablespaceProperties.FreeSpace.getName())))
 		{
-			Object val = getProperty(field, ((ObjectRoot)currentObjectRoot));
+			Object val = getProperty(field, currentObjectRoot);
 			if ( null == val )
 				return "0";
 			
@@ -758,7 +758,7 @@ public class ObjectRootDataSource extends BaseDataSource
 		}
 		else if (field.getName().equals(EnumTablespaceProperties.MinExtentSize.getName())) {
 			
-			Object val = getProperty(field, ((ObjectRoot)currentObjectRoot));
+			Object val = getProperty(field, currentObjectRoot);
 			if ( null == val ){
 				
 				return "0";
@@ -781,7 +781,7 @@ public class ObjectRootDataSource extends BaseDataSource
 		}
 		else if (field.getName().equals(EnumTablespaceProperties.UniformExtentSize.getName())) {
 			
-			Object val = getProperty(field, ((ObjectRoot)currentObjectRoot));
+			Object val = getProperty(field, currentObjectRoot);
 			// The extent size shows "N/A" unless the tablespace is flagged uniform, even when a
 			// value is stored.
 			if ( null == val || !table.isUniformExtentSize()){
@@ -792,7 +792,7 @@ public class ObjectRootDataSource extends BaseDataSource
 			return df.format( new Double(val.toString()) / 1024 ) + "KB";
 		}
 		
-		return checkForEnumObject(getProperty(field, (ObjectRoot)currentObjectRoot));
+		return checkForEnumObject(getProperty(field, currentObjectRoot));
 	}
 	
 	protected Object getJavaSourceFieldValue(JRField field) throws JRException 
@@ -806,7 +806,7 @@ public class ObjectRootDataSource extends BaseDataSource
 			return sourceObject.isValid() ? "VALID" : "INVALID";
 		}
 		
-		return checkForEnumObject(getProperty(field, ((ObjectRoot)currentObjectRoot)));
+		return checkForEnumObject(getProperty(field, currentObjectRoot));
 	}
 	
 	protected Object getMaterializedViewLogFieldValue(JRField field) throws JRException 
@@ -824,7 +824,7 @@ public class ObjectRootDataSource extends BaseDataSource
 			return sourceObject.isUpdatesLogged() ? "LOGGING" : "NOLOGGING";
 		}
 		
-		return checkForEnumObject(getProperty(field, ((ObjectRoot)currentObjectRoot)));
+		return checkForEnumObject(getProperty(field, currentObjectRoot));
 	}
 	
 	protected Object getRollbackSegmentFieldValue(JRField field) throws JRException 
@@ -856,7 +856,7 @@ public class ObjectRootDataSource extends BaseDataSource
 			return df.format(new Double(val.toString()).doubleValue()/1024.0) + "KB";
 		}
 		
-		return checkForEnumObject(getProperty(field, ((ObjectRoot)currentObjectRoot)));
+		return checkForEnumObject(getProperty(field, currentObjectRoot));
 	}
 	
 	protected Object getRedoLogGroupFieldValue(JRField field) throws JRException 
@@ -873,7 +873,7 @@ public class ObjectRootDataSource extends BaseDataSource
 			return df.format(sourceObject.getFileSize_()/1024L) + "KB";
 		}
 		
-		return checkForEnumObject(getProperty(field, ((ObjectRoot)currentObjectRoot)));
+		return checkForEnumObject(getProperty(field, currentObjectRoot));
 	}
 	
 
@@ -895,7 +895,7 @@ public class ObjectRootDataSource extends BaseDataSource
 			return sourceObject.getLogicalReadsPerCall_() == 21474836 ? "UNLIMITED" : sourceObject.getLogicalReadsPerCall().toString();
 		}
 		
-		return checkForEnumObject(getProperty(field, ((ObjectRoot)currentObjectRoot)));
+		return checkForEnumObject(getProperty(field, currentObjectRoot));
 	}
 	
 	protected Object getDataCacheBindFieldValue(JRField field) throws JRException 
@@ -913,7 +913,7 @@ public class ObjectRootDataSource extends BaseDataSource
 		    }
 		}
 		
-		return checkForEnumObject(getProperty(field, ((ObjectRoot)currentObjectRoot)));
+		return checkForEnumObject(getProperty(field, currentObjectRoot));
 	}	
 	
 	protected Object getDatabaseFieldValue(JRField field) throws JRException
@@ -940,7 +940,7 @@ public class ObjectRootDataSource extends BaseDataSource
 				|| field.getName().equals(EnumDatabaseProperties.UnusedSize.getName()))
 		{
 			// The getter for these fields must return Double. A null shows "N/A".
-			Double val = (Double) getProperty(field, ((ObjectRoot) currentObjectRoot));
+			Double val = (Double) getProperty(field, currentObjectRoot);
 			if (null == val)
 				return "N/A";
 
@@ -965,7 +965,7 @@ public class ObjectRootDataSource extends BaseDataSource
 			return enabledOptions;			
 		}
 		  
-		return checkForEnumObject(getProperty(field, (ObjectRoot)currentObjectRoot));		
+		return checkForEnumObject(getProperty(field, currentObjectRoot));		
 	}	
 	
 	/**
@@ -975,12 +975,12 @@ public class ObjectRootDataSource extends BaseDataSource
 	 */
 	private String getSizeInMB(JRField field){
 		
-		Number size = (Number) getProperty(field, (ObjectRoot)currentObjectRoot);
+		Number size = (Number) getProperty(field, currentObjectRoot);
 		Double convertedSize = new Double(size.doubleValue() / 1024);
 		
 		try
 		{
-			Method getMethod = ((ObjectRoot)currentObjectRoot).getClass().getMethod("get" +field.getName() + "Unit_");
+			Method getMethod = currentObjectRoot.getClass().getMethod("get" +field.getName() + "Unit_");
 			
 			getMethod.setAccessible(true);
 			EnumUnitType obj = (EnumUnitType)getMethod.invoke(currentObjectRoot);
@@ -1035,7 +1035,7 @@ public class ObjectRootDataSource extends BaseDataSource
 			return Boolean.TRUE.equals(sourceObject.getSubPlan()) ? "YES" : "NO";
 		}
 		
-		return checkForEnumObject(getProperty(field, ((ObjectRoot)currentObjectRoot)));
+		return checkForEnumObject(getProperty(field, currentObjectRoot));
 	}
 	
 	protected Object getPolicyContextFieldValue(JRField field) throws JRException 
@@ -1050,7 +1050,7 @@ public class ObjectRootDataSource extends BaseDataSource
 	    	return sourceObject.getObjectIdentifier().getParent().getSchema() != null ? sourceObject.getObjectIdentifier().getParent().getSchema().toString():"";
 	    else if(field.getName().equals(EnumPolicyContextProperties.Attribute.getName()))
 	    	return sourceObject.getAttribute() != null ? sourceObject.getAttribute().toString():"";
-		return checkForEnumObject(getProperty(field, ((ObjectRoot)currentObjectRoot)));	
+		return checkForEnumObject(getProperty(field, currentObjectRoot));	
 	}
 	
 	protected Object getAuditPolicyFieldValue(JRField field) throws JRException 
@@ -1101,7 +1101,7 @@ public class ObjectRootDataSource extends BaseDataSource
 				return sourceObject.getAuditCondition();
 			}
 
-			return checkForEnumObject(getProperty(field, ((ObjectRoot)currentObjectRoot)));
+			return checkForEnumObject(getProperty(field, currentObjectRoot));
 		}
 		
 		return null;	
@@ -1142,7 +1142,7 @@ public class ObjectRootDataSource extends BaseDataSource
 		    else if(field.getName().equals("PolicyType")){
 		    	return sourceObject.getPolicyType_().toString();
 		    }
-			return checkForEnumObject(getProperty(field, ((ObjectRoot)currentObjectRoot)));
+			return checkForEnumObject(getProperty(field, currentObjectRoot));
 		}
 		
 		return null;	
@@ -1185,7 +1185,7 @@ public class ObjectRootDataSource extends BaseDataSource
 		    else if(field.getName().equals("PolicyType")){
 		    	return sourceObject.getPolicyType_().toString();
 		    }
-			return checkForEnumObject(getProperty(field, ((ObjectRoot)currentObjectRoot)));
+			return checkForEnumObject(getProperty(field, currentObjectRoot));
 		}
 		
 		return null;	
@@ -1253,7 +1253,7 @@ public class ObjectRootDataSource extends BaseDataSource
 				
 			}
 			
-			return checkForEnumObject(getProperty(field, ((ObjectRoot)currentObjectRoot)));
+			return checkForEnumObject(getProperty(field, currentObjectRoot));
 		}
 		
 		return null;	

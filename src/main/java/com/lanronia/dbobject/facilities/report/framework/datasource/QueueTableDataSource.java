@@ -49,7 +49,7 @@ public class QueueTableDataSource extends ObjectRootDataSource {
     // The cluster fields below return "" rather than null when unset, so the report shows an empty
     // cell.
     if (field.getName().equals("PercentFree")) {
-      Cluster cluster = (Cluster) myTable.getCluster();
+      Cluster cluster = myTable.getCluster();
       if (cluster.getPercentFree() != null) {
         return cluster.getPercentFree().toString();
       } else {
@@ -58,7 +58,7 @@ public class QueueTableDataSource extends ObjectRootDataSource {
     }
 
     if (field.getName().equals("PercentUsed")) {
-      Cluster cluster = (Cluster) myTable.getCluster();
+      Cluster cluster = myTable.getCluster();
       if (cluster.getPercentUsed() != null) {
         return cluster.getPercentUsed().toString();
       } else {
@@ -67,7 +67,7 @@ public class QueueTableDataSource extends ObjectRootDataSource {
     }
 
     if (field.getName().equals("InitialTransactions")) {
-      Cluster cluster = (Cluster) myTable.getCluster();
+      Cluster cluster = myTable.getCluster();
       if (cluster.getInitialTransactions() != null) {
         return cluster.getInitialTransactions().toString();
       } else {
@@ -76,7 +76,7 @@ public class QueueTableDataSource extends ObjectRootDataSource {
     }
 
     if (field.getName().equals("MaxTransactions")) {
-      Cluster cluster = (Cluster) myTable.getCluster();
+      Cluster cluster = myTable.getCluster();
       if (cluster.getMaxTransactions() != null) {
         return cluster.getMaxTransactions().toString();
       } else {
@@ -86,7 +86,7 @@ public class QueueTableDataSource extends ObjectRootDataSource {
 
     // The storage fields below follow the same rule: the value's text, or "" when it is unset.
     if (field.getName().equals("InitialExtent")) {
-      Storage storage = (Storage) myTable.getStorage();
+      Storage storage = myTable.getStorage();
       if (storage.getInitialExtent() != null) {
         return storage.getInitialExtent().toString();
       } else {
@@ -95,7 +95,7 @@ public class QueueTableDataSource extends ObjectRootDataSource {
     }
 
     if (field.getName().equals("NextExtent")) {
-      Storage storage = (Storage) myTable.getStorage();
+      Storage storage = myTable.getStorage();
       if (storage.getNextExtent() != null) {
         return storage.getNextExtent().toString();
       } else {
@@ -104,7 +104,7 @@ public class QueueTableDataSource extends ObjectRootDataSource {
     }
     
     if (field.getName().equals("PercentIncrease")) {
-      Storage storage = (Storage) myTable.getStorage();
+      Storage storage = myTable.getStorage();
       if (storage.getPercentIncrease() != null) {
         return storage.getPercentIncrease().toString();
       } else {
@@ -113,7 +113,7 @@ public class QueueTableDataSource extends ObjectRootDataSource {
     }    
     
     if (field.getName().equals("MinExtents")) {
-      Storage storage = (Storage) myTable.getStorage();
+      Storage storage = myTable.getStorage();
       if (storage.getMinExtents() != null) {
         return storage.getMinExtents().toString();
       } else {
@@ -122,7 +122,7 @@ public class QueueTableDataSource extends ObjectRootDataSource {
     }
 
     if (field.getName().equals("MaxExtents")) {
-      Storage storage = (Storage) myTable.getStorage();
+      Storage storage = myTable.getStorage();
       if (storage.getMaxExtents() != null) {
         return storage.getMaxExtents().toString();
       } else {
