@@ -414,13 +414,13 @@ public final class MappingServerCacheManager {
 		result.append("-");
 		if (type == IMappingModel.MappingItemType.SOURCE
 				&& comparison.getSourceItem() != null) {
-			ServerIdentifier sourceId = (ServerIdentifier) comparison
+			ServerIdentifier sourceId = comparison
 					.getSourceItem().adapt(ServerIdentifier.class);
 			result.append(toHexString(sourceId.getUniqueIdentifier()));
 		}
 		if (type == IMappingModel.MappingItemType.TARGET
 				&& comparison.getTargetItems().size() > 0) {
-			ServerIdentifier targetId = (ServerIdentifier) ((ChangeJobItem) comparison
+			ServerIdentifier targetId = (comparison
 					.getTargetItems().get(0)).adapt(ServerIdentifier.class);
 			result.append(toHexString(targetId.getUniqueIdentifier()));
 		}

@@ -568,7 +568,7 @@ public class MappingManager implements IMappingManager {
             throws ConnectException {
         RefreshContainerSetOperation runner = new RefreshContainerSetOperation(model.getServerSchema(serverRole),
                 model.getServerIdentifier(serverRole), serverRole, progressMonitor,
-                model.getComparison() == null ? null : ((DataComparisonJob) model.getComparison()));
+                model.getComparison() == null ? null : model.getComparison());
         runner.perform();
     }
 
@@ -1202,11 +1202,11 @@ public class MappingManager implements IMappingManager {
                 // therefore be present in the comparison options as a Boolean, or a
                 // NullPointerException or ClassCastException is thrown.
                 MapDatabases.map(mappingSpecification,
-                        ((Boolean) comparison.getComparisonOptions()
+                        (comparison.getComparisonOptions()
                                 .get(EnumComparisonOptions.MAPPING_OPTION_IGNORE_CASE.getKey())).booleanValue(),
-                        ((Boolean) comparison.getComparisonOptions()
+                        (comparison.getComparisonOptions()
                                 .get(EnumComparisonOptions.MAPPING_OPTION_IGNORE_UNDERSCORE.getKey())).booleanValue(),
-                        ((Boolean) comparison.getComparisonOptions()
+                        (comparison.getComparisonOptions()
                                 .get(EnumComparisonOptions.MAPPING_OPTION_IGNORE_SPACE.getKey())).booleanValue());
             }
             associationManager.setUpdateComparisonKey(updateComparisonKeys);
@@ -1246,7 +1246,7 @@ public class MappingManager implements IMappingManager {
         // Only the first target item is considered. With no target items, the target type is empty
         // and no option is changed.
         ChangeJobItem targetItem = (comparison.getTargetItems().size() > 0)
-                ? (ChangeJobItem) comparison.getTargetItems().get(0) : null;
+                ? comparison.getTargetItems().get(0) : null;
 
         String sourceType = (sourceItem != null) ? sourceItem.getType() : "";
         String targetType = (targetItem != null) ? targetItem.getType() : "";

@@ -23,20 +23,20 @@ public final class MappingOptionsUtil {
 		
 		// The first four keys are cast and unboxed directly, so each must be present in the job's
 		// options; a missing key throws NullPointerException.
-		if ((Boolean) comparison.getComparisonOptions().get(EnumComparisonOptions.MAPPING_OPTION_IGNORE_CASE.getKey())) {
+		if (comparison.getComparisonOptions().get(EnumComparisonOptions.MAPPING_OPTION_IGNORE_CASE.getKey())) {
 			options.enableOption(MappingOptions.Option.IGNORE_CASE);
 		}
-		if ((Boolean) comparison.getComparisonOptions().get(EnumComparisonOptions.MAPPING_OPTION_IGNORE_UNDERSCORE.getKey())) {
+		if (comparison.getComparisonOptions().get(EnumComparisonOptions.MAPPING_OPTION_IGNORE_UNDERSCORE.getKey())) {
 			options.enableOption(MappingOptions.Option.IGNORE_UNDERSCORE);
 		}
-		if ((Boolean) comparison.getComparisonOptions().get(EnumComparisonOptions.MAPPING_OPTION_IGNORE_SPACE.getKey())) {
+		if (comparison.getComparisonOptions().get(EnumComparisonOptions.MAPPING_OPTION_IGNORE_SPACE.getKey())) {
 			options.enableOption(MappingOptions.Option.IGNORE_SPACE);
 		}
-		if ((Boolean) comparison.getComparisonOptions().get(EnumComparisonOptions.INCLUDE_VIEWS.getKey())) {
+		if (comparison.getComparisonOptions().get(EnumComparisonOptions.INCLUDE_VIEWS.getKey())) {
 			options.enableOption(MappingOptions.Option.INCLUDE_VIEWS);
 		}
 		// Unlike the options above, a missing value here counts as disabled.
-		final Boolean excludeComputedColumns = (Boolean) comparison.getComparisonOptions()
+		final Boolean excludeComputedColumns = comparison.getComparisonOptions()
 				.get(EnumComparisonOptions.MAPPING_OPTION_EXCLUDE_COMPUTED_COLUMNS.getKey());
 		if(excludeComputedColumns != null && excludeComputedColumns) {
 			options.enableOption(MappingOptions.Option.EXCLUDE_COMPUTED_COLUMNS);

@@ -144,7 +144,7 @@ public class DataMappingValidator implements IMappingValidator {
 
     private boolean isMigration() {
         // The option value must be a Boolean, or this cast throws ClassCastException.
-        Boolean autoSync = (Boolean) job.getComparisonOptions().get(EnumComparisonOptions.AUTO_SYNC.getKey());
+        Boolean autoSync = job.getComparisonOptions().get(EnumComparisonOptions.AUTO_SYNC.getKey());
 
         // A missing or null AUTO_SYNC option counts as false, which selects comparison.
         if (autoSync != null && autoSync.booleanValue()) {

@@ -114,7 +114,7 @@ public abstract class AbstractAtomPopulatorImpl extends AbstractCollectionPopula
 		{
 			ObjectRoot dependency = (ObjectRoot)it.next();
 			
-			ObjectRoot atom = (ObjectRoot)objectRootMap.get(dependency.getObjectIdentifier().getParent());
+			ObjectRoot atom = objectRootMap.get(dependency.getObjectIdentifier().getParent());
 			
 			if (atom != null)
 			{

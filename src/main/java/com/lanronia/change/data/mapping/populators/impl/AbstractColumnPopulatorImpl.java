@@ -211,7 +211,7 @@ public abstract class AbstractColumnPopulatorImpl implements IColumnPopulator {
         if (i != 0) {
           forName += ",";
         }
-        ColumnDimension dimension = (ColumnDimension) column.getDimensions().get(i);
+        ColumnDimension dimension = column.getDimensions().get(i);
         if (dimension.getLowerBound() == 0) {
           forName += dimension.getUpperBound();
         } else {

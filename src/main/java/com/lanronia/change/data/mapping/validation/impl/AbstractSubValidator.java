@@ -186,22 +186,22 @@ public abstract class AbstractSubValidator implements ISubValidator {
 		Boolean result = null;
 		switch(option) {
 		case AUTO_REMAP:
-			result = (Boolean) job.getComparisonOptions().get(EnumComparisonOptions.MAPPING_OPTION_AUTO_REMAP.getKey());
+			result = job.getComparisonOptions().get(EnumComparisonOptions.MAPPING_OPTION_AUTO_REMAP.getKey());
 			break;
 		case IGNORE_CASE:
-			result = (Boolean) job.getComparisonOptions().get(EnumComparisonOptions.MAPPING_OPTION_IGNORE_CASE.getKey());
+			result = job.getComparisonOptions().get(EnumComparisonOptions.MAPPING_OPTION_IGNORE_CASE.getKey());
 			break;
 		case IGNORE_UNDERSCORE:
-			result = (Boolean) job.getComparisonOptions().get(EnumComparisonOptions.MAPPING_OPTION_IGNORE_UNDERSCORE.getKey());
+			result = job.getComparisonOptions().get(EnumComparisonOptions.MAPPING_OPTION_IGNORE_UNDERSCORE.getKey());
 			break;
 		case IGNORE_SPACE:
-			result = (Boolean) job.getComparisonOptions().get(EnumComparisonOptions.MAPPING_OPTION_IGNORE_SPACE.getKey());
+			result = job.getComparisonOptions().get(EnumComparisonOptions.MAPPING_OPTION_IGNORE_SPACE.getKey());
 			break;
 		case INCLUDE_VIEWS:
-			result = (Boolean) job.getComparisonOptions().get(EnumComparisonOptions.INCLUDE_VIEWS.getKey());
+			result = job.getComparisonOptions().get(EnumComparisonOptions.INCLUDE_VIEWS.getKey());
 			break;
 		case EXCLUDE_COMPUTED_COLUMNS:
-			result = (Boolean) job.getComparisonOptions().get(EnumComparisonOptions.MAPPING_OPTION_EXCLUDE_COMPUTED_COLUMNS.getKey());
+			result = job.getComparisonOptions().get(EnumComparisonOptions.MAPPING_OPTION_EXCLUDE_COMPUTED_COLUMNS.getKey());
 			break;
 		default:
 			break;
@@ -228,7 +228,7 @@ public abstract class AbstractSubValidator implements ISubValidator {
 	protected EnumServerType getSourceType() {
 		ServerIdentifier sid = null;
 		if(job.getSourceItem() != null) {
-			sid = (ServerIdentifier) job.getSourceItem().adapt(ServerIdentifier.class);
+			sid = job.getSourceItem().adapt(ServerIdentifier.class);
 		}
 		// NOTFOUND when there is no source item or it does not adapt to a ServerIdentifier.
 		return sid == null ? EnumServerType.NOTFOUND : sid.getServerType();
@@ -242,7 +242,7 @@ public abstract class AbstractSubValidator implements ISubValidator {
 		ServerIdentifier sid = null;
 		if(job.getTargetItems() != null && !job.getTargetItems().isEmpty()) {
 			// Only the first target item decides the target type.
-			sid = (ServerIdentifier) ((ChangeJobItem) job.getTargetItems().get(0)).adapt(ServerIdentifier.class);
+			sid = job.getTargetItems().get(0).adapt(ServerIdentifier.class);
 		}
 		return sid == null ? EnumServerType.NOTFOUND : sid.getServerType();
 	}

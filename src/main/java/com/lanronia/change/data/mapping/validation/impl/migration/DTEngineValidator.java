@@ -55,8 +55,8 @@ public class DTEngineValidator extends AbstractDataTypeSubValidator {
 		
 		// Only the first target item is consulted, so the job needs at least one target item. Both
 		// adapt results are used without a null check.
-		ServerIdentifier src = (ServerIdentifier)job.getSourceItem().adapt(ServerIdentifier.class);
-		ServerIdentifier tgt = (ServerIdentifier)((ChangeJobItem)job.getTargetItems().get(0)).adapt(ServerIdentifier.class);
+		ServerIdentifier src = job.getSourceItem().adapt(ServerIdentifier.class);
+		ServerIdentifier tgt = job.getTargetItems().get(0).adapt(ServerIdentifier.class);
 
 		//If both source and target are of same type, let us assume that the source will be converted
 		//by the DB Server if needed. 

@@ -89,7 +89,7 @@ public class JDBCDriverValidator extends AbstractDataTypeSubValidator {
 	{
 		boolean isType2Driver = false;
 		
-		ServerIdentifier sId = (ServerIdentifier)((ChangeJobItem)job.getTargetItems().get(0)).adapt(ServerIdentifier.class);
+		ServerIdentifier sId = job.getTargetItems().get(0).adapt(ServerIdentifier.class);
 		
 		if (sId != null)
 		{
