@@ -314,7 +314,7 @@ public abstract class
 		writer.handleNonNullValue();
 		//gets the object referred to.
 		Object obj = field.getObject(writable);
-		writer.writeStringAbbreviated(((Object) obj).toString());
+		writer.writeStringAbbreviated(obj.toString());
 	}
 
 	protected void writeMap(Map map, FormatWriter writer) {

@@ -16,6 +16,6 @@ public class ObjectList extends ArrayList<IDataObject> {
    * Throws IndexOutOfBoundsException outside 0 to getCount() - 1.
    */
   public IDataObject getObjectAt(int index) {
-    return (IDataObject) this.get(index);
+    return this.get(index);
   }
 }

@@ -45,7 +45,7 @@ public class StringListDataObject extends AbstractDataObject {
       // A missing or non-numeric index throws NumberFormatException. An out-of-range index throws
       // IndexOutOfBoundsException.
       int index = Integer.parseInt(propValue);
-      retValue = (String) propertyList.get(index);
+      retValue = propertyList.get(index);
     }
 
     return retValue;

@@ -42,11 +42,11 @@ public class HiveConnect extends AbstractClientConnect {
 	public boolean connect(PropertyMap connectInfo) {
 		boolean connect = true;
 		try {
-			String debugFile = (String)connectInfo.get("DEBUG_FILE_LOCATION");
-			String server = (String) connectInfo.get("SERVER");
-			String spn = (String) connectInfo.get(HiveConstants.SERVICE_PRINCIPAL_NAME);
-			String kdc = (String) connectInfo.get(HiveConstants.KERBEROS_KDC_SERVER);
-			String realm = (String) connectInfo.get(HiveConstants.KERBEROS_REALM);
+			String debugFile = connectInfo.get("DEBUG_FILE_LOCATION");
+			String server = connectInfo.get("SERVER");
+			String spn = connectInfo.get(HiveConstants.SERVICE_PRINCIPAL_NAME);
+			String kdc = connectInfo.get(HiveConstants.KERBEROS_KDC_SERVER);
+			String realm = connectInfo.get(HiveConstants.KERBEROS_REALM);
 			
 			String connectString = "thrift://" + server + ":" + port;
 		
