@@ -121,17 +121,14 @@ public abstract class Associable<AssociableType> extends Delegator<AssociableTyp
 	public MaskingRuleType getMaskingRule(){
 		// take from association first, then from the individual entry
 		if( hasAssociation() ) {
-			MaskingRuleType rule = getAssociation().getMaskingRule();
-			return rule;
+			return getAssociation().getMaskingRule();
 		}
 		else if( hasIndividualEntry() ) {
-			MaskingRuleType rule = getIndividualEntry().getMaskingRule();				
-			return rule;				
+			return getIndividualEntry().getMaskingRule();
 		}
 		// otherwise fall back to the default rule
 		else {
-			MaskingRuleType rule = getDefaultRule();
-			return rule;
+			return getDefaultRule();
 		}
 	}
 
