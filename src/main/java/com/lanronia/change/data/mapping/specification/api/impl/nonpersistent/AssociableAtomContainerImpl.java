@@ -209,8 +209,7 @@ public abstract class AssociableAtomContainerImpl implements AssociableAtomConta
 		
 		if(filteredCount > 0){
 			float percentageFiltered = (filteredCount * 100.f / atomsCount);
-			Integer roundPercentage = Math.round(percentageFiltered);
-			return roundPercentage;
+			return Math.round(percentageFiltered);
 		}
 		
 		return 0;
@@ -240,8 +239,7 @@ public abstract class AssociableAtomContainerImpl implements AssociableAtomConta
 		
 		if(maskedAtomsCount > 0){
 			float percentageMasked = (maskedAtomsCount * 100.f / atomsCount);
-			Integer roundPercentage = Math.round(percentageMasked);
-			return roundPercentage;
+			return Math.round(percentageMasked);
 		}
 		
 		return 0;
