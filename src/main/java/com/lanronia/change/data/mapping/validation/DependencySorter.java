@@ -181,7 +181,6 @@ public class DependencySorter<T> {
      * @return An empty list with Object of Type T.
      */
     public List<T> getDependencys(T obj) {
-        List<T> ret = new LinkedList<T>();
-        return ret;
+        return new LinkedList<T>();
     }
 }
