@@ -196,8 +196,7 @@ public final class MappingServerCacheManager {
 		try {
 			fis = new FileInputStream(file);
 			in = new ObjectInputStream(fis);
-			ServerSchema structure = (ServerSchema) in.readObject();
-			return structure;
+			return (ServerSchema) in.readObject();
 		} catch (InvalidClassException e) {
 			logEntryForInvalidSchemaFile(e, file.toString(), comparison
 					.getIdentifier());
