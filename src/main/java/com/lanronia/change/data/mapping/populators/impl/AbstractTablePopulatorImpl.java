@@ -405,7 +405,6 @@ public abstract class AbstractTablePopulatorImpl extends AbstractAtomPopulatorIm
    * @return the Table Schema with the provided Table placed within the Owner slice.
    */
   protected TableSchema createTableSchema (Table table, OwnerSliceSchema owner) {
-	  TableSchema tableSchema = new TableSchema(table.getName(), owner);
-	  return tableSchema;
+	  return new TableSchema(table.getName(), owner);
   }
 }
