@@ -114,8 +114,7 @@ public class DB2CommandGetSnapshot extends DB2CommandImpl {
 			sb.append(" AT DBPARTITIONNUM ").append(dbPartitionNumber);
 		}
 		
-		String str = sb.toString().trim();
-		return str;
+		return sb.toString().trim();
 	}
 		
     /**
