@@ -38,8 +38,7 @@ public class DftMttbTypesTranslation extends DefaultTranslation
 		if (result.length() == 0) { return null; }
 
 		// Drops the trailing comma.
-		String temp = result.substring(0, result.length() - 1);
-		return temp;
+		return result.substring(0, result.length() - 1);
 	}
 
 	/**
