@@ -397,11 +397,11 @@ public class DB2CommandRestoreDB extends DB2CommandImpl
 	}
 
 	/**
-	 * @param in1ColumnType The bufferSize to set.
+	 * @param bufferSize The bufferSize to set.
 	 */
-	public void setBufferSize(Integer in1ColumnType)
+	public void setBufferSize(Integer bufferSize)
 	{
-		this.bufferSize = in1ColumnType;
+		this.bufferSize = bufferSize;
 	}
 
 	/**
@@ -445,11 +445,11 @@ public class DB2CommandRestoreDB extends DB2CommandImpl
 	}
 
 	/**
-	 * @param in1ColumnType The dateTime to set.
+	 * @param dateTime The dateTime to set.
 	 */
-	public void setDateTime(String in1ColumnType)
+	public void setDateTime(String dateTime)
 	{
-		this.dateTime = in1ColumnType;
+		this.dateTime = dateTime;
 	}
 
 	/**
@@ -477,11 +477,11 @@ public class DB2CommandRestoreDB extends DB2CommandImpl
 	}
 
 	/**
-	 * @param in1ColumnType The dbPathOnTargetDirectory to set.
+	 * @param dbPathOnTargetDirectory The dbPathOnTargetDirectory to set.
 	 */
-	public void setDbPathOnTargetDirectory(String in1ColumnType)
+	public void setDbPathOnTargetDirectory(String dbPathOnTargetDirectory)
 	{
-		this.dbPathOnTargetDirectory = in1ColumnType;
+		this.dbPathOnTargetDirectory = dbPathOnTargetDirectory;
 	}
 
 	/**
@@ -531,11 +531,11 @@ public class DB2CommandRestoreDB extends DB2CommandImpl
 	}
 
 	/**
-	 * @param in1ColumnType The dlReportFilename to set.
+	 * @param dlReportFilename The dlReportFilename to set.
 	 */
-	public void setDlReportFilename(String in1ColumnType)
+	public void setDlReportFilename(String dlReportFilename)
 	{
-		this.dlReportFilename = in1ColumnType;
+		this.dlReportFilename = dlReportFilename;
 	}
 
 	/**
@@ -569,11 +569,11 @@ public class DB2CommandRestoreDB extends DB2CommandImpl
 	}
 
 	/**
-	 * @param in1ColumnType The incrementalOption to set.
+	 * @param incrementalOption The incrementalOption to set.
 	 */
-	public void setIncrementalOption(EnumIncrementalOption in1ColumnType)
+	public void setIncrementalOption(EnumIncrementalOption incrementalOption)
 	{
-		this.incrementalOption = in1ColumnType;
+		this.incrementalOption = incrementalOption;
 	}
 
 	/**
@@ -601,11 +601,11 @@ public class DB2CommandRestoreDB extends DB2CommandImpl
 	}
 
 	/**
-	 * @param in1ColumnType The logTargetDirectory to set.
+	 * @param logTargetDirectory The logTargetDirectory to set.
 	 */
-	public void setLogTargetDirectory(String in1ColumnType)
+	public void setLogTargetDirectory(String logTargetDirectory)
 	{
-		this.logTargetDirectory = in1ColumnType;
+		this.logTargetDirectory = logTargetDirectory;
 	}
 
 	/**
@@ -617,11 +617,11 @@ public class DB2CommandRestoreDB extends DB2CommandImpl
 	}
 
 	/**
-	 * @param in1ColumnType The newLogPathDirectory to set.
+	 * @param newLogPathDirectory The newLogPathDirectory to set.
 	 */
-	public void setNewLogPathDirectory(String in1ColumnType)
+	public void setNewLogPathDirectory(String newLogPathDirectory)
 	{
-		this.newLogPathDirectory = in1ColumnType;
+		this.newLogPathDirectory = newLogPathDirectory;
 	}
 
 	/**
@@ -649,11 +649,11 @@ public class DB2CommandRestoreDB extends DB2CommandImpl
 	}
 
 	/**
-	 * @param in1ColumnType The numSessions to set.
+	 * @param numSessions The numSessions to set.
 	 */
-	public void setNumSessions(Integer in1ColumnType)
+	public void setNumSessions(Integer numSessions)
 	{
-		this.numSessions = in1ColumnType;
+		this.numSessions = numSessions;
 	}
 
 	/**
@@ -665,12 +665,12 @@ public class DB2CommandRestoreDB extends DB2CommandImpl
 	}
 
 	/**
-	 * @param incremental the online to set
+	 * @param online the online to set
 	 */
-	public void setOnline(boolean incremental)
+	public void setOnline(boolean online)
 	{
 		// This takes effect only when a restore option is also set.
-		this.online = incremental;
+		this.online = online;
 	}
 
 	/**
@@ -682,11 +682,11 @@ public class DB2CommandRestoreDB extends DB2CommandImpl
 	}
 
 	/**
-	 * @param in1ColumnType The optionsFilename to set.
+	 * @param optionsFilename The optionsFilename to set.
 	 */
-	public void setOptionsFilename(String in1ColumnType)
+	public void setOptionsFilename(String optionsFilename)
 	{
-		this.optionsFilename = in1ColumnType;
+		this.optionsFilename = optionsFilename;
 	}
 
 	/**
@@ -698,11 +698,11 @@ public class DB2CommandRestoreDB extends DB2CommandImpl
 	}
 
 	/**
-	 * @param in1ColumnType The optionsString to set.
+	 * @param optionsString The optionsString to set.
 	 */
-	public void setOptionsString(String in1ColumnType)
+	public void setOptionsString(String optionsString)
 	{
-		this.optionsString = in1ColumnType;
+		this.optionsString = optionsString;
 	}
 
 	/**
@@ -752,11 +752,11 @@ public class DB2CommandRestoreDB extends DB2CommandImpl
 	}
 
 	/**
-	 * @param in1ColumnType The rebuildOption to set.
+	 * @param rebuildOption The rebuildOption to set.
 	 */
-	public void setRebuildOption(EnumRebuildOption in1ColumnType)
+	public void setRebuildOption(EnumRebuildOption rebuildOption)
 	{
-		this.rebuildOption = in1ColumnType;
+		this.rebuildOption = rebuildOption;
 	}
 
 	/**
@@ -819,11 +819,11 @@ public class DB2CommandRestoreDB extends DB2CommandImpl
 	}
 
 	/**
-	 * @param in1ColumnType The redirectGenerateScript to set.
+	 * @param redirectGenerateScript The redirectGenerateScript to set.
 	 */
-	public void setRedirectGenerateScript(String in1ColumnType)
+	public void setRedirectGenerateScript(String redirectGenerateScript)
 	{
-		this.redirectGenerateScript = in1ColumnType;
+		this.redirectGenerateScript = redirectGenerateScript;
 	}
 
 	/**
@@ -925,11 +925,11 @@ public class DB2CommandRestoreDB extends DB2CommandImpl
 	}
 
 	/**
-	 * @param in1ColumnType The targetDBAlias to set.
+	 * @param targetDBAlias The targetDBAlias to set.
 	 */
-	public void setTargetDBAlias(String in1ColumnType)
+	public void setTargetDBAlias(String targetDBAlias)
 	{
-		this.targetDBAlias = in1ColumnType;
+		this.targetDBAlias = targetDBAlias;
 	}
 
 	/**
@@ -941,11 +941,11 @@ public class DB2CommandRestoreDB extends DB2CommandImpl
 	}
 
 	/**
-	 * @param in1ColumnType The toTargetDirectory to set.
+	 * @param toTargetDirectory The toTargetDirectory to set.
 	 */
-	public void setToTargetDirectory(String in1ColumnType)
+	public void setToTargetDirectory(String toTargetDirectory)
 	{
-		this.toTargetDirectory = in1ColumnType;
+		this.toTargetDirectory = toTargetDirectory;
 	}
 
 	/**
