@@ -22,226 +22,225 @@ public final class DB2CommandFactory {
 	public static DB2Command getDB2Command(EnumDB2CommandType commandType) {
 		// numeric type codes as returned by EnumDB2CommandType.getType()
 		switch (commandType.getType()) {
-		// Codes are matched against EnumDB2CommandType.getType(), not the enum constant, so
-		// changing a numeric code there silently reroutes it here. Every command receives the same
-		// commandType it was requested with. A null commandType throws NullPointerException at the
+		// Codes are matched against EnumDB2CommandType.getType(), not the enum constant. Every
+		// command receives the same commandType it was requested with. A null commandType throws NullPointerException at the
 		// switch.
-		case 1:
+		case EnumDB2CommandType.ATTACH_VALUE:
 			return new DB2CommandAttach(commandType);
-		case 2:
+		case EnumDB2CommandType.DETACH_VALUE:
 			return new DB2CommandDetach(commandType);
 			
-		case 3:
+		case EnumDB2CommandType.GET_DBM_CFG_VALUE:
 			return new DB2CommandGetDBMCfg(commandType);
-		case 4:
+		case EnumDB2CommandType.GET_DB_CFG_VALUE:
 			return new DB2CommandGetDBCfg(commandType);
-		case 5:
+		case EnumDB2CommandType.UPDATE_DBM_CFG_VALUE:
 			return new DB2CommandUpdateDBMCfg(commandType);
-		case 6:
+		case EnumDB2CommandType.UPDATE_DB_CFG_VALUE:
 			return new DB2CommandUpdateDBCfg(commandType);
 			
-		case 7:
+		case EnumDB2CommandType.CONNECT_VALUE:
 			return new DB2CommandConnect(commandType);
-		case 8:
+		case EnumDB2CommandType.DISCONNECT_VALUE:
 			return new DB2CommandDisconnect(commandType);
 			
-		case 9:
+		case EnumDB2CommandType.BIND_VALUE:
 			return new DB2CommandBind(commandType);
 			
-		case 10:
+		case EnumDB2CommandType.LIST_TABLESPACES_VALUE:
 			return new DB2CommandListTablespaces(commandType);
-		case 11:
+		case EnumDB2CommandType.LIST_TABLESPACE_CONTAINER_VALUE:
 			return new DB2CommandListTablespaceContainer(commandType);
-		case 12:
+		case EnumDB2CommandType.AUTO_CONFIGURE_VALUE:
 			return new DB2CommandAutoConfigure(commandType);
-		case 13:
+		case EnumDB2CommandType.LIST_DATABASE_DIRECTORY_VALUE:
 			return new DB2CommandListDatabaseDirectory(commandType);
-		case 14:
+		case EnumDB2CommandType.RESET_DBM_CONFIGURE_VALUE:
 			return new DB2CommandResetDBMConfigure(commandType);
-		case 15:
+		case EnumDB2CommandType.RESET_DB_CONFIGURE_VALUE:
 			return new DB2CommandResetDBConfigure(commandType);
-		case 16:
+		case EnumDB2CommandType.RESTART_DATABASER_VALUE:
 			return new DB2CommandRestartDatabase(commandType);
-		case 17:
+		case EnumDB2CommandType.CREATE_DATABASER_VALUE:
 			return new DB2CommandCreateDatabase(commandType);
-		case 18:
+		case EnumDB2CommandType.DROP_DATABASER_VALUE:
 			return new DB2CommandDropDatabase(commandType);
-		case 19:
+		case EnumDB2CommandType.CATALOG_DATABASE_VALUE:
 			return new DB2CommandCatalogDatabase(commandType);
-		case 20:
+		case EnumDB2CommandType.UNCATALOG_DATABASE_VALUE:
 			return new DB2CommandUnCatalogDatabase(commandType);
-		case 21:
+		case EnumDB2CommandType.LIST_NODE_DIRECTORY_VALUE:
 			return new DB2CommandListNodeDirectory(commandType);
-		case 22:
+		case EnumDB2CommandType.CATALOG_NODE_VALUE:
 			return new DB2CommandCatalogNode(commandType);
-		case 23:
+		case EnumDB2CommandType.UNCATALOG_NODE_VALUE:
 			return new DB2CommandUnCatalogNode(commandType);
-		case 24:
+		case EnumDB2CommandType.ACTIVATE_DATABASE_VALUE:
 			return new DB2CommandActivateDatabase(commandType);
-		case 25:
+		case EnumDB2CommandType.DEACTIVATE_DATABASE_VALUE:
 			return new DB2CommandDeActivateDatabase(commandType);
 
-		case 26:
+		case EnumDB2CommandType.QUIESCE_DATABASE_VALUE:
 			return new DB2CommandQuiesceDatabase(commandType);
-		case 27:
+		case EnumDB2CommandType.UNQUIESCE_DATABASE_VALUE:
 			return new DB2CommandUnQuiesceDatabase(commandType);
 
-		case 28:
+		case EnumDB2CommandType.QUIESCE_INSTANCE_VALUE:
 			return new DB2CommandQuiesceInstance(commandType);
-		case 29:
+		case EnumDB2CommandType.UNQUIESCE_INSTANCE_VALUE:
 			return new DB2CommandUnQuiesceInstance(commandType);
 
-		case 30:
+		case EnumDB2CommandType.START_DBM_VALUE:
 			return new DB2CommandStartDBM(commandType);
-		case 31:
+		case EnumDB2CommandType.CHANGE_DATABASE_COMMENT_VALUE:
 			return new DB2CommandChangeDBComment(commandType);
 			
 		// Cases follow the numeric codes, not topic groupings. Reordering cases is harmless, but
 		// renumbering breaks the mapping.
-		case 32:
+		case EnumDB2CommandType.STOP_DBM_VALUE:
 			return new DB2CommandStopDBM(commandType);
-		case 33:
+		case EnumDB2CommandType.CATALOG_LOCAL_NODE_VALUE:
 			return new DB2CommandCatalogLocalNode(commandType);
-		case 34:
+		case EnumDB2CommandType.CATALOG_NETBIOS_NODE_VALUE:
 			return new DB2CommandCatalogNetBiosNode(commandType);
-		case 35:
+		case EnumDB2CommandType.CATALOG_NAMEDPIPE_NODE_VALUE:
 			return new DB2CommandCatalogNamedPipeNode(commandType);
-		case 36:
+		case EnumDB2CommandType.CATALOG_APPC_NODE_VALUE:
 			return new DB2CommandCatalogAPPCNode(commandType);
-		case 37:
+		case EnumDB2CommandType.CATALOG_APPN_NODE_VALUE:
 			return new DB2CommandCatalogAPPNNode(commandType);
 
-		case 38:
+		case EnumDB2CommandType.LIST_DCS_DIRECTORY_VALUE:
 			return new DB2CommandListDCSDirectory(commandType);
-		case 39:
+		case EnumDB2CommandType.CATALOG_DCS_DATABASE_VALUE:
 			return new DB2CommandCatalogDCSDB(commandType);
-		case 40:
+		case EnumDB2CommandType.UNCATALOG_DCS_DATABASE_VALUE:
 			return new DB2CommandUnCatalogDCSDB(commandType);
 
-		case 41:
+		case EnumDB2CommandType.MIGRATE_DATABASE_VALUE:
 			return new DB2CommandMigrateDatabase(commandType);
 
-		case 42:
+		case EnumDB2CommandType.LIST_INDOUBT_TRANSACTIONS_VALUE:
 			return new DB2CommandListIndoubtTrans(commandType);
-		case 43:
+		case EnumDB2CommandType.LIST_DRDA_INDOUBT_TRANSACTIONS_VALUE:
 			return new DB2CommandListDRDAIndoubtTrans(commandType);
 
-		case 44:
+		case EnumDB2CommandType.LIST_APPLICATIONS_VALUE:
 			return new DB2CommandListApplications(commandType);
 
-		case 45:
+		case EnumDB2CommandType.LIST_ACTIVE_DATABASES_VALUE:
 			return new DB2CommandListActiveDatabases(commandType);
 
-		case 46:
+		case EnumDB2CommandType.LIST_DCS_APPLICATIONS_VALUE:
 			return new DB2CommandListDCSApplications(commandType);
 
-		case 47:
+		case EnumDB2CommandType.IMPORT_VALUE:
 			// Import and Export (60) are separate classes with separate option sets.
 			return new DB2CommandImport(commandType);
 
-		case 48:
+		case EnumDB2CommandType.FORCE_APPLICATION_VALUE:
 			return new DB2CommandForceApplication(commandType);
 
-		case 49:
+		case EnumDB2CommandType.RESET_MONITOR_VALUE:
 			return new DB2CommandResetMonitor(commandType);
 
-		case 50:
+		case EnumDB2CommandType.UPDATE_MONITOR_SWITCHES_VALUE:
 			return new DB2CommandUpdateMonitorSwitches(commandType);
 
-		case 51:
+		case EnumDB2CommandType.GET_MONITOR_SWITCHES_VALUE:
 			return new DB2CommandGetMonitorSwitches(commandType);
 
-		case 52:
+		case EnumDB2CommandType.GET_DBM_MONITOR_SWITCHES_VALUE:
 			return new DB2CommandGetDBMMonitorSwitches(commandType);
 
-		case 53:
+		case EnumDB2CommandType.LIST_PACKAGES_TABLES_VALUE:
 			return new DB2CommandListPackagesTables(commandType);
 
-		case 54:
+		case EnumDB2CommandType.ARCHIVE_LOG_VALUE:
 			return new DB2CommandArchiveLog(commandType);
 
-		case 55:
+		case EnumDB2CommandType.INITIALIZE_TAPE_VALUE:
 			return new DB2CommandInitializeTape(commandType);
 
-		case 56:
+		case EnumDB2CommandType.REWIND_TAPE_VALUE:
 			return new DB2CommandRewindTape(commandType);
 
-		case 57:
+		case EnumDB2CommandType.SET_TAPE_POSITION_VALUE:
 			return new DB2CommandSetTapePosition(commandType);
 
-		case 58:
+		case EnumDB2CommandType.INSPECT_VALUE:
 			return new DB2CommandInspect(commandType);
 
-		case 59:
+		case EnumDB2CommandType.QUIESCE_TABLESPACES_VALUE:
 			return new DB2CommandQuiesceTablespaces(commandType);
 
-		case 60:
+		case EnumDB2CommandType.EXPORT_VALUE:
 			return new DB2CommandExport(commandType);
 
-		case 61:
+		case EnumDB2CommandType.SET_TABLESPACE_CONTAINERS_VALUE:
 			return new DB2CommandSetTablespaceContainers(commandType);
 
-		case 62:
+		case EnumDB2CommandType.LOAD_VALUE:
 			return new DB2CommandLoad(commandType);
 
-		case 63:
+		case EnumDB2CommandType.BACKUPDB_VALUE:
 			return new DB2CommandBackupDB(commandType);
 
-		case 64:
+		case EnumDB2CommandType.RUNSTATS_VALUE:
 			return new DB2CommandRunStats(commandType);
 
-		case 65:
+		case EnumDB2CommandType.REORG_VALUE:
 			return new DB2CommandReorg(commandType);
 
-		case 66:
+		case EnumDB2CommandType.RECONCILE_VALUE:
 			return new DB2CommandReconcile(commandType);
 
-		case 67:
+		case EnumDB2CommandType.RESTOREDB_VALUE:
 			return new DB2CommandRestoreDB(commandType);
 
-		case 68:
+		case EnumDB2CommandType.LISTHISTORY_VALUE:
 			return new DB2CommandListHistory(commandType);
 
-		case 69:
+		case EnumDB2CommandType.ROLLFORWARD_VALUE:
 			return new DB2CommandRollforward(commandType);
 
-		case 70:
+		case EnumDB2CommandType.PRUNE_VALUE:
 			return new DB2CommandPrune(commandType);
 
-		case 71:
+		case EnumDB2CommandType.UPDATEHISTORYFILE_VALUE:
 			return new DB2CommandUpdateHistoryFile(commandType);
 
-		case 72:
+		case EnumDB2CommandType.LOADQUERY_VALUE:
 			return new DB2CommandLoadQuery(commandType);
 
-		case 73:
+		case EnumDB2CommandType.ADD_DB_PART_NUM_VALUE:
 			return new DB2CommandAddDBPartNum(commandType);
 
-		case 74:
+		case EnumDB2CommandType.DROP_DB_PART_NUM_VERIFY_VALUE:
 			return new DB2CommandDropDBPartNumVerify(commandType);
 
-		case 75:
+		case EnumDB2CommandType.LIST_DB_PART_NUMS_VALUE:
 			return new DB2CommandListDBPartNums(commandType);
 
-		case 76:
+		case EnumDB2CommandType.LIST_DB_PARTITION_GROUPS_VALUE:
 			return new DB2CommandListDBPartitionGroups(commandType);
 
-		case 77:
+		case EnumDB2CommandType.REDISTRIBUTE_DB_PART_GROUP_VALUE:
 			return new DB2CommandRedistributeDBPartGroup(commandType);
 
-		case 78:
+		case EnumDB2CommandType.PRECOMPILE_VALUE:
 			return new DB2CommandPrecompile(commandType);
 			
-		case 79:
+		case EnumDB2CommandType.GET_SNAPSHOT_VALUE:
 			return new DB2CommandGetSnapshot(commandType);
 			
-		case 80:
+		case EnumDB2CommandType.REBIND_VALUE:
 			return new DB2CommandRebind(commandType);
 			
-		case 81:
+		case EnumDB2CommandType.REORGCHK_VALUE:
 			return new DB2CommandReorgChk(commandType);
 		
-		case 82:
+		case EnumDB2CommandType.SET_UTIL_IMPACT_PRIORITY_VALUE:
 			return new DB2CommandSetUtilImpactPriority(commandType);
 			
 		// Any code without a case, including a new enum entry not added here, returns null, so
