@@ -95,8 +95,7 @@ public final class DB2CommandFactory {
 		case EnumDB2CommandType.CHANGE_DATABASE_COMMENT_VALUE:
 			return new DB2CommandChangeDBComment(commandType);
 			
-		// Cases follow the numeric codes, not topic groupings. Reordering cases is harmless, but
-		// renumbering breaks the mapping.
+		// Cases follow the numeric codes, not topic groupings. Reordering cases is harmless.
 		case EnumDB2CommandType.STOP_DBM_VALUE:
 			return new DB2CommandStopDBM(commandType);
 		case EnumDB2CommandType.CATALOG_LOCAL_NODE_VALUE:
@@ -135,7 +134,7 @@ public final class DB2CommandFactory {
 			return new DB2CommandListDCSApplications(commandType);
 
 		case EnumDB2CommandType.IMPORT_VALUE:
-			// Import and Export (60) are separate classes with separate option sets.
+			// Import and Export are separate classes with separate option sets.
 			return new DB2CommandImport(commandType);
 
 		case EnumDB2CommandType.FORCE_APPLICATION_VALUE:
