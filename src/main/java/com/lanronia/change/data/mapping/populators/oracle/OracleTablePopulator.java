@@ -59,31 +59,31 @@ public class OracleTablePopulator extends AbstractTablePopulatorImpl {
 			translator.setRequestedProperty(EnumTableProperties.CheckConstraints);
 			// Column properties; IsVirtual feeds the computed flag that OracleColumnPopulator
 			// sets.
-			Translator subTranslator = FactoryTranslator.create(serverID, EnumObjectType.COLUMN);
-			subTranslator.clearAllRequestedProperties();
-			subTranslator.setRequestedProperty(EnumColumnProperties.Datatype);
-			subTranslator.setRequestedProperty(EnumColumnProperties.Size);
-			subTranslator.setRequestedProperty(EnumColumnProperties.IsVirtual);
-			subTranslator.setRequestedProperty(EnumColumnProperties.Nullable);
-			subTranslator.setRequestedProperty(EnumColumnProperties.IdentityColumn);
-			subTranslator.setRequestedProperty(EnumColumnProperties.DefaultValue);
-			subTranslator.setRequestedProperty(EnumColumnProperties.Precision);
-			subTranslator.setRequestedProperty(EnumColumnProperties.Scale);
+			Translator columnTranslator = FactoryTranslator.create(serverID, EnumObjectType.COLUMN);
+			columnTranslator.clearAllRequestedProperties();
+			columnTranslator.setRequestedProperty(EnumColumnProperties.Datatype);
+			columnTranslator.setRequestedProperty(EnumColumnProperties.Size);
+			columnTranslator.setRequestedProperty(EnumColumnProperties.IsVirtual);
+			columnTranslator.setRequestedProperty(EnumColumnProperties.Nullable);
+			columnTranslator.setRequestedProperty(EnumColumnProperties.IdentityColumn);
+			columnTranslator.setRequestedProperty(EnumColumnProperties.DefaultValue);
+			columnTranslator.setRequestedProperty(EnumColumnProperties.Precision);
+			columnTranslator.setRequestedProperty(EnumColumnProperties.Scale);
 			// Datatype details are attached under the column translator, not the table translator,
 			// giving the nesting table, column, datatype.
-			Translator subTranslator2 = FactoryTranslator.create(serverID, EnumObjectType.DATATYPE);
-			subTranslator2.clearAllRequestedProperties();
-			subTranslator2.setRequestedProperty(EnumDatatypeProperties.DatatypeLevel);
-			subTranslator2.setRequestedProperty(EnumDatatypeProperties.DatatypeSubName);
-			subTranslator2.setRequestedProperty(EnumDatatypeProperties.BaseType);
-			subTranslator.addSubTranslator(EnumObjectType.DATATYPE, subTranslator2);
-			translator.addSubTranslator(EnumObjectType.COLUMN, subTranslator);
-			Translator subTranslator3 = getPrimaryKeyIndexTranslator();
-			translator.addSubTranslator(EnumObjectType.PRIMARYKEYINDEX, subTranslator3);
-			Translator subTranslator4 = getUniqueKeyTranslator();
-			translator.addSubTranslator(EnumObjectType.UNIQUEKEYINDEX, subTranslator4);
-			Translator subTranslator5 = getIndexTranslator();
-			translator.addSubTranslator(EnumObjectType.INDEX, subTranslator5);
+			Translator dataTypeTranslator = FactoryTranslator.create(serverID, EnumObjectType.DATATYPE);
+			dataTypeTranslator.clearAllRequestedProperties();
+			dataTypeTranslator.setRequestedProperty(EnumDatatypeProperties.DatatypeLevel);
+			dataTypeTranslator.setRequestedProperty(EnumDatatypeProperties.DatatypeSubName);
+			dataTypeTranslator.setRequestedProperty(EnumDatatypeProperties.BaseType);
+			columnTranslator.addSubTranslator(EnumObjectType.DATATYPE, dataTypeTranslator);
+			translator.addSubTranslator(EnumObjectType.COLUMN, columnTranslator);
+			Translator primaryKeyTranslator = getPrimaryKeyIndexTranslator();
+			translator.addSubTranslator(EnumObjectType.PRIMARYKEYINDEX, primaryKeyTranslator);
+			Translator uniqueKeyTranslator = getUniqueKeyTranslator();
+			translator.addSubTranslator(EnumObjectType.UNIQUEKEYINDEX, uniqueKeyTranslator);
+			Translator indexTranslator = getIndexTranslator();
+			translator.addSubTranslator(EnumObjectType.INDEX, indexTranslator);
 			translator.addSubTranslator(EnumObjectType.CHECKCONSTRAINT, getCheckConstraintTranslator());
 		}
 		return translator;
