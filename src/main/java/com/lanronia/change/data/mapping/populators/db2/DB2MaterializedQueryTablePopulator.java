@@ -86,17 +86,17 @@ public class DB2MaterializedQueryTablePopulator extends DB2TablePopulator
 			primaryKeyTranslator.setRequestedProperty(EnumPrimaryKeyIndexProperties.Columns);
 			// Key and index columns get their own cleared column translators, so they come back
 			// without the datatype detail that table columns carry.
-			Translator columnTranslator2 = FactoryTranslator.create(serverID, EnumObjectType.COLUMN);
-			columnTranslator2.clearAllRequestedProperties();
-			primaryKeyTranslator.addSubTranslator(EnumObjectType.COLUMN, columnTranslator2);
+			Translator primaryKeyColumnTranslator = FactoryTranslator.create(serverID, EnumObjectType.COLUMN);
+			primaryKeyColumnTranslator.clearAllRequestedProperties();
+			primaryKeyTranslator.addSubTranslator(EnumObjectType.COLUMN, primaryKeyColumnTranslator);
 			translator.addSubTranslator(EnumObjectType.PRIMARYKEYINDEX, primaryKeyTranslator);
 
 			Translator uniqueKeyTranslator = FactoryTranslator.create(serverID, EnumObjectType.UNIQUEKEYINDEX);
 			uniqueKeyTranslator.clearAllRequestedProperties();
 			uniqueKeyTranslator.setRequestedProperty(EnumUniqueKeyIndexProperties.Columns);
-			Translator columnTranslator3 = FactoryTranslator.create(serverID, EnumObjectType.COLUMN);
-			columnTranslator3.clearAllRequestedProperties();
-			uniqueKeyTranslator.addSubTranslator(EnumObjectType.COLUMN, columnTranslator3);
+			Translator uniqueKeyColumnTranslator = FactoryTranslator.create(serverID, EnumObjectType.COLUMN);
+			uniqueKeyColumnTranslator.clearAllRequestedProperties();
+			uniqueKeyTranslator.addSubTranslator(EnumObjectType.COLUMN, uniqueKeyColumnTranslator);
 			translator.addSubTranslator(EnumObjectType.UNIQUEKEYINDEX, uniqueKeyTranslator);
 
 			Translator indexTranslator = FactoryTranslator.create(serverID, EnumObjectType.INDEX);
@@ -105,9 +105,9 @@ public class DB2MaterializedQueryTablePopulator extends DB2TablePopulator
 			indexTranslator.setRequestedProperty(EnumIndexProperties.IsUserDefined);
 			indexTranslator.setRequestedProperty(EnumIndexProperties.IndexType);
 			indexTranslator.setRequestedProperty(EnumIndexProperties.IsUnique);
-			Translator columnTranslator4 = FactoryTranslator.create(serverID, EnumObjectType.COLUMN);
-			columnTranslator4.clearAllRequestedProperties();
-			indexTranslator.addSubTranslator(EnumObjectType.COLUMN, columnTranslator4);
+			Translator indexColumnTranslator = FactoryTranslator.create(serverID, EnumObjectType.COLUMN);
+			indexColumnTranslator.clearAllRequestedProperties();
+			indexTranslator.addSubTranslator(EnumObjectType.COLUMN, indexColumnTranslator);
 			translator.addSubTranslator(EnumObjectType.INDEX, indexTranslator);
 
 			// The check constraint translator comes from the superclass.
