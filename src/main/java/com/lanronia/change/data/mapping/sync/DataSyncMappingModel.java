@@ -52,8 +52,7 @@ public class DataSyncMappingModel implements IAtomMappingModel {
                         // needed.
                         if (isAssociatedToDatabasePartAsTarget(atomContainer)) {
                             OwnerSlice os = (OwnerSlice) atomContainer.getAssociate();
-                            Database db = os.getDatabase();
-                            targetDatabase = db;
+                            targetDatabase = os.getDatabase();
                         } else {
                             targetDatabase = (Database) atomContainer.getAssociate();
                         }
