@@ -25,8 +25,7 @@ public class HttpContentHandlerImpl implements HttpContentHandler {
 
     @Override
     public JsonNode read(InputStream contentStream) throws JsonProcessingException, IOException {
-        Object pojo = objectMapper.getFactory().createJsonParser(readStream(contentStream)).readValueAsTree();
-        return (JsonNode) pojo;
+        return (JsonNode) objectMapper.getFactory().createJsonParser(readStream(contentStream)).readValueAsTree();
 
     }
 
