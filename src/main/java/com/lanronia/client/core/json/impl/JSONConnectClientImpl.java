@@ -25,6 +25,7 @@ import java.util.logging.Logger;
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpEntityEnclosingRequest;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.StatusLine;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.methods.HttpDelete;
@@ -209,7 +210,7 @@ public final class JSONConnectClientImpl extends AbstractConnectClient implement
 					JsonNode contentNode = jsonContentHandler.read(entity.getContent());
 					// Only 200 counts as success; any other status with a body, 201 included, goes
 					// to the exception converter, and a null result gives a null return.
-					if (status.getStatusCode() == 200) {
+					if (status.getStatusCode() == HttpStatus.SC_OK) {
 						returnNode = contentNode;
 					} else {
 						ConnectException connectException = exceptionConverter.convert(contentNode);
@@ -242,6 +243,6 @@ public final class JSONConnectClientImpl extends AbstractConnectClient implement
 	}
 
 	private boolean isResponseUnauthorized(HttpResponse response) {
-		return response.getStatusLine().getStatusCode() == 401;
+		return response.getStatusLine().getStatusCode() == HttpStatus.SC_UNAUTHORIZED;
 	}
 }
