@@ -209,7 +209,7 @@ public class MappingManager implements IMappingManager {
         MappingSpecification mapping = model.getMapping();
 
         // generate a fresh mapping.
-        if ((options & 0x10) == 0x10) {
+        if ((options & MappingManagerConstants.REFRESH_MAPPING) == MappingManagerConstants.REFRESH_MAPPING) {
             // Whole-mapping work is refused while the manager reports an inspection in progress.
             // The inspection is ended in the finally block even when the operation is cancelled.
             if (inspectionManager.isUnderInspection()) {
@@ -219,7 +219,7 @@ public class MappingManager implements IMappingManager {
             try {
                 // clear the mapping; thus it will be created freshly using the
                 // default mapping from the comparison job.
-                if ((options & 0x20) == 0x20) {
+                if ((options & MappingManagerConstants.CLEAR_DTO_GRAPH) == MappingManagerConstants.CLEAR_DTO_GRAPH) {
                     clearMappingDTOGraph();
                 }
 
@@ -244,7 +244,7 @@ public class MappingManager implements IMappingManager {
             // true is returned even when getMappingSpecification handed back the existing mapping
             // unchanged.
             return true;
-        } else if ((options & 0x80) != 0) {
+        } else if ((options & MappingManagerConstants.UPDATE_DTO_GRAPH) != 0) {
 
             // re-initialize all the cached associations of the current mapping.
             if (mapping != null) {
@@ -316,11 +316,11 @@ public class MappingManager implements IMappingManager {
         if (isSameServer) {
             // 0x200 marks a same-server update. It is carried into the schema fetch, and only the
             // source schema is fetched; that same object is then reused as the target schema.
-            options |= 0x200;
+            options |= MappingManagerConstants.IS_SAME_SERVER;
         }
 
         // process multithreaded connection
-        if ((options & 0x40) == 0x40) {
+        if ((options & MappingManagerConstants.RETRIEVE_IN_PARALLEL) == MappingManagerConstants.RETRIEVE_IN_PARALLEL) {
             // connect and get schemas for source and target server
 
             final GetServerSchemaJob sourceGetSchemaJob = new GetServerSchemaJob(this,
@@ -403,7 +403,7 @@ public class MappingManager implements IMappingManager {
         if (sourceSchema != null && targetSchema != null) {
             // The stored DTOs are cleared only once both schemas were obtained. A failed or empty
             // fetch therefore keeps the previous DTOs.
-            if ((options & 0x20) == 0x20) {
+            if ((options & MappingManagerConstants.CLEAR_DTO_GRAPH) == MappingManagerConstants.CLEAR_DTO_GRAPH) {
                 clearMappingDTOGraph();
                 model.getComparison().setMappingGenerated(false);
             }
@@ -442,7 +442,7 @@ public class MappingManager implements IMappingManager {
             int options, int populationOptions) {
 
         // Bit 0x100 tells the inspector to update the comparison key.
-        final boolean updateComparisonKey = (options & 0x100) == 0x100;
+        final boolean updateComparisonKey = (options & MappingManagerConstants.UPDATE_COMPARISON_KEY) == MappingManagerConstants.UPDATE_COMPARISON_KEY;
 
         // reinspect this part of the mapping.
         final SingleAtomContainerInspector inspector = new SingleAtomContainerInspector(atomContainer, model,
@@ -856,24 +856,24 @@ public class MappingManager implements IMappingManager {
         boolean forceUpdate = false;
         // bit 1 requests a source update, bit 2 a target update
         if (type == IMappingModel.MappingItemType.SOURCE) {
-            if ((options & 1) == 1) {
+            if ((options & MappingManagerConstants.FORCE_SOURCE_UPDATE) == MappingManagerConstants.FORCE_SOURCE_UPDATE) {
                 // Widening this role's own bit to both bits is what makes updateServerSchema,
                 // which tests (options & 3) == 3, skip its cache. For example, options 1 for
                 // SOURCE becomes 3 and forces a fetch.
-                options |= 3;
+                options |= MappingManagerConstants.FORCE_UPDATE_ALL;
                 forceUpdate = true;
             } else {
                 // Both bits are cleared so that a request for the other role does not force this
                 // one. For example, options 5 for TARGET has bit 2 clear and becomes 4, so the
                 // source request in bit 1 has no effect here.
-                options &= ~3;
+                options &= ~MappingManagerConstants.FORCE_UPDATE_ALL;
             }
         } else {
-            if ((options & 2) == 2) {
-                options |= 3;
+            if ((options & MappingManagerConstants.FORCE_TARGET_UPDATE) == MappingManagerConstants.FORCE_TARGET_UPDATE) {
+                options |= MappingManagerConstants.FORCE_UPDATE_ALL;
                 forceUpdate = true;
             } else {
-                options &= ~3;
+                options &= ~MappingManagerConstants.FORCE_UPDATE_ALL;
             }
         }
 
@@ -925,7 +925,7 @@ public class MappingManager implements IMappingManager {
 
         // we use the cached schema if no server update was requested and the
         // old schema has the same id.
-        if ((((options & 3) != 3)
+        if ((((options & MappingManagerConstants.FORCE_UPDATE_ALL) != MappingManagerConstants.FORCE_UPDATE_ALL)
                 && oldSchema != null && (oldSchema.getId() == serverId))) {
             if (LOG.isDebugEnabled()) {
                 LOG.debug(Messages.MappingManager_2);
@@ -1168,7 +1168,7 @@ public class MappingManager implements IMappingManager {
         }
 
         // bit 8 forces a new mapping even when the servers are unchanged
-        boolean forceUpdate = ((options & 8) == 8);
+        boolean forceUpdate = ((options & MappingManagerConstants.FORCE_MAPPING_CREATION) == MappingManagerConstants.FORCE_MAPPING_CREATION);
         // A new specification is built when there is no mapping yet, when bit 8 forces it, or when
         // either server id differs from its schema's id. Otherwise the existing mapping object is
         // returned as is.
@@ -1187,7 +1187,7 @@ public class MappingManager implements IMappingManager {
             // The new manager's flag is saved so it can be restored after automatic mapping. Bit
             // 0x100 applies only while MapDatabases runs on the new specification.
             boolean updateComparisonKeys = associationManager.isUpdateComparisonKey();
-            associationManager.setUpdateComparisonKey((options & 0x100) == 0x100);
+            associationManager.setUpdateComparisonKey((options & MappingManagerConstants.UPDATE_COMPARISON_KEY) == MappingManagerConstants.UPDATE_COMPARISON_KEY);
 
             final IMappingValidator validator = MappingValidatorFactory.create(comparison);
 
