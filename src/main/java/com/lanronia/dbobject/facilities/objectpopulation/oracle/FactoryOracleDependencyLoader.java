@@ -85,64 +85,64 @@ public final class FactoryOracleDependencyLoader
             // Dispatches on the numeric value of type, so type must not be null. Each case returns
             // directly, so stacked labels share one loader without falling through into the next
             // group.
-            case 4:
+            case EnumObjectType.CLUSTER_VALUE:
                 return FactoryOracleClusterDependencyLoader.getUsedByDependencyLoaders(
                                                                               dependencyType, 
                                                                               population);
             // Both values go to the routine loader and get the same loader list for a given
             // dependencyType.
-            case 15:
-            case 57:
+            case EnumObjectType.FUNCTION_VALUE:
+            case EnumObjectType.PROCEDURE_VALUE:
                 return FactoryOracleRoutineDependencyLoader.getUsedByDependencyLoaders(
                                                                               dependencyType, 
                                                                               population);
-            case 16:
+            case EnumObjectType.INDEX_VALUE:
                 return FactoryOracleIndexDependencyLoader.getUsedByDependencyLoaders(
                                                                               dependencyType, 
                                                                               population);
             // 25 and 50 share one used-by loader list here, while getUsesDependencyLoaders gives
             // 50 its own getUsesPackageBodyDependencyLoaders. Changing one method means checking
             // the other.
-            case 25:
-            case 50:
+            case EnumObjectType.PACKAGE_VALUE:
+            case EnumObjectType.PACKAGEBODY_VALUE:
                 return FactoryOraclePackageDependencyLoader.getUsedByDependencyLoaders(
                                                                               dependencyType, 
                                                                               population);
-            case 22:
+            case EnumObjectType.MATERIALIZEDVIEW_VALUE:
                 return FactoryOracleMaterializedViewDependencyLoader.getUsedByDependencyLoaders(
                                                                               dependencyType, 
                                                                               population);
-            case 19:
+            case EnumObjectType.LIBRARY_VALUE:
                 return FactoryOracleLibraryDependencyLoader.getUsedByDependencyLoaders(
                                                                               dependencyType, 
                                                                               population);
-            case 26:
+            case EnumObjectType.PROFILE_VALUE:
                 return FactoryOracleProfileDependencyLoader.getUsedByDependencyLoaders(
                                                                               dependencyType, 
                                                                               population);
-            case 34:
+            case EnumObjectType.SEQUENCE_VALUE:
                 return FactoryOracleSequenceDependencyLoader.getUsedByDependencyLoaders(
                                                                               dependencyType, 
                                                                               population);
-            case 36:
+            case EnumObjectType.SYNONYM_VALUE:
                 return FactoryOracleSynonymDependencyLoader.getUsedByDependencyLoaders(
                                                                               dependencyType, 
                                                                               population);
             // 38 and 45 share the table loader in both directions.
-            case 38:
-            case 45:
+            case EnumObjectType.TABLE_VALUE:
+            case EnumObjectType.VIEW_VALUE:
                 return FactoryOracleTableDependencyLoader.getUsedByDependencyLoaders(
                                                                               dependencyType, 
                                                                               population);
-            case 39:
+            case EnumObjectType.TABLESPACE_VALUE:
                 return FactoryOracleTablespaceDependencyLoader.getUsedByDependencyLoaders(
                                                                               dependencyType, 
                                                                               population);
-            case 40:
+            case EnumObjectType.TRIGGER_VALUE:
                 return FactoryOracleTriggerDependencyLoader.getUsedByDependencyLoaders(
                                                                               dependencyType, 
                                                                               population);
-            case 41:
+            case EnumObjectType.TYPE_VALUE:
                 return FactoryOracleTypeDependencyLoader.getUsedByDependencyLoaders(
                                                                               dependencyType, 
                                                                               population);
@@ -152,22 +152,22 @@ public final class FactoryOracleDependencyLoader
                 return FactoryOracleTypeBodyDependencyLoader.getUsedByDependencyLoaders(
                                                                                dependencyType, 
                                                                                population);
-            case 42:
+            case EnumObjectType.USER_VALUE:
                 return FactoryOracleUserDependencyLoader.getUsedByDependencyLoaders(
                                                                               dependencyType, 
                                                                               population);
             // Both values go to the constraint loader. This pair exists only in the used-by
             // direction.
-            case 87:
-            case 88:
+            case EnumObjectType.PRIMARYKEYINDEX_VALUE:
+            case EnumObjectType.UNIQUEKEYINDEX_VALUE:
             return FactoryOracleConstraintDependencyLoader.getUsedByDependencyLoaders(
                                                                               dependencyType,
                                                                               population);
-            case 10:
+            case EnumObjectType.DIRECTORY_VALUE:
             	return FactoryOracleDirectoryDependencyLoader.getUsedByDependencyLoaders(
                                                                               dependencyType, 
                                                                               population);
-            case 65:
+            case EnumObjectType.JAVACLASS_VALUE:
                 return FactoryOracleJavaClassDependencyLoader.getUsedByDependencyLoaders(
                                                                                dependencyType, 
                                                                                population);
@@ -180,21 +180,21 @@ public final class FactoryOracleDependencyLoader
                                                                                 population);
             // The switch matches by value, so the order of cases does not matter. A value listed
             // twice in one method will not compile.
-            case 139:
+            case EnumObjectType.XMLSCHEMA_VALUE:
                 return FactoryOracleXmlSchemaDependencyLoader.getUsedByDependencyLoaders(
                                                                                 dependencyType, 
                                                                                 population);
             // 399, 401 and 403 have used-by loaders only. None of them appears in
             // getUsesDependencyLoaders.
-            case 399:
+            case EnumObjectType.QUEUETABLE_VALUE:
                 return FactoryOracleQueueTableDependencyLoader.getUsedByDependencyLoaders(
                                                                                 dependencyType, 
                                                                                 population);
-            case 403:
+            case EnumObjectType.RESOURCECONSUMERGROUP_VALUE:
                 return FactoryOracleResourceConsumerGroupDependencyLoader.getUsedByDependencyLoaders(
                                                                                 dependencyType,
                                                                                 population);
-            case 401:
+            case EnumObjectType.POLICYGROUP_VALUE:
                 return FactoryOraclePolicyGroupDependencyLoader.getUsedByDependencyLoaders(
                                                                                 dependencyType,
                                                                                 population);
@@ -233,53 +233,53 @@ public final class FactoryOracleDependencyLoader
         {
             // The two values that share one loader in getUsedByDependencyLoaders are split here.
             // 25 uses getUsesDependencyLoaders, and 50 uses getUsesPackageBodyDependencyLoaders.
-            case 25:
+            case EnumObjectType.PACKAGE_VALUE:
                 return FactoryOraclePackageDependencyLoader.getUsesDependencyLoaders(
                                                                                  dependencyType, 
                                                                                  population);
-            case 50:
+            case EnumObjectType.PACKAGEBODY_VALUE:
                 return FactoryOraclePackageDependencyLoader.getUsesPackageBodyDependencyLoaders(
                                                                                  dependencyType, 
                                                                                  population);
             // Values 15, 57, 19, 22, 34, 36, 38, 40, 41, 45 and 63 have loaders in both
             // directions. Each direction calls a different method on the same factory.
-            case 15:
-            case 57:
+            case EnumObjectType.FUNCTION_VALUE:
+            case EnumObjectType.PROCEDURE_VALUE:
                 return FactoryOracleRoutineDependencyLoader.getUsesDependencyLoaders(
                                                                                  dependencyType, 
                                                                                  population);
-            case 36:
+            case EnumObjectType.SYNONYM_VALUE:
                 return FactoryOracleSynonymDependencyLoader.getUsesDependencyLoaders(
                                                                                  dependencyType, 
                                                                                  population);
-            case 41:
+            case EnumObjectType.TYPE_VALUE:
                 return FactoryOracleTypeDependencyLoader.getUsesDependencyLoaders(dependencyType,
                                                                                    population);
             // 14 has a uses loader only. getUsedByDependencyLoaders returns an empty list for it.
-            case 14:
+            case EnumObjectType.FOREIGNKEY_VALUE:
                 return FactoryOracleForeignKeyDependencyLoader.getUsesDependencyLoaders(dependencyType,
                                                                                    population);
-            case 22:
+            case EnumObjectType.MATERIALIZEDVIEW_VALUE:
                 return FactoryOracleMaterializedViewDependencyLoader.getUsesDependencyLoaders(dependencyType,
                                                                                    population);
-            case 19:
+            case EnumObjectType.LIBRARY_VALUE:
                 return FactoryOracleLibraryDependencyLoader.getUsesDependencyLoaders(dependencyType,
                                                                                    population);
-            case 38:
-            case 45:
+            case EnumObjectType.TABLE_VALUE:
+            case EnumObjectType.VIEW_VALUE:
                 return FactoryOracleTableDependencyLoader.getUsesDependencyLoaders(dependencyType,
                                                                                    population);
             // 23 likewise appears only in this method.
-            case 23:
+            case EnumObjectType.MATERIALIZEDVIEWLOG_VALUE:
                 return FactoryOracleMaterializedViewLogDependencyLoader.getUsesDependencyLoaders(dependencyType,
                                                                                    population);
-            case 40:
+            case EnumObjectType.TRIGGER_VALUE:
                 return FactoryOracleTriggerDependencyLoader.getUsesDependencyLoaders(dependencyType,
                                                                                    population);
             case 63:
                 return FactoryOracleTypeBodyDependencyLoader.getUsesDependencyLoaders(dependencyType,
                                                                                    population);
-            case 34:
+            case EnumObjectType.SEQUENCE_VALUE:
                 return FactoryOracleSequenceDependencyLoader.getUsesDependencyLoaders(dependencyType,
                                                                                    population);
             // 377, 397, 400, 405, 411 and 412 are handled only in this direction. Their used-by
@@ -287,19 +287,19 @@ public final class FactoryOracleDependencyLoader
             case 377:
                 return FactoryOracleQueueDependencyLoader.getUsesDependencyLoaders(dependencyType,
                                                                                    population);
-            case 400:
+            case EnumObjectType.POLICY_VALUE:
                 return FactoryOraclePolicyDependencyLoader.getUsesDependencyLoaders(dependencyType,
                                                                                    population);
-            case 397:
+            case EnumObjectType.CONTEXT_VALUE:
                 return FactoryOracleContextDependencyLoader.getUsesDependencyLoaders(dependencyType,
                                                                                    population);
-            case 405:
+            case EnumObjectType.AUDITPOLICY_VALUE:
                 return FactoryOracleAuditPolicyDependencyLoader.getUsesDependencyLoaders(dependencyType,
                                                                                    population);
-            case 411:
+            case EnumObjectType.GROUPEDPOLICY_VALUE:
                 return FactoryOracleGroupedPolicyDependencyLoader.getUsesDependencyLoaders(dependencyType,
                                                                                    population);
-            case 412:
+            case EnumObjectType.POLICYCONTEXT_VALUE:
                 return FactoryOraclePolicyContextDependencyLoader.getUsesDependencyLoaders(dependencyType,
                                                                                    population);
         }

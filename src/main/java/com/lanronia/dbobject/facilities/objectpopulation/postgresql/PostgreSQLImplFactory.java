@@ -21,74 +21,74 @@ public class PostgreSQLImplFactory {
     // Any value not listed falls through and the method returns null, so callers must handle a
     // null result.
     switch (objectType.getValue()) {
-      case 3: {
+      case EnumObjectType.CHECKCONSTRAINT_VALUE: {
         result = new PostgreSQLCheckConstraint(serverIdentifier);
         break;
       }
-      case 14: {
+      case EnumObjectType.FOREIGNKEY_VALUE: {
         result = new PostgreSQLForeignKeyConstraint(serverIdentifier);
         break;
       }
-      case 15: {
+      case EnumObjectType.FUNCTION_VALUE: {
         result = new PostgreSQLFunction(objectType);
         break;
       }
-      case 16: {
+      case EnumObjectType.INDEX_VALUE: {
         result = new PostgreSQLIndex(objectType);
         break;
       }
-      case 57: {
+      case EnumObjectType.PROCEDURE_VALUE: {
         result = new PostgreSQLProcedure(objectType);
         break;
       }
-      case 87: {
+      case EnumObjectType.PRIMARYKEYINDEX_VALUE: {
         result = new PostgreSQLPrimaryKeyConstraint(serverIdentifier);
         break;
       }
-      case 88: {
+      case EnumObjectType.UNIQUEKEYINDEX_VALUE: {
         result = new PostgreSQLUniqueKeyConstraint(serverIdentifier);
         break;
       }
-      case 34: {
+      case EnumObjectType.SEQUENCE_VALUE: {
         result = new PostgreSQLSequence(objectType);
         break;
       }
-      case 30: {
+      case EnumObjectType.ROLE_VALUE: {
         result = new PostgreSQLRole(objectType);
         break;
       }
-      case 32: {
+      case EnumObjectType.RULE_VALUE: {
         result = new PostgreSQLRule(objectType);
         break;
       }
-      case 38: {
+      case EnumObjectType.TABLE_VALUE: {
         result = new PostgreSQLTable(serverIdentifier);
         break;
       }
-      case 39: {
+      case EnumObjectType.TABLESPACE_VALUE: {
         result = new PostgreSQLTablespace(objectType);
         break;
       }
-      case 40: {
+      case EnumObjectType.TRIGGER_VALUE: {
         result = new PostgreSQLTrigger(objectType);
         break;
       }
-      case 41: {
+      case EnumObjectType.TYPE_VALUE: {
         result = new PostgreSQLType(objectType);
         break;
       }
-      case 45: {
+      case EnumObjectType.VIEW_VALUE: {
         result = new PostgreSQLView(objectType);
         break;
       }
-      case 5: {
+      case EnumObjectType.DATABASE_VALUE: {
         result = new PostgreSQLDatabase(objectType);
         break;
       }
       // The owners of a database's objects, as a JDBC reader names them (their schema), are its
       // schemas: the users (42) of a JDBC reader.
-      case 42:
-      case 68: {
+      case EnumObjectType.USER_VALUE:
+      case EnumObjectType.SCHEMA_VALUE: {
         result = new PostgreSQLSchema(objectType);
         break;
       }
@@ -97,19 +97,19 @@ public class PostgreSQLImplFactory {
         result = new PostgreSQLDummyObjectPopulation(objectType);
         break;
       }
-      case 116: {
+      case EnumObjectType.OBJECTPERMISSION_VALUE: {
         result = new PostgreSQLDummyObjectPopulation(objectType);
         break;
       }
-      case 114: {
+      case EnumObjectType.COLLATION_VALUE: {
         result = new PostgreSQLCollation(serverIdentifier);
         break;
       }
-      case 79: {
+      case EnumObjectType.USERDEFINEDDATATYPE_VALUE: {
         result = new PostgreSQLDomain(objectType);
         break;
       }
-      case 395: {
+      case EnumObjectType.EXCLUSIONKEYINDEX_VALUE: {
         result = new PostgreSQLExclusionKeyConstraint(serverIdentifier);
         break;
       }

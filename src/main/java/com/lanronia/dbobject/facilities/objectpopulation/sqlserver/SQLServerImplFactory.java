@@ -47,18 +47,18 @@ public class SQLServerImplFactory
 		// must match the values EnumObjectType assigns.
 		switch( reportType.getValue() )
 		{
-			case 3:
+			case EnumObjectType.CHECKCONSTRAINT_VALUE:
 
 				return greaterThanOrEqual10 ? new SQLServerCheckConstraint10( reportType ) :
 						( greaterThanOrEqual9 ? (DBPopulation) new SQLServerCheckConstraint9( reportType ) :
 								new SQLServerCheckConstraint( reportType ) );
 
-			case 5:
+			case EnumObjectType.DATABASE_VALUE:
 
 				return greaterThanOrEqual9 ? (DBPopulation) new SQLServerDatabase9( reportType ) :
 						new SQLServerDatabase( reportType );
 
-			case 9:
+			case EnumObjectType.DEFAULT_VALUE:
 
 				return new SQLServerDefault( reportType );
 
@@ -73,11 +73,11 @@ public class SQLServerImplFactory
 
 				return new SQLServerExtendedProcedure( reportType );
 
-			case 14:
+			case EnumObjectType.FOREIGNKEY_VALUE:
 
 				return new SQLServerForeignKey( reportType );
 
-			case 15:
+			case EnumObjectType.FUNCTION_VALUE:
 
 				// Below major 8 there is no function population, so callers get null.
 				return greaterThanOrEqual13 ? (DBPopulation) new SQLServerFunction13( reportType ) :
@@ -86,7 +86,7 @@ public class SQLServerImplFactory
 										( greaterThanOrEqual8 ? (DBPopulation) new SQLServerFunction( reportType ) :
 												null ) ) );
 
-			case 16:
+			case EnumObjectType.INDEX_VALUE:
 
 				return greaterThanOrEqual13 ? (DBPopulation) new SQLServerIndex13( reportType ) :
 						( greaterThanOrEqual11 ? (DBPopulation) new SQLServerIndex11( reportType ) :
@@ -94,23 +94,23 @@ public class SQLServerImplFactory
 										( greaterThanOrEqual9 ? (DBPopulation) new SQLServerIndex9( reportType ) :
 												new SQLServerIndex( reportType ) ) ) );
 
-			case 21:
+			case EnumObjectType.LOGIN_VALUE:
 
 				return greaterThanOrEqual9 ? (DBPopulation) new SQLServerLogin9( reportType ) :
 						( greaterThanOrEqual8 ? (DBPopulation) new SQLServerLogin8( reportType ) :
 								new SQLServerLogin( reportType ) );
 
-			case 30:
+			case EnumObjectType.ROLE_VALUE:
 
 				return greaterThanOrEqual11 ? (DBPopulation) new SQLServerRole11( reportType ) :
 						( greaterThanOrEqual9 ? (DBPopulation) new SQLServerRole9( reportType ) :
 								new SQLServerRole( reportType ) );
 
-			case 32:
+			case EnumObjectType.RULE_VALUE:
 
 				return new SQLServerRule( reportType );
 
-			case 34:
+			case EnumObjectType.SEQUENCE_VALUE:
 
 				// Sequences exist only from major 11; older servers get null.
 				return greaterThanOrEqual11 ? (DBPopulation) new SQLServerSequence() : null;
@@ -119,28 +119,28 @@ public class SQLServerImplFactory
 
 				return new SQLServerUserMessage( reportType );
 
-			case 45:
+			case EnumObjectType.VIEW_VALUE:
 
 				return greaterThanOrEqual9 ? (DBPopulation) new SQLServerView9( reportType ) :
 						new SQLServerView( reportType );
 
 			// All five type values share the same dummy population.
-			case 55:
+			case EnumObjectType.GRANTEEROLE_VALUE:
 			case 115:
-			case 116:
+			case EnumObjectType.OBJECTPERMISSION_VALUE:
 			case 118:
 			case 119:
 
 				return new SQLServerDummyObjectPopulation( reportType );
 
-			case 57:
+			case EnumObjectType.PROCEDURE_VALUE:
 
 				return greaterThanOrEqual12 ? (DBPopulation) new SQLServerProcedure12( reportType ) :
 						( greaterThanOrEqual10 ? (DBPopulation) new SQLServerProcedure10( reportType ) :
 								( greaterThanOrEqual9 ? (DBPopulation) new SQLServerProcedure9( reportType ) :
 										new SQLServerProcedure( reportType ) ) );
 
-			case 38:
+			case EnumObjectType.TABLE_VALUE:
 
 				// This chain has no parentheses, but the conditional operator groups to the right,
 				// so it tests 13, 12, 11, 10, 9 in that order like the others.
@@ -151,16 +151,16 @@ public class SQLServerImplFactory
 												greaterThanOrEqual9 ? (DBPopulation) new SQLServerTable9( reportType ) :
 														new SQLServerTable( reportType );
 
-			case 60:
+			case EnumObjectType.DATATYPE_VALUE:
 
 				return greaterThanOrEqual9 ? (DBPopulation) new SQLServerDatatype9( reportType ) : new SQLServerDatatype( reportType );
 
-			case 68:
+			case EnumObjectType.SCHEMA_VALUE:
 
 				// Schema populations are built without the report type.
 				return greaterThanOrEqual9 ? (DBPopulation) new SQLServerSchema9() : new SQLServerSchema8();
 
-			case 40:
+			case EnumObjectType.TRIGGER_VALUE:
 
 				return greaterThanOrEqual13 ? (DBPopulation) new SQLServerTrigger13( reportType ) :
 						( greaterThanOrEqual9 ? (DBPopulation) new SQLServerTrigger9( reportType ) :
@@ -174,13 +174,13 @@ public class SQLServerImplFactory
 
 				return new SQLServerDatabaseTrigger( reportType );
 
-			case 87:
+			case EnumObjectType.PRIMARYKEYINDEX_VALUE:
 
 				return greaterThanOrEqual10 ? (DBPopulation) new SQLServerPrimaryKey10( reportType ) :
 						( greaterThanOrEqual9 ? (DBPopulation) new SQLServerPrimaryKey9( reportType ) :
 								new SQLServerPrimaryKey( reportType ) );
 
-			case 88:
+			case EnumObjectType.UNIQUEKEYINDEX_VALUE:
 
 				return greaterThanOrEqual10 ? (DBPopulation) new SQLServerUniqueKey10( reportType ) :
 						( greaterThanOrEqual9 ? (DBPopulation) new SQLServerUniqueKey9( reportType ) :
@@ -220,11 +220,11 @@ public class SQLServerImplFactory
 				// types on older servers.
 				return greaterThanOrEqual9 ? (DBPopulation) new SQLServerCertificate( reportType ) : null;
 
-			case 105:
+			case EnumObjectType.SYSTEMCONFIGURATION_VALUE:
 
 				return greaterThanOrEqual9 ? (DBPopulation) new SQLServerSystemConfiguration9( reportType ) : new SQLServerSystemConfiguration( reportType );
 
-			case 114:
+			case EnumObjectType.COLLATION_VALUE:
 
 				return new SQLServerCollation( reportType );
 
@@ -232,7 +232,7 @@ public class SQLServerImplFactory
 
 				return greaterThanOrEqual9 ? (DBPopulation) new SQLServerEndpoint() : null;
 
-			case 36:
+			case EnumObjectType.SYNONYM_VALUE:
 
 				return greaterThanOrEqual9 ? (DBPopulation) new SQLServerSynonym() : null;
 
@@ -249,7 +249,7 @@ public class SQLServerImplFactory
 				return greaterThanOrEqual10 ? (DBPopulation) new SQLServerFullTextIndex10( reportType ) :
 						( greaterThanOrEqual9 ? (DBPopulation) new SQLServerFullTextIndex9( reportType ) : null );
 
-			case 352:
+			case EnumObjectType.FULLTEXTSTOPLIST_VALUE:
 
 				return greaterThanOrEqual10 ? (DBPopulation) new SQLServerFullTextStopList( reportType ) : null;
 
@@ -270,19 +270,19 @@ public class SQLServerImplFactory
 
 				return greaterThanOrEqual9 ? (DBPopulation) new SQLServerAssembly() : null;
 
-			case 42:
+			case EnumObjectType.USER_VALUE:
 
 				return greaterThanOrEqual11 ? (DBPopulation) new SQLServerUser11( reportType ) :
 						( greaterThanOrEqual9 ? (DBPopulation) new SQLServerUser9( reportType ) :
 								new SQLServerUser( reportType ) );
 
-			case 79:
+			case EnumObjectType.USERDEFINEDDATATYPE_VALUE:
 
 				return greaterThanOrEqual10 ? (DBPopulation) new SQLServerUserDefinedDatatype10( reportType ) :
 						( greaterThanOrEqual9 ? (DBPopulation) new SQLServerUserDefinedDatatype9( reportType ) :
 								new SQLServerUserDefinedDatatype( reportType ) );
 
-			case 80:
+			case EnumObjectType.SERVERROLE_VALUE:
 
 				return greaterThanOrEqual11 ? (DBPopulation) new SQLServerServerRole11( reportType ) :
 						( greaterThanOrEqual9 ? (DBPopulation) new SQLServerServerRole9( reportType ) :
@@ -348,7 +348,7 @@ public class SQLServerImplFactory
 
 				return new SQLServerRemoteView( reportType );
 
-			case 29:
+			case EnumObjectType.REMOTESERVER_VALUE:
 
 				return new SQLServerRemoteServer( reportType );
 
@@ -377,7 +377,7 @@ public class SQLServerImplFactory
 				// Column master keys and column encryption keys need major 13 or later.
 				return greaterThanOrEqual13 ? (DBPopulation) new SQLServerColumnMasterKey( reportType ) : null;
 
-			case 418:
+			case EnumObjectType.COLUMNENCRYPTIONKEY_VALUE:
 
 				return greaterThanOrEqual13 ? (DBPopulation) new SQLServerColumnEncryptionKey( reportType ) : null;
 

@@ -30,16 +30,16 @@ public final class FactoryPostgreSQLDependencyLoader
 		List<DependencyLoader> loaders = new LinkedList<DependencyLoader>();
 		switch (objectType.getValue())
 		{
-			case 38: // table: one loader for all the types it uses
+			case EnumObjectType.TABLE_VALUE: // table: one loader for all the types it uses
 				loaders.add(new PostgreSQLTableUsesObject(population));
 				break;
-			case 40:
+			case EnumObjectType.TRIGGER_VALUE:
 				loaders.addAll(FactoryPostgreSQLTriggerDependencyLoader.getUsesDependencyLoader(dependentObjectType, population));
 				break;
-			case 41:
+			case EnumObjectType.TYPE_VALUE:
 				loaders.addAll(FactoryPostgreSQLTypeDependencyLoader.getUsesDependencyLoader(dependentObjectType, population));
 				break;
-			case 79:
+			case EnumObjectType.USERDEFINEDDATATYPE_VALUE:
 				loaders.addAll(FactoryPostgreSQLDomainDependencyLoader.getUsesDependencyLoader(dependentObjectType, population));
 				break;
 			default:
@@ -54,24 +54,24 @@ public final class FactoryPostgreSQLDependencyLoader
 		List<DependencyLoader> loaders = new LinkedList<DependencyLoader>();
 		switch (objectType.getValue())
 		{
-			case 68: // schema: one loader for all the types in it
+			case EnumObjectType.SCHEMA_VALUE: // schema: one loader for all the types in it
 				loaders.add(new PostgreSQLSchemaUsedByObject(population));
 				break;
-			case 15:
+			case EnumObjectType.FUNCTION_VALUE:
 				if (dependentObjectType == EnumObjectType.RULE)
 					loaders.add(new PostgreSQLFunctionUsedByRule(population));
 				else if (dependentObjectType == EnumObjectType.TRIGGER)
 					loaders.add(new PostgreSQLFunctionUsedByTrigger(population));
 				break;
-			case 87:
-			case 88:
+			case EnumObjectType.PRIMARYKEYINDEX_VALUE:
+			case EnumObjectType.UNIQUEKEYINDEX_VALUE:
 				if (dependentObjectType == EnumObjectType.FOREIGNKEY)
 					loaders.add(new PostgreSQLIndexConstraintUsedByFK(population));
 				break;
-			case 41:
+			case EnumObjectType.TYPE_VALUE:
 				loaders.addAll(FactoryPostgreSQLTypeDependencyLoader.getUsedByDependencyLoader(dependentObjectType, population));
 				break;
-			case 79:
+			case EnumObjectType.USERDEFINEDDATATYPE_VALUE:
 				loaders.addAll(FactoryPostgreSQLDomainDependencyLoader.getUsedByDependencyLoader(dependentObjectType, population));
 				break;
 			default:

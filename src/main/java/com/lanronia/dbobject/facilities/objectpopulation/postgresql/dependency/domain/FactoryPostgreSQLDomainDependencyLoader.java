@@ -26,15 +26,15 @@ public final class FactoryPostgreSQLDomainDependencyLoader
 		// Any type value not listed falls to default and yields an empty list, never null.
 		switch( dependencyType.getValue() )
 		{
-		case 15:
+		case EnumObjectType.FUNCTION_VALUE:
 			dependencyLoaderList.add(new PostgreSQLDomainUsedByFunction(mainPopulation));
 			break;
-		case 38:
-		case 45:
+		case EnumObjectType.TABLE_VALUE:
+		case EnumObjectType.VIEW_VALUE:
 			dependencyLoaderList.add(new PostgreSQLDomainUsedByRelation(mainPopulation));
 			break;
-		case 41:
-		case 79:
+		case EnumObjectType.TYPE_VALUE:
+		case EnumObjectType.USERDEFINEDDATATYPE_VALUE:
 			dependencyLoaderList.add(new PostgreSQLDomainUsedByType(mainPopulation));
 			break;
 		default:
@@ -57,15 +57,15 @@ public final class FactoryPostgreSQLDomainDependencyLoader
 		{
 		// The collation loader is added only from server version 9.1 onward, and never for
 		// Greenplum.
-		case 114:
+		case EnumObjectType.COLLATION_VALUE:
 			if( serverVersion != null && serverVersion.compareTo(ServerVersion.V9_1) >= 0 &&
 					!isGreenplum )
 			{
 				dependencyLoaderList.add(new PostgreSQLDomainUsesCollation(mainPopulation));
 			}
 			break;
-		case 41:
-		case 79:
+		case EnumObjectType.TYPE_VALUE:
+		case EnumObjectType.USERDEFINEDDATATYPE_VALUE:
 			dependencyLoaderList.add(new PostgreSQLDomainUsesType(mainPopulation));
 			break;
 		default:

@@ -118,10 +118,10 @@ public class PostgreSQLIndexConstraintUsedByFK extends PostgreSQLFilterDependenc
 		
 		switch( parentPopulation.getObjectType().getType() )
 		{
-		case 87:
+		case EnumObjectType.PRIMARYKEYINDEX_VALUE:
 			constraintTypeFilter = "'p'";
 			break;
-		case 88:
+		case EnumObjectType.UNIQUEKEYINDEX_VALUE:
 			constraintTypeFilter = "'u'";
 			break;
 		default:

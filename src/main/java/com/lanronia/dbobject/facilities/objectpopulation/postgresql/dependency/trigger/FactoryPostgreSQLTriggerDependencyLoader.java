@@ -31,22 +31,22 @@ public final class FactoryPostgreSQLTriggerDependencyLoader
 		// null. Each call returns a new list.
 		switch (type.getValue())
 		{
-		case 15: // function
+		case EnumObjectType.FUNCTION_VALUE: // function
 			{
 				dependencyLoaders.add(new PostgreSQLTriggerUsesFunction(mainPopulation));
 				break;
 			}
-		case 38: // table
+		case EnumObjectType.TABLE_VALUE: // table
 			{
 				dependencyLoaders.add(new PostgreSQLTriggerUsesTable(mainPopulation));
 				break;
 			}
-		case 45: // view
+		case EnumObjectType.VIEW_VALUE: // view
 			{
 				dependencyLoaders.add(new PostgreSQLTriggerUsesView(mainPopulation));
 				break;
 			}
-		case 57: // procedure
+		case EnumObjectType.PROCEDURE_VALUE: // procedure
 			{
 				dependencyLoaders.add(new PostgreSQLTriggerUsesProcedure(mainPopulation));
 				break;

@@ -40,20 +40,20 @@ public final class FactoryPostgreSQLTypeDependencyLoader
 		// enum values. A value not listed here gets no "used by" loaders.
 		switch (dbObjectType.getValue())
 		{
-			case 15:
+			case EnumObjectType.FUNCTION_VALUE:
 				dependencyLoaderList.add(new PostgreSQLTypeUsedByFunction(mainPopulator));
 				break;
 			// Both values share the relation loader.
-			case 38:
-			case 45:
+			case EnumObjectType.TABLE_VALUE:
+			case EnumObjectType.VIEW_VALUE:
 				dependencyLoaderList.add(new PostgreSQLTypeUsedByRelation(mainPopulator));
 				break;
-			case 41:
+			case EnumObjectType.TYPE_VALUE:
 				//intentional fall-through
-			case 79:
+			case EnumObjectType.USERDEFINEDDATATYPE_VALUE:
 				dependencyLoaderList.add(new PostgreSQLTypeUsedByType(mainPopulator));
 				break;
-			case 57:
+			case EnumObjectType.PROCEDURE_VALUE:
 				dependencyLoaderList.add(new PostgreSQLTypeUsedByProcedure(mainPopulator));
 				break;
 
@@ -84,18 +84,18 @@ public final class FactoryPostgreSQLTypeDependencyLoader
 		// Unlike the "used by" side, no relation loader is offered here.
 		switch (dbObjectType.getValue())
 		{
-			case 57:
+			case EnumObjectType.PROCEDURE_VALUE:
 				dependencyLoaderList.add(new PostgreSQLTypeUsesProcedure(mainPopulator));
 				break;
-			case 41:
+			case EnumObjectType.TYPE_VALUE:
 				//intentional fall-through
-			case 79:
+			case EnumObjectType.USERDEFINEDDATATYPE_VALUE:
 				dependencyLoaderList.add(new PostgreSQLTypeUsesType(mainPopulator));
 				break;
-			case 15:
+			case EnumObjectType.FUNCTION_VALUE:
 				dependencyLoaderList.add(new PostgreSQLTypeUsesFunction(mainPopulator));
 				break;
-			case 114:
+			case EnumObjectType.COLLATION_VALUE:
 				// Collation dependencies are loaded only from 9.1 on and never for Greenplum.
 				// Otherwise this case returns an empty list.
 				if (!isGreenPlum && serverVersion.compareTo(ServerVersion.V9_1) >= 0)
