@@ -175,29 +175,29 @@ public class OracleAuditUnifiedPolicy extends AuditUnifiedPolicyExtractBase {
 				// a newline. Every other type handled here gets its own "ACTIONS COMPONENT = ..."
 				// line.
 				switch (AuditActionType.getValue()) {
-					case 1:
+					case EnumAuditActionType.SYSTEM_ACTION_VALUE:
 						if (sysAction.length() == 0) {
 							sysAction.append(ACTIONS).append(SPACE).append(listToString(aah.getSystemComponentActions()));
 						} else {
 							sysAction.append(COMMA_STRING).append(NEWLINE).append(listToString(aah.getSystemComponentActions()));
 						}
 						break;
-					case 3:
+					case EnumAuditActionType.DATAPUMP_VALUE:
 						componentAction.append(ACTIONS).append(SPACE).append(COMPONENT).append(DATAPUMP).append(SPACE).append(listToString(aah.getSystemComponentActions())).append(NEWLINE);
 						break;
-					case 2:
+					case EnumAuditActionType.OBJECT_ACTION_VALUE:
 						sysAction.append(getObjectActionClause(aah.getActionIdentifiers(), sysAction));
 						break;
-					case 7:
+					case EnumAuditActionType.DV_VALUE:
 						componentAction.append(ACTIONS).append(SPACE).append(COMPONENT).append(DV).append(SPACE).append(getComponentDVAction(aah.getActionIdentifiers())).append(NEWLINE);
 						break;
-					case 4:
+					case EnumAuditActionType.DIRECT_LOAD_VALUE:
 						componentAction.append(ACTIONS).append(SPACE).append(COMPONENT).append(DIRECT_LOAD).append(SPACE).append(listToString(aah.getSystemComponentActions())).append(NEWLINE);
 						break;
-					case 5:
+					case EnumAuditActionType.OLS_VALUE:
 						componentAction.append(ACTIONS).append(SPACE).append(COMPONENT).append(OLS).append(SPACE).append(listToString(aah.getSystemComponentActions())).append(NEWLINE);
 						break;
-					case 6:
+					case EnumAuditActionType.XS_VALUE:
 						componentAction.append(ACTIONS).append(SPACE).append(COMPONENT).append(XS).append(SPACE).append(listToString(aah.getSystemComponentActions())).append(NEWLINE);
 						break;
 					default:
@@ -238,7 +238,7 @@ public class OracleAuditUnifiedPolicy extends AuditUnifiedPolicyExtractBase {
 			// with an optional schema. Any other type is written as schema.name, or the bare name
 			// when the quoted schema is empty.
 			switch (objType.getValue()) {
-				case 10:
+				case EnumObjectType.DIRECTORY_VALUE:
 					sb.append("DIRECTORY").append(SPACE).append(objName);
 					break;
 				case 409:

@@ -89,11 +89,11 @@ public class OracleConsumerGroupPermission extends OraclePermission {
 		// The numeric action type picks the template: 2 gives the grant text, 3 and 4 give the
 		// revoke text, and any other value raises an invalid state.
 		switch (permission.getActionType().getValue()) {
-		case 2:
+		case EnumPermissionPrivilegeActionType.GRANT_VALUE:
 			statementToExecute = CollectionUtils
 					.<String> createLinkedList(getGrantStringType());
 			break;
-		case 3:
+		case EnumPermissionPrivilegeActionType.REVOKE_VALUE:
 		case 4:
 			statementToExecute = CollectionUtils
 					.<String> createLinkedList(getRevokeStringType());

@@ -51,10 +51,10 @@ public abstract class OraclePermission extends PermissionExtractBase
         // other value is rejected as invalid object state before anything is appended.
         switch (permission.getActionType().getValue())
         {
-        case 2:
+        case EnumPermissionPrivilegeActionType.GRANT_VALUE:
             result = CollectionUtils.createLinkedList(getGrantStringType());
             break;
-        case 3:
+        case EnumPermissionPrivilegeActionType.REVOKE_VALUE:
         case 4:
             result = CollectionUtils.createLinkedList(getRevokeStringType());
             break;

@@ -194,7 +194,7 @@ public class OracleUser extends UserExtractBase
         }
         switch (identBy.getValue())
         {
-        case 2: // identified by password
+        case EnumIdentificationType.REQUIRED_YES_VALUE: // identified by password
             // A password counts as present if either value is non-null, even an empty one. An
             // unset encryption flag is treated as unencrypted.
             if (user.getPassword() != null || user.getSpare4Password() != null)
@@ -213,10 +213,10 @@ public class OracleUser extends UserExtractBase
                 buffer.append(OracleResourceBundle.getString("UserPasswordIsNotObtained"));
             }
             break;
-        case 3: // identified externally
+        case EnumIdentificationType.REQUIRED_EXTERNAL_VALUE: // identified externally
             buffer.append(OracleResourceBundle.getString("CreateUserExternally"));
             break;
-        case 4: // identified globally
+        case EnumIdentificationType.REQUIRED_GLOBAL_VALUE: // identified globally
             buffer.append(OracleResourceBundle.getString("CreateUserGlobally"));
             break;
         // Identification values other than 2, 3 and 4 are handed to

@@ -142,20 +142,20 @@ private static final String BODY_DELIMITER = "$BODY$";
             EnumParameterType pType = param.getParameterType();
             if( pType != null )
                 switch (pType.getType()) {
-                case 2 : { // input
+                case EnumParameterType.INPUT_VALUE : { // input
                        plistSB.append( (ind > 0) ? ", " : "") ;
                        suppress_space = true; //nothing will be appended before parameter type
                        break;
 		}
-                case 3: {
+                case EnumParameterType.OUTPUT_VALUE: {
                     plistSB.append( (ind > 0) ? ", " : "").append("OUT");
                     break;
 		}
-                case 4: {
+                case EnumParameterType.INPUT_OUTPUT_VALUE: {
                     plistSB.append( (ind > 0) ? ", " : "").append("INOUT");
                     break;
 		}
-                case 8:	{
+                case EnumParameterType.VARIADIC_VALUE:	{
                     plistSB.append( (ind > 0) ? ", " : "").append("VARIADIC");
                     break;
 		}

@@ -204,19 +204,19 @@ public class PostgreSQLProcedure extends ProcedureExtractBase
 			if (parType != null) {
 				// parameter mode by type code; input parameters get no mode keyword
 				switch (parType.getType()) {
-				case 2:
+				case EnumParameterType.INPUT_VALUE:
 					paramList.append(numInput > 0 ? ", " : "");
 					// wasType suppresses the space before the name, so an input parameter starts
 					// right after the separator, e.g. "a int4, OUT b text".
 					wasType = true;
 					break;
-				case 3:
+				case EnumParameterType.OUTPUT_VALUE:
 					paramList.append(numInput > 0 ? ", " : "").append("OUT");
 					break;
-				case 4:
+				case EnumParameterType.INPUT_OUTPUT_VALUE:
 					paramList.append(numInput > 0 ? ", " : "").append("INOUT");
 					break;
-				case 8:
+				case EnumParameterType.VARIADIC_VALUE:
 					paramList.append(numInput > 0 ? ", " : "").append("VARIADIC");
 					break;					
 				// Type code 9 parameters are left out entirely and do not advance numInput, so no

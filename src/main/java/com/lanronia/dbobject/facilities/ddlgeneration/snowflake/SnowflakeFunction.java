@@ -143,17 +143,17 @@ public class SnowflakeFunction extends FunctionExtractBase {
                 // mode keyword by parameter type code
                 switch(pp.getType()){
                 // Code 2 writes no mode keyword, so the name must not get a leading space.
-                case 2:
+                case EnumParameterType.INPUT_VALUE:
                     value.append(i > 0 ? ", " : "");
                     noWhiteSpace = true;// set not to add space
                     break;
-                case 3:
+                case EnumParameterType.OUTPUT_VALUE:
                     value.append(i > 0 ? ", " : "").append("OUT");
 					break;
-                case 4:
+                case EnumParameterType.INPUT_OUTPUT_VALUE:
                     value.append(i > 0 ? ", " : "").append("INOUT");
 					break;
-                case 8:
+                case EnumParameterType.VARIADIC_VALUE:
                     value.append(i > 0 ? ", " : "").append("VARIADIC");
 					break;
                 // Code 9 is dropped entirely and i is not advanced.

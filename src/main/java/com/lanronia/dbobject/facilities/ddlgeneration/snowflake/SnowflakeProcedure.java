@@ -237,22 +237,22 @@ public class SnowflakeProcedure extends ProcedureExtractBase
 				{
 				// No keyword is written here, and the space before the name is suppressed, so a
 				// later parameter reads ", name".
-				case 2:
+				case EnumParameterType.INPUT_VALUE:
 					sb.append(paramInd > 0 ? ", " : "");
 					pgArgSeparatorSuppress = true;
 					break;
 
-				case 3: 
+				case EnumParameterType.OUTPUT_VALUE: 
 					pgArgParameterType = "OUT";
 					sb.append(paramInd > 0 ? ", " : "").append(pgArgParameterType);
 					break;
 	
-				case 4: 
+				case EnumParameterType.INPUT_OUTPUT_VALUE: 
 					pgArgParameterType = "INOUT";
 					sb.append(paramInd > 0 ? ", " : "").append(pgArgParameterType);
 					break;
 					
-				case 8:
+				case EnumParameterType.VARIADIC_VALUE:
 					pgArgParameterType = "VARIADIC";
 					sb.append(paramInd > 0 ? ", " : "").append(pgArgParameterType);
 					break;
