@@ -9,6 +9,7 @@ import com.lanronia.dbobject.facilities.alter.framework.PermissionAlter;
 import com.lanronia.dbobject.facilities.alter.framework.SystemAlterBase;
 import com.lanronia.dbobject.facilities.alter.framework.impactanalysis.ColumnAlterImpactDecorator;
 import com.lanronia.dbobject.facilities.comparison.ChangeTracker;
+import com.lanronia.dbobject.generic.EnumObjectType;
 
 /**
  * Picks the Oracle alter extract for a tracker's object type and, where it matters, the server
@@ -22,46 +23,46 @@ public class OracleAlterExtractFactory {
      */
     protected static AlterExtract create(ChangeTracker changeTracker, ServerIdentifier conn, AlterOptionsManager optionsManager) {
         switch (changeTracker.getObjectType().getValue()) {
-            case 3:
+            case EnumObjectType.CHECKCONSTRAINT_VALUE:
                 return new OracleCheckConstraintAlter(changeTracker, conn);
-            case 4:
+            case EnumObjectType.CLUSTER_VALUE:
                 return new OracleClusterAlter(changeTracker, conn);
-            case 14:
+            case EnumObjectType.FOREIGNKEY_VALUE:
                 return new OracleForeignKeyAlter(changeTracker, conn);
-            case 16:
+            case EnumObjectType.INDEX_VALUE:
                 return new OracleIndexAlter(changeTracker, conn);
             case 18:
                 return new OracleJobAlter(changeTracker, conn);
-            case 22:
+            case EnumObjectType.MATERIALIZEDVIEW_VALUE:
                 // Only servers strictly older than 8.1 get the pre-8.1 class. The test requires
                 // compareTo to return exactly -1 for older versions.
                 if (conn.getServerVersion().compareTo(ServerVersion.V8_1) == -1)
                     return new OracleMaterializedViewAlter(changeTracker, conn);
                 else
                     return new OracleMaterializedView81Alter(changeTracker, conn);
-            case 23:
+            case EnumObjectType.MATERIALIZEDVIEWLOG_VALUE:
                 if (conn.getServerVersion().compareTo(ServerVersion.V8_1) == -1) 
                     return new OracleMaterializedViewLogAlter(changeTracker, conn);
                 else 
                     return new OracleMaterializedViewLog81Alter(changeTracker, conn);
             // Both type values are handled by the package alter.
-            case 25:
-            case 50:
+            case EnumObjectType.PACKAGE_VALUE:
+            case EnumObjectType.PACKAGEBODY_VALUE:
                 return new OraclePackageAlter(changeTracker, conn);
-            case 26:
+            case EnumObjectType.PROFILE_VALUE:
                 return new OracleProfileAlter(changeTracker, conn);
-            case 28:
+            case EnumObjectType.REDOLOGGROUP_VALUE:
                 return new OracleRedoLogGroupAlter(changeTracker, conn);
-            case 30:
+            case EnumObjectType.ROLE_VALUE:
                 return new OracleRoleAlter(changeTracker, conn);
-            case 31:
+            case EnumObjectType.ROLLBACKSEGMENT_VALUE:
                 return new OracleRollbackSegmentAlter(changeTracker, conn);
-            case 34:
+            case EnumObjectType.SEQUENCE_VALUE:
                 return new OracleSequenceAlter(changeTracker, conn);
             case 37:
                 // This type uses the generic framework class, not an Oracle subclass.
                 return new SystemAlterBase(changeTracker, conn);
-            case 38:
+            case EnumObjectType.TABLE_VALUE:
                 // Version ladder for tables: below 8.0 OracleTableAlter, below 8.1 Table8, below
                 // 9.0 Table8i, below 9.2 Table9, below 10 Table92, below 11 Table10, below 12
                 // Table11, else Table12. For example, a 10.2 server gets OracleTable10Alter.
@@ -92,7 +93,7 @@ public class OracleAlterExtractFactory {
                 // two older branches return undecorated.
                 alter.setOptions(optionsManager);
                 return new ColumnAlterImpactDecorator(changeTracker, conn, alter, optionsManager);
-            case 39:
+            case EnumObjectType.TABLESPACE_VALUE:
             	// Checks the newest version first with >= 0. A 12.x server gets Tablespace12, 11.x
             	// gets Tablespace11, anything older gets the base class.
             	if (conn.getServerVersion().compareTo(ServerVersion.V12_0) >= 0)
@@ -101,33 +102,33 @@ public class OracleAlterExtractFactory {
             		return new OracleTablespace11Alter(changeTracker, conn);
             	else
             		return new OracleTablespaceAlter(changeTracker, conn);
-            case 40:
+            case EnumObjectType.TRIGGER_VALUE:
                 return new OracleTriggerAlter(changeTracker, conn);
             case 63:
                 return new OracleTypeBodyAlter(changeTracker, conn);
-            case 42:
+            case EnumObjectType.USER_VALUE:
                 return new OracleUserAlter(changeTracker, conn);
-            case 45:
+            case EnumObjectType.VIEW_VALUE:
                 return new OracleViewAlter(changeTracker, conn);
-            case 87:
+            case EnumObjectType.PRIMARYKEYINDEX_VALUE:
                 return new OraclePrimaryKeyAlter(changeTracker, conn);
-            case 88:
+            case EnumObjectType.UNIQUEKEYINDEX_VALUE:
                 return new OracleUniqueKeyAlter(changeTracker, conn);
 
             case 115:
             // Both type values use the generic permission alter, with the Oracle resource bundle
             // supplying the statement text.
-            case 116:
+            case EnumObjectType.OBJECTPERMISSION_VALUE:
                 return new PermissionAlter(changeTracker, conn, OracleResourceBundle.instance());
 
             //Oracle specific object types
-            case 55:
+            case EnumObjectType.GRANTEEROLE_VALUE:
                 return new OracleGranteeRoleAlter(changeTracker, conn);
-            case 75:
+            case EnumObjectType.DEFAULTROLES_VALUE:
                 return new OracleDefaultRolesAlter(changeTracker, conn);
             case 59:
                 return new OracleStoredOutline(changeTracker, conn);
-            case 217:
+            case EnumObjectType.REFRESHGROUP_VALUE:
                 return new OracleRefreshGroupAlter(changeTracker, conn);
             case 357:
             	// Same newest-first ladder: 11.2 and later, then 11.1, then the base disk group
@@ -146,25 +147,25 @@ public class OracleAlterExtractFactory {
                 return new OracleSchedulerScheduleAlter(changeTracker, conn);
             case 390:
                 return new OracleSchedulerProgramAlter(changeTracker, conn);
-            case 398:
+            case EnumObjectType.DIMENSION_VALUE:
                 return new OracleDimensionAlter(changeTracker, conn);
-            case 399:
+            case EnumObjectType.QUEUETABLE_VALUE:
                 return new OracleQueueTableAlter(changeTracker, conn);
-            case 402:
+            case EnumObjectType.RESOURCEPLAN_VALUE:
                 return new OracleResourcePlanAlter(changeTracker, conn);
-            case 403:
+            case EnumObjectType.RESOURCECONSUMERGROUP_VALUE:
                 return new OracleResourceConsumerGroupAlter(changeTracker, conn);
-            case 404:
+            case EnumObjectType.RESOURCEPLANDIRECTIVE_VALUE:
                 return new OracleResourcePlanDirectiveAlter(changeTracker, conn);
-            case 400:
+            case EnumObjectType.POLICY_VALUE:
                 return new OraclePolicyAlter(changeTracker, conn);
-            case 413:
+            case EnumObjectType.CONSUMERGROUPMAPPING_VALUE:
                 return new OracleConsumerGroupMappingAlter(changeTracker, conn);
-            case 414:
+            case EnumObjectType.CONSUMERGROUPPERMISSION_VALUE:
                 return new ConsumerGroupPermissionAlter(changeTracker, conn, OracleResourceBundle.instance());
-            case 411:
+            case EnumObjectType.GROUPEDPOLICY_VALUE:
                 return new OracleGroupedPolicyAlter(changeTracker, conn);
-            case 408:
+            case EnumObjectType.AUDITUNIFIEDPOLICY_VALUE:
                 return new OracleAuditUnifiedPolicyAlter(changeTracker, conn);
         }
 

@@ -15,6 +15,7 @@ import com.lanronia.dbobject.generic.AuditUnifiedEnabledPolicy;
 import com.lanronia.dbobject.generic.AuditUnifiedEnabledPolicyDetails;
 import com.lanronia.dbobject.generic.AuditUnifiedPolicy;
 import com.lanronia.dbobject.generic.EnumAUPEnableOptions;
+import com.lanronia.dbobject.generic.EnumAuditActionType;
 import com.lanronia.dbobject.generic.EnumAuditUnifiedPolicyEvaluateOption;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.ObjectIdentifier;
@@ -294,16 +295,16 @@ public class OracleAuditUnifiedPolicyAlter extends OracleExtractBase {
 					// and DV actions. Any other code adds nothing.
 					switch ((((AuditActionHolder) cr.getOldValue()).getAuditActionType_().getValue())) {
 					// system and component actions
-					case 1 :
-					case 6 :
-					case 5 :
-					case 4 :
-					case 3 :
+					case EnumAuditActionType.SYSTEM_ACTION_VALUE :
+					case EnumAuditActionType.XS_VALUE :
+					case EnumAuditActionType.OLS_VALUE :
+					case EnumAuditActionType.DIRECT_LOAD_VALUE :
+					case EnumAuditActionType.DATAPUMP_VALUE :
 						tempDropBuffer.append(getActions((AuditActionHolder) cr.getOldValue()));
 						break;
 					// object and DV actions
-					case 2 :
-					case 7 :
+					case EnumAuditActionType.OBJECT_ACTION_VALUE :
+					case EnumAuditActionType.DV_VALUE :
 						tempDropBuffer.append(getActions((AuditActionHolder) cr.getOldValue()));
 						break;
 					}
@@ -312,11 +313,11 @@ public class OracleAuditUnifiedPolicyAlter extends OracleExtractBase {
 				if(cr.getChangeType() == ChangeType.ADD) {
 					switch ((((AuditActionHolder) cr.getValue()).getAuditActionType_().getValue())) {
 					// system and component actions
-					case 1 :
-					case 6 :
-					case 5 :
-					case 4 :
-					case 3 :
+					case EnumAuditActionType.SYSTEM_ACTION_VALUE :
+					case EnumAuditActionType.XS_VALUE :
+					case EnumAuditActionType.OLS_VALUE :
+					case EnumAuditActionType.DIRECT_LOAD_VALUE :
+					case EnumAuditActionType.DATAPUMP_VALUE :
 						// An added system or component holder is written only when it has at least
 						// one action, so no bare "ACTIONS" clause appears. Dropped holders are not
 						// checked this way.
@@ -325,8 +326,8 @@ public class OracleAuditUnifiedPolicyAlter extends OracleExtractBase {
 						}
 						break;
 					// object and DV actions
-					case 2 :
-					case 7 :
+					case EnumAuditActionType.OBJECT_ACTION_VALUE :
+					case EnumAuditActionType.DV_VALUE :
 						tempAddBuffer.append(getActions((AuditActionHolder) cr.getValue()));
 						break;
 					}
@@ -357,7 +358,7 @@ public class OracleAuditUnifiedPolicyAlter extends OracleExtractBase {
 		StringBuffer componentQuery = new StringBuffer("");
 		// Component clauses (3 to 7) end with NEWLINE. System (1) and object (2) clauses do not.
 		switch ((auditActionHolderValue.getAuditActionType_().getValue())) {
-		case 1 : {
+		case EnumAuditActionType.SYSTEM_ACTION_VALUE : {
 			if(query.length() == 0) {
 				query.append(ACTIONS).append(SPACE).append(listToString(auditActionHolderValue.getSystemComponentActions()));
 			} else {
@@ -365,29 +366,29 @@ public class OracleAuditUnifiedPolicyAlter extends OracleExtractBase {
 			}
 			break;
 		}
-		case 2 : {
+		case EnumAuditActionType.OBJECT_ACTION_VALUE : {
 			query.append(getObjectActionClause(auditActionHolderValue.getActionIdentifiers(), query));
 			break;
 		}
-		case 3: {
+		case EnumAuditActionType.DATAPUMP_VALUE: {
 			// For example, DATAPUMP with actions EXPORT and IMPORT gives "ACTIONS   COMPONENT =
 			// DATAPUMP  EXPORT,  IMPORT\n".
 			componentQuery.append(ACTIONS).append(SPACE).append(COMPONENT).append(DATAPUMP).append(SPACE).append(listToString(auditActionHolderValue.getSystemComponentActions())).append(NEWLINE);
 			break;
 		}
-		case 4: {
+		case EnumAuditActionType.DIRECT_LOAD_VALUE: {
 			componentQuery.append(ACTIONS).append(SPACE).append(COMPONENT).append(DIRECT_LOAD).append(SPACE).append(listToString(auditActionHolderValue.getSystemComponentActions())).append(NEWLINE);
 			break;
 		}
-		case 5: {
+		case EnumAuditActionType.OLS_VALUE: {
 			componentQuery.append(ACTIONS).append(SPACE).append(COMPONENT).append(OLS).append(SPACE).append(listToString(auditActionHolderValue.getSystemComponentActions())).append(NEWLINE);
 			break;
 		}
-		case 6: {
+		case EnumAuditActionType.XS_VALUE: {
 			componentQuery.append(ACTIONS).append(SPACE).append(COMPONENT).append(XS).append(SPACE).append(listToString(auditActionHolderValue.getSystemComponentActions())).append(NEWLINE);
 			break;
 		}
-		case 7: {
+		case EnumAuditActionType.DV_VALUE: {
 			componentQuery.append(ACTIONS).append(SPACE).append(COMPONENT).append(DV).append(SPACE).append(getComponentDVAction(auditActionHolderValue.getActionIdentifiers())).append(NEWLINE);
 			break;
 		}
@@ -452,7 +453,7 @@ public class OracleAuditUnifiedPolicyAlter extends OracleExtractBase {
 			// goes through quoteName, never the schema.
 			switch (type.getValue()) {
 			// directory
-			case 10:
+			case EnumObjectType.DIRECTORY_VALUE:
 				sb.append("DIRECTORY").append(SPACE).append(name);
 				break;
 			// mining model

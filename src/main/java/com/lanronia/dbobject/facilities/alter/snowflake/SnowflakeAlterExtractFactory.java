@@ -4,6 +4,7 @@ import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbobject.facilities.alter.AlterOptionsManager;
 import com.lanronia.dbobject.facilities.alter.framework.AlterExtract;
 import com.lanronia.dbobject.facilities.comparison.ChangeTracker;
+import com.lanronia.dbobject.generic.EnumObjectType;
 
 /**
  * Returns the Snowflake alter of a tracker's object type.
@@ -21,27 +22,27 @@ public class SnowflakeAlterExtractFactory
 	{
 		switch (changeTracker.getObjectType().getValue())
 		{
-			case 14: // foreign key
+			case EnumObjectType.FOREIGNKEY_VALUE: // foreign key
 				return new SnowflakeForeignKeyAlter(changeTracker, serverId);
-			case 15: // function
+			case EnumObjectType.FUNCTION_VALUE: // function
 				return new SnowflakeFunctionAlter(changeTracker, serverId);
-			case 22: // materialized view
+			case EnumObjectType.MATERIALIZEDVIEW_VALUE: // materialized view
 				return new SnowflakeMaterializedViewAlter(changeTracker, serverId);
-			case 30: // role
+			case EnumObjectType.ROLE_VALUE: // role
 				return new SnowflakeRoleAlter(changeTracker, serverId);
-			case 34: // sequence
+			case EnumObjectType.SEQUENCE_VALUE: // sequence
 				return new SnowflakeSequenceAlter(changeTracker, serverId);
-			case 38: // table
+			case EnumObjectType.TABLE_VALUE: // table
 				return new SnowflakeTableAlter(changeTracker, serverId);
-			case 41: // type
+			case EnumObjectType.TYPE_VALUE: // type
 				return new SnowflakeTypeAlter(changeTracker, serverId);
-			case 42: // user
+			case EnumObjectType.USER_VALUE: // user
 				return new SnowflakeUserAlter(changeTracker, serverId);
-			case 45: // view
+			case EnumObjectType.VIEW_VALUE: // view
 				return new SnowflakeViewAlter(changeTracker, serverId);
-			case 57: // procedure
+			case EnumObjectType.PROCEDURE_VALUE: // procedure
 				return new SnowflakeProcedureAlter(changeTracker, serverId);
-			case 68: // schema
+			case EnumObjectType.SCHEMA_VALUE: // schema
 				return new SnowflakeSchemaAlter(changeTracker, serverId);
 		}
 		return null;

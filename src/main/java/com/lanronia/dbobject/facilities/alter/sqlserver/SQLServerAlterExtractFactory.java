@@ -5,6 +5,7 @@ import com.lanronia.dbobject.facilities.alter.AlterOptionsManager;
 import com.lanronia.dbobject.facilities.alter.framework.AlterExtract;
 import com.lanronia.dbobject.facilities.alter.framework.PermissionAlter;
 import com.lanronia.dbobject.facilities.comparison.ChangeTracker;
+import com.lanronia.dbobject.generic.EnumObjectType;
 
 /**
  * Returns a specific SQL Server alter implementation based upon the object type.
@@ -49,80 +50,80 @@ public class SQLServerAlterExtractFactory
         {
             case 125: // certificate
                 return new SQLServerCertificateAlter(theChangeTracker, theServerId);
-            case 5: // database
+            case EnumObjectType.DATABASE_VALUE: // database
                 // Database alters switch implementation at major version 9.
                 return (!greaterThanVersion9) ? new SQLServerDatabaseAlter(theChangeTracker, theServerId)
                     : new SQLServerDatabaseAlter9(theChangeTracker, theServerId);
-            case 15: // function
+            case EnumObjectType.FUNCTION_VALUE: // function
                 return new SQLServerFunctionAlter(theChangeTracker, theServerId);
-            case 16: // index
+            case EnumObjectType.INDEX_VALUE: // index
                 // The highest matching threshold wins. Major 13 and above uses
                 // SQLServerIndexAlter13, 10 to 12 uses SQLServerIndexAlter10, 9 uses
                 // SQLServerIndexAlter9, and anything older uses SQLServerIndexAlter.
                 return (greaterThanVersion13) ? new SQLServerIndexAlter13(theChangeTracker, theServerId) : ( greaterThanVersion10 ) ? new SQLServerIndexAlter10(theChangeTracker, theServerId) :
                     ((greaterThanVersion9) ? new SQLServerIndexAlter9(theChangeTracker, theServerId)
                         : new SQLServerIndexAlter(theChangeTracker, theServerId));
-            case 21: // login
+            case EnumObjectType.LOGIN_VALUE: // login
                 return (greaterThanVersion9) ? new SQLServerLoginAlter9(theChangeTracker, theServerId)
                     : new SQLServerLoginAlter(theChangeTracker, theServerId);
             // Both values share the generic PermissionAlter, driven by the SQL Server resource
             // bundle.
             case 115:
-            case 116:
+            case EnumObjectType.OBJECTPERMISSION_VALUE:
                 return new PermissionAlter(theChangeTracker, theServerId, SQLServerResourceBundle.instance());
-            case 57: // procedure
+            case EnumObjectType.PROCEDURE_VALUE: // procedure
                 return new SQLServerProcedureAlter(theChangeTracker, theServerId);
             case 349: // full-text catalog
             	return new SQLServerFullTextCatalogAlter(theChangeTracker, theServerId);
             case 351: // full-text index
             	return new SQLServerFullTextIndexAlter(theChangeTracker, theServerId);
-            case 352: // full-text stoplist
+            case EnumObjectType.FULLTEXTSTOPLIST_VALUE: // full-text stoplist
             	return new SQLServerFullTextStopListAlter(theChangeTracker, theServerId);
-            case 38: // table
+            case EnumObjectType.TABLE_VALUE: // table
                 // Table alters switch implementation at major version 13.
                 return greaterThanVersion13 ? new SQLServerTableAlter13(theChangeTracker, theServerId) :
                 	new SQLServerTableAlter(theChangeTracker, theServerId);
-            case 14: // foreign key
+            case EnumObjectType.FOREIGNKEY_VALUE: // foreign key
                 return new SQLServerForeignKeyAlter(theChangeTracker, theServerId);
             // Both values share one alter implementation.
-            case 87:
-            case 88:
+            case EnumObjectType.PRIMARYKEYINDEX_VALUE:
+            case EnumObjectType.UNIQUEKEYINDEX_VALUE:
             	return new SQLServerIndexConstraintAlter(theChangeTracker, theServerId);
-            case 45: // view
+            case EnumObjectType.VIEW_VALUE: // view
                 return new SQLServerViewAlter(theChangeTracker, theServerId);
-            case 3: // check constraint
+            case EnumObjectType.CHECKCONSTRAINT_VALUE: // check constraint
             	return new SQLServerCheckConstraintAlter(theChangeTracker, theServerId);
-            case 9: // default
+            case EnumObjectType.DEFAULT_VALUE: // default
                 return new SQLServerDefaultAlter(theChangeTracker, theServerId);
-            case 30: // role
+            case EnumObjectType.ROLE_VALUE: // role
                 // Below major version 9 a role gets no alter, the same null result as an unknown
                 // type.
                 return (greaterThanVersion9) ? new SQLServerRoleAlter9(theChangeTracker, theServerId)
                     : null;
-            case 55: // grantee role
+            case EnumObjectType.GRANTEEROLE_VALUE: // grantee role
             	return new SQLServerGranteeRoleAlter(theChangeTracker, theServerId);
-            case 32: // rule
+            case EnumObjectType.RULE_VALUE: // rule
                 return new SQLServerRuleAlter(theChangeTracker, theServerId);
-            case 80: // server role
+            case EnumObjectType.SERVERROLE_VALUE: // server role
                 // Server role alters switch implementation at major version 11.
                 return (greaterThanVersion11) ? new SQLServerServerRoleAlter11(theChangeTracker, theServerId)
                     : new SQLServerServerRoleAlter(theChangeTracker, theServerId);
             case 20: // linked server
                 return new SQLServerLinkedServerAlter(theChangeTracker, theServerId);
-            case 29: // remote server
+            case EnumObjectType.REMOTESERVER_VALUE: // remote server
                 return new SQLServerRemoteServerAlter(theChangeTracker, theServerId);
-            case 105: // system configuration
+            case EnumObjectType.SYSTEMCONFIGURATION_VALUE: // system configuration
             	return new SQLServerSystemConfigurationAlter(theChangeTracker, theServerId);
-            case 42: // user
+            case EnumObjectType.USER_VALUE: // user
                 return (greaterThanVersion9) ? new SQLServerUserAlter9(theChangeTracker, theServerId)
                     : new SQLServerUserAlter(theChangeTracker, theServerId);
-            case 79: // user defined datatype
+            case EnumObjectType.USERDEFINEDDATATYPE_VALUE: // user defined datatype
                 return new SQLServerUserDefinedDatatypeAlter(theChangeTracker, theServerId);
             case 348: // notification
             	return new SQLServerNotificationAlter(theChangeTracker, theServerId);
-            case 68: // schema
+            case EnumObjectType.SCHEMA_VALUE: // schema
             	return new SQLServerSchemaAlter(theChangeTracker, theServerId);
-            case 40: // trigger
+            case EnumObjectType.TRIGGER_VALUE: // trigger
                 return new SQLServerTriggerAlter(theChangeTracker, theServerId);
             case 337: // database trigger
                 return new SQLServerDatabaseTriggerAlter(theChangeTracker, theServerId);
@@ -132,13 +133,13 @@ public class SQLServerAlterExtractFactory
                 return new SQLServerSystemAlter(theChangeTracker, theServerId);
             case 126: // asymmetric key
                 return new SQLServerAsymmetricKeyAlter(theChangeTracker, theServerId);
-            case 418: // column encryption key
+            case EnumObjectType.COLUMNENCRYPTIONKEY_VALUE: // column encryption key
                 return new SQLServerColumnEncryptionKeyAlter(theChangeTracker, theServerId);
             case 127: // symmetric key
                 return new SQLServerSymmetricKeyAlter(theChangeTracker, theServerId);
             case 128: // master key
                 return new SQLServerMasterKeyAlter(theChangeTracker, theServerId);
-            case 34: // sequence
+            case EnumObjectType.SEQUENCE_VALUE: // sequence
                 return new SQLServerSequenceAlter(theChangeTracker, theServerId);
             case 377: // queue
                 return new SQLServerQueueAlter(theChangeTracker, theServerId);
@@ -152,7 +153,7 @@ public class SQLServerAlterExtractFactory
             case 346: // job schedule
                 return (greaterThanVersion9) ? new SQLServerJobScheduleAlter9(theChangeTracker, theServerId)
                     : new SQLServerJobScheduleAlter(theChangeTracker, theServerId);
-            case 345: // job step
+            case EnumObjectType.JOBSTEP_VALUE: // job step
                 return new SQLServerJobStepAlter(theChangeTracker, theServerId);
             //************** End of SQL agent object Alter section *****************/
 

@@ -343,11 +343,11 @@ public class SQLServerTableAlter extends SQLServerExtractBase {
 		// This clears the stored parameters of the old function on oldColumn itself, using the
 		// code's own numbering for random and partial.
 		switch (oldColumn.getMaskingFunction_().getValue()) {
-		case 3: // random
+		case EnumMaskFunction.RANDOM_VALUE: // random
 			oldColumn.unsetRandomStartRange();
 			oldColumn.unsetRandomEndRange();
 			break;
-		case 4: // partial
+		case EnumMaskFunction.PARTIAL_VALUE: // partial
 			oldColumn.unsetPartialPrefix();
 			oldColumn.unsetPartialPadding();
 			oldColumn.unsetPartialSuffix();

@@ -443,7 +443,7 @@ public class SybaseDataCacheAlter extends SybaseExtractBase
 
        switch (oi.getType().getType())
         {
-            case 5: // database
+            case EnumObjectType.DATABASE_VALUE: // database
                 {
                     String ctDDLMsg = SybaseResourceBundle.getString("DataCacheAlterDropBindDatabase");
                     alterTransactionScope.add(MessageFormat.format(ctDDLMsg, oi.getName()));
@@ -451,7 +451,7 @@ public class SybaseDataCacheAlter extends SybaseExtractBase
                 break;
                 
             // For an index, the table name and the index name are passed as separate arguments.
-            case 16: // index
+            case EnumObjectType.INDEX_VALUE: // index
                 {
                     String ctDDLMsg = SybaseResourceBundle.getString("DataCacheAlterDropBindIndex");
                     String fullName = ObjectUtils.generateFullObjectName(oi.getParent(), null);
@@ -465,7 +465,7 @@ public class SybaseDataCacheAlter extends SybaseExtractBase
                 }
                 break;
 
-            case 38: // table
+            case EnumObjectType.TABLE_VALUE: // table
                 {
                     String ctDDLMsg = SybaseResourceBundle.getString("DataCacheAlterDropBindTable");
                     String fullName = ObjectUtils.generateFullObjectName(oi, null);
