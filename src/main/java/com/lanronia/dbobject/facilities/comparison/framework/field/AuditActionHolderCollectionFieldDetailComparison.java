@@ -5,6 +5,7 @@ import com.lanronia.dbobject.facilities.comparison.ChangeType;
 import com.lanronia.dbobject.facilities.comparison.ComparisonResult;
 import com.lanronia.dbobject.facilities.comparison.framework.ExtendedAlterTranslator;
 import com.lanronia.dbobject.generic.AuditActionHolder;
+import com.lanronia.dbobject.generic.EnumAuditActionType;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.properties.EnumTranslatorProperties;
@@ -151,11 +152,11 @@ public class AuditActionHolderCollectionFieldDetailComparison extends DefaultFie
             // system component actions, value 2 uses action identifiers, and any other value
             // yields no result.
             switch (auditActionHolder.getAuditActionType().getValue()) {
-            case 1:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
+            case EnumAuditActionType.SYSTEM_ACTION_VALUE:
+            case EnumAuditActionType.DATAPUMP_VALUE:
+            case EnumAuditActionType.DIRECT_LOAD_VALUE:
+            case EnumAuditActionType.OLS_VALUE:
+            case EnumAuditActionType.XS_VALUE:
                 // The one from the target database
                 List origSystemComponentActions = ((AuditActionHolder) origMap.get(auditActionHolder))
                         .getSystemComponentActions();
@@ -193,7 +194,7 @@ public class AuditActionHolderCollectionFieldDetailComparison extends DefaultFie
                     deleteAll(prop, removedcoll, origImmedRoot, newImmedRoot, origRoot, newRoot, extTranslator, results);
                 }
                 break;
-            case 2:
+            case EnumAuditActionType.OBJECT_ACTION_VALUE:
                 // The one from the target database
                 List origActionIdentifiers = ((AuditActionHolder) origMap.get(auditActionHolder))
                         .getActionIdentifiers();

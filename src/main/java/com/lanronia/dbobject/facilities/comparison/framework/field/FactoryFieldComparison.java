@@ -102,11 +102,11 @@ public class FactoryFieldComparison
 
 		switch (p.getValue())
 		{
-			case 4:
+			case EnumObjectType.CLUSTER_VALUE:
 				return new ClusterComparison(p, origServerID, newServerID, manager);
 
 			case 6:
-			case 42:
+			case EnumObjectType.USER_VALUE:
 			case 43:
 			case 47:
 			case 56:
@@ -114,7 +114,7 @@ public class FactoryFieldComparison
 			case 91:
 			case 99:
 			case 102:
-			case 105:
+			case EnumObjectType.SYSTEMCONFIGURATION_VALUE:
 			case 132:
 			case 136:
 			case 146:
@@ -123,35 +123,35 @@ public class FactoryFieldComparison
 			case 342:
 				return new ObjectRootCollectionFieldComparison(p, origServerID, newServerID, manager);
 
-			case 15:
-			case 16:
-			case 58:
+			case EnumObjectType.FUNCTION_VALUE:
+			case EnumObjectType.INDEX_VALUE:
+			case EnumObjectType.PARAMETER_VALUE:
 			case 63:
 			case 72:
-			case 75:
-			case 82:
+			case EnumObjectType.DEFAULTROLES_VALUE:
+			case EnumObjectType.PARTITION_VALUE:
 			case 113:
 			case 121:
-			case 139:
+			case EnumObjectType.XMLSCHEMA_VALUE:
 			case 202:
 				return new ObjectRootFieldComparison(p, origServerID, newServerID, manager);
-			case 55:
+			case EnumObjectType.GRANTEEROLE_VALUE:
 				// With IgnoreObjectPermissions selected, the shared NOPComparison is returned, so
 				// permission differences are not compared at all.
 				if (Utils.isOptionSelected(manager, "CompareOptions", "IgnoreObjectPermissions"))
 					return NOPComparison.instance();
 				return new ObjectRootCollectionFieldComparison(p, origServerID, newServerID, manager);
-			case 60:
+			case EnumObjectType.DATATYPE_VALUE:
 				return new DatatypeComparison(origServerID);
-			case 61:
+			case EnumObjectType.COLUMN_VALUE:
 				return createColumnComparison(origServerID, newServerID, manager);
 			case 62:
 				return new OverflowSegmentComparison(p, origServerID, newServerID, manager);
-			case 71:
+			case EnumObjectType.STORAGE_VALUE:
 				if (Utils.isOptionSelected(manager, "CompareOptions", "IgnoreStorage"))
 					return NOPComparison.instance();
 				return new StorageComparison(p, origServerID, newServerID, manager);
-			case 81:
+			case EnumObjectType.INDEXCOLUMN_VALUE:
 			case 350:
 				// Use the list comparison if we are comparing to MySQL.
 				if (newServerID.getServerType() == EnumServerType.MYSQL)
@@ -159,7 +159,7 @@ public class FactoryFieldComparison
 					return new ObjectRootListFieldComparison(p, origServerID, newServerID, manager);
 				}
 				return new ObjectRootCollectionFieldComparison(p, origServerID, newServerID, manager);
-			case 83:
+			case EnumObjectType.PARTITIONDEFINITION_VALUE:
 				return createPartitionDefinitionsComparison(p, origServerID, newServerID, manager);
 			case 84:
 				return new SubPartitionCollectionFieldComparison(p, origServerID, newServerID, manager);
@@ -173,7 +173,7 @@ public class FactoryFieldComparison
 			case 98:
 				return new DatabaseOptionsCollectionFieldComparison(p, origServerID, newServerID, manager);
 			case 103:
-			case 106:
+			case EnumObjectType.DATAFILE_VALUE:
 				// With IgnoreTablespaceFilename selected this returns the default comparison, not
 				// NOPComparison as the other Ignore options do.
 				if(Utils.isOptionSelected(manager, "CompareOptions", "IgnoreTablespaceFilename"))
