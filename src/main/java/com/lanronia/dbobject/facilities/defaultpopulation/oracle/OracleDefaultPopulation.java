@@ -2,6 +2,7 @@ package com.lanronia.dbobject.facilities.defaultpopulation.oracle;
 
 import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbobject.facilities.defaultpopulation.framework.ObjectRootDefaultPopulation;
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.translator.Translator;
 
@@ -27,66 +28,66 @@ public final class OracleDefaultPopulation
             // Keyed by the numeric value of the object type
             switch (objectRoot.getObjectIdentifier().getType().getValue())
             {
-                case 3:
+                case EnumObjectType.CHECKCONSTRAINT_VALUE:
                     rc = new OracleCheckConstraint(translator, objectRoot, serverIdentifier);
                     break;
-                case 4:
+                case EnumObjectType.CLUSTER_VALUE:
                     rc = new OracleCluster(translator, objectRoot, serverIdentifier);
                     break;
-                case 14:
+                case EnumObjectType.FOREIGNKEY_VALUE:
                     // The constructor argument order differs here, and for OracleTrigger and
                     // OracleUser: serverIdentifier comes first.
                     rc = new OracleForeignKey(serverIdentifier, translator, objectRoot);
                     break;
-                case 16:
+                case EnumObjectType.INDEX_VALUE:
                     rc = new OracleIndex(translator, objectRoot, serverIdentifier);
                     break;
                 case 18:
                     rc = new OracleJob(translator, objectRoot, serverIdentifier);
                     break;
-                case 36:
+                case EnumObjectType.SYNONYM_VALUE:
                     rc = new OracleSynonym(translator, objectRoot, serverIdentifier);
                     break;
-                case 38:
+                case EnumObjectType.TABLE_VALUE:
                     rc = new OracleTable(translator, objectRoot, serverIdentifier);
                     break;
-                case 39:
+                case EnumObjectType.TABLESPACE_VALUE:
                     rc = new OracleTablespace(translator, objectRoot, serverIdentifier);
                     break;
-                case 40:
+                case EnumObjectType.TRIGGER_VALUE:
                     rc = new OracleTrigger(serverIdentifier, translator, objectRoot);
                     break;
-                case 42:
+                case EnumObjectType.USER_VALUE:
                     rc = new OracleUser(serverIdentifier, translator, objectRoot);
                     break;
-                case 61:
+                case EnumObjectType.COLUMN_VALUE:
                     rc = new OracleColumn(translator, objectRoot, serverIdentifier);
                     break;
-                case 71:
+                case EnumObjectType.STORAGE_VALUE:
                     rc = new OracleStorage(translator, objectRoot, serverIdentifier);
                     break;
-                case 82:
+                case EnumObjectType.PARTITION_VALUE:
                     rc = new OraclePartition(translator, objectRoot, serverIdentifier);
                     break;
-                case 83:
+                case EnumObjectType.PARTITIONDEFINITION_VALUE:
                     rc = new OraclePartitionDefinition(translator, objectRoot, serverIdentifier);
                     break;
-                case 87:
+                case EnumObjectType.PRIMARYKEYINDEX_VALUE:
                     rc = new OraclePrimaryKey(translator, objectRoot, serverIdentifier);
                     break;
-                case 88:
+                case EnumObjectType.UNIQUEKEYINDEX_VALUE:
                     rc = new OracleIndexConstraint(translator, objectRoot, serverIdentifier);
                     break;
-                case 106:
+                case EnumObjectType.DATAFILE_VALUE:
                     rc = new OracleDatafile(translator, objectRoot, serverIdentifier);
                     break;
                 case 377:
                     rc = new OracleQueue(translator, objectRoot, serverIdentifier);
                     break;
-                case 399:
+                case EnumObjectType.QUEUETABLE_VALUE:
                     rc = new OracleQueueTable(translator, objectRoot, serverIdentifier);
                     break;
-                case 217:
+                case EnumObjectType.REFRESHGROUP_VALUE:
                     rc = new OracleRefreshGroup(translator, objectRoot, serverIdentifier);
                     break;
                 case 390:
@@ -98,28 +99,28 @@ public final class OracleDefaultPopulation
                 case 391:
                     rc = new OracleSchedulerSchedule(translator, objectRoot, serverIdentifier);
                     break;
-                case 400:
+                case EnumObjectType.POLICY_VALUE:
                     rc = new OraclePolicy(translator, objectRoot, serverIdentifier);
                     break;
-                case 401:
+                case EnumObjectType.POLICYGROUP_VALUE:
                     rc = new OraclePolicyGroup(translator, objectRoot, serverIdentifier);
                     break;
-                case 412:
+                case EnumObjectType.POLICYCONTEXT_VALUE:
                     rc = new OraclePolicyContext(translator, objectRoot, serverIdentifier);
                     break;
-                case 411:
+                case EnumObjectType.GROUPEDPOLICY_VALUE:
                     rc = new OracleGroupedPolicy(translator, objectRoot, serverIdentifier);
                     break;
-                case 402:
+                case EnumObjectType.RESOURCEPLAN_VALUE:
                     rc = new OracleResourcePlan(translator, objectRoot, serverIdentifier);
                     break;
-                case 404:
+                case EnumObjectType.RESOURCEPLANDIRECTIVE_VALUE:
                     rc = new OracleResourcePlanDirective(translator, objectRoot, serverIdentifier);
                     break;
-                case 405:
+                case EnumObjectType.AUDITPOLICY_VALUE:
                     rc = new OracleAuditPolicy(translator, objectRoot, serverIdentifier);
                     break;
-                case 408:
+                case EnumObjectType.AUDITUNIFIEDPOLICY_VALUE:
                     // The handler is cast to AuditUnifiedPolicy, so this value must only ever
                     // carry AuditUnifiedPolicy objects.
                     rc = new OracleAuditUnifiedPolicy(translator, objectRoot, serverIdentifier);

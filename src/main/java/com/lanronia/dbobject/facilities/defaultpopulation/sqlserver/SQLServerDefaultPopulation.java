@@ -2,6 +2,7 @@ package com.lanronia.dbobject.facilities.defaultpopulation.sqlserver;
 
 import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbobject.facilities.defaultpopulation.framework.ObjectRootDefaultPopulation;
+import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.translator.Translator;
 
@@ -25,17 +26,17 @@ public final class SQLServerDefaultPopulation
 			return null;
 		switch (objectRoot.getObjectIdentifier().getType().getValue())
 		{
-			case 61: // column
+			case EnumObjectType.COLUMN_VALUE: // column
 				return new SQLServerColumn(translator, objectRoot, serverIdentifier);
-			case 16: // index
+			case EnumObjectType.INDEX_VALUE: // index
 				return new SQLServerIndex(serverIdentifier, translator, objectRoot);
-			case 38: // table
+			case EnumObjectType.TABLE_VALUE: // table
 				return new SQLServerTable(translator, objectRoot, serverIdentifier);
-			case 40: // trigger
+			case EnumObjectType.TRIGGER_VALUE: // trigger
 				return new SQLServerTrigger(serverIdentifier, translator, objectRoot);
-			case 57: // procedure
+			case EnumObjectType.PROCEDURE_VALUE: // procedure
 				return new SQLServerProcedure(serverIdentifier, translator, objectRoot);
-			case 21: // login
+			case EnumObjectType.LOGIN_VALUE: // login
 				return new SQLServerLogin(translator, objectRoot, serverIdentifier);
 			default:
 				return null;
