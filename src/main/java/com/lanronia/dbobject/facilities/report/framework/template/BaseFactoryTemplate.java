@@ -152,24 +152,24 @@ public class BaseFactoryTemplate {
     // Codes in neither list below give null, which makes getReport throw.
     switch (type.getValue()) {
       // object types reported with a top level template
-      case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10:
-      case 11: case 12: case 13: case 14: case 15: case 16: case 18: case 19: case 20:
-      case 21: case 22: case 23: case 24: case 25: case 26: case 28: case 29: case 30:
-      case 31: case 32: case 33: case 34: case 35: case 36: case 37: case 38: case 39:
-      case 40: case 41: case 42: case 43: case 44: case 45: case 46: case 49: case 50:
-      case 57: case 59: case 63: case 66: case 68: case 79: case 80: case 87: case 88:
-      case 111: case 121: case 125: case 126: case 127: case 138: case 139:
-      case 207: case 217: case 219: case 220: case 223:
+      case 1: case 2: case EnumObjectType.CHECKCONSTRAINT_VALUE: case EnumObjectType.CLUSTER_VALUE: case EnumObjectType.DATABASE_VALUE: case 6: case 7: case 8: case EnumObjectType.DEFAULT_VALUE: case EnumObjectType.DIRECTORY_VALUE:
+      case 11: case 12: case 13: case EnumObjectType.FOREIGNKEY_VALUE: case EnumObjectType.FUNCTION_VALUE: case EnumObjectType.INDEX_VALUE: case 18: case EnumObjectType.LIBRARY_VALUE: case 20:
+      case EnumObjectType.LOGIN_VALUE: case EnumObjectType.MATERIALIZEDVIEW_VALUE: case EnumObjectType.MATERIALIZEDVIEWLOG_VALUE: case 24: case EnumObjectType.PACKAGE_VALUE: case EnumObjectType.PROFILE_VALUE: case EnumObjectType.REDOLOGGROUP_VALUE: case EnumObjectType.REMOTESERVER_VALUE: case EnumObjectType.ROLE_VALUE:
+      case EnumObjectType.ROLLBACKSEGMENT_VALUE: case EnumObjectType.RULE_VALUE: case 33: case EnumObjectType.SEQUENCE_VALUE: case 35: case EnumObjectType.SYNONYM_VALUE: case 37: case EnumObjectType.TABLE_VALUE: case EnumObjectType.TABLESPACE_VALUE:
+      case EnumObjectType.TRIGGER_VALUE: case EnumObjectType.TYPE_VALUE: case EnumObjectType.USER_VALUE: case 43: case 44: case EnumObjectType.VIEW_VALUE: case 46: case 49: case EnumObjectType.PACKAGEBODY_VALUE:
+      case EnumObjectType.PROCEDURE_VALUE: case 59: case 63: case 66: case EnumObjectType.SCHEMA_VALUE: case EnumObjectType.USERDEFINEDDATATYPE_VALUE: case EnumObjectType.SERVERROLE_VALUE: case EnumObjectType.PRIMARYKEYINDEX_VALUE: case EnumObjectType.UNIQUEKEYINDEX_VALUE:
+      case 111: case 121: case 125: case 126: case 127: case 138: case EnumObjectType.XMLSCHEMA_VALUE:
+      case 207: case EnumObjectType.REFRESHGROUP_VALUE: case 219: case 220: case 223:
       case 337: case 349: case 351: case 377:
-      case 397: case 398: case 399: case 400: case 401: case 402: case 403: case 404: case 405:
-      case 408: case 411: case 412: case 413: case 417: case 418:
+      case EnumObjectType.CONTEXT_VALUE: case EnumObjectType.DIMENSION_VALUE: case EnumObjectType.QUEUETABLE_VALUE: case EnumObjectType.POLICY_VALUE: case EnumObjectType.POLICYGROUP_VALUE: case EnumObjectType.RESOURCEPLAN_VALUE: case EnumObjectType.RESOURCECONSUMERGROUP_VALUE: case EnumObjectType.RESOURCEPLANDIRECTIVE_VALUE: case EnumObjectType.AUDITPOLICY_VALUE:
+      case EnumObjectType.AUDITUNIFIEDPOLICY_VALUE: case EnumObjectType.GROUPEDPOLICY_VALUE: case EnumObjectType.POLICYCONTEXT_VALUE: case EnumObjectType.CONSUMERGROUPMAPPING_VALUE: case 417: case EnumObjectType.COLUMNENCRYPTIONKEY_VALUE:
         // The title comes from a display name that depends on both the object type and the server.
         design = new ObjectRootTemplate(ReportConstants.getObjectTypeDisplayName(type, id), rClass, id);
         break;
 
       // object types reported as sub reports
-      case 55: case 56: case 61: case 81: case 83: case 86: case 93: case 96: case 98:
-      case 104: case 105: case 106: case 110: case 146: case 226: case 336:
+      case EnumObjectType.GRANTEEROLE_VALUE: case 56: case EnumObjectType.COLUMN_VALUE: case EnumObjectType.INDEXCOLUMN_VALUE: case EnumObjectType.PARTITIONDEFINITION_VALUE: case 86: case 93: case 96: case 98:
+      case 104: case EnumObjectType.SYSTEMCONFIGURATION_VALUE: case EnumObjectType.DATAFILE_VALUE: case 110: case 146: case 226: case 336:
        // These types are built as sub reports, meant to be embedded in a parent report rather than
        // reported on their own.
        design = new SubReportTemplate(ReportConstants.getObjectTypeDisplayName(type, id), rClass, id);
