@@ -41,17 +41,17 @@ public class PostgreSQLActionFactory {
 
          switch (objectType.getValue()) {
 
-         case 3:
-         case 14:
-         case 87:
-         case 88:
-         case 395:
+         case EnumObjectType.CHECKCONSTRAINT_VALUE:
+         case EnumObjectType.FOREIGNKEY_VALUE:
+         case EnumObjectType.PRIMARYKEYINDEX_VALUE:
+         case EnumObjectType.UNIQUEKEYINDEX_VALUE:
+         case EnumObjectType.EXCLUSIONKEYINDEX_VALUE:
             // These types get create and alter here, then fall through to receive every action of
             // case 116 as well.
             ret.addAction(new CreateAction(serverIdentifier, objectType));
             ret.addAction(new PostgreSQLAlterAction(serverIdentifier, objectType));
             // fall through to the shared extract/drop actions
-         case 116:
+         case EnumObjectType.OBJECTPERMISSION_VALUE:
             // Type 116 alone gets only the extract, populate and drop actions, with no create or
             // alter.
             ret.addAction(new ExtractAction(serverIdentifier, objectType));
@@ -64,9 +64,9 @@ public class PostgreSQLActionFactory {
             }
             break;
 
-         case 15:
-         case 57:
-         case 79:
+         case EnumObjectType.FUNCTION_VALUE:
+         case EnumObjectType.PROCEDURE_VALUE:
+         case EnumObjectType.USERDEFINEDDATATYPE_VALUE:
             ret.addAction(new CreateAction(serverIdentifier, objectType));
             ret.addAction(new PostgreSQLAlterAction(serverIdentifier, objectType));
             ret.addAction(new ExtractAction(serverIdentifier, objectType));
@@ -84,11 +84,11 @@ public class PostgreSQLActionFactory {
             }
             break;
 
-         case 40:
+         case EnumObjectType.TRIGGER_VALUE:
             ret.addAction(new CreateAction(serverIdentifier, objectType));
             ret.addAction(new PostgreSQLAlterAction(serverIdentifier, objectType));
          // Case 40 has no break, so it receives every action of case 16 as well.
-         case 16:
+         case EnumObjectType.INDEX_VALUE:
             ret.addAction(new CreateAction(serverIdentifier, objectType));
             ret.addAction(new PostgreSQLAlterAction(serverIdentifier, objectType));
             ret.addAction(new ExtractAction(serverIdentifier, objectType));
@@ -99,20 +99,20 @@ public class PostgreSQLActionFactory {
             ret.addAction(new RenameAction(serverIdentifier, objectType));
             break;
 
-         case 30:
-         case 32:
+         case EnumObjectType.ROLE_VALUE:
+         case EnumObjectType.RULE_VALUE:
             // generic actions plus rename
             ret = (ActionMapImpl) GenericActionFactory.getActionMap(serverIdentifier, objectType, "all");
             ret.addAction(new RenameAction(serverIdentifier, objectType));
             break;
 
-         case 34:
+         case EnumObjectType.SEQUENCE_VALUE:
             // Same result as cases 30 and 32: the generic "all" map plus rename.
             ret = (ActionMapImpl) GenericActionFactory.getActionMap(serverIdentifier, objectType, "all");
             ret.addAction(new RenameAction(serverIdentifier, objectType));
             break;
 
-         case 38:
+         case EnumObjectType.TABLE_VALUE:
             ret.addAction(new CreateAction(serverIdentifier, objectType));
             ret.addAction(new ExtractAction(serverIdentifier, objectType));
             ret.addAction(new PopulateExistingAction(serverIdentifier, objectType));
@@ -129,7 +129,7 @@ public class PostgreSQLActionFactory {
             ret.addAction(new PostgreSQLAlterAction(serverIdentifier, objectType));
             break;
 
-         case 39:
+         case EnumObjectType.TABLESPACE_VALUE:
             ret.addAction(new CreateAction(serverIdentifier, objectType));
             ret.addAction(new PopulateNewAction(serverIdentifier, objectType));
             ret.addAction(new PostgreSQLAlterAction(serverIdentifier, objectType));
@@ -143,7 +143,7 @@ public class PostgreSQLActionFactory {
             ret.addAction(new PostgreSQLChangeOwnerAction(serverIdentifier, objectType));
             break;
 
-         case 41:
+         case EnumObjectType.TYPE_VALUE:
             // On Redshift this type gets no actions at all, and an empty map is returned.
             if (!isRedshift) {
                ret.addAction(new CreateAction(serverIdentifier, objectType));
@@ -159,7 +159,7 @@ public class PostgreSQLActionFactory {
             }
             break;
 
-         case 45:
+         case EnumObjectType.VIEW_VALUE:
             ret.addAction(new CreateAction(serverIdentifier, objectType));
             ret.addAction(new ExtractAction(serverIdentifier, objectType));
             ret.addAction(new PopulateObjectAndDepedenciesAction(serverIdentifier, objectType));
@@ -184,7 +184,7 @@ public class PostgreSQLActionFactory {
 
             break;
 
-         case 68:
+         case EnumObjectType.SCHEMA_VALUE:
             ret.addAction(new CreateAction(serverIdentifier, objectType));
             ret.addAction(new PostgreSQLAlterAction(serverIdentifier, objectType));
             ret.addAction(new ExtractAction(serverIdentifier, objectType));
