@@ -67,7 +67,7 @@ public class SQLServerIndex9 extends SQLServerIndex {
 		addFullObjectName(mParameters);
 		// server type 14 with a view parent: the parent name is added without its schema
 		if (serverIdentifier.getServerType().getType() == 14 &&
-				objectRoot.getObjectIdentifier().getType().getType() == 16 &&
+				objectRoot.getObjectIdentifier().getType().getType() == EnumObjectType.INDEX_VALUE &&
 				parentNameTranslator != null &&
 				parentNameTranslator.isPropertyRequested(EnumIdentifierProperties.Schema))
 		{

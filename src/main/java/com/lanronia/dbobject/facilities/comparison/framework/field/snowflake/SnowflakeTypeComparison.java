@@ -6,6 +6,7 @@ import com.lanronia.dbobject.facilities.comparison.ComparisonResult;
 import com.lanronia.dbobject.facilities.comparison.framework.ExtendedAlterTranslator;
 import com.lanronia.dbobject.facilities.comparison.framework.field.ComparisonResultImpl;
 import com.lanronia.dbobject.facilities.comparison.framework.field.DefaultFieldComparison;
+import com.lanronia.dbobject.generic.EnumTypeKind;
 import com.lanronia.dbobject.generic.ObjectRoot;
 import com.lanronia.dbobject.generic.Type;
 import com.lanronia.dbobject.generic.properties.EnumTranslatorProperties;
@@ -34,7 +35,7 @@ public class SnowflakeTypeComparison extends DefaultFieldComparison {
         ChangeType changeType = ChangeType.NONE;
         // If the kind is null or its type is not 2, changeType stays NONE and a NONE result is
         // still returned.
-        if (targetType.getKind() != null && targetType.getKind().getType() == 2) {
+        if (targetType.getKind() != null && targetType.getKind().getType() == EnumTypeKind.RANGE_VALUE) {
             // Any one of the eight subtype fields differing makes the change a MODIFY. Null and
             // empty values count as equal.
             if (!isStringsEquel(targetType.getSubtypeSchema() , destType.getSubtypeSchema())
