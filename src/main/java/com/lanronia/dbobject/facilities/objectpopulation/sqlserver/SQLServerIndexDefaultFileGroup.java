@@ -2,6 +2,7 @@ package com.lanronia.dbobject.facilities.objectpopulation.sqlserver;
 
 import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.invocationhandlers.InvocationHandlerUtility;
+import com.lanronia.dbobject.facilities.objectpopulation.framework.WhereSuffixes;
 import com.lanronia.dbobject.facilities.objectpopulation.framework.ordering.IColumnData;
 import com.lanronia.dbobject.generic.Index;
 import com.lanronia.dbobject.generic.ObjectRoot;
@@ -28,10 +29,10 @@ public class SQLServerIndexDefaultFileGroup extends SQLServerIndexStatistics
 	protected void getParameters(InvocationHandlerUtility utility)
 	{
 		String[] suffixes = getWhereSuffixes();
-		utility.addObjectOwnerHandler(suffixes[2]);
-		utility.addObjectNameHandler(suffixes[4]);
-		utility.addObjectParentOwnerHandler(suffixes[6]);
-		utility.addObjectParentNameHandler(suffixes[5], null);
+		utility.addObjectOwnerHandler(suffixes[WhereSuffixes.SCHEMA]);
+		utility.addObjectNameHandler(suffixes[WhereSuffixes.NAME]);
+		utility.addObjectParentOwnerHandler(suffixes[WhereSuffixes.PARENT_SCHEMA]);
+		utility.addObjectParentNameHandler(suffixes[WhereSuffixes.PARENT_NAME], null);
 		utility.addObjectParentTypeHandler(SQLServerResourceBundle.getString("IndexBaseObject"), SQLServerIndex.TYPE_MAP);
 		utility.addStringHandler(EnumIndexProperties.DefaultFileGroupName, SQLServerResourceBundle.getString("IndexDefaultFileGroupName"));
 	}
