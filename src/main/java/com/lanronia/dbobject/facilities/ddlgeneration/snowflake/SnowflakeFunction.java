@@ -465,8 +465,7 @@ public class SnowflakeFunction extends FunctionExtractBase {
 						Math.max(innerStart, comment.length() - (endQuote ? 1 : 0)));
 				// Quotes inside the text are doubled so the literal stays intact.
 				comment = (beginQuote ? "'" : "") + inner.replace("'", "''") + (endQuote ? "'" : "");
-				String newComment = null;
-				newComment = (!beginQuote)?"'"+comment:comment;
+				String newComment = (!beginQuote)?"'"+comment:comment;
 				newComment = ((!endQuote)?newComment+"'":newComment);
 				msg = SnowflakeResourceBundle.getString("FunctionComment");
 				msg = MessageFormat.format(msg, getObjectFullName(), getSignature());

@@ -54,8 +54,7 @@ public class SnowflakeView extends ViewExtractBase
     // Params receive the current full name first and the quoted new name second.
     params.add(getObjectFullName());
     params.add(this.quoteName.quote(objectIdentifier.getName()));
-    String alterName = "";
-    	alterName = Boolean.TRUE.equals(this.view.isMaterialized()) ? 
+    String alterName = Boolean.TRUE.equals(this.view.isMaterialized()) ? 
     		SnowflakeResourceBundle.getString("PGRenameMView") :
     			SnowflakeResourceBundle.getString("PGRenameView");
     return CollectionUtils.createLinkedList(alterName);
