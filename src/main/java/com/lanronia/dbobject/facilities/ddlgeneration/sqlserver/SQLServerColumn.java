@@ -243,9 +243,7 @@ public class SQLServerColumn extends ExtractImpl {
 	protected String getIsSparseCol(Column column, Translator t) {
 
     
-      String retStr = "";
-    
-      return retStr;
+      return "";
     }
 
 	protected String getIsFilestreamCol(Column column, Translator t)

@@ -156,8 +156,7 @@ public final class OracleView extends TemplateGeneratorImpl {
     }
     
     // The view is always produced as exactly one statement.
-    Collection collection = CollectionUtils.createLinkedList(MessageFormat.format(TEMPLATE, forceEditionableView, tableName, dataTypeTemplate, bequeath, text, constraintName));
-    return collection;
+    return CollectionUtils.createLinkedList(MessageFormat.format(TEMPLATE, forceEditionableView, tableName, dataTypeTemplate, bequeath, text, constraintName));
   }
 
 }
