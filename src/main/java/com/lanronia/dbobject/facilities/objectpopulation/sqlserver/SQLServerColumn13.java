@@ -23,11 +23,11 @@ import java.util.Map;
  */
 public class SQLServerColumn13 extends SQLServerColumn10
 {
-	public SQLServerColumn13( Observer p1Observer, Observable p2Observable,
-		ObjectPopulationBaseImpl p3Iterator, boolean p4LoadTriggers,
-		boolean p5LoadDirectDependents, Map<String, ObjectIdentifier> p6TableIdMap )
+	public SQLServerColumn13( Observer observer, Observable observable,
+		ObjectPopulationBaseImpl mainPopulation, boolean loadTriggers,
+		boolean loadDirectDependents, Map<String, ObjectIdentifier> tableIdMap )
 	{
-		super( p1Observer, p2Observable, p3Iterator, p4LoadTriggers, p5LoadDirectDependents, p6TableIdMap );
+		super( observer, observable, mainPopulation, loadTriggers, loadDirectDependents, tableIdMap );
 	}
 
 	/** 
@@ -35,16 +35,16 @@ public class SQLServerColumn13 extends SQLServerColumn10
 	 *
 	 */
 	@Override
-	protected void getParameters( InvocationHandlerUtility p0Utility )
+	protected void getParameters( InvocationHandlerUtility utility )
 	{
-		super.getParameters( p0Utility );
+		super.getParameters( utility );
 		// The period-type query is added when period type, row-begin or row-end is requested,
 		// because PeriodTypeConverter is what sets both of those flags.
 		if ( translator.isPropertyRequested( EnumColumnProperties.PeriodType )
 			|| translator.isPropertyRequested( EnumColumnProperties.IsRowBegin )
 			|| translator.isPropertyRequested( EnumColumnProperties.IsRowEnd ) )
 		{
-			p0Utility.addEnumTypeHandler( EnumColumnProperties.PeriodType,
+			utility.addEnumTypeHandler( EnumColumnProperties.PeriodType,
 				getQueryString( "TableTemporalPeriodColumns" ),
 				EnumPeriodType.class, PeriodTypeConverter.INSTANCE );
 		}
@@ -56,20 +56,20 @@ public class SQLServerColumn13 extends SQLServerColumn10
 	 *
 	 */
 	@Override
-	protected void getSecondaryPopulators( Collection<SecondaryPopulator> p0Secondary,
-		ConnectionWrapper p1Connection )
+	protected void getSecondaryPopulators( Collection<SecondaryPopulator> populators,
+		ConnectionWrapper connection )
 	{
-		super.getSecondaryPopulators( p0Secondary, p1Connection );
+		super.getSecondaryPopulators( populators, connection );
 		// Each secondary populator is added only when its property was requested, so unrequested
 		// properties cost no extra query.
 		if ( translator.isPropertyRequested( EnumColumnProperties.DataMask ) )
 		{
-			p0Secondary.add( new SecondaryChildLoadPopulator(
+			populators.add( new SecondaryChildLoadPopulator(
 				new SQLServerDataMask( getObjectRootManager(), observable, getMainPopulation() ) ) );
 		}
 		if ( translator.isPropertyRequested( EnumColumnProperties.Encrypted ) )
 		{
-			p0Secondary.add( new SecondaryChildLoadPopulator(
+			populators.add( new SecondaryChildLoadPopulator(
 				new SQLServerColumnEncryption( getObjectRootManager(), observable, getMainPopulation() ) ) );
 		}
 	}
@@ -93,15 +93,15 @@ public class SQLServerColumn13 extends SQLServerColumn10
 		 * {@link EnumConverter#convert(ObjectRoot, Object) convert(ObjectRoot, Object)}
 		 */
 		@Override
-		public EnumPeriodType convert( ObjectRoot p1GenericObject, Object p2ResultSetValue )
+		public EnumPeriodType convert( ObjectRoot objectRoot, Object resultSetValue )
 		{
 			// A null value sets no flag but is still passed to the base conversion.
-			if ( p2ResultSetValue != null )
+			if ( resultSetValue != null )
 			{
 				// The value must be a String and the object a Column; any other type throws
 				// ClassCastException.
-				String value = ( String ) p2ResultSetValue;
-				Column column = ( Column ) p1GenericObject;
+				String value = ( String ) resultSetValue;
+				Column column = ( Column ) objectRoot;
 				// The match ignores case, so "s" and "S" behave the same. Any other code leaves
 				// both flags unset.
 				if ( value.equalsIgnoreCase( "S" ) )
@@ -116,7 +116,7 @@ public class SQLServerColumn13 extends SQLServerColumn10
 			}
 			// The returned enum comes from the base conversion; this method only adds the flag
 			// side effects.
-			return super.convert( p1GenericObject, p2ResultSetValue );
+			return super.convert( objectRoot, resultSetValue );
 		}
 	}
 }

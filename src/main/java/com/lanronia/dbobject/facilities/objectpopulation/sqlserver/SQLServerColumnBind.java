@@ -31,11 +31,11 @@ public abstract class SQLServerColumnBind extends BindPopulation
 
 	protected Map<String, ObjectIdentifier> parentIdMap;
 
-	public SQLServerColumnBind( Observer p0Observer, Observable p1Observable,
-		ObjectPopulationBaseImpl p2Population, Map<String, ObjectIdentifier> p4ParentIdMap )
+	public SQLServerColumnBind( Observer observer, Observable observable,
+		ObjectPopulationBaseImpl population, Map<String, ObjectIdentifier> parentIdMap )
 	{
-		super( p0Observer, p1Observable, p2Population );
-		this.parentIdMap = p4ParentIdMap;
+		super( observer, observable, population );
+		this.parentIdMap = parentIdMap;
 	}
 
 	/** 
@@ -43,7 +43,7 @@ public abstract class SQLServerColumnBind extends BindPopulation
 	 *
 	 */
 	@Override
-	protected void getWhereSuffixes( WhereSuffixes p0Suffixes )
+	protected void getWhereSuffixes( WhereSuffixes suffixes )
 	{
 		// Schema and name filters apply only in iterator mode. Otherwise statements are built from
 		// parent object ids in getStatementIterator.
@@ -52,9 +52,9 @@ public abstract class SQLServerColumnBind extends BindPopulation
 			// Major version 9 or later uses "TableBindSchema9"; earlier versions use
 			// "TableBindSchema". For example, major 8 gives "TableBindSchema" and major 10 gives
 			// "TableBindSchema9".
-			p0Suffixes.setSchema( SQLServerResourceBundle.getString( "TableBindSchema" +
+			suffixes.setSchema( SQLServerResourceBundle.getString( "TableBindSchema" +
 					( server.getServerVersion().getMajor() >= 9 ? "9" : "" ) ) );
-			p0Suffixes.setName( SQLServerResourceBundle.getString( "TableBindName" ) );
+			suffixes.setName( SQLServerResourceBundle.getString( "TableBindName" ) );
 		}
 	}
 
@@ -63,7 +63,7 @@ public abstract class SQLServerColumnBind extends BindPopulation
 	 *
 	 */
 	@Override
-	protected void getIdentifier( InvocationHandlerUtility p0Utility )
+	protected void getIdentifier( InvocationHandlerUtility utility )
 	{
 		int majorVersion = server.getServerVersion().getMajor();
 		// True only for major versions below 9, which selects the resource keys without the "9"
@@ -75,35 +75,35 @@ public abstract class SQLServerColumnBind extends BindPopulation
 		{
 			if ( is2005 )
 			{
-				p0Utility.addObjectParentOwnerHandler(
+				utility.addObjectParentOwnerHandler(
 					SQLServerResourceBundle.getString( "TableBindSchema" ) );
 			}
 			else
 			{
-				p0Utility.addObjectParentOwnerHandler(
+				utility.addObjectParentOwnerHandler(
 					SQLServerResourceBundle.getString( "TableBindSchema9" ) );
 			}
-			p0Utility.addObjectParentNameHandler(
+			utility.addObjectParentNameHandler(
 				SQLServerResourceBundle.getString( "TableBindName" ), EnumObjectType.TABLE );
 		}
 		else
 		{
 			if ( is2005 )
 			{
-				p0Utility.addPopulator( SQLServerResourceBundle.getString( "TableBindID" ),
+				utility.addPopulator( SQLServerResourceBundle.getString( "TableBindID" ),
 					new ParentObjectIdPopulator( parentIdMap ) );
 			}
 			else
 			{
-				p0Utility.addPopulator( SQLServerResourceBundle.getString( "TableBindID9" ),
+				utility.addPopulator( SQLServerResourceBundle.getString( "TableBindID9" ),
 					new ParentObjectIdPopulator( parentIdMap ) );
 			}
 		}
 		// The bind is identified through its parent only, so these handlers are registered with
 		// null instead of a resource column.
-		p0Utility.addObjectOwnerHandler( null );
-		p0Utility.addObjectNameHandler( null );
-		p0Utility.addObjectSpecificHandler( null );
+		utility.addObjectOwnerHandler( null );
+		utility.addObjectNameHandler( null );
+		utility.addObjectSpecificHandler( null );
 	}
 
 	/** 
@@ -112,7 +112,7 @@ public abstract class SQLServerColumnBind extends BindPopulation
 	 *
 	 */
 	@Override
-	public StatementIterator getStatementIterator( String p0ColumnList, ConnectionWrapper p1Wrapper )
+	public StatementIterator getStatementIterator( String columnList, ConnectionWrapper connection )
 		throws SQLException
 	{
 		// Outside iterator mode, statements are generated from the parent ids held by
@@ -120,11 +120,11 @@ public abstract class SQLServerColumnBind extends BindPopulation
 		if ( mainPopulation.isIteratorMode() == false )
 		{
 			return new ObjectIDCollectionStatementCreator( parentObjectRootManager,
-				p0ColumnList, SQLServerResourceBundle.getString( "DefaultDependencyPrefix" ),
+				columnList, SQLServerResourceBundle.getString( "DefaultDependencyPrefix" ),
 				SQLServerResourceBundle.getString( "DependencySeparator" ) )
-					.getStatements( server,	p1Wrapper );
+					.getStatements( server,	connection );
 		}
-		return super.getStatementIterator( p0ColumnList, p1Wrapper );
+		return super.getStatementIterator( columnList, connection );
 	}
 
 	@Override

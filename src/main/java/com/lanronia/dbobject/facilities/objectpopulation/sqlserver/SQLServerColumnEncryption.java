@@ -23,10 +23,10 @@ import com.lanronia.dbobject.translator.properties.EnumColumnProperties;
 public class SQLServerColumnEncryption extends SQLServerFixupChildPopulationBaseImpl
 {
 
-	public SQLServerColumnEncryption( IObjectRootManager p0ObjectRootManager,
-		Observable p1Observable, ObjectPopulationBaseImpl p2MainPopulation )
+	public SQLServerColumnEncryption( IObjectRootManager objectRootManager,
+		Observable observable, ObjectPopulationBaseImpl mainPopulation )
 	{
-		super( p0ObjectRootManager, p1Observable, p2MainPopulation );
+		super( objectRootManager, observable, mainPopulation );
 	}
 
 	/**
@@ -34,38 +34,38 @@ public class SQLServerColumnEncryption extends SQLServerFixupChildPopulationBase
 	 *
 	 */
 	@Override
-	protected void getParameters( InvocationHandlerUtility p0Utility )
+	protected void getParameters( InvocationHandlerUtility utility )
 	{
 		// The parent owner is filled through ParentSchemaPopulator wrapped in a
 		// FixedColumnCompositePopulator rather than read by a plain owner handler.
 		FixedColumnCompositePopulator populator =
 			new FixedColumnCompositePopulator( ParentSchemaPopulator.INSTANCE );
-		p0Utility.addPopulator (
+		utility.addPopulator (
 			SQLServerResourceBundle.getString( "ColumnEncryptionParentOwner" ), populator );
-		p0Utility.addObjectParentNameHandler(
+		utility.addObjectParentNameHandler(
 			SQLServerResourceBundle.getString( "ColumnEncryptionParentName" ), EnumObjectType.TABLE );
-		p0Utility.addObjectNameHandler(
+		utility.addObjectNameHandler(
 			SQLServerResourceBundle.getString( "ColumnEncryptionColumnName" ) );
-		p0Utility.addFalseHandler( EnumColumnProperties.Encrypted, SQLServerResourceBundle.getString( "ColumnEncryptionIsEncrypted" ), "NULL" );
-		p0Utility.addEnumTypeHandler( EnumColumnProperties.EncryptionType, SQLServerResourceBundle.getString( "ColumnEncryptionType" ),
+		utility.addFalseHandler( EnumColumnProperties.Encrypted, SQLServerResourceBundle.getString( "ColumnEncryptionIsEncrypted" ), "NULL" );
+		utility.addEnumTypeHandler( EnumColumnProperties.EncryptionType, SQLServerResourceBundle.getString( "ColumnEncryptionType" ),
 			EnumColumnEncryptionType.class );
-		p0Utility.addEnumTypeHandler( EnumColumnProperties.EncryptionAlgorithm, SQLServerResourceBundle.getString( "ColumnEncryptionalgorithm" ),
+		utility.addEnumTypeHandler( EnumColumnProperties.EncryptionAlgorithm, SQLServerResourceBundle.getString( "ColumnEncryptionalgorithm" ),
 			EnumEncryptionAlgorithm.class );
 
 		// The encryption key name reaches the column through setEncryptionKeyName on ColumnImpl.
-		p0Utility.addDependentColumn( EnumColumnProperties.EncryptionKey, SQLServerResourceBundle.getString( "ColumnEncryptionKey" ),
+		utility.addDependentColumn( EnumColumnProperties.EncryptionKey, SQLServerResourceBundle.getString( "ColumnEncryptionKey" ),
 			new StringPredicate( 7, "setEncryptionKeyName", ColumnImpl.class,
 				getErrorNotifier() ) );
 	}
 
 	@Override
-	protected void getWhereSuffixes( WhereSuffixes p0Suffixes )
+	protected void getWhereSuffixes( WhereSuffixes suffixes )
 	{
 		// The filter uses the same parent name and owner columns as the handlers in getParameters,
 		// so filtering and matching agree.
-		p0Suffixes.setName( SQLServerResourceBundle.getString( "ColumnEncryptionParentName" ));
+		suffixes.setName( SQLServerResourceBundle.getString( "ColumnEncryptionParentName" ));
 
-		p0Suffixes.setSchema( SQLServerResourceBundle.getString( "ColumnEncryptionParentOwner" ) );
+		suffixes.setSchema( SQLServerResourceBundle.getString( "ColumnEncryptionParentOwner" ) );
 	}
 
 	@Override

@@ -24,9 +24,9 @@ import java.util.List;
 public class SQLServerColumnEncryptionKey extends SQLServerObjectPopulationBaseImpl
 {
 
-	public SQLServerColumnEncryptionKey( EnumObjectType p0ObjectType )
+	public SQLServerColumnEncryptionKey( EnumObjectType objectType )
 	{
-		super( p0ObjectType );
+		super( objectType );
 	}
 
 	@Override
@@ -52,25 +52,25 @@ public class SQLServerColumnEncryptionKey extends SQLServerObjectPopulationBaseI
 	}
 
 	@Override
-	protected void getParameters( InvocationHandlerUtility p0Utility )
+	protected void getParameters( InvocationHandlerUtility utility )
 	{
-		p0Utility.addObjectNameHandler(
+		utility.addObjectNameHandler(
 			SQLServerResourceBundle.getString( "ColumnEncryptionKeyName" ) );
 		// All three values feed MasterKeyList, each through its own add method on
 		// ColumnEncryptionKey.
-		addDepedentColumn( p0Utility, "ColumnEncryptionKeyMasterKeyName", "addMasterKeyName" );
-		addDepedentColumn( p0Utility, "ColumnEncryptionKeyAlgorithm", "addAlgorithm" );
-		addDepedentColumn( p0Utility, "ColumnEncryptionEncryptedValue", "addEncryptedValue" );
+		addDepedentColumn( utility, "ColumnEncryptionKeyMasterKeyName", "addMasterKeyName" );
+		addDepedentColumn( utility, "ColumnEncryptionKeyAlgorithm", "addAlgorithm" );
+		addDepedentColumn( utility, "ColumnEncryptionEncryptedValue", "addEncryptedValue" );
 	}
 
-	private void addDepedentColumn( InvocationHandlerUtility p0Utility,
-		String p1ResourceVariable, String p2Method )
+	private void addDepedentColumn( InvocationHandlerUtility utility,
+		String resourceKey, String methodName )
 	{
 		// getCurrentColumn() is evaluated before addDependentColumn runs, so the predicate gets
 		// the position as it was before this column is added.
-		p0Utility.addDependentColumn( EnumColumnEncryptionKeyProperties.MasterKeyList,
-			SQLServerResourceBundle.getString( p1ResourceVariable ),
-			new StringPredicate( p0Utility.getCurrentColumn(), p2Method, ColumnEncryptionKey.class,
+		utility.addDependentColumn( EnumColumnEncryptionKeyProperties.MasterKeyList,
+			SQLServerResourceBundle.getString( resourceKey ),
+			new StringPredicate( utility.getCurrentColumn(), methodName, ColumnEncryptionKey.class,
 				getErrorNotifier() ) );
 	}
 
@@ -86,18 +86,18 @@ public class SQLServerColumnEncryptionKey extends SQLServerObjectPopulationBaseI
 	}
 
 	@Override
-	protected void getUsesPopulators( Collection<SecondaryPopulator> p0Uses,
-		ConnectionWrapper p1Wrapper )
+	protected void getUsesPopulators( Collection<SecondaryPopulator> populators,
+		ConnectionWrapper connection )
 	{
 		// Encryption keys use column master keys.
-		p0Uses.addAll(FactoryDependencyLoader.getUsesPopulators(this,EnumObjectType.COLUMNMASTERKEY));
+		populators.addAll(FactoryDependencyLoader.getUsesPopulators(this,EnumObjectType.COLUMNMASTERKEY));
 	}
 
 	@Override
-	protected void getUsedByPopulators( Collection<SecondaryPopulator> p0Uses,
-		ConnectionWrapper p1Wrapper )
+	protected void getUsedByPopulators( Collection<SecondaryPopulator> populators,
+		ConnectionWrapper connection )
 	{
 		// Encryption keys are used by tables.
-		p0Uses.addAll(FactoryDependencyLoader.getUsedByPopulators(this,EnumObjectType.TABLE));
+		populators.addAll(FactoryDependencyLoader.getUsedByPopulators(this,EnumObjectType.TABLE));
 	}
 }

@@ -24,9 +24,9 @@ import java.util.List;
 public class SQLServerColumnMasterKey extends SQLServerObjectPopulationBaseImpl
 {
 
-	public SQLServerColumnMasterKey( EnumObjectType p0ObjectType )
+	public SQLServerColumnMasterKey( EnumObjectType objectType )
 	{
-		super( p0ObjectType );
+		super( objectType );
 	}
 
 	@Override
@@ -52,16 +52,16 @@ public class SQLServerColumnMasterKey extends SQLServerObjectPopulationBaseImpl
 	}
 
 	@Override
-	protected void getParameters( InvocationHandlerUtility p0Utility )
+	protected void getParameters( InvocationHandlerUtility utility )
 	{
-		p0Utility.addObjectNameHandler(
+		utility.addObjectNameHandler(
 			SQLServerResourceBundle.getString( "ColumnMasterKeyName" ) );
 		// The provider name is converted to EnumKeyStoreProviderName, while the key path is kept
 		// as a plain string.
-		p0Utility.addEnumTypeHandler( EnumColumnMasterKeyProperties.KeyStoreProviderName,
+		utility.addEnumTypeHandler( EnumColumnMasterKeyProperties.KeyStoreProviderName,
 			SQLServerResourceBundle.getString( "ColumnMasterKeyStoreProviderName" ),
 			EnumKeyStoreProviderName.class );
-		p0Utility.addStringHandler(
+		utility.addStringHandler(
 			EnumColumnMasterKeyProperties.KeyPath, SQLServerResourceBundle.getString( "ColumnMasterKeyPath" ) );
 	}
 
@@ -76,12 +76,12 @@ public class SQLServerColumnMasterKey extends SQLServerObjectPopulationBaseImpl
 	}
 
 	@Override
-	protected void getUsedByPopulators( Collection<SecondaryPopulator> p0Uses,
-		ConnectionWrapper p1Wrapper )
+	protected void getUsedByPopulators( Collection<SecondaryPopulator> populators,
+		ConnectionWrapper connection )
 	{
 		// Master keys are used by column encryption keys. This mirrors
 		// SQLServerColumnEncryptionKey, which lists COLUMNMASTERKEY on its uses side.
-		p0Uses.addAll(FactoryDependencyLoader.getUsedByPopulators(this, EnumObjectType.COLUMNENCRYPTIONKEY));
+		populators.addAll(FactoryDependencyLoader.getUsedByPopulators(this, EnumObjectType.COLUMNENCRYPTIONKEY));
 	}
 
 	@Override
