@@ -39,16 +39,16 @@ public class PostgreSQLProcedureParameters extends ChildPopulationBaseImpl {
   /**
    * Constructor.
    * 
-   * @param topileObserver
+   * @param observer
    *          Observer
    * @param observableParam
    *          Dispatcher
    * @param loaderParam
    *          this
    */
-  public PostgreSQLProcedureParameters(final Observer topileObserver, final Observable observableParam,
+  public PostgreSQLProcedureParameters(final Observer observer, final Observable observableParam,
       final ObjectPopulationBaseImpl loaderParam) {
-    super(topileObserver, observableParam, loaderParam, EnumObjectType.PARAMETER);
+    super(observer, observableParam, loaderParam, EnumObjectType.PARAMETER);
     // The generator's constructor reads parentObjectRootManager through this instance, so it can
     // only be built once super() has returned.
     nameGenerator = new ParameterNameGenerator();
@@ -205,9 +205,9 @@ public class PostgreSQLProcedureParameters extends ChildPopulationBaseImpl {
       // name.
       String unquotedType = quoteName.unquoteTypeName(value.toString());
       int dimension = PostgreSQLColumnTypeNameConverter.extractArrayDimension(unquotedType);
-      String cleadedDatatype = PostgreSQLColumnTypeNameConverter.cleanPostgreSQLDatatype(unquotedType);
-      ret.setSchema(quoteName.getSchema(cleadedDatatype));
-      ret.setName(quoteName.getName(cleadedDatatype));
+      String cleanedDatatype = PostgreSQLColumnTypeNameConverter.cleanPostgreSQLDatatype(unquotedType);
+      ret.setSchema(quoteName.getSchema(cleanedDatatype));
+      ret.setName(quoteName.getName(cleanedDatatype));
       // Only the array dimension is applied. The second argument is fixed at 0 for every parameter
       // type.
       PostgreSQLColumnTypeNameConverter.setAddParams(ret, 0, dimension, null);
