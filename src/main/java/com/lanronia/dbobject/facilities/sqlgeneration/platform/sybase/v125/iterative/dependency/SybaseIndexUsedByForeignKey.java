@@ -37,10 +37,10 @@ public class SybaseIndexUsedByForeignKey extends DependencyPopulationImpl {
     }
 
     protected void refresh(Translator results, PropertyList parentPropertyList, PropertyList propertyList) {
-        IdentifierPopulationHelper inquisitiveHelper =
+        IdentifierPopulationHelper tableHelper =
                     createHelper(parentPropertyList, "sysobjects");
 
-        inquisitiveHelper.addSchemaProperty("USER_NAME", true);
+        tableHelper.addSchemaProperty("USER_NAME", true);
 
         IdentifierPopulationHelper indexHelper =
             createHelper(parentPropertyList, "sysindexes");
@@ -56,16 +56,16 @@ public class SybaseIndexUsedByForeignKey extends DependencyPopulationImpl {
 
         indexHelper.addTypeProperty("IndexType", indexMap);
 
-        inquisitiveHelper.addIdentifierProperty(
+        tableHelper.addIdentifierProperty(
             new IdentifierPopulationProperties(
                 EnumIdentifierProperties.Schema, ObjectIdentifierLevel.PARENT),
                     "USER_NAME", false);
 
-        inquisitiveHelper.addIdentifierProperty(
+        tableHelper.addIdentifierProperty(
             new IdentifierPopulationProperties(
                 EnumIdentifierProperties.Name, ObjectIdentifierLevel.PARENT),
                     "name", true);
-        inquisitiveHelper.addTypeProperty(EnumObjectType.TABLE, ObjectIdentifierLevel.PARENT);
+        tableHelper.addTypeProperty(EnumObjectType.TABLE, ObjectIdentifierLevel.PARENT);
 
         // Two sysobjects helpers work on the child list. fkHelper supplies the table that owns the
         // key, and nameHelper, joined on constrid, supplies the constraint's own name.
@@ -86,7 +86,7 @@ public class SybaseIndexUsedByForeignKey extends DependencyPopulationImpl {
 
         // Joins reftabid to the parent table's sysobjects row, then keeps only references whose
         // foreign and primary database IDs are equal.
-        addJoin(referenceHelper.getColumn("reftabid"), inquisitiveHelper.getColumn("id"), EnumJoinType.INNER_JOIN);
+        addJoin(referenceHelper.getColumn("reftabid"), tableHelper.getColumn("id"), EnumJoinType.INNER_JOIN);
         addFilter(FactoryDictionaryFilter.create(referenceHelper.getColumn("frgndbid"),
                                              referenceHelper.getColumn("pmrydbid"), new EqualsOperator()));
         // reftabid and indexid together pick the referenced index, and tableid picks the
