@@ -119,11 +119,11 @@ public class SybaseDataCacheAlter extends SybaseExtractBase
             {
                 // A type 1 pool is built from its new value. A type 2 pool is dropped using the
                 // old value, because that pool exists only in the original cache.
-                if (cr.getChangeType().getType() == 1)
+                if (cr.getChangeType().getType() == ChangeType.ADD_VALUE)
                 {
 					sybaseDataCache.addDataCachePoolDDL(alterTransactionScope, (DataCachePool)cr.getValue(), translator);
                 }
-                else if (cr.getChangeType().getType() == 2)
+                else if (cr.getChangeType().getType() == ChangeType.DELETE_VALUE)
                 {
                     alterTransactionScope.add(MessageFormat.format(SybaseResourceBundle.getString("DataCacheAlterDropPool"),
                                              comparisonResult.getModifiedObjectRoot().getObjectIdentifier().getName(),
@@ -283,9 +283,9 @@ public class SybaseDataCacheAlter extends SybaseExtractBase
                     
                     // A dropped bind is read from the old value, because it no longer exists in
                     // the new cache. The null check runs before the cast below.
-                    throwInvalidAlterOnNull((cr.getChangeType().getType() == 2 ? cr.getOldValue() : cr.getValue()),
+                    throwInvalidAlterOnNull((cr.getChangeType().getType() == ChangeType.DELETE_VALUE ? cr.getOldValue() : cr.getValue()),
                             EnumDataCacheBindProperties.BindObjectIdentifier);
-                    DataCacheBind dcb = (DataCacheBind)(cr.getChangeType().getType() == 2 ? cr.getOldValue() : cr.getValue());
+                    DataCacheBind dcb = (DataCacheBind)(cr.getChangeType().getType() == ChangeType.DELETE_VALUE ? cr.getOldValue() : cr.getValue());
                     ObjectIdentifier oi = (dcb.getBindObjectIdentifier() != null) ? dcb.getBindObjectIdentifier().getObjectIdentifier() : null;
 
                     // Do the database level binds in the first pass and
@@ -296,11 +296,11 @@ public class SybaseDataCacheAlter extends SybaseExtractBase
                         continue;
                     }
 
-                    if (cr.getChangeType().getType() == 1)
+                    if (cr.getChangeType().getType() == ChangeType.ADD_VALUE)
                     {
                         lastDBCatalog = sybaseDataCache.addDataCacheBindDDL(alterTransactionScope, (DataCacheBind)cr.getValue(), lastDBCatalog);
                     }
-                    else if (cr.getChangeType().getType() == 2)
+                    else if (cr.getChangeType().getType() == ChangeType.DELETE_VALUE)
                     {
                         lastDBCatalog = dropDataCacheBind(alterTransactionScope, (DataCacheBind)cr.getOldValue(), lastDBCatalog);
                     }
