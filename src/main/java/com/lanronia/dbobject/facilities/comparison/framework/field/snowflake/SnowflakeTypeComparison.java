@@ -28,31 +28,29 @@ public class SnowflakeTypeComparison extends DefaultFieldComparison {
                                                                      ExtendedAlterTranslator extendedAlterTranslator, AlterOptionsManager options) {
         // Only the SubtypeName property is handled, and only when both objects exist.
         if (!EnumTypeProperties.SubtypeName.equals(property) || source == null || target == null) return null;
-        // targetType holds the source object and destType holds the target object. Read each pair
-        // below with that in mind.
-        Type targetType = (Type)source;
-        Type destType = (Type)target;
+        Type sourceType = (Type)source;
+        Type targetType = (Type)target;
         ChangeType changeType = ChangeType.NONE;
-        // If the kind is null or its type is not 2, changeType stays NONE and a NONE result is
+        // If the kind is null or not RANGE, changeType stays NONE and a NONE result is
         // still returned.
-        if (targetType.getKind() != null && targetType.getKind().getType() == EnumTypeKind.RANGE_VALUE) {
+        if (sourceType.getKind() != null && sourceType.getKind().getType() == EnumTypeKind.RANGE_VALUE) {
             // Any one of the eight subtype fields differing makes the change a MODIFY. Null and
             // empty values count as equal.
-            if (!isStringsEquel(targetType.getSubtypeSchema() , destType.getSubtypeSchema())
-                || !isStringsEquel(targetType.getSubtypeName() , destType.getSubtypeName())
-                || !isStringsEquel(targetType.getSubtypeCollationSchema() , destType.getSubtypeCollationSchema())
-                || !isStringsEquel(targetType.getSubtypeCollationName() , destType.getSubtypeCollationName())
-                || !isStringsEquel(targetType.getSubtypeOpClassFunctionSchema() , destType.getSubtypeOpClassFunctionSchema())
-                || !isStringsEquel(targetType.getSubtypeOpClassFunctionName() , destType.getSubtypeOpClassFunctionName())
-                || !isStringsEquel(targetType.getSubtypeDiffFunctionSchema() , destType.getSubtypeDiffFunctionSchema())
-                || !isStringsEquel(targetType.getSubtypeDiffFunctionName() , destType.getSubtypeDiffFunctionName())) {
+            if (!isStringsEquel(sourceType.getSubtypeSchema() , targetType.getSubtypeSchema())
+                || !isStringsEquel(sourceType.getSubtypeName() , targetType.getSubtypeName())
+                || !isStringsEquel(sourceType.getSubtypeCollationSchema() , targetType.getSubtypeCollationSchema())
+                || !isStringsEquel(sourceType.getSubtypeCollationName() , targetType.getSubtypeCollationName())
+                || !isStringsEquel(sourceType.getSubtypeOpClassFunctionSchema() , targetType.getSubtypeOpClassFunctionSchema())
+                || !isStringsEquel(sourceType.getSubtypeOpClassFunctionName() , targetType.getSubtypeOpClassFunctionName())
+                || !isStringsEquel(sourceType.getSubtypeDiffFunctionSchema() , targetType.getSubtypeDiffFunctionSchema())
+                || !isStringsEquel(sourceType.getSubtypeDiffFunctionName() , targetType.getSubtypeDiffFunctionName())) {
                 changeType = ChangeType.MODIFY;
             } else {
-                // With kind type 2 and nothing different, the result is null, not a NONE result.
+                // With a RANGE kind and nothing different, the result is null, not a NONE result.
                 return null;
             }
         }
-        return new ComparisonResultImpl(property, changeType, parentTarget, parentSource, targetType, destType, target, source, extendedAlterTranslator);
+        return new ComparisonResultImpl(property, changeType, parentTarget, parentSource, sourceType, targetType, target, source, extendedAlterTranslator);
     }
 
     // null and empty strings are treated as equal
