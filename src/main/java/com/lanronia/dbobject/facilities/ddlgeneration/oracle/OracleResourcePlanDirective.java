@@ -243,13 +243,13 @@ public class OracleResourcePlanDirective extends ResourcePlanDirectiveExtractBas
 	/**
 	 * Returns the proper ddl, preformatted given a numeric value.
 	 */
-	private String getQueryForIntegerObject(String msgCode, EnumResourcePlanDirectiveProperties pcp)
+	private String getQueryForIntegerObject(String msgCode, EnumResourcePlanDirectiveProperties property)
 	{
 		// Only properties marked as set are written. Unset ones are left out of the generated DDL
 		// entirely.
-		if (ObjectRootUtils.isPropertyValueSet(this.resourcePlanDirective, pcp))
+		if (ObjectRootUtils.isPropertyValueSet(this.resourcePlanDirective, property))
 		{
-			Object o = ObjectRootUtils.getPropertyValue(this.resourcePlanDirective, pcp);
+			Object o = ObjectRootUtils.getPropertyValue(this.resourcePlanDirective, property);
 			// A property can be set while holding null or an empty string. Both cases produce no
 			// fragment.
 			if (o != null && !"".equals(o))
@@ -265,11 +265,11 @@ public class OracleResourcePlanDirective extends ResourcePlanDirectiveExtractBas
 	/**
 	 * Returns the proper ddl, preformatted given a boolean value.
 	 */
-	private String getQueryForBooleanObject(String msgCode, EnumResourcePlanDirectiveProperties epgp)
+	private String getQueryForBooleanObject(String msgCode, EnumResourcePlanDirectiveProperties property)
 	{
-		if (ObjectRootUtils.isPropertyValueSet(this.resourcePlanDirective, epgp))
+		if (ObjectRootUtils.isPropertyValueSet(this.resourcePlanDirective, property))
 		{
-			Object o = ObjectRootUtils.getPropertyValue(this.resourcePlanDirective, epgp);
+			Object o = ObjectRootUtils.getPropertyValue(this.resourcePlanDirective, property);
 			// Only properties marked as set get here, and a set value is always written as TRUE or
 			// FALSE, never left out. So the stored value has to be a Boolean.
 			boolean b = ((Boolean) o).booleanValue();
