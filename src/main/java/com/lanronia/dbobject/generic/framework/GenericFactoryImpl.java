@@ -5130,8 +5130,7 @@ public class GenericFactoryImpl extends EFactoryImpl implements GenericFactory {
   public EnumPackageCursorBlocking createEnumPackageCursorBlockingFromString(EDataType eDataType, String initialValue)
 
   {
-    EnumPackageCursorBlocking result = createEnumPackageCursorBlocking(initialValue);
-    return result;
+    return createEnumPackageCursorBlocking(initialValue);
   }
 
   @Override
@@ -5177,8 +5176,7 @@ public class GenericFactoryImpl extends EFactoryImpl implements GenericFactory {
   public EnumPackageDBProtocol createEnumPackageDBProtocolFromString(EDataType eDataType, String initialValue)
 
   {
-    EnumPackageDBProtocol result = createEnumPackageDBProtocol(initialValue);
-    return result;
+    return createEnumPackageDBProtocol(initialValue);
   }
 
   @Override
@@ -5218,8 +5216,7 @@ public class GenericFactoryImpl extends EFactoryImpl implements GenericFactory {
   public EnumPackageDateTimeFormat createEnumPackageDateTimeFormatFromString(EDataType eDataType, String initialValue)
 
   {
-    EnumPackageDateTimeFormat result = createEnumPackageDateTimeFormat(initialValue);
-    return result;
+    return createEnumPackageDateTimeFormat(initialValue);
   }
 
   @Override
@@ -5252,8 +5249,7 @@ public class GenericFactoryImpl extends EFactoryImpl implements GenericFactory {
   public EnumPackageDeferPrepare createEnumPackageDeferPrepareFromString(EDataType eDataType, String initialValue)
 
   {
-    EnumPackageDeferPrepare result = createEnumPackageDeferPrepare(initialValue);
-    return result;
+    return createEnumPackageDeferPrepare(initialValue);
   }
 
   @Override
@@ -5286,8 +5282,7 @@ public class GenericFactoryImpl extends EFactoryImpl implements GenericFactory {
   public EnumPackageDynamicRules createEnumPackageDynamicRulesFromString(EDataType eDataType, String initialValue)
 
   {
-    EnumPackageDynamicRules result = createEnumPackageDynamicRules(initialValue);
-    return result;
+    return createEnumPackageDynamicRules(initialValue);
   }
 
   @Override
@@ -5319,8 +5314,7 @@ public class GenericFactoryImpl extends EFactoryImpl implements GenericFactory {
   public EnumPackageExplainLevel createEnumPackageExplainLevelFromString(EDataType eDataType, String initialValue)
 
   {
-    EnumPackageExplainLevel result = createEnumPackageExplainLevel(initialValue);
-    return result;
+    return createEnumPackageExplainLevel(initialValue);
   }
 
   @Override
@@ -5352,8 +5346,7 @@ public class GenericFactoryImpl extends EFactoryImpl implements GenericFactory {
   public EnumPackageExplainMode createEnumPackageExplainModeFromString(EDataType eDataType, String initialValue)
 
   {
-    EnumPackageExplainMode result = createEnumPackageExplainMode(initialValue);
-    return result;
+    return createEnumPackageExplainMode(initialValue);
   }
 
   @Override
@@ -5385,8 +5378,7 @@ public class GenericFactoryImpl extends EFactoryImpl implements GenericFactory {
   public EnumPackageExplainSnapshot createEnumPackageExplainSnapshotFromString(EDataType eDataType, String initialValue)
 
   {
-    EnumPackageExplainSnapshot result = createEnumPackageExplainSnapshot(initialValue);
-    return result;
+    return createEnumPackageExplainSnapshot(initialValue);
   }
 
   @Override
@@ -5418,8 +5410,7 @@ public class GenericFactoryImpl extends EFactoryImpl implements GenericFactory {
   public EnumPackageImmedWrite createEnumPackageImmedWriteFromString(EDataType eDataType, String initialValue)
 
   {
-    EnumPackageImmedWrite result = createEnumPackageImmedWrite(initialValue);
-    return result;
+    return createEnumPackageImmedWrite(initialValue);
   }
 
   @Override
@@ -5451,8 +5442,7 @@ public class GenericFactoryImpl extends EFactoryImpl implements GenericFactory {
   public EnumPackageIntraParallelMode createEnumPackageIntraParallelModeFromString(EDataType eDataType, String initialValue)
 
   {
-    EnumPackageIntraParallelMode result = createEnumPackageIntraParallelMode(initialValue);
-    return result;
+    return createEnumPackageIntraParallelMode(initialValue);
   }
 
   @Override
@@ -5484,8 +5474,7 @@ public class GenericFactoryImpl extends EFactoryImpl implements GenericFactory {
   public EnumPackageIsolation createEnumPackageIsolationFromString(EDataType eDataType, String initialValue)
 
   {
-    EnumPackageIsolation result = createEnumPackageIsolation(initialValue);
-    return result;
+    return createEnumPackageIsolation(initialValue);
   }
 
   @Override
@@ -5517,8 +5506,7 @@ public class GenericFactoryImpl extends EFactoryImpl implements GenericFactory {
   public EnumPackageLanguage createEnumPackageLanguageFromString(EDataType eDataType, String initialValue)
 
   {
-    EnumPackageLanguage result = createEnumPackageLanguage(initialValue);
-    return result;
+    return createEnumPackageLanguage(initialValue);
   }
 
   @Override
@@ -5550,8 +5538,7 @@ public class GenericFactoryImpl extends EFactoryImpl implements GenericFactory {
   public EnumPackageLanguageLevel createEnumPackageLanguageLevelFromString(EDataType eDataType, String initialValue)
 
   {
-    EnumPackageLanguageLevel result = createEnumPackageLanguageLevel(initialValue);
-    return result;
+    return createEnumPackageLanguageLevel(initialValue);
   }
 
   @Override
@@ -5584,8 +5571,7 @@ public class GenericFactoryImpl extends EFactoryImpl implements GenericFactory {
   public EnumPackageReOpt createEnumPackageReOptFromString(EDataType eDataType, String initialValue)
 
   {
-    EnumPackageReOpt result = createEnumPackageReOpt(initialValue);
-    return result;
+    return createEnumPackageReOpt(initialValue);
   }
 
   @Override
@@ -5618,8 +5604,7 @@ public class GenericFactoryImpl extends EFactoryImpl implements GenericFactory {
   public EnumPackageRelBound createEnumPackageRelBoundFromString(EDataType eDataType, String initialValue)
 
   {
-    EnumPackageRelBound result = createEnumPackageRelBound(initialValue);
-    return result;
+    return createEnumPackageRelBound(initialValue);
   }
 
   @Override
@@ -5651,8 +5636,7 @@ public class GenericFactoryImpl extends EFactoryImpl implements GenericFactory {
   public EnumPackageRelease createEnumPackageReleaseFromString(EDataType eDataType, String initialValue)
 
   {
-    EnumPackageRelease result = createEnumPackageRelease(initialValue);
-    return result;
+    return createEnumPackageRelease(initialValue);
   }
 
   @Override
@@ -5684,8 +5668,7 @@ public class GenericFactoryImpl extends EFactoryImpl implements GenericFactory {
   public EnumPackageRemote createEnumPackageRemoteFromString(EDataType eDataType, String initialValue)
 
   {
-    EnumPackageRemote result = createEnumPackageRemote(initialValue);
-    return result;
+    return createEnumPackageRemote(initialValue);
   }
 
   @Override
@@ -5718,8 +5701,7 @@ public class GenericFactoryImpl extends EFactoryImpl implements GenericFactory {
   public EnumPackageReoptVars createEnumPackageReoptVarsFromString(EDataType eDataType, String initialValue)
 
   {
-    EnumPackageReoptVars result = createEnumPackageReoptVars(initialValue);
-    return result;
+    return createEnumPackageReoptVars(initialValue);
   }
 
   @Override
@@ -5751,8 +5733,7 @@ public class GenericFactoryImpl extends EFactoryImpl implements GenericFactory {
   public EnumPackageValidate createEnumPackageValidateFromString(EDataType eDataType, String initialValue)
 
   {
-    EnumPackageValidate result = createEnumPackageValidate(initialValue);
-    return result;
+    return createEnumPackageValidate(initialValue);
   }
 
   @Override
@@ -5784,8 +5765,7 @@ public class GenericFactoryImpl extends EFactoryImpl implements GenericFactory {
   public EnumPageVerifyType createEnumPageVerifyTypeFromString(EDataType eDataType, String initialValue)
 
   {
-    EnumPageVerifyType result = createEnumPageVerifyType(initialValue);
-    return result;
+    return createEnumPageVerifyType(initialValue);
   }
 
   @Override
@@ -5817,8 +5797,7 @@ public class GenericFactoryImpl extends EFactoryImpl implements GenericFactory {
   public EnumParameterizationType createEnumParameterizationTypeFromString(EDataType eDataType, String initialValue)
 
   {
-    EnumParameterizationType result = createEnumParameterizationType(initialValue);
-    return result;
+    return createEnumParameterizationType(initialValue);
   }
 
   @Override
@@ -5850,8 +5829,7 @@ public class GenericFactoryImpl extends EFactoryImpl implements GenericFactory {
   public EnumPartitionAlignment createEnumPartitionAlignmentFromString(EDataType eDataType, String initialValue)
 
   {
-    EnumPartitionAlignment result = createEnumPartitionAlignment(initialValue);
-    return result;
+    return createEnumPartitionAlignment(initialValue);
   }
 
   @Override
@@ -5883,8 +5861,7 @@ public class GenericFactoryImpl extends EFactoryImpl implements GenericFactory {
   public EnumPartitionDefinitionCompress createEnumPartitionDefinitionCompressFromString(EDataType eDataType, String initialValue)
 
   {
-    EnumPartitionDefinitionCompress result = createEnumPartitionDefinitionCompress(initialValue);
-    return result;
+    return createEnumPartitionDefinitionCompress(initialValue);
   }
 
   @Override

@@ -1208,8 +1208,7 @@ public class PolicyImpl extends ObjectRootImpl implements Policy {
 
 	@Override
 	protected EnumObjectType getObjectRootBaseType() {
-		EnumObjectType baseType = EnumObjectType.POLICY;
-		return baseType;
+		return EnumObjectType.POLICY;
 	}
 
 	@Override
