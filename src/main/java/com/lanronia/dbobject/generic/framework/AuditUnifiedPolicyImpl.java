@@ -1361,8 +1361,8 @@ public class AuditUnifiedPolicyImpl extends ObjectRootImpl implements AuditUnifi
 	public void addUserName(String userName) {
 		if(userName == null)
 			return;
-		AuditUnifiedEnabledPolicy uperauditUnifiedEnabledPolicy = createAuditUnifiedEnabledPolicies();
-		uperauditUnifiedEnabledPolicy.setUserName(userName);
+		AuditUnifiedEnabledPolicy enabledPolicy = createAuditUnifiedEnabledPolicies();
+		enabledPolicy.setUserName(userName);
 		setEnable(true); // true as userName defined in AUP
 	}
 	

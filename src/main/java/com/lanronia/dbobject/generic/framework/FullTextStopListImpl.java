@@ -150,8 +150,8 @@ public class FullTextStopListImpl extends ObjectRootImpl implements FullTextStop
 				// Every object loaded under STOPWORD must be a StopWord, or the cast throws
 				// ClassCastException.
 				ObjectRoot objRoot = (ObjectRoot) iterator.next();
-				StopWord stopwWord = (StopWord) objRoot;
-				fullTextStopList.add(stopwWord);
+				StopWord stopWord = (StopWord) objRoot;
+				fullTextStopList.add(stopWord);
 			}
 		}
 				

@@ -101,7 +101,7 @@ public class PostgreSQLColumnTranslator extends TranslatorBase {
 
     @Override
     public boolean isPropertyApplicable(EnumTranslatorProperties currentProperty, ObjectRoot objectRoot) {
-        boolean isAple = super.isPropertyApplicable(currentProperty, objectRoot);
+        boolean isApplicable = super.isPropertyApplicable(currentProperty, objectRoot);
 
         Datatype dataType = null != objectRoot ? ((Column) objectRoot).getDatatype() : null;
         String name = "";
@@ -121,14 +121,14 @@ public class PostgreSQLColumnTranslator extends TranslatorBase {
         if (EnumColumnProperties.Precision.equals(currentProperty)
             || EnumColumnProperties.Scale.equals(currentProperty)
             || EnumColumnProperties.Size.equals(currentProperty)) {
-            isAple = false;
+            isApplicable = false;
         }
 
         if (EnumColumnProperties.CollationName.equals(currentProperty)) {
-            isAple = isCollationApplicable(dataType);
+            isApplicable = isCollationApplicable(dataType);
         }
 
-        return isAple;
+        return isApplicable;
     }
 
     /**

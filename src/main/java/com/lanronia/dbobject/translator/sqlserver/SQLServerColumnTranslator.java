@@ -289,8 +289,8 @@ class SQLServerColumnTranslator extends TranslatorBase implements Translator
                             && !Boolean.TRUE.equals(column.getIsSparse()) && !column.isFilestream());
                 } else if (_enumTranslatorProperties == EnumColumnProperties.IsSparse) {
                     // Sparse also depends on the column's own state, such as default, nullability,
-                    // binds and base type. See isSparceColumn.
-                    isPropApplicable = isSparceColumn(column, colDataType)
+                    // binds and base type. See isSparseColumn.
+                    isPropApplicable = isSparseColumn(column, colDataType)
                             && !isComputedColumn(column)
                             && !column.isFilestream()
                             && !column.isDataMask()
@@ -424,7 +424,7 @@ class SQLServerColumnTranslator extends TranslatorBase implements Translator
      * has no bound objects and is not of data type text, ntext, image, timestamp, geometry, geography,
      * filestream or any user-defined data type.
      */
-    private boolean isSparceColumn(Column column, Datatype dataType) {
+    private boolean isSparseColumn(Column column, Datatype dataType) {
         if (column == null) {
             return false;
         }
