@@ -26,63 +26,63 @@ public final class FactoryPostgreSQLTranslator {
             // Switches on getValue() codes. A new translator class needs a case here and, if it
             // should be recognised, another in isInstanceOf.
             switch (enumObjectType.getValue()) {
-                case 5:
+                case EnumObjectType.DATABASE_VALUE:
                     return new PostgreSQLDatabaseTranslator(enumServerType, version);
-                case 60:
+                case EnumObjectType.DATATYPE_VALUE:
                     return new PostgreSQLDatatypeTranslator(enumServerType, version);
                 // the owners (42) a JDBC reader names a table's schema by are the schemas
-                case 42:
-                case 68:
+                case EnumObjectType.USER_VALUE:
+                case EnumObjectType.SCHEMA_VALUE:
                     return new PostgreSQLSchemaTranslator(enumServerType, version);
-                case 39:
+                case EnumObjectType.TABLESPACE_VALUE:
                     return new PostgreSQLTablespaceTranslator(enumServerType, version);
-                case 16:
+                case EnumObjectType.INDEX_VALUE:
                     return new PostgreSQLIndexTranslator(enumServerType, version);
-                case 57:
+                case EnumObjectType.PROCEDURE_VALUE:
                     return new PostgreSQLProcedureTranslator(enumServerType, version);
-                case 61:
+                case EnumObjectType.COLUMN_VALUE:
                     return new PostgreSQLColumnTranslator(enumServerType, version);
-                case 45:
+                case EnumObjectType.VIEW_VALUE:
                     return new PostgreSQLViewTranslator(enumServerType, version);
-                case 15:
+                case EnumObjectType.FUNCTION_VALUE:
                     return new PostgreSQLFunctionTranslator(enumServerType, version);
-                case 58:
+                case EnumObjectType.PARAMETER_VALUE:
                     return new PostgreSQLParameterTranslator(enumServerType, version);
-                case 14:
+                case EnumObjectType.FOREIGNKEY_VALUE:
                     return new PostgreSQLForeignKeyTranslator(enumServerType, version);
-                case 38:
+                case EnumObjectType.TABLE_VALUE:
                     return new PostgreSQLTableTranslator(enumServerType, version);
-                case 3:
+                case EnumObjectType.CHECKCONSTRAINT_VALUE:
                     return new PostgreSQLCheckConstraintTranslator(enumServerType, version);
-                case 81:
+                case EnumObjectType.INDEXCOLUMN_VALUE:
                     return new PostgreSQLIndexColumnTranslator(enumServerType, version);
-                case 88:
+                case EnumObjectType.UNIQUEKEYINDEX_VALUE:
                     return new PostgreSQLUniqueKeyTranslator(enumServerType, version);
-                case 87:
+                case EnumObjectType.PRIMARYKEYINDEX_VALUE:
                     return new PostgreSQLPrimaryKeyTranslator(enumServerType, version);
-                case 40:
+                case EnumObjectType.TRIGGER_VALUE:
                     return new PostgreSQLTriggerTranslator(enumServerType, version);
-                case 34:
+                case EnumObjectType.SEQUENCE_VALUE:
                     return new PostgreSQLSequenceTranslator(enumServerType, version);
-                case 116:
+                case EnumObjectType.OBJECTPERMISSION_VALUE:
                     return new PostgreSQLObjectPermissionTranslator(enumServerType, version);
-                case 55:
+                case EnumObjectType.GRANTEEROLE_VALUE:
                     return new PostgreSQLGranteeRoleTranslator(enumServerType, version);
-                case 32:
+                case EnumObjectType.RULE_VALUE:
                     return new PostgreSQLRuleTranslator(enumServerType, version);
-                case 41:
+                case EnumObjectType.TYPE_VALUE:
                     return new PostgreSQLTypeTranslator(enumServerType, version);
-                case 30:
+                case EnumObjectType.ROLE_VALUE:
                     return new PostgreSQLRoleTranslator(enumServerType, version);
-                case 395:
+                case EnumObjectType.EXCLUSIONKEYINDEX_VALUE:
                     return new PostgreSQLExclusionKeyTranslator(enumServerType, version);
-                case 396:
+                case EnumObjectType.TYPEATTRIBUTE_VALUE:
                     return new PostgreSQLTypeAttributeTranslator(enumServerType, version);
-                case 79:
+                case EnumObjectType.USERDEFINEDDATATYPE_VALUE:
                     return new PostgreSQLDomainTranslator(enumServerType, version);
-                case 114:
+                case EnumObjectType.COLLATION_VALUE:
                     return new PostgreSQLCollationTranslator(enumServerType, version);
-                case 71:
+                case EnumObjectType.STORAGE_VALUE:
                     return new PostgreSQLStorageTranslator(enumServerType, version);
                 default:
                     break;
@@ -107,60 +107,60 @@ public final class FactoryPostgreSQLTranslator {
     public static boolean isInstanceOf(EnumObjectType enumObjectType, Translator translator) {
 
         switch (enumObjectType.getValue()) {
-            case 60:
+            case EnumObjectType.DATATYPE_VALUE:
                 return translator instanceof PostgreSQLDatatypeTranslator;
-            case 42:
-            case 68:
+            case EnumObjectType.USER_VALUE:
+            case EnumObjectType.SCHEMA_VALUE:
                 return translator instanceof PostgreSQLSchemaTranslator;
-            case 39:
+            case EnumObjectType.TABLESPACE_VALUE:
                 return translator instanceof PostgreSQLTablespaceTranslator;
-            case 16:
+            case EnumObjectType.INDEX_VALUE:
                 return translator instanceof PostgreSQLIndexTranslator;
-            case 61:
+            case EnumObjectType.COLUMN_VALUE:
                 return translator instanceof PostgreSQLColumnTranslator;
-            case 45:
+            case EnumObjectType.VIEW_VALUE:
                 return translator instanceof PostgreSQLViewTranslator;
-            case 15:
+            case EnumObjectType.FUNCTION_VALUE:
                 return translator instanceof PostgreSQLFunctionTranslator;
-            case 38:
+            case EnumObjectType.TABLE_VALUE:
                 return translator instanceof PostgreSQLTableTranslator;
-            case 3:
+            case EnumObjectType.CHECKCONSTRAINT_VALUE:
                 return translator instanceof PostgreSQLCheckConstraintTranslator;
-            case 81:
+            case EnumObjectType.INDEXCOLUMN_VALUE:
                 return translator instanceof PostgreSQLIndexColumnTranslator;
-            case 88:
+            case EnumObjectType.UNIQUEKEYINDEX_VALUE:
                 return translator instanceof PostgreSQLUniqueKeyTranslator;
-            case 87:
+            case EnumObjectType.PRIMARYKEYINDEX_VALUE:
                 return translator instanceof PostgreSQLPrimaryKeyTranslator;
-            case 40:
+            case EnumObjectType.TRIGGER_VALUE:
                 return translator instanceof PostgreSQLTriggerTranslator;
-            case 34:
+            case EnumObjectType.SEQUENCE_VALUE:
                 return translator instanceof PostgreSQLSequenceTranslator;
-            case 116:
+            case EnumObjectType.OBJECTPERMISSION_VALUE:
                 return translator instanceof PostgreSQLObjectPermissionTranslator;
-            case 55:
+            case EnumObjectType.GRANTEEROLE_VALUE:
                 return translator instanceof PostgreSQLGranteeRoleTranslator;
-            case 32:
+            case EnumObjectType.RULE_VALUE:
                 return translator instanceof PostgreSQLRuleTranslator;
-            case 41:
+            case EnumObjectType.TYPE_VALUE:
                 return translator instanceof PostgreSQLTypeTranslator;
-            case 30:
+            case EnumObjectType.ROLE_VALUE:
                 return translator instanceof PostgreSQLRoleTranslator;
-            case 395:
+            case EnumObjectType.EXCLUSIONKEYINDEX_VALUE:
                 return translator instanceof PostgreSQLExclusionKeyTranslator;
-            case 79:
+            case EnumObjectType.USERDEFINEDDATATYPE_VALUE:
                 return translator instanceof PostgreSQLDomainTranslator;
-            case 114:
+            case EnumObjectType.COLLATION_VALUE:
                 return translator instanceof PostgreSQLCollationTranslator;
-            case 71:
+            case EnumObjectType.STORAGE_VALUE:
                 return translator instanceof PostgreSQLStorageTranslator;
-            case 57:
+            case EnumObjectType.PROCEDURE_VALUE:
                 return translator instanceof PostgreSQLProcedureTranslator;
-            case 14:
+            case EnumObjectType.FOREIGNKEY_VALUE:
                 return translator instanceof PostgreSQLForeignKeyTranslator;
-            case 5:
+            case EnumObjectType.DATABASE_VALUE:
                 return translator instanceof PostgreSQLDatabaseTranslator;
-            case 58:
+            case EnumObjectType.PARAMETER_VALUE:
                 return translator instanceof PostgreSQLParameterTranslator;
             default:
                 break;

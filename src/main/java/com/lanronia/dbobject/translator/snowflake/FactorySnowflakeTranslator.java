@@ -35,53 +35,53 @@ public final class FactorySnowflakeTranslator
         {
             // A case added here is only recognised by isInstanceOf if a matching case is added
             // there too.
-            case 61:
+            case EnumObjectType.COLUMN_VALUE:
                 return new SnowflakeColumnTranslator(serverType, serverVersion);
-            case 4:
+            case EnumObjectType.CLUSTER_VALUE:
                 return new SnowflakeClusterTranslator(serverType, serverVersion);
-            case 114:
+            case EnumObjectType.COLLATION_VALUE:
                 return new SnowflakeCollationTranslator(serverType, serverVersion);
-            case 5:
+            case EnumObjectType.DATABASE_VALUE:
                 return new SnowflakeDatabaseTranslator(serverType, serverVersion);
-            case 60:
+            case EnumObjectType.DATATYPE_VALUE:
                 return new SnowflakeDatatypeTranslator(serverType, serverVersion);
-            case 395:
+            case EnumObjectType.EXCLUSIONKEYINDEX_VALUE:
                 return new SnowflakeExclusionKeyTranslator(serverType, serverVersion);
-            case 14:
+            case EnumObjectType.FOREIGNKEY_VALUE:
                 return new SnowflakeForeignKeyTranslator(serverType, serverVersion);
-            case 15:
+            case EnumObjectType.FUNCTION_VALUE:
                 return new SnowflakeFunctionTranslator(serverType, serverVersion);
-            case 55:
+            case EnumObjectType.GRANTEEROLE_VALUE:
                 return new SnowflakeGranteeRoleTranslator(serverType, serverVersion);
-            case 81:
+            case EnumObjectType.INDEXCOLUMN_VALUE:
                 return new SnowflakeIndexColumnTranslator(serverType, serverVersion);
-            case 22:
+            case EnumObjectType.MATERIALIZEDVIEW_VALUE:
                 return new SnowflakeMaterializedViewTranslator(serverType, serverVersion);
-            case 116:
+            case EnumObjectType.OBJECTPERMISSION_VALUE:
                 return new SnowflakeObjectPermissionTranslator(serverType, serverVersion);
-            case 58:
+            case EnumObjectType.PARAMETER_VALUE:
                 return new SnowflakeParameterTranslator(serverType, serverVersion);
-            case 87:
+            case EnumObjectType.PRIMARYKEYINDEX_VALUE:
                 return new SnowflakePrimaryKeyTranslator(serverType, serverVersion);
-            case 57:
+            case EnumObjectType.PROCEDURE_VALUE:
                 return new SnowflakeProcedureTranslator(serverType, serverVersion);
-            case 30:
+            case EnumObjectType.ROLE_VALUE:
                 return new SnowflakeRoleTranslator(serverType, serverVersion);
-            case 68:
+            case EnumObjectType.SCHEMA_VALUE:
                 return new SnowflakeSchemaTranslator(serverType, serverVersion);
-            case 34:
+            case EnumObjectType.SEQUENCE_VALUE:
                 return new SnowflakeSequenceTranslator(serverType, serverVersion);
-            case 38:
+            case EnumObjectType.TABLE_VALUE:
                 return new SnowflakeTableTranslator(serverType, serverVersion);
-            case 88:
+            case EnumObjectType.UNIQUEKEYINDEX_VALUE:
                 return new SnowflakeUniqueKeyTranslator(serverType, serverVersion);
-            case 42:
+            case EnumObjectType.USER_VALUE:
                 return new SnowflakeUserTranslator(serverType, serverVersion);
             // Value 79 builds the domain translator, which registers itself as
             // EnumObjectType.USERDEFINEDDATATYPE rather than as a domain type.
-            case 79:
+            case EnumObjectType.USERDEFINEDDATATYPE_VALUE:
                 return new SnowflakeDomainTranslator(serverType, serverVersion);
-            case 45:
+            case EnumObjectType.VIEW_VALUE:
                 return new SnowflakeViewTranslator(serverType, serverVersion);
             default:
                 return null;
@@ -106,51 +106,51 @@ public final class FactorySnowflakeTranslator
     {
         switch (objectType.getValue())
         {
-            case 61:
+            case EnumObjectType.COLUMN_VALUE:
                 return (translator instanceof SnowflakeColumnTranslator);
-            case 4:
+            case EnumObjectType.CLUSTER_VALUE:
                 return (translator instanceof SnowflakeClusterTranslator);
-            case 114:
+            case EnumObjectType.COLLATION_VALUE:
                 return (translator instanceof SnowflakeCollationTranslator);
-            case 5:
+            case EnumObjectType.DATABASE_VALUE:
                 return (translator instanceof SnowflakeDatabaseTranslator);
-            case 60:
+            case EnumObjectType.DATATYPE_VALUE:
                 return (translator instanceof SnowflakeDatatypeTranslator);
-            case 395:
+            case EnumObjectType.EXCLUSIONKEYINDEX_VALUE:
                 return (translator instanceof SnowflakeExclusionKeyTranslator);
-            case 14:
+            case EnumObjectType.FOREIGNKEY_VALUE:
                 return (translator instanceof SnowflakeForeignKeyTranslator);
-            case 15:
+            case EnumObjectType.FUNCTION_VALUE:
                 return (translator instanceof SnowflakeFunctionTranslator);
-            case 55:
+            case EnumObjectType.GRANTEEROLE_VALUE:
                 return (translator instanceof SnowflakeGranteeRoleTranslator);
-            case 81:
+            case EnumObjectType.INDEXCOLUMN_VALUE:
                 return (translator instanceof SnowflakeIndexColumnTranslator);
-            case 22:
+            case EnumObjectType.MATERIALIZEDVIEW_VALUE:
                 return (translator instanceof SnowflakeMaterializedViewTranslator);
-            case 116:
+            case EnumObjectType.OBJECTPERMISSION_VALUE:
                 return (translator instanceof SnowflakeObjectPermissionTranslator);
-            case 58:
+            case EnumObjectType.PARAMETER_VALUE:
                 return (translator instanceof SnowflakeParameterTranslator);
-            case 87:
+            case EnumObjectType.PRIMARYKEYINDEX_VALUE:
                 return (translator instanceof SnowflakePrimaryKeyTranslator);
-            case 57:
+            case EnumObjectType.PROCEDURE_VALUE:
                 return (translator instanceof SnowflakeProcedureTranslator);
-            case 30:
+            case EnumObjectType.ROLE_VALUE:
                 return (translator instanceof SnowflakeRoleTranslator);
-            case 68:
+            case EnumObjectType.SCHEMA_VALUE:
                 return (translator instanceof SnowflakeSchemaTranslator);
-            case 34:
+            case EnumObjectType.SEQUENCE_VALUE:
                 return (translator instanceof SnowflakeSequenceTranslator);
-            case 38:
+            case EnumObjectType.TABLE_VALUE:
                 return (translator instanceof SnowflakeTableTranslator);
-            case 88:
+            case EnumObjectType.UNIQUEKEYINDEX_VALUE:
                 return (translator instanceof SnowflakeUniqueKeyTranslator);
-            case 42:
+            case EnumObjectType.USER_VALUE:
                 return (translator instanceof SnowflakeUserTranslator);
-            case 79:
+            case EnumObjectType.USERDEFINEDDATATYPE_VALUE:
                 return (translator instanceof SnowflakeDomainTranslator);
-            case 45:
+            case EnumObjectType.VIEW_VALUE:
                 return (translator instanceof SnowflakeViewTranslator);
             default:
                 return false;

@@ -122,7 +122,7 @@ public class SnowflakeDomainTranslator extends TranslatorBase
         Map datatypeMap = null;
 
         // 79: user defined datatype, 61: column, 58: parameter
-        if (getParent(ctx) == 79)
+        if (getParent(ctx) == EnumObjectType.USERDEFINEDDATATYPE_VALUE)
         {
             // root must be a UserDefinedDatatype on this path, or the cast fails. A domain with no
             // base type name or no base type keeps every property that passed the base check.
@@ -133,7 +133,7 @@ public class SnowflakeDomainTranslator extends TranslatorBase
                 return true;
             }
         }
-        else if (getParent(ctx) == 61 || getParent(ctx) == 58)
+        else if (getParent(ctx) == EnumObjectType.COLUMN_VALUE || getParent(ctx) == EnumObjectType.PARAMETER_VALUE)
         {
             // Without a datatype map the type cannot be resolved, so every property that passed
             // the base check applies.
