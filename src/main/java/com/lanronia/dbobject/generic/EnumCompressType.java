@@ -21,19 +21,15 @@ public final class EnumCompressType extends EnumTypeBase {
     public static final int ARCHIVE_LOW_VALUE = 7;
     public static final int ARCHIVE_HIGH_VALUE = 8;
 
-    /**
-     * Instances take literal codes, not the *_VALUE constants. Changing a *_VALUE field leaves the
-     * instance's code unchanged, so both must be edited together.
-     */
-    public static final EnumCompressType ALL = new EnumCompressType(0, "ALL", "COMPRESS_ALL");
-    public static final EnumCompressType DIRECT_LOAD = new EnumCompressType(1, "DIRECT_LOAD", "COMPRESS_DIRECT_LOAD");
-    public static final EnumCompressType OLTP = new EnumCompressType(2, "OLTP", "COMPRESS_OLTP");
-    public static final EnumCompressType BASIC = new EnumCompressType(3, "BASIC", "COMPRESS_BASIC");
-    public static final EnumCompressType ADVANCED = new EnumCompressType(4, "ADVANCED", "COMPRESS_ADVANCED");
-    public static final EnumCompressType QUERY_LOW = new EnumCompressType(5, "QUERY_LOW", "COMPRESS_QUERY_LOW");
-    public static final EnumCompressType QUERY_HIGH = new EnumCompressType(6, "QUERY_HIGH", "COMPRESS_QUERY_HIGH");
-    public static final EnumCompressType ARCHIVE_LOW = new EnumCompressType(7, "ARCHIVE_LOW", "COMPRESS_ARCHIVE_LOW");
-    public static final EnumCompressType ARCHIVE_HIGH = new EnumCompressType(8, "ARCHIVE_HIGH", "COMPRESS_ARCHIVE_HIGH");
+    public static final EnumCompressType ALL = new EnumCompressType(ALL_VALUE, "ALL", "COMPRESS_ALL");
+    public static final EnumCompressType DIRECT_LOAD = new EnumCompressType(DIRECT_LOAD_VALUE, "DIRECT_LOAD", "COMPRESS_DIRECT_LOAD");
+    public static final EnumCompressType OLTP = new EnumCompressType(OLTP_VALUE, "OLTP", "COMPRESS_OLTP");
+    public static final EnumCompressType BASIC = new EnumCompressType(BASIC_VALUE, "BASIC", "COMPRESS_BASIC");
+    public static final EnumCompressType ADVANCED = new EnumCompressType(ADVANCED_VALUE, "ADVANCED", "COMPRESS_ADVANCED");
+    public static final EnumCompressType QUERY_LOW = new EnumCompressType(QUERY_LOW_VALUE, "QUERY_LOW", "COMPRESS_QUERY_LOW");
+    public static final EnumCompressType QUERY_HIGH = new EnumCompressType(QUERY_HIGH_VALUE, "QUERY_HIGH", "COMPRESS_QUERY_HIGH");
+    public static final EnumCompressType ARCHIVE_LOW = new EnumCompressType(ARCHIVE_LOW_VALUE, "ARCHIVE_LOW", "COMPRESS_ARCHIVE_LOW");
+    public static final EnumCompressType ARCHIVE_HIGH = new EnumCompressType(ARCHIVE_HIGH_VALUE, "ARCHIVE_HIGH", "COMPRESS_ARCHIVE_HIGH");
     private static final EnumCompressType[] VALUES_ARRAY = new EnumCompressType[]{ALL, DIRECT_LOAD, OLTP, BASIC, ADVANCED, QUERY_LOW, QUERY_HIGH, ARCHIVE_LOW, ARCHIVE_HIGH};
     public static final List VALUES = Collections.unmodifiableList(Arrays.asList(VALUES_ARRAY));
 
@@ -64,28 +60,28 @@ public final class EnumCompressType extends EnumTypeBase {
     }
 
     /**
-     * The cases are literals 0 to 8 and must agree with the instance codes above. The default
-     * returns null for codes outside that range.
+     * The cases are the codes 0 to 8 of the instances above. The default returns null for codes
+     * outside that range.
      */
     public static EnumCompressType get(int value) {
         switch(value) {
-            case 0:
+            case ALL_VALUE:
                 return ALL;
-            case 1:
+            case DIRECT_LOAD_VALUE:
                 return DIRECT_LOAD;
-            case 2:
+            case OLTP_VALUE:
                 return OLTP;
-            case 3:
+            case BASIC_VALUE:
                 return BASIC;
-            case 4:
+            case ADVANCED_VALUE:
                 return ADVANCED;
-            case 5:
+            case QUERY_LOW_VALUE:
                 return QUERY_LOW;
-            case 6:
+            case QUERY_HIGH_VALUE:
                 return QUERY_HIGH;
-            case 7:
+            case ARCHIVE_LOW_VALUE:
                 return ARCHIVE_LOW;
-            case 8:
+            case ARCHIVE_HIGH_VALUE:
                 return ARCHIVE_HIGH;
             default:
                 return null;

@@ -17,8 +17,8 @@ public final class EnumDurability extends EnumTypeBase {
     public static final int SCHEMA_AND_DATA_VALUE = 0;
     public static final int SCHEMA_ONLY_VALUE = 1;
 
-    public static final EnumDurability SCHEMA_AND_DATA = new EnumDurability(0, "SCHEMA_AND_DATA", "SCHEMA_AND_DATA");
-    public static final EnumDurability SCHEMA_ONLY = new EnumDurability(1, "SCHEMA_ONLY", "SCHEMA_ONLY");
+    public static final EnumDurability SCHEMA_AND_DATA = new EnumDurability(SCHEMA_AND_DATA_VALUE, "SCHEMA_AND_DATA", "SCHEMA_AND_DATA");
+    public static final EnumDurability SCHEMA_ONLY = new EnumDurability(SCHEMA_ONLY_VALUE, "SCHEMA_ONLY", "SCHEMA_ONLY");
 
     private static final EnumDurability[] VALUES_ARRAY = new EnumDurability[] { SCHEMA_AND_DATA, SCHEMA_ONLY };
 

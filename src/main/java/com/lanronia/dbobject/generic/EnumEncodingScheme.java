@@ -22,13 +22,13 @@ public final class EnumEncodingScheme extends EnumTypeBase {
     public static final int KANJI1_VALUE = 6;
     public static final int GRAPHIC_VALUE = 7;
 
-    public static final EnumEncodingScheme UNICODE = new EnumEncodingScheme(4, "UNICODE", "UNICODE");
-    public static final EnumEncodingScheme ASCII = new EnumEncodingScheme(2, "ASCII", "ASCII");
-    public static final EnumEncodingScheme NONE = new EnumEncodingScheme(1, "NONE", "NONE");
-    public static final EnumEncodingScheme EBCDIC = new EnumEncodingScheme(3, "EBCDIC", "EBCDIC");
-    public static final EnumEncodingScheme KANJISJIS = new EnumEncodingScheme(5, "KANJISJIS", "KANJISJIS");
-    public static final EnumEncodingScheme KANJI1 = new EnumEncodingScheme(6, "KANJI1", "KANJI1");
-    public static final EnumEncodingScheme GRAPHIC = new EnumEncodingScheme(7, "GRAPHIC", "GRAPHIC");
+    public static final EnumEncodingScheme UNICODE = new EnumEncodingScheme(UNICODE_VALUE, "UNICODE", "UNICODE");
+    public static final EnumEncodingScheme ASCII = new EnumEncodingScheme(ASCII_VALUE, "ASCII", "ASCII");
+    public static final EnumEncodingScheme NONE = new EnumEncodingScheme(NONE_VALUE, "NONE", "NONE");
+    public static final EnumEncodingScheme EBCDIC = new EnumEncodingScheme(EBCDIC_VALUE, "EBCDIC", "EBCDIC");
+    public static final EnumEncodingScheme KANJISJIS = new EnumEncodingScheme(KANJISJIS_VALUE, "KANJISJIS", "KANJISJIS");
+    public static final EnumEncodingScheme KANJI1 = new EnumEncodingScheme(KANJI1_VALUE, "KANJI1", "KANJI1");
+    public static final EnumEncodingScheme GRAPHIC = new EnumEncodingScheme(GRAPHIC_VALUE, "GRAPHIC", "GRAPHIC");
 
     /**
      * VALUES keeps this declaration order, so iterating it does not visit codes in ascending

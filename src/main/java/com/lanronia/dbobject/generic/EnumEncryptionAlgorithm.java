@@ -26,20 +26,20 @@ public final class EnumEncryptionAlgorithm extends EnumTypeBase {
     public static final int AES256_FIPS_VALUE = 9;
     public static final int AEAD_AES_256_CBC_HMAC_SHA_256_VALUE = 10;
 
-    public static final EnumEncryptionAlgorithm AES256 = new EnumEncryptionAlgorithm(3, "AES256", "AES256");
-    public static final EnumEncryptionAlgorithm NONE = new EnumEncryptionAlgorithm(0, "NONE", "NONE");
+    public static final EnumEncryptionAlgorithm AES256 = new EnumEncryptionAlgorithm(AES256_VALUE, "AES256", "AES256");
+    public static final EnumEncryptionAlgorithm NONE = new EnumEncryptionAlgorithm(NONE_VALUE, "NONE", "NONE");
     /**
      * getByName needs "DES168" here; the display name "3DES168" does not match it.
      */
-    public static final EnumEncryptionAlgorithm DES168 = new EnumEncryptionAlgorithm(4, "DES168", "3DES168");
-    public static final EnumEncryptionAlgorithm AES192 = new EnumEncryptionAlgorithm(2, "AES192", "AES192");
-    public static final EnumEncryptionAlgorithm AES128 = new EnumEncryptionAlgorithm(1, "AES128", "AES128");
-    public static final EnumEncryptionAlgorithm DES56 = new EnumEncryptionAlgorithm(6, "DES56", "DES56");
-    public static final EnumEncryptionAlgorithm SIMPLE = new EnumEncryptionAlgorithm(5, "SIMPLE", "SIMPLE");
-    public static final EnumEncryptionAlgorithm AES = new EnumEncryptionAlgorithm(7, "AES", "AES");
-    public static final EnumEncryptionAlgorithm AES_FIPS = new EnumEncryptionAlgorithm(8, "AES_FIPS", "AES_FIPS");
-    public static final EnumEncryptionAlgorithm AES256_FIPS = new EnumEncryptionAlgorithm(9, "AES256_FIPS", "AES256_FIPS");
-    public static final EnumEncryptionAlgorithm AEAD_AES_256_CBC_HMAC_SHA_256 = new EnumEncryptionAlgorithm(10, "AEAD_AES_256_CBC_HMAC_SHA_256", "AEAD_AES_256_CBC_HMAC_SHA_256");
+    public static final EnumEncryptionAlgorithm DES168 = new EnumEncryptionAlgorithm(DES168_VALUE, "DES168", "3DES168");
+    public static final EnumEncryptionAlgorithm AES192 = new EnumEncryptionAlgorithm(AES192_VALUE, "AES192", "AES192");
+    public static final EnumEncryptionAlgorithm AES128 = new EnumEncryptionAlgorithm(AES128_VALUE, "AES128", "AES128");
+    public static final EnumEncryptionAlgorithm DES56 = new EnumEncryptionAlgorithm(DES56_VALUE, "DES56", "DES56");
+    public static final EnumEncryptionAlgorithm SIMPLE = new EnumEncryptionAlgorithm(SIMPLE_VALUE, "SIMPLE", "SIMPLE");
+    public static final EnumEncryptionAlgorithm AES = new EnumEncryptionAlgorithm(AES_VALUE, "AES", "AES");
+    public static final EnumEncryptionAlgorithm AES_FIPS = new EnumEncryptionAlgorithm(AES_FIPS_VALUE, "AES_FIPS", "AES_FIPS");
+    public static final EnumEncryptionAlgorithm AES256_FIPS = new EnumEncryptionAlgorithm(AES256_FIPS_VALUE, "AES256_FIPS", "AES256_FIPS");
+    public static final EnumEncryptionAlgorithm AEAD_AES_256_CBC_HMAC_SHA_256 = new EnumEncryptionAlgorithm(AEAD_AES_256_CBC_HMAC_SHA_256_VALUE, "AEAD_AES_256_CBC_HMAC_SHA_256", "AEAD_AES_256_CBC_HMAC_SHA_256");
 
     /**
      * VALUES follows this order, not code order.

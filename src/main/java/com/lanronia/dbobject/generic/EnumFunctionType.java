@@ -46,37 +46,37 @@ public final class EnumFunctionType extends EnumTypeBase {
      * FUNCTION, TRIGGER and EVENT_TRIGGER are left out of VALUES_ARRAY and get(int), so no lookup
      * returns them and VALUES does not list them; they are reachable only through these fields.
      */
-    public static final EnumFunctionType FUNCTION = new EnumFunctionType(100, "FUNCTION", "FUNCTION");
-    public static final EnumFunctionType TRIGGER = new EnumFunctionType(101, "TRIGGER", "TRIGGER");
-    public static final EnumFunctionType EVENT_TRIGGER = new EnumFunctionType(102, "EVENT_TRIGGER", "EVENT_TRIGGER");
-    public static final EnumFunctionType SMALLINT = new EnumFunctionType(103, "SMALLINT", "SMALLINT");
-    public static final EnumFunctionType BIGINT = new EnumFunctionType(105, "BIGINT", "BIGINT");
-    public static final EnumFunctionType SHORT = new EnumFunctionType(106, "SHORT", "SHORT");
-    public static final EnumFunctionType LONG = new EnumFunctionType(107, "LONG", "LONG");
-    public static final EnumFunctionType INTEGER = new EnumFunctionType(104, "INTEGER", "INTEGER");
-    public static final EnumFunctionType DECIMAL = new EnumFunctionType(108, "DECIMAL", "DECIMAL");
-    public static final EnumFunctionType REAL = new EnumFunctionType(110, "REAL", "REAL");
-    public static final EnumFunctionType DOUBLE = new EnumFunctionType(111, "DOUBLE", "DOUBLE");
-    public static final EnumFunctionType FLOAT = new EnumFunctionType(112, "FLOAT", "FLOAT");
+    public static final EnumFunctionType FUNCTION = new EnumFunctionType(FUNCTION_VALUE, "FUNCTION", "FUNCTION");
+    public static final EnumFunctionType TRIGGER = new EnumFunctionType(TRIGGER_VALUE, "TRIGGER", "TRIGGER");
+    public static final EnumFunctionType EVENT_TRIGGER = new EnumFunctionType(EVENT_TRIGGER_VALUE, "EVENT_TRIGGER", "EVENT_TRIGGER");
+    public static final EnumFunctionType SMALLINT = new EnumFunctionType(SMALLINT_VALUE, "SMALLINT", "SMALLINT");
+    public static final EnumFunctionType BIGINT = new EnumFunctionType(BIGINT_VALUE, "BIGINT", "BIGINT");
+    public static final EnumFunctionType SHORT = new EnumFunctionType(SHORT_VALUE, "SHORT", "SHORT");
+    public static final EnumFunctionType LONG = new EnumFunctionType(LONG_VALUE, "LONG", "LONG");
+    public static final EnumFunctionType INTEGER = new EnumFunctionType(INTEGER_VALUE, "INTEGER", "INTEGER");
+    public static final EnumFunctionType DECIMAL = new EnumFunctionType(DECIMAL_VALUE, "DECIMAL", "DECIMAL");
+    public static final EnumFunctionType REAL = new EnumFunctionType(REAL_VALUE, "REAL", "REAL");
+    public static final EnumFunctionType DOUBLE = new EnumFunctionType(DOUBLE_VALUE, "DOUBLE", "DOUBLE");
+    public static final EnumFunctionType FLOAT = new EnumFunctionType(FLOAT_VALUE, "FLOAT", "FLOAT");
     /**
      * BOOL and BOOLEAN, SHORT and SMALLINT, and similar pairs are distinct constants with distinct
      * codes; lookups do not treat them as aliases.
      */
-    public static final EnumFunctionType BOOL = new EnumFunctionType(114, "BOOL", "BOOL");
-    public static final EnumFunctionType STRING = new EnumFunctionType(117, "STRING", "STRING");
-    public static final EnumFunctionType DATETIME = new EnumFunctionType(119, "DATETIME", "DATETIME");
-    public static final EnumFunctionType BOOLEAN = new EnumFunctionType(113, "BOOLEAN", "BOOLEAN");
-    public static final EnumFunctionType CHAR = new EnumFunctionType(115, "CHAR", "CHAR");
-    public static final EnumFunctionType VARCHAR = new EnumFunctionType(116, "VARCHAR", "VARCHAR");
-    public static final EnumFunctionType TIMESTAMP = new EnumFunctionType(118, "TIMESTAMP", "TIMESTAMP");
-    public static final EnumFunctionType ANYELEMENT = new EnumFunctionType(120, "ANYELEMENT", "ANYELEMENT");
-    public static final EnumFunctionType AGGREGATE = new EnumFunctionType(6, "AGGREGATE", "AGGREGATE");
-    public static final EnumFunctionType COLUMN = new EnumFunctionType(3, "COLUMN", "COLUMN");
-    public static final EnumFunctionType ROW = new EnumFunctionType(5, "ROW", "ROW");
-    public static final EnumFunctionType TABLE = new EnumFunctionType(4, "TABLE", "TABLE");
-    public static final EnumFunctionType NONE = new EnumFunctionType(1, "NONE", "NONE");
-    public static final EnumFunctionType SCALAR = new EnumFunctionType(2, "SCALAR", "SCALAR");
-    public static final EnumFunctionType SQLJ = new EnumFunctionType(7, "SQLJ", "SQLJ");
+    public static final EnumFunctionType BOOL = new EnumFunctionType(BOOL_VALUE, "BOOL", "BOOL");
+    public static final EnumFunctionType STRING = new EnumFunctionType(STRING_VALUE, "STRING", "STRING");
+    public static final EnumFunctionType DATETIME = new EnumFunctionType(DATETIME_VALUE, "DATETIME", "DATETIME");
+    public static final EnumFunctionType BOOLEAN = new EnumFunctionType(BOOLEAN_VALUE, "BOOLEAN", "BOOLEAN");
+    public static final EnumFunctionType CHAR = new EnumFunctionType(CHAR_VALUE, "CHAR", "CHAR");
+    public static final EnumFunctionType VARCHAR = new EnumFunctionType(VARCHAR_VALUE, "VARCHAR", "VARCHAR");
+    public static final EnumFunctionType TIMESTAMP = new EnumFunctionType(TIMESTAMP_VALUE, "TIMESTAMP", "TIMESTAMP");
+    public static final EnumFunctionType ANYELEMENT = new EnumFunctionType(ANYELEMENT_VALUE, "ANYELEMENT", "ANYELEMENT");
+    public static final EnumFunctionType AGGREGATE = new EnumFunctionType(AGGREGATE_VALUE, "AGGREGATE", "AGGREGATE");
+    public static final EnumFunctionType COLUMN = new EnumFunctionType(COLUMN_VALUE, "COLUMN", "COLUMN");
+    public static final EnumFunctionType ROW = new EnumFunctionType(ROW_VALUE, "ROW", "ROW");
+    public static final EnumFunctionType TABLE = new EnumFunctionType(TABLE_VALUE, "TABLE", "TABLE");
+    public static final EnumFunctionType NONE = new EnumFunctionType(NONE_VALUE, "NONE", "NONE");
+    public static final EnumFunctionType SCALAR = new EnumFunctionType(SCALAR_VALUE, "SCALAR", "SCALAR");
+    public static final EnumFunctionType SQLJ = new EnumFunctionType(SQLJ_VALUE, "SQLJ", "SQLJ");
 
     /**
      * This order, not code order, sets the order of VALUES; it lists 24 of the 27 constants.

@@ -18,10 +18,10 @@ public final class EnumGridLevelType extends EnumTypeBase {
     public static final int MEDIUM_VALUE = 2;
     public static final int HIGH_VALUE = 3;
 
-    public static final EnumGridLevelType DEFAULT = new EnumGridLevelType(0, "DEFAULT", "DEFAULT");
-    public static final EnumGridLevelType LOW = new EnumGridLevelType(1, "LOW", "LOW");
-    public static final EnumGridLevelType MEDIUM = new EnumGridLevelType(2, "MEDIUM", "MEDIUM");
-    public static final EnumGridLevelType HIGH = new EnumGridLevelType(3, "HIGH", "HIGH");
+    public static final EnumGridLevelType DEFAULT = new EnumGridLevelType(DEFAULT_VALUE, "DEFAULT", "DEFAULT");
+    public static final EnumGridLevelType LOW = new EnumGridLevelType(LOW_VALUE, "LOW", "LOW");
+    public static final EnumGridLevelType MEDIUM = new EnumGridLevelType(MEDIUM_VALUE, "MEDIUM", "MEDIUM");
+    public static final EnumGridLevelType HIGH = new EnumGridLevelType(HIGH_VALUE, "HIGH", "HIGH");
 
     /**
      * VALUES follows this order, which here is also ascending code order.

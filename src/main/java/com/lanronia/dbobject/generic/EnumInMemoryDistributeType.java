@@ -18,10 +18,10 @@ public final class EnumInMemoryDistributeType extends EnumTypeBase {
     public static final int PARTITION_VALUE = 3;
     public static final int SUBPARTITION_VALUE = 4;
 
-    public static final EnumInMemoryDistributeType AUTO = new EnumInMemoryDistributeType(1, "AUTO", "AUTO");
-    public static final EnumInMemoryDistributeType ROWIDRANGE = new EnumInMemoryDistributeType(2, "ROWIDRANGE", "ROWIDRANGE");
-    public static final EnumInMemoryDistributeType PARTITION = new EnumInMemoryDistributeType(3, "PARTITION", "PARTITION");
-    public static final EnumInMemoryDistributeType SUBPARTITION = new EnumInMemoryDistributeType(4, "SUBPARTITION", "SUBPARTITION");
+    public static final EnumInMemoryDistributeType AUTO = new EnumInMemoryDistributeType(AUTO_VALUE, "AUTO", "AUTO");
+    public static final EnumInMemoryDistributeType ROWIDRANGE = new EnumInMemoryDistributeType(ROWIDRANGE_VALUE, "ROWIDRANGE", "ROWIDRANGE");
+    public static final EnumInMemoryDistributeType PARTITION = new EnumInMemoryDistributeType(PARTITION_VALUE, "PARTITION", "PARTITION");
+    public static final EnumInMemoryDistributeType SUBPARTITION = new EnumInMemoryDistributeType(SUBPARTITION_VALUE, "SUBPARTITION", "SUBPARTITION");
 
     /**
      * VALUES follows this order, which here matches ascending code order.

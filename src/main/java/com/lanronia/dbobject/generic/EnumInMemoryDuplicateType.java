@@ -17,9 +17,9 @@ public final class EnumInMemoryDuplicateType extends EnumTypeBase {
     public static final int DUPLICATE_VALUE = 2;
     public static final int DUPLICATE_ALL_VALUE = 3;
 
-    public static final EnumInMemoryDuplicateType NO_DUPLICATE = new EnumInMemoryDuplicateType(1, "NO_DUPLICATE", "NO_DUPLICATE");
-    public static final EnumInMemoryDuplicateType DUPLICATE = new EnumInMemoryDuplicateType(2, "DUPLICATE", "DUPLICATE");
-    public static final EnumInMemoryDuplicateType DUPLICATE_ALL = new EnumInMemoryDuplicateType(3, "DUPLICATE_ALL", "DUPLICATE_ALL");
+    public static final EnumInMemoryDuplicateType NO_DUPLICATE = new EnumInMemoryDuplicateType(NO_DUPLICATE_VALUE, "NO_DUPLICATE", "NO_DUPLICATE");
+    public static final EnumInMemoryDuplicateType DUPLICATE = new EnumInMemoryDuplicateType(DUPLICATE_VALUE, "DUPLICATE", "DUPLICATE");
+    public static final EnumInMemoryDuplicateType DUPLICATE_ALL = new EnumInMemoryDuplicateType(DUPLICATE_ALL_VALUE, "DUPLICATE_ALL", "DUPLICATE_ALL");
 
     /**
      * VALUES follows this order, matching ascending code order.

@@ -56,18 +56,17 @@ public final class EnumIndexCompress extends com.lanronia.dbconnection.utils.Enu
 	}
 	
 	/**
-	 * The cases repeat the *_VALUE codes as literals, so a new or changed code needs a case here
-	 * too. Any other int returns null.
+	 * A new *_VALUE code needs a case here too. Any other int returns null.
 	 */
 	public static com.lanronia.dbobject.generic.EnumIndexCompress get(int value)
 	{
 		switch (value)
 		{
-			case 0: 
+			case DISABLED_VALUE: 
 				return DISABLED;
-			case 1: 
+			case ENABLED_VALUE: 
 				return ENABLED;
-			case 2: 
+			case ADVANCED_LOW_VALUE: 
 				return ADVANCED_LOW;
 			default: 
 				return null;

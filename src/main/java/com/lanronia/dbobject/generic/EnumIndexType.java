@@ -156,77 +156,76 @@ public final class EnumIndexType extends com.lanronia.dbconnection.utils.EnumTyp
 	}
 	
 	/**
-	 * The literal cases must stay in step with the *_VALUE fields; a code added there without a
-	 * case here comes back as null. The cases are listed in ascending code order, unlike the
-	 * fields, so a gap is easy to spot.
+	 * A code added to the *_VALUE fields without a case here comes back as null. The cases are
+	 * listed in ascending code order, unlike the fields, so a gap is easy to spot.
 	 */
 	public static com.lanronia.dbobject.generic.EnumIndexType get(int value)
 	{
 		switch (value)
 		{
-			case 1: 
+			case NONUNIQUE_VALUE: 
 				return NONUNIQUE;
-			case 2: 
+			case UNIQUE_VALUE: 
 				return UNIQUE;
-			case 3: 
+			case BITMAP_VALUE: 
 				return BITMAP;
-			case 4: 
+			case LOB_VALUE: 
 				return LOB;
-			case 5: 
+			case BTREE_VALUE: 
 				return BTREE;
-			case 6: 
+			case FULLTEXT_VALUE: 
 				return FULLTEXT;
-			case 7: 
+			case HASH_VALUE: 
 				return HASH;
-			case 8: 
+			case RTREE_VALUE: 
 				return RTREE;
-			case 9: 
+			case NONE_VALUE: 
 				return NONE;
-			case 10: 
+			case SPATIAL_VALUE: 
 				return SPATIAL;
-			case 11: 
+			case XML_VALUE: 
 				return XML;
-			case 12: 
+			case IOT_TOP_VALUE: 
 				return IOT_TOP;
-			case 13: 
+			case HIGH_GROUP_VALUE: 
 				return HIGH_GROUP;
-			case 14: 
+			case HIGH_NON_GROUP_VALUE: 
 				return HIGH_NON_GROUP;
-			case 15: 
+			case LOW_FAST_VALUE: 
 				return LOW_FAST;
-			case 16: 
+			case WORD_VALUE: 
 				return WORD;
-			case 17: 
+			case DATE_VALUE: 
 				return DATE;
-			case 18: 
+			case TIME_VALUE: 
 				return TIME;
-			case 19: 
+			case DATETIME_VALUE: 
 				return DATETIME;
-			case 20: 
+			case COMPARE_VALUE: 
 				return COMPARE;
-			case 21: 
+			case ASCENDING_VALUE: 
 				return ASCENDING;
-			case 22: 
+			case DESCENDING_VALUE: 
 				return DESCENDING;
-			case 23: 
+			case NONPARTITIONED_PRIMARY_VALUE: 
 				return NONPARTITIONED_PRIMARY;
-			case 24: 
+			case PARTITIONED_PRIMARY_VALUE: 
 				return PARTITIONED_PRIMARY;
-			case 25: 
+			case SECONDARY_VALUE: 
 				return SECONDARY;
-			case 26: 
+			case JOIN_VALUE: 
 				return JOIN;
-			case 27: 
+			case PRIMARY_VALUE: 
 				return PRIMARY;
-			case 28: 
+			case UNIQUE_CONSTRAINT_VALUE: 
 				return UNIQUE_CONSTRAINT;
-			case 29: 
+			case VALUE_ORDERED_VALUE: 
 				return VALUE_ORDERED;
-			case 30: 
+			case HASH_ORDERED_ALL_VALUE: 
 				return HASH_ORDERED_ALL;
-			case 31: 
+			case VALUE_ORDERED_ALL_VALUE: 
 				return VALUE_ORDERED_ALL;
-			case 32: 
+			case COLUMNSTORE_VALUE: 
 				return COLUMNSTORE;
 			default: 
 				return null;

@@ -50,18 +50,17 @@ public final class EnumKeyStoreProviderName extends com.lanronia.dbconnection.ut
 	}
 	
 	/**
-	 * The literal cases mirror the *_VALUE fields and must change with them. Any other code
-	 * returns null.
+	 * A code with no case among the *_VALUE fields returns null.
 	 */
 	public static com.lanronia.dbobject.generic.EnumKeyStoreProviderName get(int value)
 	{
 		switch (value)
 		{
-			case 0: 
+			case MSSQL_CERTIFICATE_STORE_VALUE: 
 				return MSSQL_CERTIFICATE_STORE;
-			case 1: 
+			case MSSQL_CSP_PROVIDER_VALUE: 
 				return MSSQL_CSP_PROVIDER;
-			case 2: 
+			case MSSQL_CNG_STORE_VALUE: 
 				return MSSQL_CNG_STORE;
 			default: 
 				return null;

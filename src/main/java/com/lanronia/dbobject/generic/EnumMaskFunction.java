@@ -52,19 +52,19 @@ public final class EnumMaskFunction extends com.lanronia.dbconnection.utils.Enum
 	}
 	
 	/**
-	 * The literal cases track the *_VALUE constants by hand, so both must be edited together.
+	 * A new *_VALUE constant needs a case here too.
 	 */
 	public static com.lanronia.dbobject.generic.EnumMaskFunction get(int value)
 	{
 		switch (value)
 		{
-			case 1: 
+			case DEFAULT_VALUE: 
 				return DEFAULT;
-			case 2: 
+			case EMAIL_VALUE: 
 				return EMAIL;
-			case 3: 
+			case RANDOM_VALUE: 
 				return RANDOM;
-			case 4: 
+			case PARTIAL_VALUE: 
 				return PARTIAL;
 			default: 
 				return null;

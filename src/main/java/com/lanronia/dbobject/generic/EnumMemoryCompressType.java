@@ -80,21 +80,21 @@ public final class EnumMemoryCompressType extends com.lanronia.dbconnection.util
 	{
 		switch (value)
 		{
-			case 1: 
+			case NO_MEMCOMPRESS_VALUE: 
 				return NO_MEMCOMPRESS;
-			case 2: 
+			case DML_VALUE: 
 				return DML;
-			case 3: 
+			case QUERY_VALUE: 
 				return QUERY;
-			case 4: 
+			case QUERY_LOW_VALUE: 
 				return QUERY_LOW;
-			case 5: 
+			case QUERY_HIGH_VALUE: 
 				return QUERY_HIGH;
-			case 6: 
+			case CAPACITY_VALUE: 
 				return CAPACITY;
-			case 7: 
+			case CAPACITY_LOW_VALUE: 
 				return CAPACITY_LOW;
-			case 8: 
+			case CAPACITY_HIGH_VALUE: 
 				return CAPACITY_HIGH;
 			default: 
 				return null;

@@ -52,9 +52,9 @@ public final class EnumSchemaType extends com.lanronia.dbconnection.utils.EnumTy
 	{
 		switch (value)
 		{
-			case 0: 
+			case DEFAULT_VALUE: 
 				return DEFAULT;
-			case 1: 
+			case TRANSIENT_VALUE: 
 				return TRANSIENT;
 			default: 
 				return null;

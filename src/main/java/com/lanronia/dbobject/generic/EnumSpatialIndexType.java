@@ -54,9 +54,9 @@ public final class EnumSpatialIndexType extends com.lanronia.dbconnection.utils.
 	{
 		switch (value)
 		{
-			case 0: 
+			case GEOMETRY_VALUE: 
 				return GEOMETRY;
-			case 1: 
+			case GEOGRAPHY_VALUE: 
 				return GEOGRAPHY;
 			default: 
 				return null;
