@@ -112,10 +112,11 @@ public class PostgreSQLDomainTranslator extends TranslatorBase {
     if (bSuccess && root instanceof Datatype) {
       Datatype datatype;
       String typeName;
-      // parent statement ids passed in params
+      // parent object type code passed in params
       int parent = getParent(params);
-      // Parent statement 79 checks the root itself; its base type decides which rule set applies.
-      if (parent == 79) {
+      // A user-defined datatype parent checks the root itself; its base type decides which rule
+      // set applies.
+      if (parent == EnumObjectType.USERDEFINEDDATATYPE_VALUE) {
         typeName = ((UserDefinedDatatype) root).getBaseTypeName();
         datatype = (Datatype) root;
         if (typeName == null || datatype.getBaseType() == null) {
@@ -123,9 +124,9 @@ public class PostgreSQLDomainTranslator extends TranslatorBase {
           return true;
         }
       } else {
-        // Parent statements 61 and 58 look the type up in the caller's datatypeMap; any other
+        // Column and parameter parents look the type up in the caller's datatypeMap; any other
         // parent, including -1 for missing params, allows every property.
-        if (parent == 61 || parent == 58) {
+        if (parent == EnumObjectType.COLUMN_VALUE || parent == EnumObjectType.PARAMETER_VALUE) {
           Map datatypeMap = getDatatypeMap(params);
           if (datatypeMap == null) {
             return true;

@@ -2,6 +2,7 @@ package com.lanronia.dbobject.translator.postgresql;
 
 import com.lanronia.dbconnection.EnumServerType;
 import com.lanronia.dbconnection.ServerVersion;
+import com.lanronia.dbobject.generic.EnumFunctionReturnType;
 import com.lanronia.dbobject.generic.EnumFunctionType;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.Function;
@@ -93,7 +94,7 @@ public class PostgreSQLFunctionTranslator extends TranslatorBase {
       if (((Function)root).getReturnType() == null){
         return false; 
       }
-      return ((Function)root).getReturnType().getValue() == 100; // result rows only apply to return type value 100
+      return ((Function)root).getReturnType().getValue() == EnumFunctionReturnType.SETOF_VALUE; // result rows only apply to a SETOF return type
     }
 
     else if (prop == EnumFunctionProperties.ReturnType){
