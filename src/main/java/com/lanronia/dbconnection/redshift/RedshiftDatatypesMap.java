@@ -79,7 +79,7 @@ public class RedshiftDatatypesMap extends DatatypesMapBase
 
         // ======== Character datatype ===============================
         SizeOnlyDatatypeProperties charprops = new SizeOnlyDatatypeProperties(SqlTypes.VARCHAR,
-            Long.valueOf(2147483647L));
+            Long.valueOf(MAX_CHAR_SIZE));
         
         DATATYPE_PROPERTIES_MAP.put("character varying", charprops);
         DATATYPE_PROPERTIES_MAP.put("varchar", charprops);

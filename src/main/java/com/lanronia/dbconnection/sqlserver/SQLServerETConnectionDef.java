@@ -25,8 +25,7 @@ public class SQLServerETConnectionDef extends SQLServerConnectionDef {
 
     public SQLServerETConnectionDef(String driverName) {
         super(driverName, "com.lanronia.etjdbc.driver.etdriver.ETSQLServerDriver");
-        // Integer.MAX_VALUE, the largest int.
-        this.maxTextLimit = 2147483647;
+        this.maxTextLimit = Integer.MAX_VALUE;
         this.quotedIdentifier = true;
     }
 
