@@ -1528,11 +1528,11 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void setIsSystemGenerated(boolean newIsSystemGenerated) {
-		boolean oldIsSystemGenerated = (eFlags5 & 0x10000000) != 0;
-		if (newIsSystemGenerated) eFlags5 |= 0x10000000;
+		boolean oldIsSystemGenerated = (eFlags5 & IS_SYSTEM_GENERATED_EFLAG) != 0;
+		if (newIsSystemGenerated) eFlags5 |= IS_SYSTEM_GENERATED_EFLAG;
 		else eFlags5 &= 0xEFFFFFFF;
-		boolean oldIsSystemGeneratedESet = (eFlags5 & 0x20000000) != 0;
-		eFlags5 |= 0x20000000;
+		boolean oldIsSystemGeneratedESet = (eFlags5 & IS_SYSTEM_GENERATED_ESETFLAG) != 0;
+		eFlags5 |= IS_SYSTEM_GENERATED_ESETFLAG;
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 189, oldIsSystemGenerated, newIsSystemGenerated, !oldIsSystemGeneratedESet));
 	}
 
@@ -1544,8 +1544,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void unsetIsSystemGenerated() {
-		boolean oldIsSystemGenerated = (eFlags5 & 0x10000000) != 0;
-		boolean oldIsSystemGeneratedESet = (eFlags5 & 0x20000000) != 0;
+		boolean oldIsSystemGenerated = (eFlags5 & IS_SYSTEM_GENERATED_EFLAG) != 0;
+		boolean oldIsSystemGeneratedESet = (eFlags5 & IS_SYSTEM_GENERATED_ESETFLAG) != 0;
 		eFlags5 &= 0xEFFFFFFF;
 		eFlags5 &= 0xDFFFFFFF;
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 189, oldIsSystemGenerated, false, oldIsSystemGeneratedESet));
@@ -1553,7 +1553,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isSetIsSystemGenerated() {
-		return (eFlags5 & 0x20000000) != 0;
+		return (eFlags5 & IS_SYSTEM_GENERATED_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -1568,13 +1568,13 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void setIsXMLIndex(boolean newIsXMLIndex) {
-		boolean oldIsXMLIndex = (eFlags5 & 0x40000000) != 0;
-		if (newIsXMLIndex) eFlags5 |= 0x40000000;
+		boolean oldIsXMLIndex = (eFlags5 & IS_XML_INDEX_EFLAG) != 0;
+		if (newIsXMLIndex) eFlags5 |= IS_XML_INDEX_EFLAG;
 		else eFlags5 &= 0xBFFFFFFF;
 		// 0x80000000 is the sign bit, so eFlags5 turns negative once this is set. Every test here
 		// uses != 0, and a test like > 0 would read it as clear.
-		boolean oldIsXMLIndexESet = (eFlags5 & 0x80000000) != 0;
-		eFlags5 |= 0x80000000;
+		boolean oldIsXMLIndexESet = (eFlags5 & IS_XML_INDEX_ESETFLAG) != 0;
+		eFlags5 |= IS_XML_INDEX_ESETFLAG;
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 190, oldIsXMLIndex, newIsXMLIndex, !oldIsXMLIndexESet));
 	}
 
@@ -1586,8 +1586,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void unsetIsXMLIndex() {
-		boolean oldIsXMLIndex = (eFlags5 & 0x40000000) != 0;
-		boolean oldIsXMLIndexESet = (eFlags5 & 0x80000000) != 0;
+		boolean oldIsXMLIndex = (eFlags5 & IS_XML_INDEX_EFLAG) != 0;
+		boolean oldIsXMLIndexESet = (eFlags5 & IS_XML_INDEX_ESETFLAG) != 0;
 		eFlags5 &= 0xBFFFFFFF;
 		eFlags5 &= 0x7FFFFFFF;
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 190, oldIsXMLIndex, false, oldIsXMLIndexESet));
@@ -1595,7 +1595,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isSetIsXMLIndex() {
-		return (eFlags5 & 0x80000000) != 0;
+		return (eFlags5 & IS_XML_INDEX_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -1626,8 +1626,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 		// Through this method a null is stored as the NULL default but still marked set.
 		// setIndexXMLSecondaryType(null) unsets instead, so isSet differs between the two.
 		indexXMLSecondaryType = newIndexXMLSecondaryType == null ? INDEX_XML_SECONDARY_TYPE_EDEFAULT : newIndexXMLSecondaryType;
-		boolean oldIndexXMLSecondaryTypeESet = (eFlags6 & 0x1) != 0;
-		eFlags6 |= 0x1;
+		boolean oldIndexXMLSecondaryTypeESet = (eFlags6 & INDEX_XML_SECONDARY_TYPE_ESETFLAG) != 0;
+		eFlags6 |= INDEX_XML_SECONDARY_TYPE_ESETFLAG;
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 192, oldIndexXMLSecondaryType, indexXMLSecondaryType, !oldIndexXMLSecondaryTypeESet));
 	}
 
@@ -1640,7 +1640,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetIndexXMLSecondaryType() {
 		EnumIndexXMLSecondaryType oldIndexXMLSecondaryType = indexXMLSecondaryType;
-		boolean oldIndexXMLSecondaryTypeESet = (eFlags6 & 0x1) != 0;
+		boolean oldIndexXMLSecondaryTypeESet = (eFlags6 & INDEX_XML_SECONDARY_TYPE_ESETFLAG) != 0;
 		indexXMLSecondaryType = INDEX_XML_SECONDARY_TYPE_EDEFAULT;
 		eFlags6 &= 0xFFFFFFFE;
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 192, oldIndexXMLSecondaryType, INDEX_XML_SECONDARY_TYPE_EDEFAULT, oldIndexXMLSecondaryTypeESet));
@@ -1648,12 +1648,12 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isSetIndexXMLSecondaryType() {
-		return (eFlags6 & 0x1) != 0;
+		return (eFlags6 & INDEX_XML_SECONDARY_TYPE_ESETFLAG) != 0;
 	}
 
 	@Override
 	public boolean isAllowPageLocks() {
-		return (eFlags6 & 0x2) != 0;
+		return (eFlags6 & ALLOW_PAGE_LOCKS_EFLAG) != 0;
 	}
 
 	@Override
@@ -1663,11 +1663,11 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void setAllowPageLocks(boolean newAllowPageLocks) {
-		boolean oldAllowPageLocks = (eFlags6 & 0x2) != 0;
-		if (newAllowPageLocks) eFlags6 |= 0x2;
+		boolean oldAllowPageLocks = (eFlags6 & ALLOW_PAGE_LOCKS_EFLAG) != 0;
+		if (newAllowPageLocks) eFlags6 |= ALLOW_PAGE_LOCKS_EFLAG;
 		else eFlags6 &= 0xFFFFFFFD;
-		boolean oldAllowPageLocksESet = (eFlags6 & 0x4) != 0;
-		eFlags6 |= 0x4;
+		boolean oldAllowPageLocksESet = (eFlags6 & ALLOW_PAGE_LOCKS_ESETFLAG) != 0;
+		eFlags6 |= ALLOW_PAGE_LOCKS_ESETFLAG;
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 193, oldAllowPageLocks, newAllowPageLocks, !oldAllowPageLocksESet));
 	}
 
@@ -1679,8 +1679,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void unsetAllowPageLocks() {
-		boolean oldAllowPageLocks = (eFlags6 & 0x2) != 0;
-		boolean oldAllowPageLocksESet = (eFlags6 & 0x4) != 0;
+		boolean oldAllowPageLocks = (eFlags6 & ALLOW_PAGE_LOCKS_EFLAG) != 0;
+		boolean oldAllowPageLocksESet = (eFlags6 & ALLOW_PAGE_LOCKS_ESETFLAG) != 0;
 		eFlags6 &= 0xFFFFFFFD;
 		eFlags6 &= 0xFFFFFFFB;
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 193, oldAllowPageLocks, false, oldAllowPageLocksESet));
@@ -1688,7 +1688,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isSetAllowPageLocks() {
-		return (eFlags6 & 0x4) != 0;
+		return (eFlags6 & ALLOW_PAGE_LOCKS_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -1706,8 +1706,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setConsumers(int newConsumers) {
 		int oldConsumers = consumers;
 		consumers = newConsumers;
-		boolean oldConsumersESet = (eFlags6 & 0x8) != 0;
-		eFlags6 |= 0x8;
+		boolean oldConsumersESet = (eFlags6 & CONSUMERS_ESETFLAG) != 0;
+		eFlags6 |= CONSUMERS_ESETFLAG;
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 194, oldConsumers, consumers, !oldConsumersESet));
 	}
 
@@ -1720,7 +1720,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetConsumers() {
 		int oldConsumers = consumers;
-		boolean oldConsumersESet = (eFlags6 & 0x8) != 0;
+		boolean oldConsumersESet = (eFlags6 & CONSUMERS_ESETFLAG) != 0;
 		// Unsetting also resets the stored count to 0, so getConsumers_ reads 0 afterwards.
 		consumers = 0;
 		eFlags6 &= 0xFFFFFFF7;
@@ -1729,12 +1729,12 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isSetConsumers() {
-		return (eFlags6 & 0x8) != 0;
+		return (eFlags6 & CONSUMERS_ESETFLAG) != 0;
 	}
 
 	@Override
 	public boolean isAllowRowLocks() {
-		return (eFlags6 & 0x10) != 0;
+		return (eFlags6 & ALLOW_ROW_LOCKS_EFLAG) != 0;
 	}
 
 	@Override
@@ -1744,11 +1744,11 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void setAllowRowLocks(boolean newAllowRowLocks) {
-		boolean oldAllowRowLocks = (eFlags6 & 0x10) != 0;
-		if (newAllowRowLocks) eFlags6 |= 0x10;
+		boolean oldAllowRowLocks = (eFlags6 & ALLOW_ROW_LOCKS_EFLAG) != 0;
+		if (newAllowRowLocks) eFlags6 |= ALLOW_ROW_LOCKS_EFLAG;
 		else eFlags6 &= 0xFFFFFFEF;
-		boolean oldAllowRowLocksESet = (eFlags6 & 0x20) != 0;
-		eFlags6 |= 0x20;
+		boolean oldAllowRowLocksESet = (eFlags6 & ALLOW_ROW_LOCKS_ESETFLAG) != 0;
+		eFlags6 |= ALLOW_ROW_LOCKS_ESETFLAG;
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 195, oldAllowRowLocks, newAllowRowLocks, !oldAllowRowLocksESet));
 	}
 
@@ -1760,8 +1760,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void unsetAllowRowLocks() {
-		boolean oldAllowRowLocks = (eFlags6 & 0x10) != 0;
-		boolean oldAllowRowLocksESet = (eFlags6 & 0x20) != 0;
+		boolean oldAllowRowLocks = (eFlags6 & ALLOW_ROW_LOCKS_EFLAG) != 0;
+		boolean oldAllowRowLocksESet = (eFlags6 & ALLOW_ROW_LOCKS_ESETFLAG) != 0;
 		eFlags6 &= 0xFFFFFFEF;
 		eFlags6 &= 0xFFFFFFDF;
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 195, oldAllowRowLocks, false, oldAllowRowLocksESet));
@@ -1769,7 +1769,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isSetAllowRowLocks() {
-		return (eFlags6 & 0x20) != 0;
+		return (eFlags6 & ALLOW_ROW_LOCKS_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -1842,11 +1842,11 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void setIsRejectInvalidValues(boolean newIsRejectInvalidValues) {
-		boolean oldIsRejectInvalidValues = (eFlags6 & 0x40) != 0;
-		if (newIsRejectInvalidValues) eFlags6 |= 0x40;
+		boolean oldIsRejectInvalidValues = (eFlags6 & IS_REJECT_INVALID_VALUES_EFLAG) != 0;
+		if (newIsRejectInvalidValues) eFlags6 |= IS_REJECT_INVALID_VALUES_EFLAG;
 		else eFlags6 &= 0xFFFFFFBF;
-		boolean oldIsRejectInvalidValuesESet = (eFlags6 & 0x80) != 0;
-		eFlags6 |= 0x80;
+		boolean oldIsRejectInvalidValuesESet = (eFlags6 & IS_REJECT_INVALID_VALUES_ESETFLAG) != 0;
+		eFlags6 |= IS_REJECT_INVALID_VALUES_ESETFLAG;
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 197, oldIsRejectInvalidValues, newIsRejectInvalidValues, !oldIsRejectInvalidValuesESet));
 	}
 
@@ -1858,8 +1858,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void unsetIsRejectInvalidValues() {
-		boolean oldIsRejectInvalidValues = (eFlags6 & 0x40) != 0;
-		boolean oldIsRejectInvalidValuesESet = (eFlags6 & 0x80) != 0;
+		boolean oldIsRejectInvalidValues = (eFlags6 & IS_REJECT_INVALID_VALUES_EFLAG) != 0;
+		boolean oldIsRejectInvalidValuesESet = (eFlags6 & IS_REJECT_INVALID_VALUES_ESETFLAG) != 0;
 		eFlags6 &= 0xFFFFFFBF;
 		eFlags6 &= 0xFFFFFF7F;
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 197, oldIsRejectInvalidValues, false, oldIsRejectInvalidValuesESet));
@@ -1867,7 +1867,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isSetIsRejectInvalidValues() {
-		return (eFlags6 & 0x80) != 0;
+		return (eFlags6 & IS_REJECT_INVALID_VALUES_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -1882,11 +1882,11 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void setIsOnline(boolean newIsOnline) {
-		boolean oldIsOnline = (eFlags6 & 0x100) != 0;
-		if (newIsOnline) eFlags6 |= 0x100;
+		boolean oldIsOnline = (eFlags6 & IS_ONLINE_EFLAG) != 0;
+		if (newIsOnline) eFlags6 |= IS_ONLINE_EFLAG;
 		else eFlags6 &= 0xFFFFFEFF;
-		boolean oldIsOnlineESet = (eFlags6 & 0x200) != 0;
-		eFlags6 |= 0x200;
+		boolean oldIsOnlineESet = (eFlags6 & IS_ONLINE_ESETFLAG) != 0;
+		eFlags6 |= IS_ONLINE_ESETFLAG;
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 198, oldIsOnline, newIsOnline, !oldIsOnlineESet));
 	}
 
@@ -1898,8 +1898,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void unsetIsOnline() {
-		boolean oldIsOnline = (eFlags6 & 0x100) != 0;
-		boolean oldIsOnlineESet = (eFlags6 & 0x200) != 0;
+		boolean oldIsOnline = (eFlags6 & IS_ONLINE_EFLAG) != 0;
+		boolean oldIsOnlineESet = (eFlags6 & IS_ONLINE_ESETFLAG) != 0;
 		eFlags6 &= 0xFFFFFEFF;
 		eFlags6 &= 0xFFFFFDFF;
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 198, oldIsOnline, false, oldIsOnlineESet));
@@ -1907,7 +1907,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isSetIsOnline() {
-		return (eFlags6 & 0x200) != 0;
+		return (eFlags6 & IS_ONLINE_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -1922,11 +1922,11 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void setIsInvisible(boolean newIsInvisible) {
-		boolean oldIsInvisible = (eFlags6 & 0x400) != 0;
-		if (newIsInvisible) eFlags6 |= 0x400;
+		boolean oldIsInvisible = (eFlags6 & IS_INVISIBLE_EFLAG) != 0;
+		if (newIsInvisible) eFlags6 |= IS_INVISIBLE_EFLAG;
 		else eFlags6 &= 0xFFFFFBFF;
-		boolean oldIsInvisibleESet = (eFlags6 & 0x800) != 0;
-		eFlags6 |= 0x800;
+		boolean oldIsInvisibleESet = (eFlags6 & IS_INVISIBLE_ESETFLAG) != 0;
+		eFlags6 |= IS_INVISIBLE_ESETFLAG;
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.SET, 199, oldIsInvisible, newIsInvisible, !oldIsInvisibleESet));
 	}
 
@@ -1938,8 +1938,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void unsetIsInvisible() {
-		boolean oldIsInvisible = (eFlags6 & 0x400) != 0;
-		boolean oldIsInvisibleESet = (eFlags6 & 0x800) != 0;
+		boolean oldIsInvisible = (eFlags6 & IS_INVISIBLE_EFLAG) != 0;
+		boolean oldIsInvisibleESet = (eFlags6 & IS_INVISIBLE_ESETFLAG) != 0;
 		eFlags6 &= 0xFFFFFBFF;
 		eFlags6 &= 0xFFFFF7FF;
 		if (eNotificationRequired()) eNotify(new ENotificationImpl(this, Notification.UNSET, 199, oldIsInvisible, false, oldIsInvisibleESet));
@@ -1947,7 +1947,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isSetIsInvisible() {
-		return (eFlags6 & 0x800) != 0;
+		return (eFlags6 & IS_INVISIBLE_ESETFLAG) != 0;
 	}
 
 	/**
@@ -1989,8 +1989,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 		indexExtensionOwner = newIndexExtensionOwner;
 		// Bit 0x1000 marks the owner as explicitly set, so setting null still counts as set:
 		// isSetIndexExtensionOwner then returns true while the getter returns null.
-		boolean oldIndexExtensionOwnerESet = (eFlags6 & 0x1000) != 0;
-		eFlags6 |= 0x1000;
+		boolean oldIndexExtensionOwnerESet = (eFlags6 & INDEX_EXTENSION_OWNER_ESETFLAG) != 0;
+		eFlags6 |= INDEX_EXTENSION_OWNER_ESETFLAG;
 		// The notification is only built when a listener is attached. Its last argument is true
 		// only when this call turns the attribute from unset to set.
 		if (eNotificationRequired())
@@ -2000,18 +2000,18 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetIndexExtensionOwner() {
 		String oldIndexExtensionOwner = indexExtensionOwner;
-		boolean oldIndexExtensionOwnerESet = (eFlags6 & 0x1000) != 0;
+		boolean oldIndexExtensionOwnerESet = (eFlags6 & INDEX_EXTENSION_OWNER_ESETFLAG) != 0;
 		indexExtensionOwner = INDEX_EXTENSION_OWNER_EDEFAULT;
 		// Clearing the bit restores the unset state. The UNSET notification carries the null
 		// default as its new value and reports whether the attribute had been set.
-		eFlags6 &= ~0x1000;
+		eFlags6 &= ~INDEX_EXTENSION_OWNER_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 200, oldIndexExtensionOwner, INDEX_EXTENSION_OWNER_EDEFAULT, oldIndexExtensionOwnerESet));
 	}
 
 	@Override
 	public boolean isSetIndexExtensionOwner() {
-		return (eFlags6 & 0x1000) != 0;
+		return (eFlags6 & INDEX_EXTENSION_OWNER_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -2023,8 +2023,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setIndexExtensionName(String newIndexExtensionName) {
 		String oldIndexExtensionName = indexExtensionName;
 		indexExtensionName = newIndexExtensionName;
-		boolean oldIndexExtensionNameESet = (eFlags6 & 0x2000) != 0;
-		eFlags6 |= 0x2000;
+		boolean oldIndexExtensionNameESet = (eFlags6 & INDEX_EXTENSION_NAME_ESETFLAG) != 0;
+		eFlags6 |= INDEX_EXTENSION_NAME_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 201, oldIndexExtensionName, indexExtensionName, !oldIndexExtensionNameESet));
 	}
@@ -2032,16 +2032,16 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetIndexExtensionName() {
 		String oldIndexExtensionName = indexExtensionName;
-		boolean oldIndexExtensionNameESet = (eFlags6 & 0x2000) != 0;
+		boolean oldIndexExtensionNameESet = (eFlags6 & INDEX_EXTENSION_NAME_ESETFLAG) != 0;
 		indexExtensionName = INDEX_EXTENSION_NAME_EDEFAULT;
-		eFlags6 &= ~0x2000;
+		eFlags6 &= ~INDEX_EXTENSION_NAME_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 201, oldIndexExtensionName, INDEX_EXTENSION_NAME_EDEFAULT, oldIndexExtensionNameESet));
 	}
 
 	@Override
 	public boolean isSetIndexExtensionName() {
-		return (eFlags6 & 0x2000) != 0;
+		return (eFlags6 & INDEX_EXTENSION_NAME_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -2053,8 +2053,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setIndexExtensionParams(String newIndexExtensionParams) {
 		String oldIndexExtensionParams = indexExtensionParams;
 		indexExtensionParams = newIndexExtensionParams;
-		boolean oldIndexExtensionParamsESet = (eFlags6 & 0x4000) != 0;
-		eFlags6 |= 0x4000;
+		boolean oldIndexExtensionParamsESet = (eFlags6 & INDEX_EXTENSION_PARAMS_ESETFLAG) != 0;
+		eFlags6 |= INDEX_EXTENSION_PARAMS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 202, oldIndexExtensionParams, indexExtensionParams, !oldIndexExtensionParamsESet));
 	}
@@ -2062,16 +2062,16 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetIndexExtensionParams() {
 		String oldIndexExtensionParams = indexExtensionParams;
-		boolean oldIndexExtensionParamsESet = (eFlags6 & 0x4000) != 0;
+		boolean oldIndexExtensionParamsESet = (eFlags6 & INDEX_EXTENSION_PARAMS_ESETFLAG) != 0;
 		indexExtensionParams = INDEX_EXTENSION_PARAMS_EDEFAULT;
-		eFlags6 &= ~0x4000;
+		eFlags6 &= ~INDEX_EXTENSION_PARAMS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 202, oldIndexExtensionParams, INDEX_EXTENSION_PARAMS_EDEFAULT, oldIndexExtensionParamsESet));
 	}
 
 	@Override
 	public boolean isSetIndexExtensionParams() {
-		return (eFlags6 & 0x4000) != 0;
+		return (eFlags6 & INDEX_EXTENSION_PARAMS_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -2093,8 +2093,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 		// A null argument is stored as DETAILED and still marks the attribute as set. Only
 		// setCollectStatistics(null) leaves it unset.
 		collectStatistics = newCollectStatistics == null ? COLLECT_STATISTICS_EDEFAULT : newCollectStatistics;
-		boolean oldCollectStatisticsESet = (eFlags6 & 0x8000) != 0;
-		eFlags6 |= 0x8000;
+		boolean oldCollectStatisticsESet = (eFlags6 & COLLECT_STATISTICS_ESETFLAG) != 0;
+		eFlags6 |= COLLECT_STATISTICS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 203, oldCollectStatistics, collectStatistics, !oldCollectStatisticsESet));
 	}
@@ -2115,16 +2115,16 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetCollectStatistics() {
 		EnumIndexCollectStatistics oldCollectStatistics = collectStatistics;
-		boolean oldCollectStatisticsESet = (eFlags6 & 0x8000) != 0;
+		boolean oldCollectStatisticsESet = (eFlags6 & COLLECT_STATISTICS_ESETFLAG) != 0;
 		collectStatistics = COLLECT_STATISTICS_EDEFAULT;
-		eFlags6 &= ~0x8000;
+		eFlags6 &= ~COLLECT_STATISTICS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 203, oldCollectStatistics, COLLECT_STATISTICS_EDEFAULT, oldCollectStatisticsESet));
 	}
 
 	@Override
 	public boolean isSetCollectStatistics() {
-		return (eFlags6 & 0x8000) != 0;
+		return (eFlags6 & COLLECT_STATISTICS_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -2145,10 +2145,10 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setIsFunctionBasedIndex(boolean newIsFunctionBasedIndex) {
 		// The old value must be read before the next line rewrites bit 0x10000. The set bit is a
 		// separate bit, so reading it after that write still gives its previous state.
-		boolean oldIsFunctionBasedIndex = (eFlags6 & 0x10000) != 0;
-		if (newIsFunctionBasedIndex) eFlags6 |= 0x10000; else eFlags6 &= ~0x10000;
-		boolean oldIsFunctionBasedIndexESet = (eFlags6 & 0x20000) != 0;
-		eFlags6 |= 0x20000;
+		boolean oldIsFunctionBasedIndex = (eFlags6 & IS_FUNCTION_BASED_INDEX_EFLAG) != 0;
+		if (newIsFunctionBasedIndex) eFlags6 |= IS_FUNCTION_BASED_INDEX_EFLAG; else eFlags6 &= ~IS_FUNCTION_BASED_INDEX_EFLAG;
+		boolean oldIsFunctionBasedIndexESet = (eFlags6 & IS_FUNCTION_BASED_INDEX_ESETFLAG) != 0;
+		eFlags6 |= IS_FUNCTION_BASED_INDEX_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 204, oldIsFunctionBasedIndex, newIsFunctionBasedIndex, !oldIsFunctionBasedIndexESet));
 	}
@@ -2167,24 +2167,24 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void unsetIsFunctionBasedIndex() {
-		boolean oldIsFunctionBasedIndex = (eFlags6 & 0x10000) != 0;
-		boolean oldIsFunctionBasedIndexESet = (eFlags6 & 0x20000) != 0;
+		boolean oldIsFunctionBasedIndex = (eFlags6 & IS_FUNCTION_BASED_INDEX_EFLAG) != 0;
+		boolean oldIsFunctionBasedIndexESet = (eFlags6 & IS_FUNCTION_BASED_INDEX_ESETFLAG) != 0;
 		// Unset also clears the value bit, so the notification's new value, false, matches what
 		// isFunctionBasedIndex() reads afterwards.
-		eFlags6 &= ~0x10000;
-		eFlags6 &= ~0x20000;
+		eFlags6 &= ~IS_FUNCTION_BASED_INDEX_EFLAG;
+		eFlags6 &= ~IS_FUNCTION_BASED_INDEX_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 204, oldIsFunctionBasedIndex, false, oldIsFunctionBasedIndexESet));
 	}
 
 	@Override
 	public boolean isSetIsFunctionBasedIndex() {
-		return (eFlags6 & 0x20000) != 0;
+		return (eFlags6 & IS_FUNCTION_BASED_INDEX_ESETFLAG) != 0;
 	}
 
 	@Override
 	public boolean isStatisticUsingValues() {
-		return (eFlags6 & 0x40000) != 0;
+		return (eFlags6 & STATISTIC_USING_VALUES_EFLAG) != 0;
 	}
 
 	@Override
@@ -2196,10 +2196,10 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setStatisticUsingValues(boolean newStatisticUsingValues) {
 		// Value bit 0x40000, set bit 0x80000. The old value is captured before the write, as in
 		// setIsFunctionBasedIndex.
-		boolean oldStatisticUsingValues = (eFlags6 & 0x40000) != 0;
-		if (newStatisticUsingValues) eFlags6 |= 0x40000; else eFlags6 &= ~0x40000;
-		boolean oldStatisticUsingValuesESet = (eFlags6 & 0x80000) != 0;
-		eFlags6 |= 0x80000;
+		boolean oldStatisticUsingValues = (eFlags6 & STATISTIC_USING_VALUES_EFLAG) != 0;
+		if (newStatisticUsingValues) eFlags6 |= STATISTIC_USING_VALUES_EFLAG; else eFlags6 &= ~STATISTIC_USING_VALUES_EFLAG;
+		boolean oldStatisticUsingValuesESet = (eFlags6 & STATISTIC_USING_VALUES_ESETFLAG) != 0;
+		eFlags6 |= STATISTIC_USING_VALUES_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 205, oldStatisticUsingValues, newStatisticUsingValues, !oldStatisticUsingValuesESet));
 	}
@@ -2218,18 +2218,18 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void unsetStatisticUsingValues() {
-		boolean oldStatisticUsingValues = (eFlags6 & 0x40000) != 0;
-		boolean oldStatisticUsingValuesESet = (eFlags6 & 0x80000) != 0;
+		boolean oldStatisticUsingValues = (eFlags6 & STATISTIC_USING_VALUES_EFLAG) != 0;
+		boolean oldStatisticUsingValuesESet = (eFlags6 & STATISTIC_USING_VALUES_ESETFLAG) != 0;
 		// The value bit is cleared along with the set bit, so a later unboxed read gives false.
-		eFlags6 &= ~0x40000;
-		eFlags6 &= ~0x80000;
+		eFlags6 &= ~STATISTIC_USING_VALUES_EFLAG;
+		eFlags6 &= ~STATISTIC_USING_VALUES_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 205, oldStatisticUsingValues, false, oldStatisticUsingValuesESet));
 	}
 
 	@Override
 	public boolean isSetStatisticUsingValues() {
-		return (eFlags6 & 0x80000) != 0;
+		return (eFlags6 & STATISTIC_USING_VALUES_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -2248,8 +2248,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setStatValue(int newStatValue) {
 		int oldStatValue = statValue;
 		statValue = newStatValue;
-		boolean oldStatValueESet = (eFlags6 & 0x100000) != 0;
-		eFlags6 |= 0x100000;
+		boolean oldStatValueESet = (eFlags6 & STAT_VALUE_ESETFLAG) != 0;
+		eFlags6 |= STAT_VALUE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 206, oldStatValue, statValue, !oldStatValueESet));
 	}
@@ -2269,17 +2269,17 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetStatValue() {
 		int oldStatValue = statValue;
-		boolean oldStatValueESet = (eFlags6 & 0x100000) != 0;
+		boolean oldStatValueESet = (eFlags6 & STAT_VALUE_ESETFLAG) != 0;
 		// The field returns to 0 so that getStatValue_ reads the same as on a fresh object.
 		statValue = 0;
-		eFlags6 &= ~0x100000;
+		eFlags6 &= ~STAT_VALUE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 206, oldStatValue, 0, oldStatValueESet));
 	}
 
 	@Override
 	public boolean isSetStatValue() {
-		return (eFlags6 & 0x100000) != 0;
+		return (eFlags6 & STAT_VALUE_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -2295,10 +2295,10 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void setIsEnforcedIndexExists(boolean newIsEnforcedIndexExists) {
 		// Value bit 0x200000, set bit 0x400000. The old value is read before the bit is rewritten.
-		boolean oldIsEnforcedIndexExists = (eFlags6 & 0x200000) != 0;
-		if (newIsEnforcedIndexExists) eFlags6 |= 0x200000; else eFlags6 &= ~0x200000;
-		boolean oldIsEnforcedIndexExistsESet = (eFlags6 & 0x400000) != 0;
-		eFlags6 |= 0x400000;
+		boolean oldIsEnforcedIndexExists = (eFlags6 & IS_ENFORCED_INDEX_EXISTS_EFLAG) != 0;
+		if (newIsEnforcedIndexExists) eFlags6 |= IS_ENFORCED_INDEX_EXISTS_EFLAG; else eFlags6 &= ~IS_ENFORCED_INDEX_EXISTS_EFLAG;
+		boolean oldIsEnforcedIndexExistsESet = (eFlags6 & IS_ENFORCED_INDEX_EXISTS_ESETFLAG) != 0;
+		eFlags6 |= IS_ENFORCED_INDEX_EXISTS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 207, oldIsEnforcedIndexExists, newIsEnforcedIndexExists, !oldIsEnforcedIndexExistsESet));
 	}
@@ -2317,17 +2317,17 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void unsetIsEnforcedIndexExists() {
-		boolean oldIsEnforcedIndexExists = (eFlags6 & 0x200000) != 0;
-		boolean oldIsEnforcedIndexExistsESet = (eFlags6 & 0x400000) != 0;
-		eFlags6 &= ~0x200000;
-		eFlags6 &= ~0x400000;
+		boolean oldIsEnforcedIndexExists = (eFlags6 & IS_ENFORCED_INDEX_EXISTS_EFLAG) != 0;
+		boolean oldIsEnforcedIndexExistsESet = (eFlags6 & IS_ENFORCED_INDEX_EXISTS_ESETFLAG) != 0;
+		eFlags6 &= ~IS_ENFORCED_INDEX_EXISTS_EFLAG;
+		eFlags6 &= ~IS_ENFORCED_INDEX_EXISTS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 207, oldIsEnforcedIndexExists, false, oldIsEnforcedIndexExistsESet));
 	}
 
 	@Override
 	public boolean isSetIsEnforcedIndexExists() {
-		return (eFlags6 & 0x400000) != 0;
+		return (eFlags6 & IS_ENFORCED_INDEX_EXISTS_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -2348,8 +2348,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 		// A null argument is stored as UNSPECIFIED and still marks the attribute as set. Only
 		// setParentLockScheme(null) unsets it.
 		parentLockScheme = newParentLockScheme == null ? PARENT_LOCK_SCHEME_EDEFAULT : newParentLockScheme;
-		boolean oldParentLockSchemeESet = (eFlags6 & 0x800000) != 0;
-		eFlags6 |= 0x800000;
+		boolean oldParentLockSchemeESet = (eFlags6 & PARENT_LOCK_SCHEME_ESETFLAG) != 0;
+		eFlags6 |= PARENT_LOCK_SCHEME_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 208, oldParentLockScheme, parentLockScheme, !oldParentLockSchemeESet));
 	}
@@ -2369,16 +2369,16 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetParentLockScheme() {
 		EnumTableLockScheme oldParentLockScheme = parentLockScheme;
-		boolean oldParentLockSchemeESet = (eFlags6 & 0x800000) != 0;
+		boolean oldParentLockSchemeESet = (eFlags6 & PARENT_LOCK_SCHEME_ESETFLAG) != 0;
 		parentLockScheme = PARENT_LOCK_SCHEME_EDEFAULT;
-		eFlags6 &= ~0x800000;
+		eFlags6 &= ~PARENT_LOCK_SCHEME_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 208, oldParentLockScheme, PARENT_LOCK_SCHEME_EDEFAULT, oldParentLockSchemeESet));
 	}
 
 	@Override
 	public boolean isSetParentLockScheme() {
-		return (eFlags6 & 0x800000) != 0;
+		return (eFlags6 & PARENT_LOCK_SCHEME_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -2420,7 +2420,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isAllowDuplicateRows() {
-		return (eFlags6 & 0x1000000) != 0;
+		return (eFlags6 & ALLOW_DUPLICATE_ROWS_EFLAG) != 0;
 	}
 
 	@Override
@@ -2432,10 +2432,10 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setAllowDuplicateRows(boolean newAllowDuplicateRows) {
 		// Value bit 0x1000000, set bit 0x2000000. The old value is read before the bit is
 		// rewritten.
-		boolean oldAllowDuplicateRows = (eFlags6 & 0x1000000) != 0;
-		if (newAllowDuplicateRows) eFlags6 |= 0x1000000; else eFlags6 &= ~0x1000000;
-		boolean oldAllowDuplicateRowsESet = (eFlags6 & 0x2000000) != 0;
-		eFlags6 |= 0x2000000;
+		boolean oldAllowDuplicateRows = (eFlags6 & ALLOW_DUPLICATE_ROWS_EFLAG) != 0;
+		if (newAllowDuplicateRows) eFlags6 |= ALLOW_DUPLICATE_ROWS_EFLAG; else eFlags6 &= ~ALLOW_DUPLICATE_ROWS_EFLAG;
+		boolean oldAllowDuplicateRowsESet = (eFlags6 & ALLOW_DUPLICATE_ROWS_ESETFLAG) != 0;
+		eFlags6 |= ALLOW_DUPLICATE_ROWS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 210, oldAllowDuplicateRows, newAllowDuplicateRows, !oldAllowDuplicateRowsESet));
 	}
@@ -2454,18 +2454,18 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void unsetAllowDuplicateRows() {
-		boolean oldAllowDuplicateRows = (eFlags6 & 0x1000000) != 0;
-		boolean oldAllowDuplicateRowsESet = (eFlags6 & 0x2000000) != 0;
+		boolean oldAllowDuplicateRows = (eFlags6 & ALLOW_DUPLICATE_ROWS_EFLAG) != 0;
+		boolean oldAllowDuplicateRowsESet = (eFlags6 & ALLOW_DUPLICATE_ROWS_ESETFLAG) != 0;
 		// Clearing the value bit makes isAllowDuplicateRows() read false once unset.
-		eFlags6 &= ~0x1000000;
-		eFlags6 &= ~0x2000000;
+		eFlags6 &= ~ALLOW_DUPLICATE_ROWS_EFLAG;
+		eFlags6 &= ~ALLOW_DUPLICATE_ROWS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 210, oldAllowDuplicateRows, false, oldAllowDuplicateRowsESet));
 	}
 
 	@Override
 	public boolean isSetAllowDuplicateRows() {
-		return (eFlags6 & 0x2000000) != 0;
+		return (eFlags6 & ALLOW_DUPLICATE_ROWS_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -2477,9 +2477,9 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setDelimiters(String newDelimiters) {
 		String oldDelimiters = delimiters;
 		delimiters = newDelimiters;
-		boolean oldDelimitersESet = (eFlags6 & 0x4000000) != 0;
+		boolean oldDelimitersESet = (eFlags6 & DELIMITERS_ESETFLAG) != 0;
 		// Bit 0x4000000 records that delimiters were set explicitly, even when the value is null.
-		eFlags6 |= 0x4000000;
+		eFlags6 |= DELIMITERS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 211, oldDelimiters, delimiters, !oldDelimitersESet));
 	}
@@ -2487,16 +2487,16 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetDelimiters() {
 		String oldDelimiters = delimiters;
-		boolean oldDelimitersESet = (eFlags6 & 0x4000000) != 0;
+		boolean oldDelimitersESet = (eFlags6 & DELIMITERS_ESETFLAG) != 0;
 		delimiters = DELIMITERS_EDEFAULT;
-		eFlags6 &= ~0x4000000;
+		eFlags6 &= ~DELIMITERS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 211, oldDelimiters, DELIMITERS_EDEFAULT, oldDelimitersESet));
 	}
 
 	@Override
 	public boolean isSetDelimiters() {
-		return (eFlags6 & 0x4000000) != 0;
+		return (eFlags6 & DELIMITERS_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -2515,8 +2515,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setLimit(int newLimit) {
 		int oldLimit = limit;
 		limit = newLimit;
-		boolean oldLimitESet = (eFlags6 & 0x8000000) != 0;
-		eFlags6 |= 0x8000000;
+		boolean oldLimitESet = (eFlags6 & LIMIT_ESETFLAG) != 0;
+		eFlags6 |= LIMIT_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 212, oldLimit, limit, !oldLimitESet));
 	}
@@ -2536,17 +2536,17 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetLimit() {
 		int oldLimit = limit;
-		boolean oldLimitESet = (eFlags6 & 0x8000000) != 0;
+		boolean oldLimitESet = (eFlags6 & LIMIT_ESETFLAG) != 0;
 		// Unset resets the field to 0, which the UNSET notification also reports as the new value.
 		limit = 0;
-		eFlags6 &= ~0x8000000;
+		eFlags6 &= ~LIMIT_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 212, oldLimit, 0, oldLimitESet));
 	}
 
 	@Override
 	public boolean isSetLimit() {
-		return (eFlags6 & 0x8000000) != 0;
+		return (eFlags6 & LIMIT_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -2565,9 +2565,9 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setMaxDegreeOfParallelism(int newMaxDegreeOfParallelism) {
 		int oldMaxDegreeOfParallelism = maxDegreeOfParallelism;
 		maxDegreeOfParallelism = newMaxDegreeOfParallelism;
-		boolean oldMaxDegreeOfParallelismESet = (eFlags6 & 0x10000000) != 0;
+		boolean oldMaxDegreeOfParallelismESet = (eFlags6 & MAX_DEGREE_OF_PARALLELISM_ESETFLAG) != 0;
 		// Bit 0x10000000 marks the value as set, even when the value is 0.
-		eFlags6 |= 0x10000000;
+		eFlags6 |= MAX_DEGREE_OF_PARALLELISM_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 213, oldMaxDegreeOfParallelism, maxDegreeOfParallelism, !oldMaxDegreeOfParallelismESet));
 	}
@@ -2587,16 +2587,16 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetMaxDegreeOfParallelism() {
 		int oldMaxDegreeOfParallelism = maxDegreeOfParallelism;
-		boolean oldMaxDegreeOfParallelismESet = (eFlags6 & 0x10000000) != 0;
+		boolean oldMaxDegreeOfParallelismESet = (eFlags6 & MAX_DEGREE_OF_PARALLELISM_ESETFLAG) != 0;
 		maxDegreeOfParallelism = 0;
-		eFlags6 &= ~0x10000000;
+		eFlags6 &= ~MAX_DEGREE_OF_PARALLELISM_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 213, oldMaxDegreeOfParallelism, 0, oldMaxDegreeOfParallelismESet));
 	}
 
 	@Override
 	public boolean isSetMaxDegreeOfParallelism() {
-		return (eFlags6 & 0x10000000) != 0;
+		return (eFlags6 & MAX_DEGREE_OF_PARALLELISM_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -2615,9 +2615,9 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setDataSize(double newDataSize) {
 		double oldDataSize = dataSize;
 		dataSize = newDataSize;
-		boolean oldDataSizeESet = (eFlags6 & 0x20000000) != 0;
+		boolean oldDataSizeESet = (eFlags6 & DATA_SIZE_ESETFLAG) != 0;
 		// Bit 0x20000000 is the highest flag used in this class.
-		eFlags6 |= 0x20000000;
+		eFlags6 |= DATA_SIZE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 214, oldDataSize, dataSize, !oldDataSizeESet));
 	}
@@ -2637,10 +2637,10 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetDataSize() {
 		double oldDataSize = dataSize;
-		boolean oldDataSizeESet = (eFlags6 & 0x20000000) != 0;
+		boolean oldDataSizeESet = (eFlags6 & DATA_SIZE_ESETFLAG) != 0;
 		// Unset resets the field to 0.0, matching the value a new object starts with.
 		dataSize = 0.0;
-		eFlags6 &= ~0x20000000;
+		eFlags6 &= ~DATA_SIZE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 214, oldDataSize, 0.0, oldDataSizeESet));
 	}
@@ -2659,7 +2659,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	{
 		// Only the set marker is tested. No other accessor in this class reads or writes bit 29 of
 		// eFlags6.
-		return (eFlags6 & 0x20000000) != 0;
+		return (eFlags6 & DATA_SIZE_ESETFLAG) != 0;
 	}
 
 	/**
@@ -2705,8 +2705,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 		// Bit 30 of eFlags6 marks Key Block Size as set. The last notification argument is true
 		// only when this call moves the attribute from unset to set; for example, setting 8 twice
 		// gives true and then false.
-		boolean oldKeyBlockSizeESet = (eFlags6 & 0x40000000) != 0;
-		eFlags6 |= 0x40000000;
+		boolean oldKeyBlockSizeESet = (eFlags6 & KEY_BLOCK_SIZE_ESETFLAG) != 0;
+		eFlags6 |= KEY_BLOCK_SIZE_ESETFLAG;
 		// 215 is the feature ID handed to listeners. Each attribute in this class passes its own
 		// number, and SET and UNSET for one attribute share it. A notification goes out on every
 		// call, even when the value did not change, because no equality check is made first.
@@ -2740,11 +2740,11 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void unsetKeyBlockSize()
 	{
 		long oldValue = keyBlockSize;
-		boolean oldKeyBlockSizeESet = (eFlags6 & 0x40000000) != 0;
+		boolean oldKeyBlockSizeESet = (eFlags6 & KEY_BLOCK_SIZE_ESETFLAG) != 0;
 		// Resetting to 0 makes getKeyBlockSize_() return the default after an unset. On UNSET, the
 		// last notification argument is true only if the attribute was set beforehand.
 		keyBlockSize = 0L;
-		eFlags6 &= ~0x40000000;
+		eFlags6 &= ~KEY_BLOCK_SIZE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 215, oldValue, 0L, oldKeyBlockSizeESet));
 	}
@@ -2755,7 +2755,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public boolean isSetKeyBlockSize()
 	{
-		return (eFlags6 & 0x40000000) != 0;
+		return (eFlags6 & KEY_BLOCK_SIZE_ESETFLAG) != 0;
 	}
 
 	/**
@@ -2766,7 +2766,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public boolean isHasEnforcingIndex()
 	{
-		return (eFlags6 & 0x80000000) != 0;
+		return (eFlags6 & HAS_ENFORCING_INDEX_EFLAG) != 0;
 	}
 
 	@Override
@@ -2781,18 +2781,18 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void setHasEnforcingIndex(boolean value)
 	{
-		boolean oldValue = (eFlags6 & 0x80000000) != 0;
+		boolean oldValue = (eFlags6 & HAS_ENFORCING_INDEX_EFLAG) != 0;
 		// Clearing uses ~0x80000000, which is 0x7FFFFFFF, so only the sign bit is dropped and bits
 		// 0 to 30 stay as they were.
 		if (value)
-			eFlags6 |= 0x80000000;
+			eFlags6 |= HAS_ENFORCING_INDEX_EFLAG;
 		else
-			eFlags6 &= ~0x80000000;
+			eFlags6 &= ~HAS_ENFORCING_INDEX_EFLAG;
 		// The set marker is in eFlags7, while the value bit written just above is in eFlags6. Both
 		// fields must change together, or isHasEnforcingIndex() and isSetHasEnforcingIndex()
 		// disagree.
-		boolean oldHasEnforcingIndexESet = (eFlags7 & 1) != 0;
-		eFlags7 |= 1;
+		boolean oldHasEnforcingIndexESet = (eFlags7 & HAS_ENFORCING_INDEX_ESETFLAG) != 0;
+		eFlags7 |= HAS_ENFORCING_INDEX_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 216, oldValue, value, !oldHasEnforcingIndexESet));
 	}
@@ -2821,10 +2821,10 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	{
 		// Unset clears both the value bit and the set bit, so isHasEnforcingIndex() falls back to
 		// false. That matches the false sent as the new value.
-		boolean oldValue = (eFlags6 & 0x80000000) != 0;
-		boolean oldHasEnforcingIndexESet = (eFlags7 & 1) != 0;
-		eFlags6 &= ~0x80000000;
-		eFlags7 &= ~1;
+		boolean oldValue = (eFlags6 & HAS_ENFORCING_INDEX_EFLAG) != 0;
+		boolean oldHasEnforcingIndexESet = (eFlags7 & HAS_ENFORCING_INDEX_ESETFLAG) != 0;
+		eFlags6 &= ~HAS_ENFORCING_INDEX_EFLAG;
+		eFlags7 &= ~HAS_ENFORCING_INDEX_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 216, oldValue, false, oldHasEnforcingIndexESet));
 	}
@@ -2835,7 +2835,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public boolean isSetHasEnforcingIndex()
 	{
-		return (eFlags7 & 1) != 0;
+		return (eFlags7 & HAS_ENFORCING_INDEX_ESETFLAG) != 0;
 	}
 
 	/**
@@ -2859,13 +2859,13 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void setIsDescending(boolean value)
 	{
-		boolean oldValue = (eFlags7 & 2) != 0;
+		boolean oldValue = (eFlags7 & IS_DESCENDING_EFLAG) != 0;
 		if (value)
-			eFlags7 |= 2;
+			eFlags7 |= IS_DESCENDING_EFLAG;
 		else
-			eFlags7 &= ~2;
-		boolean oldIsDescendingESet = (eFlags7 & 4) != 0;
-		eFlags7 |= 4;
+			eFlags7 &= ~IS_DESCENDING_EFLAG;
+		boolean oldIsDescendingESet = (eFlags7 & IS_DESCENDING_ESETFLAG) != 0;
+		eFlags7 |= IS_DESCENDING_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 217, oldValue, value, !oldIsDescendingESet));
 	}
@@ -2894,10 +2894,10 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	{
 		// The value bit is cleared as well, so isDescending() reads false after an unset rather
 		// than keeping the last value.
-		boolean oldValue = (eFlags7 & 2) != 0;
-		boolean oldIsDescendingESet = (eFlags7 & 4) != 0;
-		eFlags7 &= ~2;
-		eFlags7 &= ~4;
+		boolean oldValue = (eFlags7 & IS_DESCENDING_EFLAG) != 0;
+		boolean oldIsDescendingESet = (eFlags7 & IS_DESCENDING_ESETFLAG) != 0;
+		eFlags7 &= ~IS_DESCENDING_EFLAG;
+		eFlags7 &= ~IS_DESCENDING_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 217, oldValue, false, oldIsDescendingESet));
 	}
@@ -2908,7 +2908,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public boolean isSetIsDescending()
 	{
-		return (eFlags7 & 4) != 0;
+		return (eFlags7 & IS_DESCENDING_ESETFLAG) != 0;
 	}
 
 	/**
@@ -2949,8 +2949,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 		indexSize = value;
 		// Bits 3, 4 and 5 of eFlags7 (0x8, 0x10, 0x20) mark Index Size, Reserved Size and Unused
 		// Size as set. Any double is stored as given, including NaN and negative values.
-		boolean oldIndexSizeESet = (eFlags7 & 8) != 0;
-		eFlags7 |= 8;
+		boolean oldIndexSizeESet = (eFlags7 & INDEX_SIZE_ESETFLAG) != 0;
+		eFlags7 |= INDEX_SIZE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 218, oldValue, indexSize, !oldIndexSizeESet));
 	}
@@ -2978,11 +2978,11 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void unsetIndexSize()
 	{
 		double oldValue = indexSize;
-		boolean oldIndexSizeESet = (eFlags7 & 8) != 0;
+		boolean oldIndexSizeESet = (eFlags7 & INDEX_SIZE_ESETFLAG) != 0;
 		// The double falls back to 0.0 so the raw getter returns the default, and the UNSET
 		// notification reports 0.0 as the new value.
 		indexSize = 0.0;
-		eFlags7 &= ~8;
+		eFlags7 &= ~INDEX_SIZE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 218, oldValue, 0.0, oldIndexSizeESet));
 	}
@@ -2993,7 +2993,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public boolean isSetIndexSize()
 	{
-		return (eFlags7 & 8) != 0;
+		return (eFlags7 & INDEX_SIZE_ESETFLAG) != 0;
 	}
 
 	/**
@@ -3030,8 +3030,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	{
 		double oldValue = reservedSize;
 		reservedSize = value;
-		boolean oldReservedSizeESet = (eFlags7 & 0x10) != 0;
-		eFlags7 |= 0x10;
+		boolean oldReservedSizeESet = (eFlags7 & RESERVED_SIZE_ESETFLAG) != 0;
+		eFlags7 |= RESERVED_SIZE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 219, oldValue, reservedSize, !oldReservedSizeESet));
 	}
@@ -3059,9 +3059,9 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void unsetReservedSize()
 	{
 		double oldValue = reservedSize;
-		boolean oldReservedSizeESet = (eFlags7 & 0x10) != 0;
+		boolean oldReservedSizeESet = (eFlags7 & RESERVED_SIZE_ESETFLAG) != 0;
 		reservedSize = 0.0;
-		eFlags7 &= ~0x10;
+		eFlags7 &= ~RESERVED_SIZE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 219, oldValue, 0.0, oldReservedSizeESet));
 	}
@@ -3072,7 +3072,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public boolean isSetReservedSize()
 	{
-		return (eFlags7 & 0x10) != 0;
+		return (eFlags7 & RESERVED_SIZE_ESETFLAG) != 0;
 	}
 
 	/**
@@ -3109,8 +3109,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	{
 		double oldValue = unusedSize;
 		unusedSize = value;
-		boolean oldUnusedSizeESet = (eFlags7 & 0x20) != 0;
-		eFlags7 |= 0x20;
+		boolean oldUnusedSizeESet = (eFlags7 & UNUSED_SIZE_ESETFLAG) != 0;
+		eFlags7 |= UNUSED_SIZE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 220, oldValue, unusedSize, !oldUnusedSizeESet));
 	}
@@ -3138,9 +3138,9 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void unsetUnusedSize()
 	{
 		double oldValue = unusedSize;
-		boolean oldUnusedSizeESet = (eFlags7 & 0x20) != 0;
+		boolean oldUnusedSizeESet = (eFlags7 & UNUSED_SIZE_ESETFLAG) != 0;
 		unusedSize = 0.0;
-		eFlags7 &= ~0x20;
+		eFlags7 &= ~UNUSED_SIZE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 220, oldValue, 0.0, oldUnusedSizeESet));
 	}
@@ -3151,7 +3151,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public boolean isSetUnusedSize()
 	{
-		return (eFlags7 & 0x20) != 0;
+		return (eFlags7 & UNUSED_SIZE_ESETFLAG) != 0;
 	}
 
 	/**
@@ -3175,13 +3175,13 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void setIsNullsNotDistinct(boolean value)
 	{
-		boolean oldValue = (eFlags7 & 0x40) != 0;
+		boolean oldValue = (eFlags7 & IS_NULLS_NOT_DISTINCT_EFLAG) != 0;
 		if (value)
-			eFlags7 |= 0x40;
+			eFlags7 |= IS_NULLS_NOT_DISTINCT_EFLAG;
 		else
-			eFlags7 &= ~0x40;
-		boolean oldIsNullsNotDistinctESet = (eFlags7 & 0x80) != 0;
-		eFlags7 |= 0x80;
+			eFlags7 &= ~IS_NULLS_NOT_DISTINCT_EFLAG;
+		boolean oldIsNullsNotDistinctESet = (eFlags7 & IS_NULLS_NOT_DISTINCT_ESETFLAG) != 0;
+		eFlags7 |= IS_NULLS_NOT_DISTINCT_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 221, oldValue, value, !oldIsNullsNotDistinctESet));
 	}
@@ -3210,10 +3210,10 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	{
 		// Both bits are read before either is cleared, so the notification carries the real prior
 		// value and set state.
-		boolean oldValue = (eFlags7 & 0x40) != 0;
-		boolean oldIsNullsNotDistinctESet = (eFlags7 & 0x80) != 0;
-		eFlags7 &= ~0x40;
-		eFlags7 &= ~0x80;
+		boolean oldValue = (eFlags7 & IS_NULLS_NOT_DISTINCT_EFLAG) != 0;
+		boolean oldIsNullsNotDistinctESet = (eFlags7 & IS_NULLS_NOT_DISTINCT_ESETFLAG) != 0;
+		eFlags7 &= ~IS_NULLS_NOT_DISTINCT_EFLAG;
+		eFlags7 &= ~IS_NULLS_NOT_DISTINCT_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 221, oldValue, false, oldIsNullsNotDistinctESet));
 	}
@@ -3224,7 +3224,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public boolean isSetIsNullsNotDistinct()
 	{
-		return (eFlags7 & 0x80) != 0;
+		return (eFlags7 & IS_NULLS_NOT_DISTINCT_ESETFLAG) != 0;
 	}
 
 	/**
@@ -3273,8 +3273,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 		// still raised, so getPeriodPolicyType() then returns NOT_APPLICABLE rather than null.
 		// Call setPeriodPolicyType(null) to unset it.
 		periodPolicyType = newPeriodPolicyType == null ? PERIOD_POLICY_TYPE_EDEFAULT : newPeriodPolicyType;
-		boolean oldPeriodPolicyTypeESet = (eFlags7 & 0x100) != 0;
-		eFlags7 |= 0x100;
+		boolean oldPeriodPolicyTypeESet = (eFlags7 & PERIOD_POLICY_TYPE_ESETFLAG) != 0;
+		eFlags7 |= PERIOD_POLICY_TYPE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 222, oldPeriodPolicyType, periodPolicyType, !oldPeriodPolicyTypeESet));
 	}
@@ -3313,11 +3313,11 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void unsetPeriodPolicyType()
 	{
 		EnumPeriodPolicyType oldPeriodPolicyType = periodPolicyType;
-		boolean oldPeriodPolicyTypeESet = (eFlags7 & 0x100) != 0;
+		boolean oldPeriodPolicyTypeESet = (eFlags7 & PERIOD_POLICY_TYPE_ESETFLAG) != 0;
 		// The default is restored rather than null, so getPeriodPolicyType_() never returns null,
 		// even after an unset.
 		periodPolicyType = PERIOD_POLICY_TYPE_EDEFAULT;
-		eFlags7 &= ~0x100;
+		eFlags7 &= ~PERIOD_POLICY_TYPE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 222, oldPeriodPolicyType, PERIOD_POLICY_TYPE_EDEFAULT, oldPeriodPolicyTypeESet));
 	}
@@ -3332,7 +3332,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public boolean isSetPeriodPolicyType()
 	{
-		return (eFlags7 & 0x100) != 0;
+		return (eFlags7 & PERIOD_POLICY_TYPE_ESETFLAG) != 0;
 	}
 
 	/**
@@ -3380,13 +3380,13 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void setIsFiltered(boolean value)
 	{
-		boolean oldValue = (eFlags7 & 0x200) != 0;
+		boolean oldValue = (eFlags7 & IS_FILTERED_EFLAG) != 0;
 		if (value)
-			eFlags7 |= 0x200;
+			eFlags7 |= IS_FILTERED_EFLAG;
 		else
-			eFlags7 &= ~0x200;
-		boolean oldIsFilteredESet = (eFlags7 & 0x400) != 0;
-		eFlags7 |= 0x400;
+			eFlags7 &= ~IS_FILTERED_EFLAG;
+		boolean oldIsFilteredESet = (eFlags7 & IS_FILTERED_ESETFLAG) != 0;
+		eFlags7 |= IS_FILTERED_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 224, oldValue, value, !oldIsFilteredESet));
 	}
@@ -3415,10 +3415,10 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	{
 		// Both bits are cleared, so after an unset isFiltered() is false and getIsFiltered() is
 		// null.
-		boolean oldValue = (eFlags7 & 0x200) != 0;
-		boolean oldIsFilteredESet = (eFlags7 & 0x400) != 0;
-		eFlags7 &= ~0x200;
-		eFlags7 &= ~0x400;
+		boolean oldValue = (eFlags7 & IS_FILTERED_EFLAG) != 0;
+		boolean oldIsFilteredESet = (eFlags7 & IS_FILTERED_ESETFLAG) != 0;
+		eFlags7 &= ~IS_FILTERED_EFLAG;
+		eFlags7 &= ~IS_FILTERED_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 224, oldValue, false, oldIsFilteredESet));
 	}
@@ -3429,7 +3429,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public boolean isSetIsFiltered()
 	{
-		return (eFlags7 & 0x400) != 0;
+		return (eFlags7 & IS_FILTERED_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -3510,8 +3510,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 		// The same rule as for period policy applies here. Null stores BYHASH and bit 11 (0x800)
 		// is still raised, so the attribute counts as set. To unset, call setRowOrdering(null).
 		rowOrdering = newRowOrdering == null ? ROW_ORDERING_EDEFAULT : newRowOrdering;
-		boolean oldRowOrderingESet = (eFlags7 & 0x800) != 0;
-		eFlags7 |= 0x800;
+		boolean oldRowOrderingESet = (eFlags7 & ROW_ORDERING_ESETFLAG) != 0;
+		eFlags7 |= ROW_ORDERING_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 227, oldRowOrdering, rowOrdering, !oldRowOrderingESet));
 	}
@@ -3548,10 +3548,10 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void unsetRowOrdering()
 	{
 		EnumIndexRowOrdering oldRowOrdering = rowOrdering;
-		boolean oldRowOrderingESet = (eFlags7 & 0x800) != 0;
+		boolean oldRowOrderingESet = (eFlags7 & ROW_ORDERING_ESETFLAG) != 0;
 		// After an unset, getRowOrdering_() returns BYHASH while getRowOrdering() returns null.
 		rowOrdering = ROW_ORDERING_EDEFAULT;
-		eFlags7 &= ~0x800;
+		eFlags7 &= ~ROW_ORDERING_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 227, oldRowOrdering, ROW_ORDERING_EDEFAULT, oldRowOrderingESet));
 	}
@@ -3566,7 +3566,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public boolean isSetRowOrdering()
 	{
-		return (eFlags7 & 0x800) != 0;
+		return (eFlags7 & ROW_ORDERING_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -3660,8 +3660,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 		scans = value;
 		// Bits 12, 13 and 14 of eFlags7 (0x1000, 0x2000, 0x4000) mark Scans, Keys Read and Rows
 		// Fetched as set. Each counter is stored as given, so negative values are kept.
-		boolean oldScansESet = (eFlags7 & 0x1000) != 0;
-		eFlags7 |= 0x1000;
+		boolean oldScansESet = (eFlags7 & SCANS_ESETFLAG) != 0;
+		eFlags7 |= SCANS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 231, oldValue, scans, !oldScansESet));
 	}
@@ -3689,11 +3689,11 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void unsetScans()
 	{
 		long oldValue = scans;
-		boolean oldScansESet = (eFlags7 & 0x1000) != 0;
+		boolean oldScansESet = (eFlags7 & SCANS_ESETFLAG) != 0;
 		// The counter goes back to 0 so the raw getter returns the default. Only the set bit tells
 		// this apart from a recorded 0.
 		scans = 0L;
-		eFlags7 &= ~0x1000;
+		eFlags7 &= ~SCANS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 231, oldValue, 0L, oldScansESet));
 	}
@@ -3704,7 +3704,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public boolean isSetScans()
 	{
-		return (eFlags7 & 0x1000) != 0;
+		return (eFlags7 & SCANS_ESETFLAG) != 0;
 	}
 
 	/**
@@ -3742,8 +3742,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	{
 		long oldValue = keysRead;
 		keysRead = value;
-		boolean oldKeysReadESet = (eFlags7 & 0x2000) != 0;
-		eFlags7 |= 0x2000;
+		boolean oldKeysReadESet = (eFlags7 & KEYS_READ_ESETFLAG) != 0;
+		eFlags7 |= KEYS_READ_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 232, oldValue, keysRead, !oldKeysReadESet));
 	}
@@ -3771,9 +3771,9 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void unsetKeysRead()
 	{
 		long oldValue = keysRead;
-		boolean oldKeysReadESet = (eFlags7 & 0x2000) != 0;
+		boolean oldKeysReadESet = (eFlags7 & KEYS_READ_ESETFLAG) != 0;
 		keysRead = 0L;
-		eFlags7 &= ~0x2000;
+		eFlags7 &= ~KEYS_READ_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 232, oldValue, 0L, oldKeysReadESet));
 	}
@@ -3784,7 +3784,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public boolean isSetKeysRead()
 	{
-		return (eFlags7 & 0x2000) != 0;
+		return (eFlags7 & KEYS_READ_ESETFLAG) != 0;
 	}
 
 	/**
@@ -3822,8 +3822,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	{
 		long oldValue = rowsFetched;
 		rowsFetched = value;
-		boolean oldRowsFetchedESet = (eFlags7 & 0x4000) != 0;
-		eFlags7 |= 0x4000;
+		boolean oldRowsFetchedESet = (eFlags7 & ROWS_FETCHED_ESETFLAG) != 0;
+		eFlags7 |= ROWS_FETCHED_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 233, oldValue, rowsFetched, !oldRowsFetchedESet));
 	}
@@ -3851,9 +3851,9 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void unsetRowsFetched()
 	{
 		long oldValue = rowsFetched;
-		boolean oldRowsFetchedESet = (eFlags7 & 0x4000) != 0;
+		boolean oldRowsFetchedESet = (eFlags7 & ROWS_FETCHED_ESETFLAG) != 0;
 		rowsFetched = 0L;
-		eFlags7 &= ~0x4000;
+		eFlags7 &= ~ROWS_FETCHED_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 233, oldValue, 0L, oldRowsFetchedESet));
 	}
@@ -3864,7 +3864,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public boolean isSetRowsFetched()
 	{
-		return (eFlags7 & 0x4000) != 0;
+		return (eFlags7 & ROWS_FETCHED_ESETFLAG) != 0;
 	}
 
 	/**
@@ -3949,8 +3949,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 		// in unsetBlocksRead.
 		long oldBlocksRead = blocksRead;
 		blocksRead = newBlocksRead;
-		boolean oldBlocksReadESet = (eFlags7 & 0x8000) != 0;
-		eFlags7 |= 0x8000;
+		boolean oldBlocksReadESet = (eFlags7 & BLOCKS_READ_ESETFLAG) != 0;
+		eFlags7 |= BLOCKS_READ_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 234, oldBlocksRead, blocksRead, !oldBlocksReadESet));
 	}
@@ -3973,16 +3973,16 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 		// was cleared. Unsetting a feature that is already unset still notifies, with the
 		// set-change flag false.
 		long oldBlocksRead = blocksRead;
-		boolean oldBlocksReadESet = (eFlags7 & 0x8000) != 0;
+		boolean oldBlocksReadESet = (eFlags7 & BLOCKS_READ_ESETFLAG) != 0;
 		blocksRead = 0L;
-		eFlags7 &= ~0x8000;
+		eFlags7 &= ~BLOCKS_READ_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 234, oldBlocksRead, 0L, oldBlocksReadESet));
 	}
 
 	@Override
 	public boolean isSetBlocksRead() {
-		return (eFlags7 & 0x8000) != 0;
+		return (eFlags7 & BLOCKS_READ_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -3999,8 +3999,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setBufferHits(long newBufferHits) {
 		long oldBufferHits = bufferHits;
 		bufferHits = newBufferHits;
-		boolean oldBufferHitsESet = (eFlags7 & 0x10000) != 0;
-		eFlags7 |= 0x10000;
+		boolean oldBufferHitsESet = (eFlags7 & BUFFER_HITS_ESETFLAG) != 0;
+		eFlags7 |= BUFFER_HITS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 235, oldBufferHits, bufferHits, !oldBufferHitsESet));
 	}
@@ -4016,16 +4016,16 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetBufferHits() {
 		long oldBufferHits = bufferHits;
-		boolean oldBufferHitsESet = (eFlags7 & 0x10000) != 0;
+		boolean oldBufferHitsESet = (eFlags7 & BUFFER_HITS_ESETFLAG) != 0;
 		bufferHits = 0L;
-		eFlags7 &= ~0x10000;
+		eFlags7 &= ~BUFFER_HITS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 235, oldBufferHits, 0L, oldBufferHitsESet));
 	}
 
 	@Override
 	public boolean isSetBufferHits() {
-		return (eFlags7 & 0x10000) != 0;
+		return (eFlags7 & BUFFER_HITS_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -4043,8 +4043,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setCompressionDelay(int newCompressionDelay) {
 		int oldCompressionDelay = compressionDelay;
 		compressionDelay = newCompressionDelay;
-		boolean oldCompressionDelayESet = (eFlags7 & 0x20000) != 0;
-		eFlags7 |= 0x20000;
+		boolean oldCompressionDelayESet = (eFlags7 & COMPRESSION_DELAY_ESETFLAG) != 0;
+		eFlags7 |= COMPRESSION_DELAY_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 236, oldCompressionDelay, compressionDelay, !oldCompressionDelayESet));
 	}
@@ -4060,16 +4060,16 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetCompressionDelay() {
 		int oldCompressionDelay = compressionDelay;
-		boolean oldCompressionDelayESet = (eFlags7 & 0x20000) != 0;
+		boolean oldCompressionDelayESet = (eFlags7 & COMPRESSION_DELAY_ESETFLAG) != 0;
 		compressionDelay = 0;
-		eFlags7 &= ~0x20000;
+		eFlags7 &= ~COMPRESSION_DELAY_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 236, oldCompressionDelay, 0, oldCompressionDelayESet));
 	}
 
 	@Override
 	public boolean isSetCompressionDelay() {
-		return (eFlags7 & 0x20000) != 0;
+		return (eFlags7 & COMPRESSION_DELAY_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -4090,8 +4090,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setXmlIndexType_(EnumXMLIndexType newXmlIndexType) {
 		EnumXMLIndexType oldXmlIndexType = xmlIndexType;
 		xmlIndexType = newXmlIndexType == null ? XML_INDEX_TYPE_EDEFAULT : newXmlIndexType;
-		boolean oldXmlIndexTypeESet = (eFlags7 & 0x40000) != 0;
-		eFlags7 |= 0x40000;
+		boolean oldXmlIndexTypeESet = (eFlags7 & XML_INDEX_TYPE_ESETFLAG) != 0;
+		eFlags7 |= XML_INDEX_TYPE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 237, oldXmlIndexType, xmlIndexType, !oldXmlIndexTypeESet));
 	}
@@ -4110,16 +4110,16 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetXmlIndexType() {
 		EnumXMLIndexType oldXmlIndexType = xmlIndexType;
-		boolean oldXmlIndexTypeESet = (eFlags7 & 0x40000) != 0;
+		boolean oldXmlIndexTypeESet = (eFlags7 & XML_INDEX_TYPE_ESETFLAG) != 0;
 		xmlIndexType = XML_INDEX_TYPE_EDEFAULT;
-		eFlags7 &= ~0x40000;
+		eFlags7 &= ~XML_INDEX_TYPE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 237, oldXmlIndexType, XML_INDEX_TYPE_EDEFAULT, oldXmlIndexTypeESet));
 	}
 
 	@Override
 	public boolean isSetXmlIndexType() {
-		return (eFlags7 & 0x40000) != 0;
+		return (eFlags7 & XML_INDEX_TYPE_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -4230,8 +4230,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setSpatialIndexType_(EnumSpatialIndexType newSpatialIndexType) {
 		EnumSpatialIndexType oldSpatialIndexType = spatialIndexType;
 		spatialIndexType = newSpatialIndexType == null ? SPATIAL_INDEX_TYPE_EDEFAULT : newSpatialIndexType;
-		boolean oldSpatialIndexTypeESet = (eFlags7 & 0x80000) != 0;
-		eFlags7 |= 0x80000;
+		boolean oldSpatialIndexTypeESet = (eFlags7 & SPATIAL_INDEX_TYPE_ESETFLAG) != 0;
+		eFlags7 |= SPATIAL_INDEX_TYPE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 238, oldSpatialIndexType, spatialIndexType, !oldSpatialIndexTypeESet));
 	}
@@ -4247,9 +4247,9 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetSpatialIndexType() {
 		EnumSpatialIndexType oldSpatialIndexType = spatialIndexType;
-		boolean oldSpatialIndexTypeESet = (eFlags7 & 0x80000) != 0;
+		boolean oldSpatialIndexTypeESet = (eFlags7 & SPATIAL_INDEX_TYPE_ESETFLAG) != 0;
 		spatialIndexType = SPATIAL_INDEX_TYPE_EDEFAULT;
-		eFlags7 &= ~0x80000;
+		eFlags7 &= ~SPATIAL_INDEX_TYPE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 238, oldSpatialIndexType, SPATIAL_INDEX_TYPE_EDEFAULT,
 					oldSpatialIndexTypeESet));
@@ -4257,7 +4257,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isSetSpatialIndexType() {
-		return (eFlags7 & 0x80000) != 0;
+		return (eFlags7 & SPATIAL_INDEX_TYPE_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -8390,8 +8390,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
         // therefore be true while getDistinctKeys() returns null.
         BigInteger oldDistinctKeys = distinctKeys;
         distinctKeys = newDistinctKeys;
-        boolean oldIsSet = (eFlags3 & 67108864) != 0;
-        eFlags3 |= 67108864;
+        boolean oldIsSet = (eFlags3 & DISTINCT_KEYS_ESETFLAG) != 0;
+        eFlags3 |= DISTINCT_KEYS_ESETFLAG;
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.SET, 123, 
                    oldDistinctKeys, distinctKeys, !oldIsSet));
@@ -8402,7 +8402,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
     @Override
     public void unsetDistinctKeys() {
         BigInteger oldDistinctKeys = distinctKeys;
-        boolean oldIsSet = (eFlags3 & 67108864) != 0;
+        boolean oldIsSet = (eFlags3 & DISTINCT_KEYS_ESETFLAG) != 0;
         // The default is null, so after unset the getter returns null just as it does before any
         // set.
         distinctKeys = DISTINCT_KEYS_EDEFAULT;
@@ -8417,7 +8417,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
     @Override
     public boolean isSetDistinctKeys() {
-        return (eFlags3 & 67108864) != 0;
+        return (eFlags3 & DISTINCT_KEYS_ESETFLAG) != 0;
     }
 
     @Override
@@ -8434,8 +8434,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
     public void setFirstKeyCard(long newFirstKeyCard) {
         long oldFirstKeyCard = firstKeyCard;
         firstKeyCard = newFirstKeyCard;
-        boolean oldIsSet = (eFlags3 & 134217728) != 0;
-        eFlags3 |= 134217728;
+        boolean oldIsSet = (eFlags3 & FIRST_KEY_CARD_ESETFLAG) != 0;
+        eFlags3 |= FIRST_KEY_CARD_ESETFLAG;
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.SET, 124, 
                    oldFirstKeyCard, firstKeyCard, !oldIsSet));
@@ -8455,7 +8455,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
     @Override
     public void unsetFirstKeyCard() {
         long oldFirstKeyCard = firstKeyCard;
-        boolean oldIsSet = (eFlags3 & 134217728) != 0;
+        boolean oldIsSet = (eFlags3 & FIRST_KEY_CARD_ESETFLAG) != 0;
         // Reset to 0L so the underscore getter gives 0 while unset.
         firstKeyCard = 0;
         eFlags3 &= -134217729;
@@ -8469,7 +8469,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
     @Override
     public boolean isSetFirstKeyCard() {
-        return (eFlags3 & 134217728) != 0;
+        return (eFlags3 & FIRST_KEY_CARD_ESETFLAG) != 0;
     }
 
     @Override
@@ -8486,8 +8486,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
     public void setIndexPageRatio(int newIndexPageRatio) {
         int oldIndexPageRatio = indexPageRatio;
         indexPageRatio = newIndexPageRatio;
-        boolean oldIsSet = (eFlags3 & 268435456) != 0;
-        eFlags3 |= 268435456;
+        boolean oldIsSet = (eFlags3 & INDEX_PAGE_RATIO_ESETFLAG) != 0;
+        eFlags3 |= INDEX_PAGE_RATIO_ESETFLAG;
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.SET, 125, 
                    oldIndexPageRatio, indexPageRatio, !oldIsSet));
@@ -8507,7 +8507,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
     @Override
     public void unsetIndexPageRatio() {
         int oldIndexPageRatio = indexPageRatio;
-        boolean oldIsSet = (eFlags3 & 268435456) != 0;
+        boolean oldIsSet = (eFlags3 & INDEX_PAGE_RATIO_ESETFLAG) != 0;
         indexPageRatio = 0;
         eFlags3 &= -268435457;
 
@@ -8520,7 +8520,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
     @Override
     public boolean isSetIndexPageRatio() {
-        return (eFlags3 & 268435456) != 0;
+        return (eFlags3 & INDEX_PAGE_RATIO_ESETFLAG) != 0;
     }
 
     @Override
@@ -8541,7 +8541,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
     @Override
     public boolean isIgnoreDupKey() {
-        return (eFlags3 & 536870912) != 0;
+        return (eFlags3 & IGNORE_DUP_KEY_EFLAG) != 0;
     }
 
     @Override
@@ -8551,15 +8551,15 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
     @Override
     public void setIgnoreDupKey(boolean newIgnoreDupKey) {
-        boolean oldIgnoreDupKey = (eFlags3 & 536870912) != 0;
+        boolean oldIgnoreDupKey = (eFlags3 & IGNORE_DUP_KEY_EFLAG) != 0;
         if (newIgnoreDupKey) {
-            eFlags3 |= 536870912;
+            eFlags3 |= IGNORE_DUP_KEY_EFLAG;
         } else {
             // -536870913 is ~536870912, clearing only bit 29.
             eFlags3 &= -536870913;
         }
-        boolean oldIsSet = (eFlags3 & 1073741824) != 0;
-        eFlags3 |= 1073741824;
+        boolean oldIsSet = (eFlags3 & IGNORE_DUP_KEY_ESETFLAG) != 0;
+        eFlags3 |= IGNORE_DUP_KEY_ESETFLAG;
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.SET, 127, 
                    oldIgnoreDupKey, newIgnoreDupKey, !oldIsSet));
@@ -8578,8 +8578,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
     @Override
     public void unsetIgnoreDupKey() {
-        boolean oldIgnoreDupKey = (eFlags3 & 536870912) != 0;
-        boolean oldIsSet = (eFlags3 & 1073741824) != 0;
+        boolean oldIgnoreDupKey = (eFlags3 & IGNORE_DUP_KEY_EFLAG) != 0;
+        boolean oldIsSet = (eFlags3 & IGNORE_DUP_KEY_ESETFLAG) != 0;
         eFlags3 &= -536870913;
         eFlags3 &= -1073741825;
 
@@ -8592,7 +8592,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
     @Override
     public boolean isSetIgnoreDupKey() {
-        return (eFlags3 & 1073741824) != 0;
+        return (eFlags3 & IGNORE_DUP_KEY_ESETFLAG) != 0;
     }
 
     @Override
@@ -8655,7 +8655,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
      */
     @Override
     public boolean isBuildOnline() {
-        return (eFlags4 & 1) != 0;
+        return (eFlags4 & BUILD_ONLINE_EFLAG) != 0;
     }
 
     @Override
@@ -8665,17 +8665,17 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
     @Override
     public void setBuildOnline(boolean newBuildOnline) {
-        boolean oldBuildOnline = (eFlags4 & 1) != 0;
+        boolean oldBuildOnline = (eFlags4 & BUILD_ONLINE_EFLAG) != 0;
         if (newBuildOnline) {
-            eFlags4 |= 1;
+            eFlags4 |= BUILD_ONLINE_EFLAG;
         } else {
             // -2 is ~1, clearing only bit 0.
             eFlags4 &= -2;
         }
         // Same pattern as deferrable: the is-set bit is read before being forced on, so only the
         // first set reports an is-set change.
-        boolean oldIsSet = (eFlags4 & 2) != 0;
-        eFlags4 |= 2;
+        boolean oldIsSet = (eFlags4 & BUILD_ONLINE_ESETFLAG) != 0;
+        eFlags4 |= BUILD_ONLINE_ESETFLAG;
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.SET, 129, 
                    oldBuildOnline, newBuildOnline, !oldIsSet));
@@ -8694,8 +8694,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
     @Override
     public void unsetBuildOnline() {
-        boolean oldBuildOnline = (eFlags4 & 1) != 0;
-        boolean oldIsSet = (eFlags4 & 2) != 0;
+        boolean oldBuildOnline = (eFlags4 & BUILD_ONLINE_EFLAG) != 0;
+        boolean oldIsSet = (eFlags4 & BUILD_ONLINE_ESETFLAG) != 0;
         eFlags4 &= -2;
         // -3 is ~2, clearing bit 1 and leaving bit 2 for unique untouched.
         eFlags4 &= -3;
@@ -8709,7 +8709,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
     @Override
     public boolean isSetBuildOnline() {
-        return (eFlags4 & 2) != 0;
+        return (eFlags4 & BUILD_ONLINE_ESETFLAG) != 0;
     }
 
     /**
@@ -8761,12 +8761,12 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setIsUnique(boolean newIsUnique) {
 		// The old value has to be read before the bit is rewritten, or the notification would
 		// report the new value as the old one.
-		boolean oldIsUnique = (eFlags4 & 0x4) != 0;
-		if (newIsUnique) eFlags4 |= 0x4; else eFlags4 &= ~0x4;
-		boolean oldIsUnique_ESet = (eFlags4 & 0x8) != 0;
+		boolean oldIsUnique = (eFlags4 & IS_UNIQUE_EFLAG) != 0;
+		if (newIsUnique) eFlags4 |= IS_UNIQUE_EFLAG; else eFlags4 &= ~IS_UNIQUE_EFLAG;
+		boolean oldIsUnique_ESet = (eFlags4 & IS_UNIQUE_ESETFLAG) != 0;
 		// Any primitive set marks the feature set, including a set to false. From then on
 		// getIsUnique() returns Boolean.FALSE rather than null.
-		eFlags4 |= 0x8;
+		eFlags4 |= IS_UNIQUE_ESETFLAG;
 		// The last argument is true when this call took the feature from unset to set. Listeners
 		// then see the change in set state even when the value bit stays the same. Feature ids run
 		// from 130 to 147, one per feature, and every notification for a feature uses the same id.
@@ -8791,10 +8791,10 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	 */
 	@Override
 	public void unsetIsUnique() {
-		boolean oldIsUnique = (eFlags4 & 0x4) != 0;
-		boolean oldIsUnique_ESet = (eFlags4 & 0x8) != 0;
-		eFlags4 &= ~0x4;
-		eFlags4 &= ~0x8;
+		boolean oldIsUnique = (eFlags4 & IS_UNIQUE_EFLAG) != 0;
+		boolean oldIsUnique_ESet = (eFlags4 & IS_UNIQUE_ESETFLAG) != 0;
+		eFlags4 &= ~IS_UNIQUE_EFLAG;
+		eFlags4 &= ~IS_UNIQUE_ESETFLAG;
 		// The UNSET notice reports false as the new value and passes whether the feature had been
 		// set before.
 		if (eNotificationRequired())
@@ -8803,7 +8803,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isSetIsUnique() {
-		return (eFlags4 & 0x8) != 0;
+		return (eFlags4 & IS_UNIQUE_ESETFLAG) != 0;
 	}
 
 	/**
@@ -8840,8 +8840,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 		uniqueColumnCount = newUniqueColumnCount;
 		// As in setIsUnique, the set state before this call feeds the notification's last
 		// argument.
-		boolean oldUniqueColumnCount_ESet = (eFlags4 & 0x10) != 0;
-		eFlags4 |= 0x10;
+		boolean oldUniqueColumnCount_ESet = (eFlags4 & UNIQUE_COLUMN_COUNT_ESETFLAG) != 0;
+		eFlags4 |= UNIQUE_COLUMN_COUNT_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 132, oldUniqueColumnCount, uniqueColumnCount, !oldUniqueColumnCount_ESet));
 	}
@@ -8861,16 +8861,16 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 		// Unset writes 0 back so the field matches a new object, while the old value still goes
 		// out in the notification.
 		int oldUniqueColumnCount = uniqueColumnCount;
-		boolean oldUniqueColumnCount_ESet = (eFlags4 & 0x10) != 0;
+		boolean oldUniqueColumnCount_ESet = (eFlags4 & UNIQUE_COLUMN_COUNT_ESETFLAG) != 0;
 		uniqueColumnCount = 0;
-		eFlags4 &= ~0x10;
+		eFlags4 &= ~UNIQUE_COLUMN_COUNT_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 132, oldUniqueColumnCount, 0, oldUniqueColumnCount_ESet));
 	}
 
 	@Override
 	public boolean isSetUniqueColumnCount() {
-		return (eFlags4 & 0x10) != 0;
+		return (eFlags4 & UNIQUE_COLUMN_COUNT_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -8888,8 +8888,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setSize(long newSize) {
 		long oldSize = size;
 		size = newSize;
-		boolean oldSize_ESet = (eFlags4 & 0x20) != 0;
-		eFlags4 |= 0x20;
+		boolean oldSize_ESet = (eFlags4 & SIZE_ESETFLAG) != 0;
+		eFlags4 |= SIZE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 133, oldSize, size, !oldSize_ESet));
 	}
@@ -8907,16 +8907,16 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetSize() {
 		long oldSize = size;
-		boolean oldSize_ESet = (eFlags4 & 0x20) != 0;
+		boolean oldSize_ESet = (eFlags4 & SIZE_ESETFLAG) != 0;
 		size = 0L;
-		eFlags4 &= ~0x20;
+		eFlags4 &= ~SIZE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 133, oldSize, 0L, oldSize_ESet));
 	}
 
 	@Override
 	public boolean isSetSize() {
-		return (eFlags4 & 0x20) != 0;
+		return (eFlags4 & SIZE_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -8971,8 +8971,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 		// A null here stores IMMEDIATE and still marks the feature set, so getDeferred() then
 		// returns IMMEDIATE, not null. Use setDeferred(null) to unset instead.
 		deferred = newDeferred == null ? DEFERRED_EDEFAULT : newDeferred;
-		boolean oldDeferred_ESet = (eFlags4 & 0x40) != 0;
-		eFlags4 |= 0x40;
+		boolean oldDeferred_ESet = (eFlags4 & DEFERRED_ESETFLAG) != 0;
+		eFlags4 |= DEFERRED_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 135, oldDeferred, deferred, !oldDeferred_ESet));
 	}
@@ -8991,17 +8991,17 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetDeferred() {
 		EnumDeferred oldDeferred = deferred;
-		boolean oldDeferred_ESet = (eFlags4 & 0x40) != 0;
+		boolean oldDeferred_ESet = (eFlags4 & DEFERRED_ESETFLAG) != 0;
 		// Unset restores IMMEDIATE, the value a new object starts with.
 		deferred = DEFERRED_EDEFAULT;
-		eFlags4 &= ~0x40;
+		eFlags4 &= ~DEFERRED_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 135, oldDeferred, DEFERRED_EDEFAULT, oldDeferred_ESet));
 	}
 
 	@Override
 	public boolean isSetDeferred() {
-		return (eFlags4 & 0x40) != 0;
+		return (eFlags4 & DEFERRED_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -9019,8 +9019,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setPrefixLength(int newPrefixLength) {
 		int oldPrefixLength = prefixLength;
 		prefixLength = newPrefixLength;
-		boolean oldPrefixLength_ESet = (eFlags4 & 0x80) != 0;
-		eFlags4 |= 0x80;
+		boolean oldPrefixLength_ESet = (eFlags4 & PREFIX_LENGTH_ESETFLAG) != 0;
+		eFlags4 |= PREFIX_LENGTH_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 136, oldPrefixLength, prefixLength, !oldPrefixLength_ESet));
 	}
@@ -9038,16 +9038,16 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetPrefixLength() {
 		int oldPrefixLength = prefixLength;
-		boolean oldPrefixLength_ESet = (eFlags4 & 0x80) != 0;
+		boolean oldPrefixLength_ESet = (eFlags4 & PREFIX_LENGTH_ESETFLAG) != 0;
 		prefixLength = 0;
-		eFlags4 &= ~0x80;
+		eFlags4 &= ~PREFIX_LENGTH_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 136, oldPrefixLength, 0, oldPrefixLength_ESet));
 	}
 
 	@Override
 	public boolean isSetPrefixLength() {
-		return (eFlags4 & 0x80) != 0;
+		return (eFlags4 & PREFIX_LENGTH_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -9063,10 +9063,10 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void setIsClustered(boolean newIsClustered) {
-		boolean oldIsClustered = (eFlags4 & 0x100) != 0;
-		if (newIsClustered) eFlags4 |= 0x100; else eFlags4 &= ~0x100;
-		boolean oldIsClustered_ESet = (eFlags4 & 0x200) != 0;
-		eFlags4 |= 0x200;
+		boolean oldIsClustered = (eFlags4 & IS_CLUSTERED_EFLAG) != 0;
+		if (newIsClustered) eFlags4 |= IS_CLUSTERED_EFLAG; else eFlags4 &= ~IS_CLUSTERED_EFLAG;
+		boolean oldIsClustered_ESet = (eFlags4 & IS_CLUSTERED_ESETFLAG) != 0;
+		eFlags4 |= IS_CLUSTERED_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 137, oldIsClustered, newIsClustered, !oldIsClustered_ESet));
 	}
@@ -9083,17 +9083,17 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void unsetIsClustered() {
-		boolean oldIsClustered = (eFlags4 & 0x100) != 0;
-		boolean oldIsClustered_ESet = (eFlags4 & 0x200) != 0;
-		eFlags4 &= ~0x100;
-		eFlags4 &= ~0x200;
+		boolean oldIsClustered = (eFlags4 & IS_CLUSTERED_EFLAG) != 0;
+		boolean oldIsClustered_ESet = (eFlags4 & IS_CLUSTERED_ESETFLAG) != 0;
+		eFlags4 &= ~IS_CLUSTERED_EFLAG;
+		eFlags4 &= ~IS_CLUSTERED_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 137, oldIsClustered, false, oldIsClustered_ESet));
 	}
 
 	@Override
 	public boolean isSetIsClustered() {
-		return (eFlags4 & 0x200) != 0;
+		return (eFlags4 & IS_CLUSTERED_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -9109,10 +9109,10 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void setIsEnabled(boolean newIsEnabled) {
-		boolean oldIsEnabled = (eFlags4 & 0x400) != 0;
-		if (newIsEnabled) eFlags4 |= 0x400; else eFlags4 &= ~0x400;
-		boolean oldIsEnabled_ESet = (eFlags4 & 0x800) != 0;
-		eFlags4 |= 0x800;
+		boolean oldIsEnabled = (eFlags4 & IS_ENABLED_EFLAG) != 0;
+		if (newIsEnabled) eFlags4 |= IS_ENABLED_EFLAG; else eFlags4 &= ~IS_ENABLED_EFLAG;
+		boolean oldIsEnabled_ESet = (eFlags4 & IS_ENABLED_ESETFLAG) != 0;
+		eFlags4 |= IS_ENABLED_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 138, oldIsEnabled, newIsEnabled, !oldIsEnabled_ESet));
 	}
@@ -9129,17 +9129,17 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void unsetIsEnabled() {
-		boolean oldIsEnabled = (eFlags4 & 0x400) != 0;
-		boolean oldIsEnabled_ESet = (eFlags4 & 0x800) != 0;
-		eFlags4 &= ~0x400;
-		eFlags4 &= ~0x800;
+		boolean oldIsEnabled = (eFlags4 & IS_ENABLED_EFLAG) != 0;
+		boolean oldIsEnabled_ESet = (eFlags4 & IS_ENABLED_ESETFLAG) != 0;
+		eFlags4 &= ~IS_ENABLED_EFLAG;
+		eFlags4 &= ~IS_ENABLED_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 138, oldIsEnabled, false, oldIsEnabled_ESet));
 	}
 
 	@Override
 	public boolean isSetIsEnabled() {
-		return (eFlags4 & 0x800) != 0;
+		return (eFlags4 & IS_ENABLED_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -9157,8 +9157,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setNoOfUsedPages(int newNoOfUsedPages) {
 		int oldNoOfUsedPages = noOfUsedPages;
 		noOfUsedPages = newNoOfUsedPages;
-		boolean oldNoOfUsedPages_ESet = (eFlags4 & 0x1000) != 0;
-		eFlags4 |= 0x1000;
+		boolean oldNoOfUsedPages_ESet = (eFlags4 & NO_OF_USED_PAGES_ESETFLAG) != 0;
+		eFlags4 |= NO_OF_USED_PAGES_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 139, oldNoOfUsedPages, noOfUsedPages, !oldNoOfUsedPages_ESet));
 	}
@@ -9176,16 +9176,16 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetNoOfUsedPages() {
 		int oldNoOfUsedPages = noOfUsedPages;
-		boolean oldNoOfUsedPages_ESet = (eFlags4 & 0x1000) != 0;
+		boolean oldNoOfUsedPages_ESet = (eFlags4 & NO_OF_USED_PAGES_ESETFLAG) != 0;
 		noOfUsedPages = 0;
-		eFlags4 &= ~0x1000;
+		eFlags4 &= ~NO_OF_USED_PAGES_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 139, oldNoOfUsedPages, 0, oldNoOfUsedPages_ESet));
 	}
 
 	@Override
 	public boolean isSetNoOfUsedPages() {
-		return (eFlags4 & 0x1000) != 0;
+		return (eFlags4 & NO_OF_USED_PAGES_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -9203,8 +9203,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setSubPages(int newSubPages) {
 		int oldSubPages = subPages;
 		subPages = newSubPages;
-		boolean oldSubPages_ESet = (eFlags4 & 0x2000) != 0;
-		eFlags4 |= 0x2000;
+		boolean oldSubPages_ESet = (eFlags4 & SUB_PAGES_ESETFLAG) != 0;
+		eFlags4 |= SUB_PAGES_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 140, oldSubPages, subPages, !oldSubPages_ESet));
 	}
@@ -9222,16 +9222,16 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetSubPages() {
 		int oldSubPages = subPages;
-		boolean oldSubPages_ESet = (eFlags4 & 0x2000) != 0;
+		boolean oldSubPages_ESet = (eFlags4 & SUB_PAGES_ESETFLAG) != 0;
 		subPages = 0;
-		eFlags4 &= ~0x2000;
+		eFlags4 &= ~SUB_PAGES_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 140, oldSubPages, 0, oldSubPages_ESet));
 	}
 
 	@Override
 	public boolean isSetSubPages() {
-		return (eFlags4 & 0x2000) != 0;
+		return (eFlags4 & SUB_PAGES_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -9250,7 +9250,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isPrefetchStrategy() {
-		return (eFlags4 & 0x4000) != 0;
+		return (eFlags4 & PREFETCH_STRATEGY_EFLAG) != 0;
 	}
 
 	@Override
@@ -9261,10 +9261,10 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void setPrefetchStrategy(boolean newPrefetchStrategy) {
-		boolean oldPrefetchStrategy = (eFlags4 & 0x4000) != 0;
-		if (newPrefetchStrategy) eFlags4 |= 0x4000; else eFlags4 &= ~0x4000;
-		boolean oldPrefetchStrategy_ESet = (eFlags4 & 0x8000) != 0;
-		eFlags4 |= 0x8000;
+		boolean oldPrefetchStrategy = (eFlags4 & PREFETCH_STRATEGY_EFLAG) != 0;
+		if (newPrefetchStrategy) eFlags4 |= PREFETCH_STRATEGY_EFLAG; else eFlags4 &= ~PREFETCH_STRATEGY_EFLAG;
+		boolean oldPrefetchStrategy_ESet = (eFlags4 & PREFETCH_STRATEGY_ESETFLAG) != 0;
+		eFlags4 |= PREFETCH_STRATEGY_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 142, oldPrefetchStrategy, newPrefetchStrategy, !oldPrefetchStrategy_ESet));
 	}
@@ -9281,17 +9281,17 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void unsetPrefetchStrategy() {
-		boolean oldPrefetchStrategy = (eFlags4 & 0x4000) != 0;
-		boolean oldPrefetchStrategy_ESet = (eFlags4 & 0x8000) != 0;
-		eFlags4 &= ~0x4000;
-		eFlags4 &= ~0x8000;
+		boolean oldPrefetchStrategy = (eFlags4 & PREFETCH_STRATEGY_EFLAG) != 0;
+		boolean oldPrefetchStrategy_ESet = (eFlags4 & PREFETCH_STRATEGY_ESETFLAG) != 0;
+		eFlags4 &= ~PREFETCH_STRATEGY_EFLAG;
+		eFlags4 &= ~PREFETCH_STRATEGY_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 142, oldPrefetchStrategy, false, oldPrefetchStrategy_ESet));
 	}
 
 	@Override
 	public boolean isSetPrefetchStrategy() {
-		return (eFlags4 & 0x8000) != 0;
+		return (eFlags4 & PREFETCH_STRATEGY_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -9307,10 +9307,10 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void setIsEnforcingIndexUserDefined(boolean newIsEnforcingIndexUserDefined) {
-		boolean oldIsEnforcingIndexUserDefined = (eFlags4 & 0x10000) != 0;
-		if (newIsEnforcingIndexUserDefined) eFlags4 |= 0x10000; else eFlags4 &= ~0x10000;
-		boolean oldIsEnforcingIndexUserDefined_ESet = (eFlags4 & 0x20000) != 0;
-		eFlags4 |= 0x20000;
+		boolean oldIsEnforcingIndexUserDefined = (eFlags4 & IS_ENFORCING_INDEX_USER_DEFINED_EFLAG) != 0;
+		if (newIsEnforcingIndexUserDefined) eFlags4 |= IS_ENFORCING_INDEX_USER_DEFINED_EFLAG; else eFlags4 &= ~IS_ENFORCING_INDEX_USER_DEFINED_EFLAG;
+		boolean oldIsEnforcingIndexUserDefined_ESet = (eFlags4 & IS_ENFORCING_INDEX_USER_DEFINED_ESETFLAG) != 0;
+		eFlags4 |= IS_ENFORCING_INDEX_USER_DEFINED_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 143, oldIsEnforcingIndexUserDefined, newIsEnforcingIndexUserDefined, !oldIsEnforcingIndexUserDefined_ESet));
 	}
@@ -9327,17 +9327,17 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void unsetIsEnforcingIndexUserDefined() {
-		boolean oldIsEnforcingIndexUserDefined = (eFlags4 & 0x10000) != 0;
-		boolean oldIsEnforcingIndexUserDefined_ESet = (eFlags4 & 0x20000) != 0;
-		eFlags4 &= ~0x10000;
-		eFlags4 &= ~0x20000;
+		boolean oldIsEnforcingIndexUserDefined = (eFlags4 & IS_ENFORCING_INDEX_USER_DEFINED_EFLAG) != 0;
+		boolean oldIsEnforcingIndexUserDefined_ESet = (eFlags4 & IS_ENFORCING_INDEX_USER_DEFINED_ESETFLAG) != 0;
+		eFlags4 &= ~IS_ENFORCING_INDEX_USER_DEFINED_EFLAG;
+		eFlags4 &= ~IS_ENFORCING_INDEX_USER_DEFINED_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 143, oldIsEnforcingIndexUserDefined, false, oldIsEnforcingIndexUserDefined_ESet));
 	}
 
 	@Override
 	public boolean isSetIsEnforcingIndexUserDefined() {
-		return (eFlags4 & 0x20000) != 0;
+		return (eFlags4 & IS_ENFORCING_INDEX_USER_DEFINED_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -9356,7 +9356,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isIncludeStorage() {
-		return (eFlags4 & 0x40000) != 0;
+		return (eFlags4 & INCLUDE_STORAGE_EFLAG) != 0;
 	}
 
 	@Override
@@ -9367,10 +9367,10 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void setIncludeStorage(boolean newIncludeStorage) {
-		boolean oldIncludeStorage = (eFlags4 & 0x40000) != 0;
-		if (newIncludeStorage) eFlags4 |= 0x40000; else eFlags4 &= ~0x40000;
-		boolean oldIncludeStorage_ESet = (eFlags4 & 0x80000) != 0;
-		eFlags4 |= 0x80000;
+		boolean oldIncludeStorage = (eFlags4 & INCLUDE_STORAGE_EFLAG) != 0;
+		if (newIncludeStorage) eFlags4 |= INCLUDE_STORAGE_EFLAG; else eFlags4 &= ~INCLUDE_STORAGE_EFLAG;
+		boolean oldIncludeStorage_ESet = (eFlags4 & INCLUDE_STORAGE_ESETFLAG) != 0;
+		eFlags4 |= INCLUDE_STORAGE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 145, oldIncludeStorage, newIncludeStorage, !oldIncludeStorage_ESet));
 	}
@@ -9387,17 +9387,17 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void unsetIncludeStorage() {
-		boolean oldIncludeStorage = (eFlags4 & 0x40000) != 0;
-		boolean oldIncludeStorage_ESet = (eFlags4 & 0x80000) != 0;
-		eFlags4 &= ~0x40000;
-		eFlags4 &= ~0x80000;
+		boolean oldIncludeStorage = (eFlags4 & INCLUDE_STORAGE_EFLAG) != 0;
+		boolean oldIncludeStorage_ESet = (eFlags4 & INCLUDE_STORAGE_ESETFLAG) != 0;
+		eFlags4 &= ~INCLUDE_STORAGE_EFLAG;
+		eFlags4 &= ~INCLUDE_STORAGE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 145, oldIncludeStorage, false, oldIncludeStorage_ESet));
 	}
 
 	@Override
 	public boolean isSetIncludeStorage() {
-		return (eFlags4 & 0x80000) != 0;
+		return (eFlags4 & INCLUDE_STORAGE_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -9413,10 +9413,10 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void setIsJoinBitmap(boolean newIsJoinBitmap) {
-		boolean oldIsJoinBitmap = (eFlags4 & 0x100000) != 0;
-		if (newIsJoinBitmap) eFlags4 |= 0x100000; else eFlags4 &= ~0x100000;
-		boolean oldIsJoinBitmap_ESet = (eFlags4 & 0x200000) != 0;
-		eFlags4 |= 0x200000;
+		boolean oldIsJoinBitmap = (eFlags4 & IS_JOIN_BITMAP_EFLAG) != 0;
+		if (newIsJoinBitmap) eFlags4 |= IS_JOIN_BITMAP_EFLAG; else eFlags4 &= ~IS_JOIN_BITMAP_EFLAG;
+		boolean oldIsJoinBitmap_ESet = (eFlags4 & IS_JOIN_BITMAP_ESETFLAG) != 0;
+		eFlags4 |= IS_JOIN_BITMAP_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 146, oldIsJoinBitmap, newIsJoinBitmap, !oldIsJoinBitmap_ESet));
 	}
@@ -9433,17 +9433,17 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void unsetIsJoinBitmap() {
-		boolean oldIsJoinBitmap = (eFlags4 & 0x100000) != 0;
-		boolean oldIsJoinBitmap_ESet = (eFlags4 & 0x200000) != 0;
-		eFlags4 &= ~0x100000;
-		eFlags4 &= ~0x200000;
+		boolean oldIsJoinBitmap = (eFlags4 & IS_JOIN_BITMAP_EFLAG) != 0;
+		boolean oldIsJoinBitmap_ESet = (eFlags4 & IS_JOIN_BITMAP_ESETFLAG) != 0;
+		eFlags4 &= ~IS_JOIN_BITMAP_EFLAG;
+		eFlags4 &= ~IS_JOIN_BITMAP_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 146, oldIsJoinBitmap, false, oldIsJoinBitmap_ESet));
 	}
 
 	@Override
 	public boolean isSetIsJoinBitmap() {
-		return (eFlags4 & 0x200000) != 0;
+		return (eFlags4 & IS_JOIN_BITMAP_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -9463,8 +9463,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 		// Marks the feature set even for 0, so getTotalMaxExtents() then returns 0 rather than
 		// null.
 		totalMaxExtents = newTotalMaxExtents;
-		boolean oldTotalMaxExtents_ESet = (eFlags4 & 0x400000) != 0;
-		eFlags4 |= 0x400000;
+		boolean oldTotalMaxExtents_ESet = (eFlags4 & TOTAL_MAX_EXTENTS_ESETFLAG) != 0;
+		eFlags4 |= TOTAL_MAX_EXTENTS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 147, oldTotalMaxExtents, totalMaxExtents, !oldTotalMaxExtents_ESet));
 	}
@@ -9495,21 +9495,21 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 		int oldTotalMaxExtents = totalMaxExtents;
 		// Read the old set state before clearing the bit. The UNSET notification reports whether
 		// the set state actually changed.
-		boolean isSetTotalMaxExtents = (eFlags4 & 0x400000) != 0;
+		boolean isSetTotalMaxExtents = (eFlags4 & TOTAL_MAX_EXTENTS_ESETFLAG) != 0;
 		totalMaxExtents = 0;
-		eFlags4 &= ~0x400000;
+		eFlags4 &= ~TOTAL_MAX_EXTENTS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 147, oldTotalMaxExtents, 0, isSetTotalMaxExtents));
 	}
 
 	@Override
 	public boolean isSetTotalMaxExtents() {
-		return (eFlags4 & 0x400000) != 0;
+		return (eFlags4 & TOTAL_MAX_EXTENTS_ESETFLAG) != 0;
 	}
 
 	@Override
 	public boolean isNoParallelExecution() {
-		return (eFlags4 & 0x800000) != 0;
+		return (eFlags4 & NO_PARALLEL_EXECUTION_EFLAG) != 0;
 	}
 
 	@Override
@@ -9522,15 +9522,15 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setNoParallelExecution(boolean newNoParallelExecution) {
 		// Capture the old value before touching the bit. Example: from eFlags4 == 0, setting true
 		// gives 0x800000 | 0x1000000 = 0x1800000.
-		boolean oldNoParallelExecution = (eFlags4 & 0x800000) != 0;
+		boolean oldNoParallelExecution = (eFlags4 & NO_PARALLEL_EXECUTION_EFLAG) != 0;
 		if (newNoParallelExecution)
-			eFlags4 |= 0x800000;
+			eFlags4 |= NO_PARALLEL_EXECUTION_EFLAG;
 		else
-			eFlags4 &= ~0x800000;
+			eFlags4 &= ~NO_PARALLEL_EXECUTION_EFLAG;
 		// This must be read before the OR below, or !oldNoParallelExecutionESet would always be
 		// false. Listeners would then never learn that the feature went from unset to set.
-		boolean oldNoParallelExecutionESet = (eFlags4 & 0x1000000) != 0;
-		eFlags4 |= 0x1000000;
+		boolean oldNoParallelExecutionESet = (eFlags4 & NO_PARALLEL_EXECUTION_ESETFLAG) != 0;
+		eFlags4 |= NO_PARALLEL_EXECUTION_ESETFLAG;
 		// The last argument is true only on the first set, when the set state flips. Later sets
 		// report a plain value change.
 		if (eNotificationRequired())
@@ -9550,10 +9550,10 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void unsetNoParallelExecution() {
 		// Unsetting clears both bits, so isNoParallelExecution() falls back to false and
 		// getNoParallelExecution() to null.
-		boolean oldNoParallelExecution = (eFlags4 & 0x800000) != 0;
-		boolean oldNoParallelExecutionESet = (eFlags4 & 0x1000000) != 0;
-		eFlags4 &= ~0x800000;
-		eFlags4 &= ~0x1000000;
+		boolean oldNoParallelExecution = (eFlags4 & NO_PARALLEL_EXECUTION_EFLAG) != 0;
+		boolean oldNoParallelExecutionESet = (eFlags4 & NO_PARALLEL_EXECUTION_ESETFLAG) != 0;
+		eFlags4 &= ~NO_PARALLEL_EXECUTION_EFLAG;
+		eFlags4 &= ~NO_PARALLEL_EXECUTION_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
 					148, oldNoParallelExecution, false, oldNoParallelExecutionESet));
@@ -9561,7 +9561,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isSetNoParallelExecution() {
-		return (eFlags4 & 0x1000000) != 0;
+		return (eFlags4 & NO_PARALLEL_EXECUTION_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -9581,8 +9581,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 		// assignment must follow this capture.
 		long oldFirst2KeyCard = first2KeyCard;
 		first2KeyCard = newFirst2KeyCard;
-		boolean oldFirst2KeyCardESet = (eFlags4 & 0x2000000) != 0;
-		eFlags4 |= 0x2000000;
+		boolean oldFirst2KeyCardESet = (eFlags4 & FIRST2_KEY_CARD_ESETFLAG) != 0;
+		eFlags4 |= FIRST2_KEY_CARD_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
 					149, oldFirst2KeyCard, first2KeyCard, !oldFirst2KeyCardESet));
@@ -9599,11 +9599,11 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetFirst2KeyCard() {
 		long oldFirst2KeyCard = first2KeyCard;
-		boolean oldFirst2KeyCardESet = (eFlags4 & 0x2000000) != 0;
+		boolean oldFirst2KeyCardESet = (eFlags4 & FIRST2_KEY_CARD_ESETFLAG) != 0;
 		// After unset the raw getter returns 0, the same as an explicit 0. Callers that care must
 		// use isSetFirst2KeyCard or the boxed getter.
 		first2KeyCard = 0L;
-		eFlags4 &= ~0x2000000;
+		eFlags4 &= ~FIRST2_KEY_CARD_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
 					149, oldFirst2KeyCard, 0L, oldFirst2KeyCardESet));
@@ -9611,7 +9611,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isSetFirst2KeyCard() {
-		return (eFlags4 & 0x2000000) != 0;
+		return (eFlags4 & FIRST2_KEY_CARD_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -9629,8 +9629,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setAveragePartitionClusterRatio(int newAveragePartitionClusterRatio) {
 		int oldAveragePartitionClusterRatio = averagePartitionClusterRatio;
 		averagePartitionClusterRatio = newAveragePartitionClusterRatio;
-		boolean oldAveragePartitionClusterRatioESet = (eFlags4 & 0x4000000) != 0;
-		eFlags4 |= 0x4000000;
+		boolean oldAveragePartitionClusterRatioESet = (eFlags4 & AVERAGE_PARTITION_CLUSTER_RATIO_ESETFLAG) != 0;
+		eFlags4 |= AVERAGE_PARTITION_CLUSTER_RATIO_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
 					150, oldAveragePartitionClusterRatio, averagePartitionClusterRatio, !oldAveragePartitionClusterRatioESet));
@@ -9647,9 +9647,9 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetAveragePartitionClusterRatio() {
 		int oldAveragePartitionClusterRatio = averagePartitionClusterRatio;
-		boolean oldAveragePartitionClusterRatioESet = (eFlags4 & 0x4000000) != 0;
+		boolean oldAveragePartitionClusterRatioESet = (eFlags4 & AVERAGE_PARTITION_CLUSTER_RATIO_ESETFLAG) != 0;
 		averagePartitionClusterRatio = 0;
-		eFlags4 &= ~0x4000000;
+		eFlags4 &= ~AVERAGE_PARTITION_CLUSTER_RATIO_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
 					150, oldAveragePartitionClusterRatio, 0, oldAveragePartitionClusterRatioESet));
@@ -9657,7 +9657,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isSetAveragePartitionClusterRatio() {
-		return (eFlags4 & 0x4000000) != 0;
+		return (eFlags4 & AVERAGE_PARTITION_CLUSTER_RATIO_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -9675,8 +9675,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setAverageSequencePage(double newAverageSequencePage) {
 		double oldAverageSequencePage = averageSequencePage;
 		averageSequencePage = newAverageSequencePage;
-		boolean oldAverageSequencePageESet = (eFlags4 & 0x8000000) != 0;
-		eFlags4 |= 0x8000000;
+		boolean oldAverageSequencePageESet = (eFlags4 & AVERAGE_SEQUENCE_PAGE_ESETFLAG) != 0;
+		eFlags4 |= AVERAGE_SEQUENCE_PAGE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
 					151, oldAverageSequencePage, averageSequencePage, !oldAverageSequencePageESet));
@@ -9693,9 +9693,9 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetAverageSequencePage() {
 		double oldAverageSequencePage = averageSequencePage;
-		boolean oldAverageSequencePageESet = (eFlags4 & 0x8000000) != 0;
+		boolean oldAverageSequencePageESet = (eFlags4 & AVERAGE_SEQUENCE_PAGE_ESETFLAG) != 0;
 		averageSequencePage = 0.0;
-		eFlags4 &= ~0x8000000;
+		eFlags4 &= ~AVERAGE_SEQUENCE_PAGE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
 					151, oldAverageSequencePage, 0.0, oldAverageSequencePageESet));
@@ -9703,7 +9703,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isSetAverageSequencePage() {
-		return (eFlags4 & 0x8000000) != 0;
+		return (eFlags4 & AVERAGE_SEQUENCE_PAGE_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -9719,13 +9719,13 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void setIsOwnedByMView(boolean newIsOwnedByMView) {
-		boolean oldIsOwnedByMView = (eFlags4 & 0x10000000) != 0;
+		boolean oldIsOwnedByMView = (eFlags4 & IS_OWNED_BY_MVIEW_EFLAG) != 0;
 		if (newIsOwnedByMView)
-			eFlags4 |= 0x10000000;
+			eFlags4 |= IS_OWNED_BY_MVIEW_EFLAG;
 		else
-			eFlags4 &= ~0x10000000;
-		boolean oldIsOwnedByMViewESet = (eFlags4 & 0x20000000) != 0;
-		eFlags4 |= 0x20000000;
+			eFlags4 &= ~IS_OWNED_BY_MVIEW_EFLAG;
+		boolean oldIsOwnedByMViewESet = (eFlags4 & IS_OWNED_BY_MVIEW_ESETFLAG) != 0;
+		eFlags4 |= IS_OWNED_BY_MVIEW_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
 					152, oldIsOwnedByMView, newIsOwnedByMView, !oldIsOwnedByMViewESet));
@@ -9741,10 +9741,10 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void unsetIsOwnedByMView() {
-		boolean oldIsOwnedByMView = (eFlags4 & 0x10000000) != 0;
-		boolean oldIsOwnedByMViewESet = (eFlags4 & 0x20000000) != 0;
-		eFlags4 &= ~0x10000000;
-		eFlags4 &= ~0x20000000;
+		boolean oldIsOwnedByMView = (eFlags4 & IS_OWNED_BY_MVIEW_EFLAG) != 0;
+		boolean oldIsOwnedByMViewESet = (eFlags4 & IS_OWNED_BY_MVIEW_ESETFLAG) != 0;
+		eFlags4 &= ~IS_OWNED_BY_MVIEW_EFLAG;
+		eFlags4 &= ~IS_OWNED_BY_MVIEW_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
 					152, oldIsOwnedByMView, false, oldIsOwnedByMViewESet));
@@ -9752,7 +9752,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isSetIsOwnedByMView() {
-		return (eFlags4 & 0x20000000) != 0;
+		return (eFlags4 & IS_OWNED_BY_MVIEW_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -9770,8 +9770,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setNumberOfExtents(int newNumberOfExtents) {
 		int oldNumberOfExtents = numberOfExtents;
 		numberOfExtents = newNumberOfExtents;
-		boolean oldNumberOfExtentsESet = (eFlags4 & 0x40000000) != 0;
-		eFlags4 |= 0x40000000;
+		boolean oldNumberOfExtentsESet = (eFlags4 & NUMBER_OF_EXTENTS_ESETFLAG) != 0;
+		eFlags4 |= NUMBER_OF_EXTENTS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
 					153, oldNumberOfExtents, numberOfExtents, !oldNumberOfExtentsESet));
@@ -9788,9 +9788,9 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetNumberOfExtents() {
 		int oldNumberOfExtents = numberOfExtents;
-		boolean oldNumberOfExtentsESet = (eFlags4 & 0x40000000) != 0;
+		boolean oldNumberOfExtentsESet = (eFlags4 & NUMBER_OF_EXTENTS_ESETFLAG) != 0;
 		numberOfExtents = 0;
-		eFlags4 &= ~0x40000000;
+		eFlags4 &= ~NUMBER_OF_EXTENTS_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
 					153, oldNumberOfExtents, 0, oldNumberOfExtentsESet));
@@ -9798,7 +9798,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isSetNumberOfExtents() {
-		return (eFlags4 & 0x40000000) != 0;
+		return (eFlags4 & NUMBER_OF_EXTENTS_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -9816,10 +9816,10 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setMaxRowsPerPage(int newMaxRowsPerPage) {
 		int oldMaxRowsPerPage = maxRowsPerPage;
 		maxRowsPerPage = newMaxRowsPerPage;
-		boolean oldMaxRowsPerPageESet = (eFlags4 & 0x80000000) != 0;
+		boolean oldMaxRowsPerPageESet = (eFlags4 & MAX_ROWS_PER_PAGE_ESETFLAG) != 0;
 		// 0x80000000 is an int literal with only the sign bit set. ~0x80000000 in the unset
 		// therefore clears just that bit and leaves the other flags.
-		eFlags4 |= 0x80000000;
+		eFlags4 |= MAX_ROWS_PER_PAGE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
 					154, oldMaxRowsPerPage, maxRowsPerPage, !oldMaxRowsPerPageESet));
@@ -9836,9 +9836,9 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetMaxRowsPerPage() {
 		int oldMaxRowsPerPage = maxRowsPerPage;
-		boolean oldMaxRowsPerPageESet = (eFlags4 & 0x80000000) != 0;
+		boolean oldMaxRowsPerPageESet = (eFlags4 & MAX_ROWS_PER_PAGE_ESETFLAG) != 0;
 		maxRowsPerPage = 0;
-		eFlags4 &= ~0x80000000;
+		eFlags4 &= ~MAX_ROWS_PER_PAGE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
 					154, oldMaxRowsPerPage, 0, oldMaxRowsPerPageESet));
@@ -9846,7 +9846,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isSetMaxRowsPerPage() {
-		return (eFlags4 & 0x80000000) != 0;
+		return (eFlags4 & MAX_ROWS_PER_PAGE_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -9875,13 +9875,13 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void setIsUserDefined(boolean newIsUserDefined) {
-		boolean oldIsUserDefined = (eFlags5 & 1) != 0;
+		boolean oldIsUserDefined = (eFlags5 & IS_USER_DEFINED_EFLAG) != 0;
 		if (newIsUserDefined)
-			eFlags5 |= 1;
+			eFlags5 |= IS_USER_DEFINED_EFLAG;
 		else
-			eFlags5 &= ~1;
-		boolean oldIsUserDefinedESet = (eFlags5 & 2) != 0;
-		eFlags5 |= 2;
+			eFlags5 &= ~IS_USER_DEFINED_EFLAG;
+		boolean oldIsUserDefinedESet = (eFlags5 & IS_USER_DEFINED_ESETFLAG) != 0;
+		eFlags5 |= IS_USER_DEFINED_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
 					156, oldIsUserDefined, newIsUserDefined, !oldIsUserDefinedESet));
@@ -9897,10 +9897,10 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void unsetIsUserDefined() {
-		boolean oldIsUserDefined = (eFlags5 & 1) != 0;
-		boolean oldIsUserDefinedESet = (eFlags5 & 2) != 0;
-		eFlags5 &= ~1;
-		eFlags5 &= ~2;
+		boolean oldIsUserDefined = (eFlags5 & IS_USER_DEFINED_EFLAG) != 0;
+		boolean oldIsUserDefinedESet = (eFlags5 & IS_USER_DEFINED_ESETFLAG) != 0;
+		eFlags5 &= ~IS_USER_DEFINED_EFLAG;
+		eFlags5 &= ~IS_USER_DEFINED_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
 					156, oldIsUserDefined, false, oldIsUserDefinedESet));
@@ -9908,7 +9908,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isSetIsUserDefined() {
-		return (eFlags5 & 2) != 0;
+		return (eFlags5 & IS_USER_DEFINED_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -9924,8 +9924,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setAvgDataBlocksPerKey(BigInteger newAvgDataBlocksPerKey) {
 		BigInteger oldAvgDataBlocksPerKey = avgDataBlocksPerKey;
 		avgDataBlocksPerKey = newAvgDataBlocksPerKey;
-		boolean oldAvgDataBlocksPerKeyESet = (eFlags5 & 4) != 0;
-		eFlags5 |= 4;
+		boolean oldAvgDataBlocksPerKeyESet = (eFlags5 & AVG_DATA_BLOCKS_PER_KEY_ESETFLAG) != 0;
+		eFlags5 |= AVG_DATA_BLOCKS_PER_KEY_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
 					157, oldAvgDataBlocksPerKey, avgDataBlocksPerKey, !oldAvgDataBlocksPerKeyESet));
@@ -9934,11 +9934,11 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetAvgDataBlocksPerKey() {
 		BigInteger oldAvgDataBlocksPerKey = avgDataBlocksPerKey;
-		boolean oldAvgDataBlocksPerKeyESet = (eFlags5 & 4) != 0;
+		boolean oldAvgDataBlocksPerKeyESet = (eFlags5 & AVG_DATA_BLOCKS_PER_KEY_ESETFLAG) != 0;
 		// This resets to the null default. getAvgDataBlocksPerKey returns null here for the same
 		// reason as after set(null).
 		avgDataBlocksPerKey = AVG_DATA_BLOCKS_PER_KEY_EDEFAULT;
-		eFlags5 &= ~4;
+		eFlags5 &= ~AVG_DATA_BLOCKS_PER_KEY_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
 					157, oldAvgDataBlocksPerKey, AVG_DATA_BLOCKS_PER_KEY_EDEFAULT, oldAvgDataBlocksPerKeyESet));
@@ -9946,12 +9946,12 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isSetAvgDataBlocksPerKey() {
-		return (eFlags5 & 4) != 0;
+		return (eFlags5 & AVG_DATA_BLOCKS_PER_KEY_ESETFLAG) != 0;
 	}
 
 	@Override
 	public boolean isCascade() {
-		return (eFlags5 & 8) != 0;
+		return (eFlags5 & CASCADE_EFLAG) != 0;
 	}
 
 	@Override
@@ -9961,13 +9961,13 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void setCascade(boolean newCascade) {
-		boolean oldCascade = (eFlags5 & 8) != 0;
+		boolean oldCascade = (eFlags5 & CASCADE_EFLAG) != 0;
 		if (newCascade)
-			eFlags5 |= 8;
+			eFlags5 |= CASCADE_EFLAG;
 		else
-			eFlags5 &= ~8;
-		boolean oldCascadeESet = (eFlags5 & 0x10) != 0;
-		eFlags5 |= 0x10;
+			eFlags5 &= ~CASCADE_EFLAG;
+		boolean oldCascadeESet = (eFlags5 & CASCADE_ESETFLAG) != 0;
+		eFlags5 |= CASCADE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
 					158, oldCascade, newCascade, !oldCascadeESet));
@@ -9983,10 +9983,10 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public void unsetCascade() {
-		boolean oldCascade = (eFlags5 & 8) != 0;
-		boolean oldCascadeESet = (eFlags5 & 0x10) != 0;
-		eFlags5 &= ~8;
-		eFlags5 &= ~0x10;
+		boolean oldCascade = (eFlags5 & CASCADE_EFLAG) != 0;
+		boolean oldCascadeESet = (eFlags5 & CASCADE_ESETFLAG) != 0;
+		eFlags5 &= ~CASCADE_EFLAG;
+		eFlags5 &= ~CASCADE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
 					158, oldCascade, false, oldCascadeESet));
@@ -9994,7 +9994,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isSetCascade() {
-		return (eFlags5 & 0x10) != 0;
+		return (eFlags5 & CASCADE_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -10011,8 +10011,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setDensity(int newDensity) {
 		int oldDensity = density;
 		density = newDensity;
-		boolean oldDensityESet = (eFlags5 & 0x20) != 0;
-		eFlags5 |= 0x20;
+		boolean oldDensityESet = (eFlags5 & DENSITY_ESETFLAG) != 0;
+		eFlags5 |= DENSITY_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
 					159, oldDensity, density, !oldDensityESet));
@@ -10029,9 +10029,9 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetDensity() {
 		int oldDensity = density;
-		boolean oldDensityESet = (eFlags5 & 0x20) != 0;
+		boolean oldDensityESet = (eFlags5 & DENSITY_ESETFLAG) != 0;
 		density = 0;
-		eFlags5 &= ~0x20;
+		eFlags5 &= ~DENSITY_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
 					159, oldDensity, 0, oldDensityESet));
@@ -10039,7 +10039,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isSetDensity() {
-		return (eFlags5 & 0x20) != 0;
+		return (eFlags5 & DENSITY_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -10102,8 +10102,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setIndexType_(EnumIndexType newIndexType) {
 		EnumIndexType oldIndexType = indexType;
 		indexType = newIndexType == null ? INDEX_TYPE_EDEFAULT : newIndexType;
-		boolean oldIndexTypeESet = (eFlags5 & 0x40) != 0;
-		eFlags5 |= 0x40;
+		boolean oldIndexTypeESet = (eFlags5 & INDEX_TYPE_ESETFLAG) != 0;
+		eFlags5 |= INDEX_TYPE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
 					163, oldIndexType, indexType, !oldIndexTypeESet));
@@ -10125,9 +10125,9 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void unsetIndexType() {
 		// The raw field is restored to NONE, so getIndexType_() never returns null after an unset.
 		EnumIndexType oldIndexType = indexType;
-		boolean oldIndexTypeESet = (eFlags5 & 0x40) != 0;
+		boolean oldIndexTypeESet = (eFlags5 & INDEX_TYPE_ESETFLAG) != 0;
 		indexType = INDEX_TYPE_EDEFAULT;
-		eFlags5 &= ~0x40;
+		eFlags5 &= ~INDEX_TYPE_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET,
 					163, oldIndexType, INDEX_TYPE_EDEFAULT, oldIndexTypeESet));
@@ -10135,7 +10135,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
 	@Override
 	public boolean isSetIndexType() {
-		return (eFlags5 & 0x40) != 0;
+		return (eFlags5 & INDEX_TYPE_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -10153,8 +10153,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setNumRowIDsDeleted(long newNumRowIDsDeleted) {
 		long oldNumRowIDsDeleted = numRowIDsDeleted;
 		numRowIDsDeleted = newNumRowIDsDeleted;
-		boolean oldNumRowIDsDeletedESet = (eFlags5 & 0x80) != 0;
-		eFlags5 |= 0x80;
+		boolean oldNumRowIDsDeletedESet = (eFlags5 & NUM_ROW_IDS_DELETED_ESETFLAG) != 0;
+		eFlags5 |= NUM_ROW_IDS_DELETED_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
 					164, oldNumRowIDsDeleted, numRowIDsDeleted, !oldNumRowIDsDeletedESet));
@@ -10292,11 +10292,11 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetNumRowIDsDeleted() {
 		long oldNumRowIDsDeleted = numRowIDsDeleted;
-		boolean oldNumRowIDsDeletedESet = (eFlags5 & 0x80) != 0;
+		boolean oldNumRowIDsDeletedESet = (eFlags5 & NUM_ROW_IDS_DELETED_ESETFLAG) != 0;
 		numRowIDsDeleted = 0L;
 		// The field is reset to 0 before the bit is cleared, and the old values were captured
 		// above so the UNSET notification reports them.
-		eFlags5 &= ~0x80;
+		eFlags5 &= ~NUM_ROW_IDS_DELETED_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 164, oldNumRowIDsDeleted, 0L,
 					oldNumRowIDsDeletedESet));
@@ -10306,7 +10306,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public boolean isSetNumRowIDsDeleted() {
 		// Bit 0x80 (1 << 7) sits just below CLUSTER_RATIO_FLAG (1 << 8). Any new flag must avoid
 		// it as well as bits 8 to 24.
-		return (eFlags5 & 0x80) != 0;
+		return (eFlags5 & NUM_ROW_IDS_DELETED_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -10997,8 +10997,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 		averageRandomFetchPages = newAverageRandomFetchPages;
 		// Read the set flag before raising the bit below. Reading it afterwards would always see
 		// it set, and the notification would never report a change from unset to set.
-		boolean oldAverageRandomFetchPagesESet = (eFlags5 & 0x2000000) != 0;
-		eFlags5 |= 0x2000000;
+		boolean oldAverageRandomFetchPagesESet = (eFlags5 & AVERAGE_RANDOM_FETCH_PAGES_ESETFLAG) != 0;
+		eFlags5 |= AVERAGE_RANDOM_FETCH_PAGES_ESETFLAG;
 		// The last argument is true only when this call first marks the attribute as set. A first
 		// call gives true and a repeat call gives false, even if the value changes. Feature ID 180
 		// must match the case that returns this attribute in eGet.
@@ -11025,9 +11025,9 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetAverageRandomFetchPages() {
 		double oldAverageRandomFetchPages = averageRandomFetchPages;
-		boolean oldAverageRandomFetchPagesESet = (eFlags5 & 0x2000000) != 0;
+		boolean oldAverageRandomFetchPagesESet = (eFlags5 & AVERAGE_RANDOM_FETCH_PAGES_ESETFLAG) != 0;
 		averageRandomFetchPages = 0.0;
-		eFlags5 &= ~0x2000000;
+		eFlags5 &= ~AVERAGE_RANDOM_FETCH_PAGES_ESETFLAG;
 		// The last argument is the flag read before clearing. Unsetting an attribute that was
 		// never set sends an UNSET with false, and a second unset in a row does the same.
 		if (eNotificationRequired())
@@ -11039,7 +11039,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	 */
 	@Override
 	public boolean isSetAverageRandomFetchPages() {
-		return (eFlags5 & 0x2000000) != 0;
+		return (eFlags5 & AVERAGE_RANDOM_FETCH_PAGES_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -11085,8 +11085,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setReservePageGap(int newReservePageGap) {
 		int oldReservePageGap = reservePageGap;
 		reservePageGap = newReservePageGap;
-		boolean oldReservePageGapESet = (eFlags5 & 0x4000000) != 0;
-		eFlags5 |= 0x4000000;
+		boolean oldReservePageGapESet = (eFlags5 & RESERVE_PAGE_GAP_ESETFLAG) != 0;
+		eFlags5 |= RESERVE_PAGE_GAP_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 182, oldReservePageGap, reservePageGap, !oldReservePageGapESet));
 	}
@@ -11109,16 +11109,16 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetReservePageGap() {
 		int oldReservePageGap = reservePageGap;
-		boolean oldReservePageGapESet = (eFlags5 & 0x4000000) != 0;
+		boolean oldReservePageGapESet = (eFlags5 & RESERVE_PAGE_GAP_ESETFLAG) != 0;
 		reservePageGap = 0;
-		eFlags5 &= ~0x4000000;
+		eFlags5 &= ~RESERVE_PAGE_GAP_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 182, oldReservePageGap, 0, oldReservePageGapESet));
 	}
 
 	@Override
 	public boolean isSetReservePageGap() {
-		return (eFlags5 & 0x4000000) != 0;
+		return (eFlags5 & RESERVE_PAGE_GAP_ESETFLAG) != 0;
 	}
 
 	@Override
@@ -11162,8 +11162,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	public void setNoOfReservedPages(int newNoOfReservedPages) {
 		int oldNoOfReservedPages = noOfReservedPages;
 		noOfReservedPages = newNoOfReservedPages;
-		boolean oldNoOfReservedPagesESet = (eFlags5 & 0x8000000) != 0;
-		eFlags5 |= 0x8000000;
+		boolean oldNoOfReservedPagesESet = (eFlags5 & NO_OF_RESERVED_PAGES_ESETFLAG) != 0;
+		eFlags5 |= NO_OF_RESERVED_PAGES_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 184, oldNoOfReservedPages, noOfReservedPages, !oldNoOfReservedPagesESet));
 	}
@@ -11186,16 +11186,16 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 	@Override
 	public void unsetNoOfReservedPages() {
 		int oldNoOfReservedPages = noOfReservedPages;
-		boolean oldNoOfReservedPagesESet = (eFlags5 & 0x8000000) != 0;
+		boolean oldNoOfReservedPagesESet = (eFlags5 & NO_OF_RESERVED_PAGES_ESETFLAG) != 0;
 		noOfReservedPages = 0;
-		eFlags5 &= ~0x8000000;
+		eFlags5 &= ~NO_OF_RESERVED_PAGES_ESETFLAG;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.UNSET, 184, oldNoOfReservedPages, 0, oldNoOfReservedPagesESet));
 	}
 
 	@Override
 	public boolean isSetNoOfReservedPages() {
-		return (eFlags5 & 0x8000000) != 0;
+		return (eFlags5 & NO_OF_RESERVED_PAGES_ESETFLAG) != 0;
 	}
 
 	/**
