@@ -29,7 +29,6 @@ public final class FactoryDatatypeProvider
 				// the plain provider
 			}
 		}
-		DatatypeProviderImpl provider = new DatatypeProviderImpl();
-		return provider;
+		return new DatatypeProviderImpl();
 	}
 }
