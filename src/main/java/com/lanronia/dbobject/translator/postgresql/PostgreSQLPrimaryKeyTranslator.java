@@ -110,12 +110,12 @@ public class PostgreSQLPrimaryKeyTranslator extends TranslatorBase implements Tr
 
         identifierTranslator.setSupportedProperty(EnumIdentifierProperties.Parent);
         // this is for the parent identifier translator
-        IdentifierTranslatorBase parentidentifierTranslator = (IdentifierTranslatorBase) identifierTranslator
+        IdentifierTranslatorBase parentIdentifierTranslator = (IdentifierTranslatorBase) identifierTranslator
                 .getParentTranslator();
         // getParentTranslator must return a non-null IdentifierTranslatorBase, or the cast or
         // these calls throw.
-        parentidentifierTranslator.setSupportedProperty(EnumIdentifierProperties.Name);
-        parentidentifierTranslator.setSupportedProperty(EnumIdentifierProperties.Schema);
+        parentIdentifierTranslator.setSupportedProperty(EnumIdentifierProperties.Name);
+        parentIdentifierTranslator.setSupportedProperty(EnumIdentifierProperties.Schema);
     }
 
     @Override
