@@ -6,13 +6,9 @@ package com.lanronia.dbobject.generic;
  */
 public final class EnumIndexCompress extends com.lanronia.dbconnection.utils.EnumTypeBase
 {
-	/**
-	 * The byte casts leave the codes 0 to 2 unchanged. A code above 127 would wrap to a negative
-	 * number, as (byte)128 is -128.
-	 */
-	public final static int DISABLED_VALUE = (byte)0;
-	public final static int ENABLED_VALUE = (byte)1;
-	public final static int ADVANCED_LOW_VALUE = (byte)2;
+	public final static int DISABLED_VALUE = 0;
+	public final static int ENABLED_VALUE = 1;
+	public final static int ADVANCED_LOW_VALUE = 2;
 	
 	public final static com.lanronia.dbobject.generic.EnumIndexCompress DISABLED = new com.lanronia.dbobject.generic.EnumIndexCompress(DISABLED_VALUE, "DISABLED", "DISABLED");
 	public final static com.lanronia.dbobject.generic.EnumIndexCompress ENABLED = new com.lanronia.dbobject.generic.EnumIndexCompress(ENABLED_VALUE, "ENABLED", "ENABLED");

@@ -6,42 +6,38 @@ package com.lanronia.dbobject.generic;
  */
 public final class EnumIndexType extends com.lanronia.dbconnection.utils.EnumTypeBase
 {
-	/**
-	 * Every code stays below 128, so the byte cast keeps it as is. A code above 127 would turn
-	 * negative, e.g. (byte)130 is -126.
-	 */
-	public final static int NONE_VALUE = (byte)9;
-	public final static int ASCENDING_VALUE = (byte)21;
-	public final static int DESCENDING_VALUE = (byte)22;
-	public final static int FULLTEXT_VALUE = (byte)6;
-	public final static int SPATIAL_VALUE = (byte)10;
-	public final static int UNIQUE_VALUE = (byte)2;
-	public final static int RTREE_VALUE = (byte)8;
-	public final static int BTREE_VALUE = (byte)5;
-	public final static int LOB_VALUE = (byte)4;
-	public final static int HASH_VALUE = (byte)7;
-	public final static int NONUNIQUE_VALUE = (byte)1;
-	public final static int BITMAP_VALUE = (byte)3;
-	public final static int XML_VALUE = (byte)11;
-	public final static int IOT_TOP_VALUE = (byte)12;
-	public final static int HIGH_GROUP_VALUE = (byte)13;
-	public final static int HIGH_NON_GROUP_VALUE = (byte)14;
-	public final static int LOW_FAST_VALUE = (byte)15;
-	public final static int WORD_VALUE = (byte)16;
-	public final static int DATE_VALUE = (byte)17;
-	public final static int TIME_VALUE = (byte)18;
-	public final static int DATETIME_VALUE = (byte)19;
-	public final static int COMPARE_VALUE = (byte)20;
-	public final static int NONPARTITIONED_PRIMARY_VALUE = (byte)23;
-	public final static int PARTITIONED_PRIMARY_VALUE = (byte)24;
-	public final static int SECONDARY_VALUE = (byte)25;
-	public final static int JOIN_VALUE = (byte)26;
-	public final static int PRIMARY_VALUE = (byte)27;
-	public final static int UNIQUE_CONSTRAINT_VALUE = (byte)28;
-	public final static int VALUE_ORDERED_VALUE = (byte)29;
-	public final static int HASH_ORDERED_ALL_VALUE = (byte)30;
-	public final static int VALUE_ORDERED_ALL_VALUE = (byte)31;
-	public final static int COLUMNSTORE_VALUE = (byte)32;
+	public final static int NONE_VALUE = 9;
+	public final static int ASCENDING_VALUE = 21;
+	public final static int DESCENDING_VALUE = 22;
+	public final static int FULLTEXT_VALUE = 6;
+	public final static int SPATIAL_VALUE = 10;
+	public final static int UNIQUE_VALUE = 2;
+	public final static int RTREE_VALUE = 8;
+	public final static int BTREE_VALUE = 5;
+	public final static int LOB_VALUE = 4;
+	public final static int HASH_VALUE = 7;
+	public final static int NONUNIQUE_VALUE = 1;
+	public final static int BITMAP_VALUE = 3;
+	public final static int XML_VALUE = 11;
+	public final static int IOT_TOP_VALUE = 12;
+	public final static int HIGH_GROUP_VALUE = 13;
+	public final static int HIGH_NON_GROUP_VALUE = 14;
+	public final static int LOW_FAST_VALUE = 15;
+	public final static int WORD_VALUE = 16;
+	public final static int DATE_VALUE = 17;
+	public final static int TIME_VALUE = 18;
+	public final static int DATETIME_VALUE = 19;
+	public final static int COMPARE_VALUE = 20;
+	public final static int NONPARTITIONED_PRIMARY_VALUE = 23;
+	public final static int PARTITIONED_PRIMARY_VALUE = 24;
+	public final static int SECONDARY_VALUE = 25;
+	public final static int JOIN_VALUE = 26;
+	public final static int PRIMARY_VALUE = 27;
+	public final static int UNIQUE_CONSTRAINT_VALUE = 28;
+	public final static int VALUE_ORDERED_VALUE = 29;
+	public final static int HASH_ORDERED_ALL_VALUE = 30;
+	public final static int VALUE_ORDERED_ALL_VALUE = 31;
+	public final static int COLUMNSTORE_VALUE = 32;
 	
 	/**
 	 * The fields are not in code order. Only the switch in get(int) ties each code to its
