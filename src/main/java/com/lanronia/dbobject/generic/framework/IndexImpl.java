@@ -8406,7 +8406,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
         // The default is null, so after unset the getter returns null just as it does before any
         // set.
         distinctKeys = DISTINCT_KEYS_EDEFAULT;
-        eFlags3 &= -67108865;
+        eFlags3 &= ~DISTINCT_KEYS_ESETFLAG;
 
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.UNSET, 123, 
@@ -8458,7 +8458,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
         boolean oldIsSet = (eFlags3 & FIRST_KEY_CARD_ESETFLAG) != 0;
         // Reset to 0L so the underscore getter gives 0 while unset.
         firstKeyCard = 0;
-        eFlags3 &= -134217729;
+        eFlags3 &= ~FIRST_KEY_CARD_ESETFLAG;
 
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.UNSET, 124, 
@@ -8509,7 +8509,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
         int oldIndexPageRatio = indexPageRatio;
         boolean oldIsSet = (eFlags3 & INDEX_PAGE_RATIO_ESETFLAG) != 0;
         indexPageRatio = 0;
-        eFlags3 &= -268435457;
+        eFlags3 &= ~INDEX_PAGE_RATIO_ESETFLAG;
 
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.UNSET, 125, 
@@ -8555,8 +8555,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
         if (newIgnoreDupKey) {
             eFlags3 |= IGNORE_DUP_KEY_EFLAG;
         } else {
-            // -536870913 is ~536870912, clearing only bit 29.
-            eFlags3 &= -536870913;
+            eFlags3 &= ~IGNORE_DUP_KEY_EFLAG;
         }
         boolean oldIsSet = (eFlags3 & IGNORE_DUP_KEY_ESETFLAG) != 0;
         eFlags3 |= IGNORE_DUP_KEY_ESETFLAG;
@@ -8580,8 +8579,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
     public void unsetIgnoreDupKey() {
         boolean oldIgnoreDupKey = (eFlags3 & IGNORE_DUP_KEY_EFLAG) != 0;
         boolean oldIsSet = (eFlags3 & IGNORE_DUP_KEY_ESETFLAG) != 0;
-        eFlags3 &= -536870913;
-        eFlags3 &= -1073741825;
+        eFlags3 &= ~IGNORE_DUP_KEY_EFLAG;
+        eFlags3 &= ~IGNORE_DUP_KEY_ESETFLAG;
 
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.UNSET, 127, 
@@ -8609,10 +8608,9 @@ public class IndexImpl extends ObjectRootImpl implements Index {
     public void setAverageRandomPages(double newAverageRandomPages) {
         double oldAverageRandomPages = averageRandomPages;
         averageRandomPages = newAverageRandomPages;
-        // -2147483648 is Integer.MIN_VALUE, bit 31 alone. The test is != 0 rather than > 0 because
-        // that bit makes the int negative.
-        boolean oldIsSet = (eFlags3 & -2147483648) != 0;
-        eFlags3 |= -2147483648;
+        // The test is != 0 rather than > 0 because bit 31 makes the int negative.
+        boolean oldIsSet = (eFlags3 & AVERAGE_RANDOM_PAGES_ESETFLAG) != 0;
+        eFlags3 |= AVERAGE_RANDOM_PAGES_ESETFLAG;
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.SET, 128, 
                    oldAverageRandomPages, averageRandomPages, !oldIsSet));
@@ -8632,10 +8630,9 @@ public class IndexImpl extends ObjectRootImpl implements Index {
     @Override
     public void unsetAverageRandomPages() {
         double oldAverageRandomPages = averageRandomPages;
-        boolean oldIsSet = (eFlags3 & -2147483648) != 0;
+        boolean oldIsSet = (eFlags3 & AVERAGE_RANDOM_PAGES_ESETFLAG) != 0;
         averageRandomPages = 0;
-        // 2147483647 is ~Integer.MIN_VALUE, clearing only bit 31 and leaving bits 0 to 30.
-        eFlags3 &= 2147483647;
+        eFlags3 &= ~AVERAGE_RANDOM_PAGES_ESETFLAG;
 
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.UNSET, 128, 
@@ -8646,7 +8643,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
 
     @Override
     public boolean isSetAverageRandomPages() {
-        return (eFlags3 & -2147483648) != 0;
+        return (eFlags3 & AVERAGE_RANDOM_PAGES_ESETFLAG) != 0;
     }
 
     /**
@@ -8669,8 +8666,7 @@ public class IndexImpl extends ObjectRootImpl implements Index {
         if (newBuildOnline) {
             eFlags4 |= BUILD_ONLINE_EFLAG;
         } else {
-            // -2 is ~1, clearing only bit 0.
-            eFlags4 &= -2;
+            eFlags4 &= ~BUILD_ONLINE_EFLAG;
         }
         // Same pattern as deferrable: the is-set bit is read before being forced on, so only the
         // first set reports an is-set change.
@@ -8696,9 +8692,8 @@ public class IndexImpl extends ObjectRootImpl implements Index {
     public void unsetBuildOnline() {
         boolean oldBuildOnline = (eFlags4 & BUILD_ONLINE_EFLAG) != 0;
         boolean oldIsSet = (eFlags4 & BUILD_ONLINE_ESETFLAG) != 0;
-        eFlags4 &= -2;
-        // -3 is ~2, clearing bit 1 and leaving bit 2 for unique untouched.
-        eFlags4 &= -3;
+        eFlags4 &= ~BUILD_ONLINE_EFLAG;
+        eFlags4 &= ~BUILD_ONLINE_ESETFLAG;
 
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.UNSET, 129, 
