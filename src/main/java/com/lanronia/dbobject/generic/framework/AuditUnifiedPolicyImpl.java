@@ -275,7 +275,7 @@ public class AuditUnifiedPolicyImpl extends ObjectRootImpl implements AuditUnifi
 	 */
 	public  boolean isActionListEmpty() {
 		if (auditActionHolders!= null && !auditActionHolders.isEmpty()) {
-			if ( !checkIfObjectOrSyatemActionsAreEmpty(auditActionHolders)) {
+			if ( !checkIfObjectOrSystemActionsAreEmpty(auditActionHolders)) {
 				return false; 
 			} else {
 				return true;
@@ -291,17 +291,17 @@ public class AuditUnifiedPolicyImpl extends ObjectRootImpl implements AuditUnifi
 	 * @param holderList to check
 	 * @return <code>true</code> if both are empty, else false.
 	 */
-	private boolean checkIfObjectOrSyatemActionsAreEmpty(EList<AuditActionHolder> holderList) {
+	private boolean checkIfObjectOrSystemActionsAreEmpty(EList<AuditActionHolder> holderList) {
 		boolean isObjectActionEmpty = true;
-		boolean isSyatemActionEmpty = true;
-		for (AuditActionHolder uperAuditActionHolder : holderList) {
-			if (uperAuditActionHolder.getAuditActionType_() == EnumAuditActionType.OBJECT_ACTION) {
-				isObjectActionEmpty = uperAuditActionHolder.getActionIdentifiers().isEmpty();
-			} else if (uperAuditActionHolder.getAuditActionType_() == EnumAuditActionType.SYSTEM_ACTION) {
-				isSyatemActionEmpty = uperAuditActionHolder.getSystemComponentActions().isEmpty();
+		boolean isSystemActionEmpty = true;
+		for (AuditActionHolder actionHolder : holderList) {
+			if (actionHolder.getAuditActionType_() == EnumAuditActionType.OBJECT_ACTION) {
+				isObjectActionEmpty = actionHolder.getActionIdentifiers().isEmpty();
+			} else if (actionHolder.getAuditActionType_() == EnumAuditActionType.SYSTEM_ACTION) {
+				isSystemActionEmpty = actionHolder.getSystemComponentActions().isEmpty();
 			}
 		} 
-		return  isObjectActionEmpty && isSyatemActionEmpty;
+		return  isObjectActionEmpty && isSystemActionEmpty;
 	}
 	/**
 	 * <!-- begin-user-doc -->
@@ -1055,9 +1055,9 @@ public class AuditUnifiedPolicyImpl extends ObjectRootImpl implements AuditUnifi
    */
 	public AuditActionHolder getAuditActionHolders(EnumAuditActionType actiontype) {
 		if (auditActionHolders != null && !auditActionHolders.isEmpty()) {
-			for (AuditActionHolder uperAuditActionHolder : auditActionHolders) {
-				if (uperAuditActionHolder.getAuditActionType_() == actiontype) {
-					return uperAuditActionHolder;
+			for (AuditActionHolder actionHolder : auditActionHolders) {
+				if (actionHolder.getAuditActionType_() == actiontype) {
+					return actionHolder;
 				}
 			}
 			AuditActionHolder tempActionHolder = createAuditActionHolders();
@@ -1157,8 +1157,8 @@ public class AuditUnifiedPolicyImpl extends ObjectRootImpl implements AuditUnifi
 		if (objectType.equalsIgnoreCase("NONE"))
 			return;
 
-		ObjectIdentifierImpl uperObjectIdentifier = new ObjectIdentifierImpl();
-		currentActionIdentifier.setObjectIdentifier(uperObjectIdentifier);
+		ObjectIdentifierImpl identifier = new ObjectIdentifierImpl();
+		currentActionIdentifier.setObjectIdentifier(identifier);
 
 		/** checks for only object type **/
 		switch (objectType) {
