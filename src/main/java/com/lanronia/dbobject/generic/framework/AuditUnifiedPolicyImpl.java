@@ -1127,15 +1127,15 @@ public class AuditUnifiedPolicyImpl extends ObjectRootImpl implements AuditUnifi
    */
 	public void addAuditOption(String option) {
 		switch (currentActionHolder.getAuditActionType_().getValue()) {
-		case 1:
-		case 3:
-		case 4:
-		case 5:
-		case 6:
+		case EnumAuditActionType.SYSTEM_ACTION_VALUE:
+		case EnumAuditActionType.DATAPUMP_VALUE:
+		case EnumAuditActionType.DIRECT_LOAD_VALUE:
+		case EnumAuditActionType.OLS_VALUE:
+		case EnumAuditActionType.XS_VALUE:
 			currentActionHolder.getSystemComponentActions().add(option);
 			break;
-		case 2:
-		case 7:
+		case EnumAuditActionType.OBJECT_ACTION_VALUE:
+		case EnumAuditActionType.DV_VALUE:
 			currentActionIdentifier = new ActionIdentifierImpl(); // new action identifier per operation
 			currentActionIdentifier.setActionString(option);
 			currentActionHolder.getActionIdentifiers().add(currentActionIdentifier);
