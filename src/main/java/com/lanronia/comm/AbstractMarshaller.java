@@ -288,7 +288,7 @@ public abstract class
 			CommField field = fields[i];
 			int code = field.getCode();
 			switch (code) {
-				case 25 :
+				case WRITABLE_MAP_FIELD :
 					final boolean canHandleWritableMap =
 						writer.handlesWritableMaps();
 					if (canHandleWritableMap) {
@@ -360,19 +360,19 @@ public abstract class
 	public void writeObject(Object pValue, FormatWriter writer) {
 		if (pValue instanceof Writable) {
 			Writable writable = (Writable) pValue;
-			writer.handleObjectType(18);
+			writer.handleObjectType(WRITABLE_FIELD);
 			writeWritable(writable, writer, true);
 		} else if (pValue instanceof Collection) {
-			writer.handleObjectType(19);
+			writer.handleObjectType(COLLECTION_FIELD);
 			writeCollection((Collection) pValue, writer);
 		} else if (pValue instanceof Map) {
-			writer.handleObjectType(20);
+			writer.handleObjectType(MAP_FIELD);
 			writeMap((Map) pValue, writer);
 		} else if (pValue.getClass().isArray()) {
-			writer.handleObjectType(21);
+			writer.handleObjectType(ARRAY_FIELD);
 			writeArray(pValue, writer);
 		} else {
-			writer.handleObjectType(-2);
+			writer.handleObjectType(PRIMITIVE_OBJECT_CODE);
 			String typeName = Reflection.getClassName(pValue);
 			writer.writeClassName(typeName);
 			boolean isPrimitiveObjectOrDate =
@@ -425,33 +425,33 @@ public abstract class
 		writer.handleNonNullValue();
 		int code = field.getCode();
 		switch (code) {
-			case 0 :
+			case BOOLEAN_OBJ_FIELD :
 				writer.writeBooleanObj(
 					((BooleanObjField) field).getBooleanObj(writable));
 				break;
-			case 1 :
+			case BYTE_OBJ_FIELD :
 				writer.writeByteObj(((ByteObjField) field).getByteObj(writable));
 				break;
-			case 2 :
+			case SHORT_OBJ_FIELD :
 				writer.writeShortObj(
 					((ShortObjField) field).getShortObj(writable));
 				break;
-			case 3 :
+			case CHARACTER_OBJ_FIELD :
 				writer.writeCharacterObj(
 					((CharacterObjField) field).getCharacterObj(writable));
 				break;
-			case 4 :
+			case INT_OBJ_FIELD :
 				writer.writeIntegerObj(
 					((IntegerObjField) field).getIntegerObj(writable));
 				break;
-			case 5 :
+			case LONG_OBJ_FIELD :
 				writer.writeLongObj(((LongObjField) field).getLongObj(writable));
 				break;
-			case 6 :
+			case FLOAT_OBJ_FIELD :
 				writer.writeFloatObj(
 					((FloatObjField) field).getFloatObj(writable));
 				break;
-			case 7 :
+			case DOUBLE_OBJ_FIELD :
 				writer.writeDoubleObj(
 					((DoubleObjField) field).getDoubleObj(writable));
 				break;
@@ -479,29 +479,29 @@ public abstract class
 		writer.handleStart(propertyName, true);
 		int code = field.getCode();
 		switch (code) {
-			case 10 :
+			case BOOLEAN_FIELD :
 				writer.writeBoolean(((BooleanField) field).getBoolean(writable));
 				break;
-			case 11 :
+			case BYTE_FIELD :
 				writer.writeByte(((ByteField) field).getByte(writable));
 				break;
-			case 12 :
+			case SHORT_FIELD :
 				writer.writeShort(((ShortField) field).getShort(writable));
 				break;
-			case 13 :
+			case INT_FIELD :
 				writer.writeInt(((IntField) field).getInt(writable));
 				break;
-			case 14 :
-			case 26 :
+			case LONG_FIELD :
+			case DATE_AS_LONG_FIELD :
 				writer.writeLong(((LongField) field).getLong(writable));
 				break;
-			case 15 :
+			case FLOAT_FIELD :
 				writer.writeFloat(((FloatField) field).getFloat(writable));
 				break;
-			case 16 :
+			case DOUBLE_FIELD :
 				writer.writeDouble(((DoubleField) field).getDouble(writable));
 				break;
-			case 17 :
+			case CHAR_FIELD :
 				writer.writeChar(((CharField) field).getChar(writable));
 				break;
 			default :
@@ -531,7 +531,7 @@ public abstract class
 		} else {
 			String propertyName = field.getPropertyName();
 			boolean isHandle =
-				(field.getCode() == 8)
+				(field.getCode() == STRING_FIELD)
 					|| endsWith_ID(propertyName)
 					|| propertyName.equals("id")
 					|| ((field instanceof PrimitiveObjectField)
@@ -564,17 +564,17 @@ public abstract class
 				} else {
 					int code = field.getCode();
 					switch (code) {
-						case 22 :
-						case 23 :
+						case OBJECT_FIELD :
+						case HANDLE_FIELD :
 							ObjectField objField = (ObjectField) field;
 							writeObject(objField.getObject(writable), writer);
 							break;
-						case 18 :
+						case WRITABLE_FIELD :
 							WritableField wField = (WritableField) field;
 							Writable wObj = wField.getWritable(writable);
 							writeWritable(wObj, writer, false);
 							break;
-						case 8 :
+						case STRING_FIELD :
 							writer.handleNonNullValue();
 							StringField stringField = (StringField) field;
 							String str = stringField.getString(writable);
@@ -601,48 +601,48 @@ public abstract class
 							}
 							writer.writeStringAbbreviated(str);
 							break;
-						case 9 :
+						case DATE_FIELD :
 							writer.handleNonNullValue();
 							DateField dateField = (DateField) field;
 							Date date = dateField.getDate(writable);
 							writer.writeDate(date);
 							break;
-						case 19 :
+						case COLLECTION_FIELD :
 							writeCollection(
 								((CollectionField) field).getCollection(writable),
 								writer);
 							break;
-						case 20 :
-						case 25 :
+						case MAP_FIELD :
+						case WRITABLE_MAP_FIELD :
 							MapField mapField = (MapField) field;
 							Map map =  mapField.getMap(writable);
 							writeMap(map, writer);
 							break;
-						case 21 :
+						case ARRAY_FIELD :
 							Object array =
 								((ArrayField) field).getArray(writable);
 							writeArray(array, writer);
 							break;
-						case 28 :
+						case SQL_DATE_FIELD :
 							SqlDateField sqlDateField = (SqlDateField) field;
 							writer.handleNonNullValue();
 							writer.writeSqlDate(
 								sqlDateField.getSqlDate(writable));
 							break;
-						case 29 :
+						case SQL_TIME_FIELD :
 							SqlTimeField sqlTimeField = (SqlTimeField) field;
 							writer.handleNonNullValue();
 							writer.writeSqlTime(
 								sqlTimeField.getSqlTime(writable));
 							break;
-						case 30 :
+						case SQL_TIMESTAMP_FIELD :
 							SqlTimestampField sqlTimestampField =
 								(SqlTimestampField) field;
 							writer.handleNonNullValue();
 							writer.writeSqlTimestamp(
 								sqlTimestampField.getSqlTimestamp(writable));
 							break;
-						case 31 :
+						case SERIALIZABLE_FIELD :
 							SerializableField serializableField =
 								(SerializableField) field;
 							writer.handleNonNullValue();

@@ -244,44 +244,44 @@ public class CompressedMarshaller extends AbstractMarshaller implements
      switch (objCode) {
         case NULL_TYPE: 
              return null;
-        case 18:
+        case WRITABLE_FIELD:
              return readWritable(reader);
-        case 19: 
+        case COLLECTION_FIELD: 
              return readCollection(reader);
-        case 20:
+        case MAP_FIELD:
              return readMap(reader);
         
-        case 21:
+        case ARRAY_FIELD:
              return readArray(reader);
-        case -2:
+        case PRIMITIVE_OBJECT_CODE:
              // Primitive objects, strings and dates carry their own class code.
              int code = ((CompressedMarshallingReader)reader).readClassCode();
              switch (code) {
-               case 0: 
+               case BOOLEAN_OBJ_FIELD: 
                   return reader.readBooleanObj();
-               case 1: 
+               case BYTE_OBJ_FIELD: 
                   return reader.readByteObj();
-               case 2: 
+               case SHORT_OBJ_FIELD: 
                   return reader.readShortObj();
-               case 3: 
+               case CHARACTER_OBJ_FIELD: 
                   return reader.readCharacterObj();
-               case 4: 
+               case INT_OBJ_FIELD: 
                   return reader.readIntegerObj();
-               case 5: 
+               case LONG_OBJ_FIELD: 
                   return reader.readLongObj();
-               case 6: 
+               case FLOAT_OBJ_FIELD: 
                   return reader.readFloatObj();
-               case 7: 
+               case DOUBLE_OBJ_FIELD: 
                   return reader.readDoubleObj();
-               case 8:
+               case STRING_FIELD:
                   return reader.readString();
-               case 9: 
+               case DATE_FIELD: 
                   return reader.readDate();
-               case 28:
+               case SQL_DATE_FIELD:
                   return reader.readSqlDate();
-               case 29:
+               case SQL_TIME_FIELD:
                   return reader.readSqlTime();
-               case 30:
+               case SQL_TIMESTAMP_FIELD:
                   return reader.readSqlTimestamp();
                default:
                   throw new CaseNotFoundException("Could not find primitive object, string or date code.");
@@ -301,23 +301,23 @@ public class CompressedMarshaller extends AbstractMarshaller implements
         Writable egg,
         FormatReader reader) {
     switch (field.getCode()) {
-       case 18: 
+       case WRITABLE_FIELD: 
             ((WritableField)field).setWritable(egg, 
                      readWritable(reader));
             return;
-       case 19: 
+       case COLLECTION_FIELD: 
             ((CollectionField)field).setCollection(egg, 
                        readCollection(reader));
             return;
-       case 20:
-       case 25:
+       case MAP_FIELD:
+       case WRITABLE_MAP_FIELD:
             ((MapField)field).setMap(egg, readMap(reader));
             return;
-       case 21:
+       case ARRAY_FIELD:
             ((ArrayField)field).setArray(egg,
                     readArray(reader));
             return;
-       case 22:
+       case OBJECT_FIELD:
             field.setObject(egg, readObject(reader));
             return;
        default:
@@ -335,29 +335,29 @@ public class CompressedMarshaller extends AbstractMarshaller implements
         Writable egg,
         FormatReader reader) {
     switch (field.getCode()) {
-       case 10:
+       case BOOLEAN_FIELD:
             ((BooleanField)field).setBoolean(egg, reader.readBoolean());
             return;
-       case 11: 
+       case BYTE_FIELD: 
             ((ByteField)field).setByte(egg, reader.readByte());
             return;
-       case 12:
+       case SHORT_FIELD:
             ((ShortField)field).setShort(egg, reader.readShort());
             return;
-       case 13: 
+       case INT_FIELD: 
             ((IntField)field).setInt(egg, reader.readInt());
             return;
-       case 14:
-       case 26:
+       case LONG_FIELD:
+       case DATE_AS_LONG_FIELD:
             ((LongField)field).setLong(egg, reader.readLong());
             return;
-       case 15: 
+       case FLOAT_FIELD: 
             ((FloatField)field).setFloat(egg, reader.readFloat());
             return;
-       case 16:
+       case DOUBLE_FIELD:
             ((DoubleField)field).setDouble(egg, reader.readDouble());
             return;
-       case 17:
+       case CHAR_FIELD:
             ((CharField)field).setChar(egg, reader.readChar());
             return;
        default:
@@ -375,49 +375,49 @@ public class CompressedMarshaller extends AbstractMarshaller implements
     short arrayCode = reader.readShort();
     int size = reader.readInt();
     switch (arrayCode) {
-       case 10:
+       case BOOLEAN_FIELD:
             boolean[] resultBoolArray = new boolean[size];
             for (int i = 0; i < size; i++) {
                resultBoolArray[i] = reader.readBoolean();
             }
             return resultBoolArray;
-       case 11: 
+       case BYTE_FIELD: 
             byte[] resultByteArray = new byte[size];
             for (int i = 0; i < size; i++) {
                resultByteArray[i] = reader.readByte();
             }
             return resultByteArray;
-       case 12:
+       case SHORT_FIELD:
             short[] resultShortArray = new short[size];
             for (int i = 0; i < size; i++) {
                resultShortArray[i] = reader.readShort();
             }
             return resultShortArray;
-       case 13: 
+       case INT_FIELD: 
             int[] resultIntArray = new int[size];
             for (int i = 0; i < size; i++) {
                resultIntArray[i] = reader.readInt();
             }
             return resultIntArray;
-       case 14:
+       case LONG_FIELD:
             long[] resultLongArray = new long[size];
             for (int i = 0; i < size; i++) {
                resultLongArray[i] = reader.readLong();
             }
             return resultLongArray;
-       case 15: 
+       case FLOAT_FIELD: 
             float[] resultFloatArray = new float[size];
             for (int i = 0; i < size; i++) {
                resultFloatArray[i] = reader.readFloat();
             }
              return resultFloatArray;
-       case 16:
+       case DOUBLE_FIELD:
             double[] resultDoubleArray = new double[size];
             for (int i = 0; i < size; i++) {
                resultDoubleArray[i] = reader.readDouble();
             }
             return resultDoubleArray;
-       case 17:
+       case CHAR_FIELD:
             char[] resultCharArray = new char[size];
             for (int i = 0; i < size; i++) {
                resultCharArray[i] = reader.readChar();
@@ -442,35 +442,35 @@ public class CompressedMarshaller extends AbstractMarshaller implements
      byte nullValue = reader.readByte();
      boolean isNull = (nullValue == NULL_TYPE);
      switch (field.getCode()) {
-       case 0: 
+       case BOOLEAN_OBJ_FIELD: 
             ((BooleanObjField)field).setBooleanObj(egg, 
                    isNull ? null : new Boolean(reader.readBoolean()));
             return;
-       case 1: 
+       case BYTE_OBJ_FIELD: 
             ((ByteObjField)field).setByteObj(egg, 
                   isNull ? null :new Byte(reader.readByte()));
             return;
-       case 2: 
+       case SHORT_OBJ_FIELD: 
             ((ShortObjField)field).setShortObj(egg, 
                   isNull ? null : new Short(reader.readShort()));
             return;
-       case 3: 
+       case CHARACTER_OBJ_FIELD: 
             ((CharacterObjField)field).setCharacterObj(egg, 
                   isNull ? null : new Character(reader.readChar()));
             return;
-       case 4: 
+       case INT_OBJ_FIELD: 
             ((IntegerObjField)field).setIntegerObj(egg, 
                   isNull ? null :  new Integer(reader.readInt()));
             return;
-       case 5: 
+       case LONG_OBJ_FIELD: 
             ((LongObjField)field).setLongObj(egg, 
                   isNull ? null : new Long(reader.readLong()));
             return;
-       case 6: 
+       case FLOAT_OBJ_FIELD: 
             ((FloatObjField)field).setFloatObj(egg, 
                   isNull ? null : new Float(reader.readFloat()));
             return;
-       case 7: 
+       case DOUBLE_OBJ_FIELD: 
             ((DoubleObjField)field).setDoubleObj(egg, 
                   isNull ? null : new Double(reader.readDouble()));
             return;

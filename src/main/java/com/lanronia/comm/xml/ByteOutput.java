@@ -292,28 +292,28 @@ class ByteOutput extends AbstractFormatWriter
     	
         // The codes must match handleStartOfPrimitiveArray and writePrimitiveArray.
         switch (arrayCode) {
-        case 10:
+        case BOOLEAN_FIELD:
             endTag("boolean_array");
             break;
-        case 11:
+        case BYTE_FIELD:
             endTag("byte_array");
             break;
-        case 12:
+        case SHORT_FIELD:
             endTag("short_array");
             break;
-        case 13:
+        case INT_FIELD:
             endTag("int_array");
             break;
-        case 14:
+        case LONG_FIELD:
             endTag("long_array");
             break;
-        case 15:
+        case FLOAT_FIELD:
             endTag("float_array");
             break;
-        case 16:
+        case DOUBLE_FIELD:
             endTag("double_array");
             break;
-        case 17:
+        case CHAR_FIELD:
             endTag("char_array");
             break;
         default:
@@ -382,28 +382,28 @@ class ByteOutput extends AbstractFormatWriter
         
         // Codes 10 to 17, the same values that writePrimitiveArray assigns.
         switch (arrayCode) {
-        case 10:
+        case BOOLEAN_FIELD:
             arrayType = "boolean_array";
             break;
-        case 11:
+        case BYTE_FIELD:
             arrayType = "byte_array";
             break;
-        case 12:
+        case SHORT_FIELD:
             arrayType = "short_array";
             break;
-        case 13:
+        case INT_FIELD:
             arrayType = "int_array";
             break;
-        case 14:
+        case LONG_FIELD:
             arrayType = "long_array";
             break;
-        case 15:
+        case FLOAT_FIELD:
             arrayType = "float_array";
             break;
-        case 16:
+        case DOUBLE_FIELD:
             arrayType = "double_array";
             break;
-        case 17:
+        case CHAR_FIELD:
             arrayType = "char_array";
             break;
         default:
@@ -603,7 +603,7 @@ class ByteOutput extends AbstractFormatWriter
 
         int length = 0;
         if ( obj instanceof boolean[] ) {
-            arrayCode = 10;
+            arrayCode = BOOLEAN_FIELD;
             boolean[] booleanArray = (boolean[])obj;
             length = booleanArray.length;
             for (int i = 0; i < length; i++) {
@@ -611,7 +611,7 @@ class ByteOutput extends AbstractFormatWriter
             }
         }
         else if (obj instanceof byte[]) {
-            arrayCode = 11;
+            arrayCode = BYTE_FIELD;
             byte[] byteArray = (byte[])obj;
             length = byteArray.length;
             for (int i = 0; i < length; i++) {
@@ -619,7 +619,7 @@ class ByteOutput extends AbstractFormatWriter
             }
         }
         else if (obj instanceof short[]) {
-            arrayCode = 12;
+            arrayCode = SHORT_FIELD;
             short[] shortArray = (short[])obj;
             length = shortArray.length;
             for (int i = 0; i < length; i++) {
@@ -627,7 +627,7 @@ class ByteOutput extends AbstractFormatWriter
             }
         }
         else if (obj instanceof char[]) {
-            arrayCode = 17;
+            arrayCode = CHAR_FIELD;
             char[] charArray = (char[])obj;
             length = charArray.length;
             for (int i = 0; i < length; i++) {
@@ -636,7 +636,7 @@ class ByteOutput extends AbstractFormatWriter
             }
         }
         else if (obj instanceof int[]) {
-            arrayCode = 13;
+            arrayCode = INT_FIELD;
             int[] intArray = (int[])obj;
             length = intArray.length;
             for (int i = 0; i < length; i++) {
@@ -644,7 +644,7 @@ class ByteOutput extends AbstractFormatWriter
             }
         }
         else if (obj instanceof long[]) {
-            arrayCode = 14;
+            arrayCode = LONG_FIELD;
             long[] longArray = (long[])obj;
             length = longArray.length;
             for (int i = 0; i < length; i++) {
@@ -652,7 +652,7 @@ class ByteOutput extends AbstractFormatWriter
             }
         }
         else if (obj instanceof float[]) {
-            arrayCode = 15;
+            arrayCode = FLOAT_FIELD;
             float[] floatArray = (float[])obj;
             length = floatArray.length;
             for (int i = 0; i < length; i++) {
@@ -660,7 +660,7 @@ class ByteOutput extends AbstractFormatWriter
             }
         }
         else if (obj instanceof double[]) {
-            arrayCode = 16;
+            arrayCode = DOUBLE_FIELD;
             double[] doubleArray = (double[])obj;
             length = doubleArray.length;
             for (int i = 0; i < length; i++) {

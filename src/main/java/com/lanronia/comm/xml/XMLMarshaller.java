@@ -102,18 +102,18 @@ public class XMLMarshaller extends AbstractMarshaller implements XmlMarshalingCo
   protected boolean hasDefaultValue(CommField field, Writable writable) {
 	   Writable prototypeWritable = getPrototype(writable.getClass());
 		switch (field.getCode()) {
-			case 0:
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
-			case 22:
-			case 23:
+			case BOOLEAN_OBJ_FIELD:
+			case BYTE_OBJ_FIELD:
+			case SHORT_OBJ_FIELD:
+			case CHARACTER_OBJ_FIELD:
+			case INT_OBJ_FIELD:
+			case LONG_OBJ_FIELD:
+			case FLOAT_OBJ_FIELD:
+			case DOUBLE_OBJ_FIELD:
+			case STRING_FIELD:
+			case DATE_FIELD:
+			case OBJECT_FIELD:
+			case HANDLE_FIELD:
 			{
 				Object objA = ((ObjectField)field).getObject(writable);
 				Object objB = ((ObjectField)field).getObject(prototypeWritable);
@@ -122,15 +122,15 @@ public class XMLMarshaller extends AbstractMarshaller implements XmlMarshalingCo
 				 || (objA != null && objA.equals(objB))
 				);
 		   }
-			case 10: return ((BooleanField)field).getBoolean(writable) == ((BooleanField)field).getBoolean(prototypeWritable);
-	 		case 11: return ((ByteField)field).getByte(writable) == ((ByteField)field).getByte(prototypeWritable);
-	 		case 12: return ((ShortField)field).getShort(writable) == ((ShortField)field).getShort(prototypeWritable);
-			case 13: return ((IntField)field).getInt(writable) == ((IntField)field).getInt(prototypeWritable);
-			case 14:
-			case 26: return ((LongField)field).getLong(writable) == ((LongField)field).getLong(prototypeWritable);
-			case 15: return ((FloatField)field).getFloat(writable) == ((FloatField)field).getFloat(prototypeWritable);
-			case 16: return ((DoubleField)field).getDouble(writable) == ((DoubleField)field).getDouble(prototypeWritable);
-			case 17: return ((CharField)field).getChar(writable) == ((CharField)field).getChar(prototypeWritable);
+			case BOOLEAN_FIELD: return ((BooleanField)field).getBoolean(writable) == ((BooleanField)field).getBoolean(prototypeWritable);
+	 		case BYTE_FIELD: return ((ByteField)field).getByte(writable) == ((ByteField)field).getByte(prototypeWritable);
+	 		case SHORT_FIELD: return ((ShortField)field).getShort(writable) == ((ShortField)field).getShort(prototypeWritable);
+			case INT_FIELD: return ((IntField)field).getInt(writable) == ((IntField)field).getInt(prototypeWritable);
+			case LONG_FIELD:
+			case DATE_AS_LONG_FIELD: return ((LongField)field).getLong(writable) == ((LongField)field).getLong(prototypeWritable);
+			case FLOAT_FIELD: return ((FloatField)field).getFloat(writable) == ((FloatField)field).getFloat(prototypeWritable);
+			case DOUBLE_FIELD: return ((DoubleField)field).getDouble(writable) == ((DoubleField)field).getDouble(prototypeWritable);
+			case CHAR_FIELD: return ((CharField)field).getChar(writable) == ((CharField)field).getChar(prototypeWritable);
 			default:
 			  throw new CaseNotFoundException("Cannot handle non-primitive field with code: " + field.getCode()); //NON-NLS
 	   }
@@ -169,7 +169,7 @@ public class XMLMarshaller extends AbstractMarshaller implements XmlMarshalingCo
 	}
 
 	protected void writeFieldHelper(Writable writable, CommField field, FormatWriter writer) {
-		if (field.getCode() == 25 && writer.handlesWritableMaps()) {
+		if (field.getCode() == WRITABLE_MAP_FIELD && writer.handlesWritableMaps()) {
 			writer.handleWritableMap((WritableMap)writable, this, writableToreference);
 		} else {
 			writeValue(field, writable, writer);
@@ -178,7 +178,7 @@ public class XMLMarshaller extends AbstractMarshaller implements XmlMarshalingCo
 
 	protected boolean isAttributeField(CommField field) {
 		String propName = field.getPropertyName();
-		return field instanceof PrimitiveField || field.getCode() == 8 || endsWith_ID(propName) || propName.equals("id") || field instanceof PrimitiveObjectField;
+		return field instanceof PrimitiveField || field.getCode() == STRING_FIELD || endsWith_ID(propName) || propName.equals("id") || field instanceof PrimitiveObjectField;
 	}
 
 	public synchronized void writeNoVersion(Writable writable, OutputStream out) {
@@ -436,8 +436,8 @@ public class XMLMarshaller extends AbstractMarshaller implements XmlMarshalingCo
 			throw new CommRuntimeException("No first element child of element: " + elem.getNodeName());
 		}
 		switch (field.getCode()) {
-			case 18: ((WritableField)field).setWritable(writable, readWritable(child)); return;
-			case 19: {
+			case WRITABLE_FIELD: ((WritableField)field).setWritable(writable, readWritable(child)); return;
+			case COLLECTION_FIELD: {
 				try {
 					((CollectionField)field).setCollection(writable, readCollection(child));
 				} catch (UtilExceptionWrapper e) {
@@ -457,9 +457,9 @@ public class XMLMarshaller extends AbstractMarshaller implements XmlMarshalingCo
 				}
 				return;
 			}
-			case 20: ((MapField)field).setMap(writable, readMap(child)); return;
-			case 21: ((ArrayField)field).setArray(writable, readArray(child)); return;
-			case 22: field.setObject(writable, readObject(child)); return;
+			case MAP_FIELD: ((MapField)field).setMap(writable, readMap(child)); return;
+			case ARRAY_FIELD: ((ArrayField)field).setArray(writable, readArray(child)); return;
+			case OBJECT_FIELD: field.setObject(writable, readObject(child)); return;
 			default:
 			  throw new CaseNotFoundException("Could not find case for : " + field.getCode());
 		}
@@ -468,15 +468,15 @@ public class XMLMarshaller extends AbstractMarshaller implements XmlMarshalingCo
 	protected void readPrimitive(PrimitiveField field, Writable writable, Element elem) {
 		String value = readStringFromText(elem);
 		switch (field.getCode()) {
-			case 10: ((BooleanField)field).setBoolean(writable, CommBase.fromBooleanString(value)); return;
-			case 11: ((ByteField)field).setByte(writable, Byte.parseByte(value)); return;
-			case 12: ((ShortField)field).setShort(writable, Short.parseShort(value)); return;
-			case 13: ((IntField)field).setInt(writable, Integer.parseInt(value)); return;
-			case 14: 
-			case 26: ((LongField)field).setLong(writable, Long.parseLong(value)); return;
-			case 15: ((FloatField)field).setFloat(writable, LanroniaMath.readFloat(value)); return;
-			case 16: ((DoubleField)field).setDouble(writable, LanroniaMath.readDouble(value)); return;
-			case 17: ((CharField)field).setChar(writable, (char)Integer.parseInt(value)); return;
+			case BOOLEAN_FIELD: ((BooleanField)field).setBoolean(writable, CommBase.fromBooleanString(value)); return;
+			case BYTE_FIELD: ((ByteField)field).setByte(writable, Byte.parseByte(value)); return;
+			case SHORT_FIELD: ((ShortField)field).setShort(writable, Short.parseShort(value)); return;
+			case INT_FIELD: ((IntField)field).setInt(writable, Integer.parseInt(value)); return;
+			case LONG_FIELD: 
+			case DATE_AS_LONG_FIELD: ((LongField)field).setLong(writable, Long.parseLong(value)); return;
+			case FLOAT_FIELD: ((FloatField)field).setFloat(writable, LanroniaMath.readFloat(value)); return;
+			case DOUBLE_FIELD: ((DoubleField)field).setDouble(writable, LanroniaMath.readDouble(value)); return;
+			case CHAR_FIELD: ((CharField)field).setChar(writable, (char)Integer.parseInt(value)); return;
 			default:
 			  throw new CaseNotFoundException("Could not find case for: " + field.getCode());
 		}
@@ -566,14 +566,14 @@ public class XMLMarshaller extends AbstractMarshaller implements XmlMarshalingCo
 		String value = readStringFromText(elem);
 
 		switch (field.getCode()) {
-			case 0: ((BooleanObjField)field).setBooleanObj(writable, new Boolean(value)); return;
-			case 1: ((ByteObjField)field).setByteObj(writable, new Byte(value)); return;
-			case 2: ((ShortObjField)field).setShortObj(writable, new Short(value)); return;
-			case 4: ((IntegerObjField)field).setIntegerObj(writable, new Integer(value)); return;
-			case 5: ((LongObjField)field).setLongObj(writable, new Long(value)); return;
-			case 6: ((FloatObjField)field).setFloatObj(writable, new Float(value)); return;
-			case 7: ((DoubleObjField)field).setDoubleObj(writable, new Double(value)); return;
-			case 3:
+			case BOOLEAN_OBJ_FIELD: ((BooleanObjField)field).setBooleanObj(writable, new Boolean(value)); return;
+			case BYTE_OBJ_FIELD: ((ByteObjField)field).setByteObj(writable, new Byte(value)); return;
+			case SHORT_OBJ_FIELD: ((ShortObjField)field).setShortObj(writable, new Short(value)); return;
+			case INT_OBJ_FIELD: ((IntegerObjField)field).setIntegerObj(writable, new Integer(value)); return;
+			case LONG_OBJ_FIELD: ((LongObjField)field).setLongObj(writable, new Long(value)); return;
+			case FLOAT_OBJ_FIELD: ((FloatObjField)field).setFloatObj(writable, new Float(value)); return;
+			case DOUBLE_OBJ_FIELD: ((DoubleObjField)field).setDoubleObj(writable, new Double(value)); return;
+			case CHARACTER_OBJ_FIELD:
 			  ((CharacterObjField)field).setCharacterObj(writable, new Character((char)Integer.parseInt(value))); return;
 			default:
 			  throw new CaseNotFoundException("Could not find case for: " + field.getCode());
