@@ -158,11 +158,11 @@ public short readClassCode() {
 	short classMode = (short) readByte();
 	switch (classMode) {
 		// -1: null marker, 1: class name follows, 2: class code follows
-		case -1:
+		case NULL_TYPE:
 			return -1;
-		case 1:
+		case CLASS_BY_NAME:
 			return getClassCode(readString());
-		case 2:
+		case CLASS_BY_CODE:
 			return readShort();
 		default:
 			throw new CaseNotFoundException("Unknown code: " + classMode
@@ -176,16 +176,16 @@ public short readClassCode() {
 public String readClassName() {
 	short classMode = (short) readByte();
 	switch (classMode) {
-		case -1:
+		case NULL_TYPE:
 			return null;
-		case 1: {
+		case CLASS_BY_NAME: {
 			String name = readString();
 			// Called only to register the name. Its code is needed when the writer later sends
 			// mode 2 for this class.
 			getClassCode(name);
 			return name;
 		}
-		case 2:
+		case CLASS_BY_CODE:
 			return getClassName(readShort());
 		default:
 			throw new CaseNotFoundException("Unknown code: " + classMode

@@ -52,11 +52,11 @@ public void finish() {
  * The tag bytes here must match what the reader expects: 3 means a value follows, -1 means null.
  */
 public void handleNonNullValue() {
-	writeByte((byte) 3);
+	writeByte(NON_NULL_VALUE);
 }
 
 public void handleNullValue() {
-	writeByte((byte) -1);
+	writeByte(NULL_TYPE);
 }
 
 public void handleObjectType(int type) {
@@ -103,7 +103,7 @@ public void open(OutputStream os) {
 }
 
 public void startObjectArray(String name) {
-	writeByte((byte) 5);
+	writeByte(OBJECT_ARRAY_TYPE);
 	writeClassName(name);
 }
 
@@ -135,11 +135,11 @@ public void writeClassName(String name) {
 		// first occurrence: assign a code and send the full name
 		code = classCodeCount++;
 		classCodes.put(name, new Short(code));
-		writeByte((byte) 1);
+		writeByte(CLASS_BY_NAME);
 		writeString(name);
 	} else {
 		code = shorty.shortValue();
-		writeByte((byte) 2);
+		writeByte(CLASS_BY_CODE);
 		writeShort(code);
 	}
 }
@@ -172,7 +172,7 @@ public void writeLong(long value) {
  * elements. Booleans take one byte each.
  */
 public void writePrimitiveArray(Object value) {
-	writeByte((byte) 6);
+	writeByte(PRIMITIVE_ARRAY_TYPE);
 	if (value instanceof boolean[]) {
 		writeShort((short) 10);
 		boolean[] array = (boolean[]) value;
@@ -258,7 +258,7 @@ public void writeString(String value) {
 }
 
 public void writeNullObject() {
-	writeByte((byte) -1);
+	writeByte(NULL_TYPE);
 }
 
 @Override
