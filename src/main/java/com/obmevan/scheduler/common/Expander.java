@@ -46,7 +46,7 @@ public class Expander extends Thread
         // gives 5 * 60 * 1000 = 300000 ms ahead. The product is computed in int before it is
         // added.
         nextCycle = ((iRefreshTime * 60 * 1000) + (new Date()).getTime());
-        Logger.log(0,"Expander construct");
+        Logger.log(Logger.DEBUG,"Expander construct");
     }
 
     public void addSingleEntry() throws DBException
@@ -60,7 +60,7 @@ public class Expander extends Thread
             try
             {
                 adapter.addJob(job);
-                Logger.log(0,"Expander add single entry");
+                Logger.log(Logger.DEBUG,"Expander add single entry");
             }
             catch (DBException e)
             {
@@ -75,10 +75,10 @@ public class Expander extends Thread
      */
     public void run()
     {
-        Logger.log(0,"Expander- in run of thread");
+        Logger.log(Logger.DEBUG,"Expander- in run of thread");
         try
         {
-            Logger.log(0,"Expander- in run of thread");
+            Logger.log(Logger.DEBUG,"Expander- in run of thread");
             // Expands once and then returns, so the thread ends after a single pass.
             expandAndAddJobs();
         }
@@ -97,7 +97,7 @@ public class Expander extends Thread
         // The window is twice the refresh time from now, so it reaches past the next refresh; for
         // example, iRT = 1 gives now + 120000 ms.
         nextCycle = ((new Date()).getTime())+ ((2 * iRefreshTime) * 60 * 1000);
-        Logger.log(0,"Expander- expand & add jobs");
+        Logger.log(Logger.DEBUG,"Expander- expand & add jobs");
         if (schedule.getEndDate() != null) // end date exists
         {
             // Status is DUE before the helper checks for SUSPENDED, so entries added from this
@@ -173,7 +173,7 @@ public class Expander extends Thread
         {
             schedule = job.getSchedule();
             cal = schedule.nextTime();
-            Logger.log(0,"Latest Job : " + cal.getTime().toString());
+            Logger.log(Logger.DEBUG,"Latest Job : " + cal.getTime().toString());
             // Stops at the first time after currentTime, or when the engine returns null.
             while (cal != null)
             {
@@ -184,7 +184,7 @@ public class Expander extends Thread
                     //If the time has past the current time, then find again.
                     if (cal != null)
                     {
-                        Logger.log(0,"Next one : " + cal.getTime().toString());
+                        Logger.log(Logger.DEBUG,"Next one : " + cal.getTime().toString());
                     }
                 }
                 else
@@ -196,7 +196,7 @@ public class Expander extends Thread
             // dropped.
             if (cal != null)
             {
-                Logger.log(0,"After now : " + cal.getTime().toString());
+                Logger.log(Logger.DEBUG,"After now : " + cal.getTime().toString());
                 schedule.setNextTime(cal);
                 job.setStatus(JobStatusConst.STATUS_DUE);
                 //Makes the job for execution
@@ -261,7 +261,7 @@ public class Expander extends Thread
         schedule = null;
         next     = null;
         job      = null;
-        Logger.log(0,"Expander-expand&add indefinate");
+        Logger.log(Logger.DEBUG,"Expander-expand&add indefinate");
     }
 
     /**
@@ -308,6 +308,6 @@ public class Expander extends Thread
         schedule = null;
         next     = null;
         job      = null;
-        Logger.log(0,"Expander-expand&add indefinate");
+        Logger.log(Logger.DEBUG,"Expander-expand&add indefinate");
     }
 }

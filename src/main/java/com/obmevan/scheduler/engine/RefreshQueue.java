@@ -58,7 +58,7 @@ public class RefreshQueue implements QueueListenerIfc, Runnable {
 	private void runOverDueJobs() {
         JobIfc[] jobs_a = null;
  	    dQThreshold.setTime(lQThresholdTime + System.currentTimeMillis());
-        Logger.log(0,"RefreshQ - run overdue jobs");
+        Logger.log(Logger.DEBUG,"RefreshQ - run overdue jobs");
         try {    
     	    jobs_a = storage.getJobs(dQThreshold,2);
 			}
@@ -89,7 +89,7 @@ public class RefreshQueue implements QueueListenerIfc, Runnable {
         JobIfc[] jobs_a = null;
 			// The window is recomputed as now plus the threshold before every fetch.
 			dQThreshold.setTime(lQThresholdTime + System.currentTimeMillis());
-			Logger.log(0,"RefreshQ - refresh jobs with threshold = " +	dQThreshold.toString());
+			Logger.log(Logger.DEBUG,"RefreshQ - refresh jobs with threshold = " +	dQThreshold.toString());
 			try {	 
 				jobs_a = storage.getJobs(dQThreshold,0);
 			}
@@ -114,7 +114,7 @@ public class RefreshQueue implements QueueListenerIfc, Runnable {
 					}
 				}
 			else
-				Logger.log(0,"RefreshQ - no jobs obtained");
+				Logger.log(Logger.DEBUG,"RefreshQ - no jobs obtained");
 
 		}
 	
@@ -144,7 +144,7 @@ public class RefreshQueue implements QueueListenerIfc, Runnable {
 			try {
 				Thread.sleep(lRefreshTime);
 				log.debug(APP_NAME,"Refresh time up - polling repository");
-                Logger.log(0,"RefreshQ - polling repository");
+                Logger.log(Logger.DEBUG,"RefreshQ - polling repository");
 			} catch(InterruptedException ie) { 
 					// just continue				
 			}

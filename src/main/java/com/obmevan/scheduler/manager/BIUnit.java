@@ -337,7 +337,7 @@ public class BIUnit implements Scheduler2StorageIfc, Proxy2SchedulerIfc {
 				Date presentTime = presentDay.getTime();
 				Calendar next = job.getSchedule().nextTime();
 				if (next != null && next.getTime().getTime() >= presentTime.getTime()) {
-					Logger.log(0, "Greater than present time");
+					Logger.log(Logger.DEBUG, "Greater than present time");
 					result = storage.resumeJob(jobID, forWhom);
 					log.debug(
 						APP_NAME,
@@ -346,7 +346,7 @@ public class BIUnit implements Scheduler2StorageIfc, Proxy2SchedulerIfc {
 				//The following else case means that the next time is less
 				// than the present time
 				else {
-					Logger.log(0, "Lesser than current time ");
+					Logger.log(Logger.DEBUG, "Lesser than current time ");
 					storage.updateAll(jobID, forWhom, 5);
 					Expander exp = new Expander(job, storage, iRefreshTime, log);
 					exp.expandAndResumeSuspended();
@@ -455,7 +455,7 @@ public class BIUnit implements Scheduler2StorageIfc, Proxy2SchedulerIfc {
 			throw new DBException("Threshold is null");
 		}
 		JobIfc[] jobs = null;
-		Logger.log(0,"BIUnit - calling get jobs ");
+		Logger.log(Logger.DEBUG,"BIUnit - calling get jobs ");
 		jobs = storage.getJobs(threshold,iState);
 		return jobs;
 	}
@@ -486,7 +486,7 @@ public class BIUnit implements Scheduler2StorageIfc, Proxy2SchedulerIfc {
 		
 	}
 	private void addToRepository(JobIfc job) throws DBException {
-		Logger.log(0,"BIUNIT - calling expander to add job");
+		Logger.log(Logger.DEBUG,"BIUNIT - calling expander to add job");
 		Expander expander = new Expander(job, storage, iRefreshTime, log);
 		expander.addSingleEntry();
 		expander.expandAndAddJobs();

@@ -144,19 +144,19 @@ public class SchedulerManager implements SchedulerManagerControllerIfc,
             // StorageIfc; a failed cast surfaces as a RuntimeException and leads to shutdown.
             cAdapter = Class.forName(ConfigReader.getInstance().getStorageClass());
             storage = (StorageIfc) cAdapter.newInstance();
-			Logger.log(0, APP_NAME + " - Created storage");
+			Logger.log(Logger.DEBUG, APP_NAME + " - Created storage");
 			// DTJDBCStorage connects when the repository reports itself ready (repositoryUpdated).
 			if(!(storage instanceof DTJDBCStorage))
 				storage.connect();
-			Logger.log(0, APP_NAME + " - Connected to storage"); 
+			Logger.log(Logger.DEBUG, APP_NAME + " - Connected to storage"); 
 	        // Order matters: BIUnit needs storage, the scheduler and the proxy both need BIUnit.
 	        biUnit = new BIUnit(storage, iRefreshTime);
-	        Logger.log(0, APP_NAME + " - Created BIUnit");
+	        Logger.log(Logger.DEBUG, APP_NAME + " - Created BIUnit");
 	        scheduler = new AzScheduler(biUnit);
-	        Logger.log(0, APP_NAME + " - Created  and started AZS ");
+	        Logger.log(Logger.DEBUG, APP_NAME + " - Created  and started AZS ");
 	        proxy = ConnectionManager.getInstance().getServerProxy();
 	        proxy.setBIUnit(biUnit);
-	        Logger.log(0, APP_NAME + " - Associated Proxy with BIUnit");
+	        Logger.log(Logger.DEBUG, APP_NAME + " - Associated Proxy with BIUnit");
 	        // register to be notified during shutdown
 	        ShutdownManager sdmanager = ShutdownManager.getInstance();
 	        sdmanager.addShutdownListener(this);	        		        

@@ -36,7 +36,7 @@ public class XMLJobExecutor implements XMLJobExecutorIfc{
 	 */
 	public String executeAction(String sXmlFileName) throws XMLException{
 		if( sXmlFileName == null ) {
-			Logger.log( 0,"Null XML file name passed" );
+			Logger.log( Logger.DEBUG,"Null XML file name passed" );
 			log.writeLog( APP_NAME,"Null XML file name passed" ); 
 			throw new XMLException( "Null XML file name passed" );
 		}
@@ -45,7 +45,7 @@ public class XMLJobExecutor implements XMLJobExecutorIfc{
 		
 		// Checked before the document is read, so nothing is parsed when there is no target.
 		if( biunit == null ){
-			Logger.log( 0,"Reference to BiUnit not set" );
+			Logger.log( Logger.DEBUG,"Reference to BiUnit not set" );
 			log.writeLog(APP_NAME, "Reference to BiUnit not set" );
 
 			throw new XMLException( "Reference to BiUnit not set" );
@@ -55,7 +55,7 @@ public class XMLJobExecutor implements XMLJobExecutorIfc{
 		
 		if( xmlReader ==  null ){
 			
-			Logger.log( 0, "Reference to XMLReader not set" );	
+			Logger.log( Logger.DEBUG, "Reference to XMLReader not set" );	
 			log.writeLog(APP_NAME, "Reference XMLReader to not set" );
 		
 			throw new XMLException( "Reference XMLReader to not set" );
@@ -68,7 +68,7 @@ public class XMLJobExecutor implements XMLJobExecutorIfc{
 			actions = (ActionInfo[]) xmlReader.readDocument( sXmlFileName );
 		}
 		catch( ClassCastException e ){
-			Logger.log( 0, e );
+			Logger.log( Logger.DEBUG, e );
 			log.writeLog( APP_NAME, e );
 			throw new XMLException( "Actions were not obtained" );
 		}
@@ -79,7 +79,7 @@ public class XMLJobExecutor implements XMLJobExecutorIfc{
 	
 	public String executeAction( URL xmlDocLocation ) throws XMLException{
 		if( xmlDocLocation == null ) {
-			Logger.log( 0,"Null XML file name passed" );
+			Logger.log( Logger.DEBUG,"Null XML file name passed" );
 			log.writeLog( APP_NAME,"Null XML file name passed" );
 			throw new XMLException( "Null XML file name passed" );
 		}
@@ -87,7 +87,7 @@ public class XMLJobExecutor implements XMLJobExecutorIfc{
 		ActionInfo[] actions = null;
 		
 		if( biunit == null ){
-			Logger.log( 0,"Reference to BiUnit not set" );
+			Logger.log( Logger.DEBUG,"Reference to BiUnit not set" );
 			log.writeLog(APP_NAME, "Reference to BiUnit not set" );
 			throw new XMLException( "Reference to BiUnit not set" );
 		}
@@ -96,7 +96,7 @@ public class XMLJobExecutor implements XMLJobExecutorIfc{
 		
 		if( xmlReader ==  null ){
 			
-			Logger.log( 0, "Reference to XMLReader not set" );	
+			Logger.log( Logger.DEBUG, "Reference to XMLReader not set" );	
 			log.writeLog(APP_NAME, "Reference XMLReader to not set" );
 			throw new XMLException( "Reference XMLReader to not set" );
 			
@@ -106,7 +106,7 @@ public class XMLJobExecutor implements XMLJobExecutorIfc{
 			actions = (ActionInfo[]) xmlReader.readDocument( xmlDocLocation );
 		}
 		catch( ClassCastException e ){
-			Logger.log( 0, e );
+			Logger.log( Logger.DEBUG, e );
 			log.writeLog( APP_NAME, e );
 			throw new XMLException( "Actions were not obtained" );
 		}
@@ -121,7 +121,7 @@ public class XMLJobExecutor implements XMLJobExecutorIfc{
 		
 		// An empty or missing batch is an error, not an empty result document.
 		if( actions == null || actions.length == 0 ){
-			Logger.log( 0,"Actions were not obtained" );
+			Logger.log( Logger.DEBUG,"Actions were not obtained" );
 			log.writeLog( APP_NAME,"Actions were not obtained" );
 			throw new XMLException( "Actions were not obtained" );
 		}
@@ -176,7 +176,7 @@ public class XMLJobExecutor implements XMLJobExecutorIfc{
 				} // Switch
 			}// TRY
 			catch( Exception e ){
-				Logger.log( 0, e );
+				Logger.log( Logger.DEBUG, e );
 				log.writeLog( APP_NAME, e );
 				if( results[i] != null )
 					results[i].setResult( 1, false );

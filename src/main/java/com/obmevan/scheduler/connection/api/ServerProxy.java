@@ -35,10 +35,10 @@ public class ServerProxy implements SMConnectionIfc, Proxy2SMIfc {
     try {
     	log = LogWrapper.getInstance();
     	xmlExecutor = ( XMLJobExecutorIfc )xmlClass.newInstance();
-      	Logger.log( 0, APP_NAME + " - created proxy" );
+      	Logger.log( Logger.DEBUG, APP_NAME + " - created proxy" );
     } catch( Exception e ) {
     	log.writeLog( APP_NAME, e );
-    	Logger.log( 0, e );
+    	Logger.log( Logger.DEBUG, e );
 		throw new JobException( e.getMessage() );
 	}  	
   }
@@ -69,7 +69,7 @@ public class ServerProxy implements SMConnectionIfc, Proxy2SMIfc {
     if( xmlExecutor != null ) {
       xmlExecutor.setBIUnit( bi );
     }
-    Logger.log( 0, APP_NAME + " - set BIUnit" );
+    Logger.log( Logger.DEBUG, APP_NAME + " - set BIUnit" );
   }
   
   /**
@@ -78,12 +78,12 @@ public class ServerProxy implements SMConnectionIfc, Proxy2SMIfc {
    */
   public synchronized String execute( String xmlDocLocation ) throws JobException {
 	if( xmlExecutor == null ){
-	  Logger.log( 0, "Reference to XML conevrter object not set" );
+	  Logger.log( Logger.DEBUG, "Reference to XML conevrter object not set" );
 	  log.writeLog( APP_NAME, "Reference to XML conevrter object not set" );
 	  throw new JobException( "Reference to XML conevrter object not set" );
 	}
 		
-	Logger.log( 0, "agent - in execute job" );
+	Logger.log( Logger.DEBUG, "agent - in execute job" );
 	try{
 		return xmlExecutor.executeAction( xmlDocLocation );
 	} catch( XMLException e ) {
@@ -93,12 +93,12 @@ public class ServerProxy implements SMConnectionIfc, Proxy2SMIfc {
   
   public synchronized String execute( URL xmlDocLocation ) throws JobException {
 	if( xmlExecutor == null ){
-	  Logger.log( 0, "Reference to XML conevrter object not set" );
+	  Logger.log( Logger.DEBUG, "Reference to XML conevrter object not set" );
 	  log.writeLog( APP_NAME, "Reference to XML conevrter object not set" );
 	  throw new JobException( "Reference to XML conevrter object not set" );
 	}
 		
-	Logger.log( 0, "agent - in execute job" );
+	Logger.log( Logger.DEBUG, "agent - in execute job" );
 	try{
 		return xmlExecutor.executeAction( xmlDocLocation );
 	} catch( XMLException e ) {
@@ -107,9 +107,9 @@ public class ServerProxy implements SMConnectionIfc, Proxy2SMIfc {
   }
   
   public synchronized boolean addJob( JobIfc job, UserInfoIfc byWhom ) throws JobException {
-	Logger.log( 0, "agent - in add job" );
+	Logger.log( Logger.DEBUG, "agent - in add job" );
   	if( biunit == null ){
-   	  Logger.log( 0, "Reference to BiUnit not set" );
+   	  Logger.log( Logger.DEBUG, "Reference to BiUnit not set" );
    	  log.writeLog( APP_NAME, "Reference to BiUnit not set" );
    	  throw new JobException( "Reference to BiUnit not set" );
   	}
@@ -119,9 +119,9 @@ public class ServerProxy implements SMConnectionIfc, Proxy2SMIfc {
   }
   
   public synchronized boolean editJob( JobIfc job, UserInfoIfc byWhom ) throws JobException {
-	Logger.log( 0, "agent - in edit job" );
+	Logger.log( Logger.DEBUG, "agent - in edit job" );
   	if( biunit == null ){
-   	  Logger.log( 0, "Reference to BiUnit not set" );
+   	  Logger.log( Logger.DEBUG, "Reference to BiUnit not set" );
    	  log.writeLog( APP_NAME, "Reference to BiUnit not set" );
    	  throw new JobException( "Reference to BiUnit not set" );
   	}
@@ -130,9 +130,9 @@ public class ServerProxy implements SMConnectionIfc, Proxy2SMIfc {
   }
 
   public synchronized JobIfc[] monitorJobs( String taskId, UserInfoIfc user, UserInfoIfc byWhom ) throws JobException {
-	Logger.log( 0, "agent - in monitor job" );
+	Logger.log( Logger.DEBUG, "agent - in monitor job" );
   	if( biunit == null ){
-   	  Logger.log( 0, "Reference to BiUnit not set" );
+   	  Logger.log( Logger.DEBUG, "Reference to BiUnit not set" );
    	  log.writeLog( APP_NAME, "Reference to BiUnit not set" );
    	  throw new JobException( "Reference to BiUnit not set" );
   	}
@@ -141,9 +141,9 @@ public class ServerProxy implements SMConnectionIfc, Proxy2SMIfc {
   }
   
   public synchronized boolean deleteJob(String jobID,UserInfoIfc user,UserInfoIfc byWhom )throws JobException {
-	Logger.log( 0, "agent - in delete job" );
+	Logger.log( Logger.DEBUG, "agent - in delete job" );
   	if( biunit == null ){
-   	  Logger.log( 0, "Reference to BiUnit not set" );
+   	  Logger.log( Logger.DEBUG, "Reference to BiUnit not set" );
    	  log.writeLog( APP_NAME, "Reference to BiUnit not set" );
    	  throw new JobException( "Reference to BiUnit not set" );
   	}
@@ -152,9 +152,9 @@ public class ServerProxy implements SMConnectionIfc, Proxy2SMIfc {
   }
   
   public synchronized boolean suspendJob(String jobID,UserInfoIfc user,UserInfoIfc byWhom ) throws JobException{
-	Logger.log( 0, "agent - in delete job" );
+	Logger.log( Logger.DEBUG, "agent - in delete job" );
   	if( biunit == null ){
-   	  Logger.log( 0, "Reference to BiUnit not set" );
+   	  Logger.log( Logger.DEBUG, "Reference to BiUnit not set" );
    	  log.writeLog( APP_NAME, "Reference to BiUnit not set" );
    	  throw new JobException( "Reference to BiUnit not set" );
   	} 
@@ -163,9 +163,9 @@ public class ServerProxy implements SMConnectionIfc, Proxy2SMIfc {
   }
   
   public synchronized boolean resumeJob(String jobID,UserInfoIfc user,UserInfoIfc byWhom ) throws JobException{
-	Logger.log( 0, "agent - in delete job" );
+	Logger.log( Logger.DEBUG, "agent - in delete job" );
   	if( biunit == null ){
-   	  Logger.log( 0, "Reference to BiUnit not set" );
+   	  Logger.log( Logger.DEBUG, "Reference to BiUnit not set" );
    	  log.writeLog( APP_NAME, "Reference to BiUnit not set" );
    	  throw new JobException( "Reference to BiUnit not set" );
   	}
@@ -189,9 +189,9 @@ public class ServerProxy implements SMConnectionIfc, Proxy2SMIfc {
   }
   
   public synchronized boolean ShutDown(int minutes) throws JobException{
-	Logger.log( 0, "admin - in shutdown" );
+	Logger.log( Logger.DEBUG, "admin - in shutdown" );
   	if( biunit == null ){
-   	  Logger.log( 0, "Reference to BiUnit not set" );
+   	  Logger.log( Logger.DEBUG, "Reference to BiUnit not set" );
    	  log.writeLog( APP_NAME, "Reference to BiUnit not set" );
    	  throw new JobException( "Reference to BiUnit not set" );
   	}

@@ -72,12 +72,12 @@ public class RmiServerProxy
 		this.registry = RMIHelper.getRegistry(sHost, iPort);
 									 
 		sUrl = RMIHelper.getServerURL(sHost, iPort, this.sRmiUrl);
-		Logger.log(0,"bind string ["+sRmiUrl+"]");
+		Logger.log(Logger.DEBUG,"bind string ["+sRmiUrl+"]");
 
 		try
 		{
 		this.registry.rebind(sUrl, this);
-		Logger.log(0,"rmi proxy - bound to registry");
+		Logger.log(Logger.DEBUG,"rmi proxy - bound to registry");
 		}
 		catch (Exception e)
 		{
@@ -98,12 +98,12 @@ public class RmiServerProxy
 	{
 		try
 		{
-		Logger.log(0,"rmi proxy - in execute job");
+		Logger.log(Logger.DEBUG,"rmi proxy - in execute job");
 		return (this.serverProxy.execute(xmlDocLocation));
 		}
 		catch (Exception e)
 		{
-		Logger.log(0,e);
+		Logger.log(Logger.DEBUG,e);
 		throw new RemoteException(e.getMessage());
 		}
 	}
@@ -120,12 +120,12 @@ public class RmiServerProxy
 	{
 		try
 		{
-		Logger.log(0,"rmi proxy - in execute job");
+		Logger.log(Logger.DEBUG,"rmi proxy - in execute job");
 		return (this.serverProxy.execute(xmlDocLocation));
 		}
 		catch (Exception e)
 		{
-		Logger.log(0,e);
+		Logger.log(Logger.DEBUG,e);
 		throw new RemoteException(e.getMessage());
 		}
 	}
@@ -144,12 +144,12 @@ public class RmiServerProxy
 	{
 		try
 		{
-		Logger.log(0,"rmi proxy - in add job");
+		Logger.log(Logger.DEBUG,"rmi proxy - in add job");
 		return (this.serverProxy.addJob(job, byWhom));
 		}
 		catch (Exception e)
 		{
-		Logger.log(0,e);
+		Logger.log(Logger.DEBUG,e);
 		throw new RemoteException(e.getMessage());
 		}
 	}
@@ -167,12 +167,12 @@ public class RmiServerProxy
 	{
 		try
 		{
-		Logger.log(0,"rmi proxy - in edit job");
+		Logger.log(Logger.DEBUG,"rmi proxy - in edit job");
 		return (this.serverProxy.editJob(job, byWhom));
 		}
 		catch (Exception e)
 		{
-		Logger.log(0,e);
+		Logger.log(Logger.DEBUG,e);
 		throw new RemoteException(e.getMessage());
 		}
 	}
@@ -193,12 +193,12 @@ public class RmiServerProxy
 	{
 		try
 		{
-		Logger.log(0,"rmi proxy - in monitor job");
+		Logger.log(Logger.DEBUG,"rmi proxy - in monitor job");
 		return (this.serverProxy.monitorJobs(jobid, user,byWhom));
 		}
 		catch (Exception e)
 		{
-		Logger.log(0,e);
+		Logger.log(Logger.DEBUG,e);
 		throw new RemoteException(e.getMessage());
 		}
 	}
@@ -218,12 +218,12 @@ public class RmiServerProxy
 		{
 			try
 			{
-			Logger.log(0,"rmi proxy - in delete job");
+			Logger.log(Logger.DEBUG,"rmi proxy - in delete job");
 			return (this.serverProxy.deleteJob(jobid,user, byWhom));
 			}
 			catch (Exception e)
 			{
-			Logger.log(0,e);
+			Logger.log(Logger.DEBUG,e);
 			throw new RemoteException(e.getMessage());
 			}
 		}
@@ -242,12 +242,12 @@ public class RmiServerProxy
 		{
 			try
 			{
-			Logger.log(0,"rmi proxy - in suspend job");
+			Logger.log(Logger.DEBUG,"rmi proxy - in suspend job");
 			return (this.serverProxy.suspendJob(jobid,user, byWhom));
 			}
 			catch (Exception e)
 			{
-			Logger.log(0,e);
+			Logger.log(Logger.DEBUG,e);
 			throw new RemoteException(e.getMessage());
 			}
 		}
@@ -267,12 +267,12 @@ public class RmiServerProxy
 		{
 			try
 			{
-			Logger.log(0,"rmi proxy - in resume job");
+			Logger.log(Logger.DEBUG,"rmi proxy - in resume job");
 			return (this.serverProxy.resumeJob(jobid,user, byWhom));
 			}
 			catch (Exception e)
 			{
-			Logger.log(0,e);
+			Logger.log(Logger.DEBUG,e);
 			throw new RemoteException(e.getMessage());
 			}
 		}
@@ -295,12 +295,12 @@ public class RmiServerProxy
 		{
 			try
 			{
-			Logger.log(0,"rmi proxy - in shutdown");
+			Logger.log(Logger.DEBUG,"rmi proxy - in shutdown");
 			return (this.serverProxy.ShutDown(minutes));
 			}
 			catch (Exception e)
 			{
-			Logger.log(0,e);
+			Logger.log(Logger.DEBUG,e);
 			throw new RemoteException(e.getMessage());
 			}
 		}

@@ -54,7 +54,7 @@ public class SocketClientStub implements AgentIfc {
 
 	public String execute(String xmlDocLocation) throws AgentException {
 		if (!bConnected) {
-			Logger.log(0,"Connection to Server not established");
+			Logger.log(Logger.DEBUG,"Connection to Server not established");
 			log.writeLog(APP_NAME,"Connection to server not established");
 			throw new AgentException("Connection to server not established");
 		}		
@@ -62,7 +62,7 @@ public class SocketClientStub implements AgentIfc {
 			return sendData(xmlDocLocation);
 		}
 		catch(Exception e) {
-			Logger.log(0,e);
+			Logger.log(Logger.DEBUG,e);
 			log.writeLog(APP_NAME,e);
 			throw new AgentException("Execution of file "  +xmlDocLocation + " failed.");
 		}
@@ -71,7 +71,7 @@ public class SocketClientStub implements AgentIfc {
 
 	public String execute (URL xmlDocLocation) throws AgentException {
 		if (!bConnected) {
-			Logger.log(0,"Connection to Server not established");
+			Logger.log(Logger.DEBUG,"Connection to Server not established");
 			log.writeLog(APP_NAME,"Connection to server not established");
 			throw new AgentException("Connection to server not established");
 		}
@@ -81,7 +81,7 @@ public class SocketClientStub implements AgentIfc {
 			return  sendData(file);
 		}
 		catch(Exception e) {
-		    Logger.log(0,e);
+		    Logger.log(Logger.DEBUG,e);
 			log.writeLog(APP_NAME,e);
 			throw new AgentException("Execution of file "  +xmlDocLocation + " failed.");
     	}
@@ -222,7 +222,7 @@ public class SocketClientStub implements AgentIfc {
 			for( ;; ) {
 				readBytes = buffer.read(data,0,iMaxBytes);
 				if(readBytes < 0) {
-					Logger.log(0,parameter + "Data file sent " + host + ":" + port);
+					Logger.log(Logger.DEBUG,parameter + "Data file sent " + host + ":" + port);
 					break;
 				}
 				else {
@@ -244,7 +244,7 @@ public class SocketClientStub implements AgentIfc {
 			
 	   }
 	   catch (Exception e) {
-		   Logger.log(0,e);
+		   Logger.log(Logger.DEBUG,e);
 		   log.writeLog(APP_NAME,e);
 		   throw new AgentException("Sending of file " + parameter + " failed.");
        }
@@ -264,10 +264,10 @@ public class SocketClientStub implements AgentIfc {
 			readBytes = inStream.read(bResult_a);
 			if(readBytes < 0) {
 				log.writeLog(APP_NAME,"Invalid File length");
-				Logger.log(0,"Invalid File length");
+				Logger.log(Logger.DEBUG,"Invalid File length");
 				return null;
 			}
-			Logger.log(0,"Obtained bytes = " + readBytes );
+			Logger.log(Logger.DEBUG,"Obtained bytes = " + readBytes );
 
 			String check = new String(bResult_a,0,readBytes);
 			int index1 = check.indexOf('<');
@@ -283,7 +283,7 @@ public class SocketClientStub implements AgentIfc {
 						sbResult.append((new String(bResult_a,0,readBytes)));
 					}
 					else {
-						Logger.log(0,"File not obtained completely");
+						Logger.log(Logger.DEBUG,"File not obtained completely");
 						log.writeLog(APP_NAME,"File not obtained completely");
 						break;
 					}
@@ -302,7 +302,7 @@ public class SocketClientStub implements AgentIfc {
 					while(total < length) {
 						readBytes = inStream.read(bResult_a,0,iMaxBytes);
 						if(readBytes <= 0) {
-							Logger.log(0,"File not obtained completely");
+							Logger.log(Logger.DEBUG,"File not obtained completely");
 							log.writeLog(APP_NAME,"File not obtained completely");
 							break;
 						}
@@ -315,7 +315,7 @@ public class SocketClientStub implements AgentIfc {
 		}
 		catch(Exception e) {
 			log.writeLog(APP_NAME,e);
-			Logger.log(0,e);
+			Logger.log(Logger.DEBUG,e);
 			throw new RuntimeException(e);
 		}
 	
@@ -338,7 +338,7 @@ public class SocketClientStub implements AgentIfc {
 	}
 
 	private void handleStatus(String message) throws AgentException {
-		Logger.log(0,message.trim());
+		Logger.log(Logger.DEBUG,message.trim());
 	}
 
 	public boolean ShutDown(int minutes) throws AgentException{

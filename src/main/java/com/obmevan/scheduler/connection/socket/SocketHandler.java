@@ -36,7 +36,7 @@ public class SocketHandler implements threadRunnable {
 		                File.separator + sFile;
 		serverProxy = proxy;
 		connectionSocket = client;
-		Logger.log(0,"SocketHandler - accepted client ..created file " +
+		Logger.log(Logger.DEBUG,"SocketHandler - accepted client ..created file " +
 				      "["+ sInputFile +"]");
 		}
 
@@ -49,7 +49,7 @@ public class SocketHandler implements threadRunnable {
 
 		if(inStream == null) {
 			log.writeLog(APP_NAME,"Null InputStream.");
-			Logger.log(0,"Null InputStream.");
+			Logger.log(Logger.DEBUG,"Null InputStream.");
 			return  bResult;
 		}
 
@@ -61,7 +61,7 @@ public class SocketHandler implements threadRunnable {
 		   }
 	   }
 	   catch (Exception e) {
-		   Logger.log(0,"Cannot delete the temporary XML file");
+		   Logger.log(Logger.DEBUG,"Cannot delete the temporary XML file");
 		   log.writeLog(APP_NAME,"Cannot delete the temporary XML file");
 		   return bResult;
 	   }
@@ -70,10 +70,10 @@ public class SocketHandler implements threadRunnable {
 		try {
 			readBytes = inStream.read(data);
 			writeStatus("recieved " + readBytes);
-			Logger.log(0,"reading bytes = [" + readBytes + "]");
+			Logger.log(Logger.DEBUG,"reading bytes = [" + readBytes + "]");
 		}
 		catch(Exception e) {
-			Logger.log(0,e);
+			Logger.log(Logger.DEBUG,e);
 			log.writeLog(APP_NAME,e);
 			bResult = false;
 		}
@@ -85,7 +85,7 @@ public class SocketHandler implements threadRunnable {
 			try	{
 				int length = Integer.parseInt(new String(data,0,readBytes));
 				int total  = 0;
-				Logger.log(0,"reading length of file = ["+ length +"]" );
+				Logger.log(Logger.DEBUG,"reading length of file = ["+ length +"]" );
 				
 				fin = new FileOutputStream(sInputFile);
 				buffer = new BufferedOutputStream(fin);
@@ -108,7 +108,7 @@ public class SocketHandler implements threadRunnable {
 		}
 			catch(Exception e) {
 				log.writeLog(APP_NAME,e);
-				Logger.log(0,e);
+				Logger.log(Logger.DEBUG,e);
 				bResult = false;
 			}
 			finally {
@@ -117,7 +117,7 @@ public class SocketHandler implements threadRunnable {
 						fin.close();
 					}
 					catch (Exception e) {
-						Logger.log(0,e);
+						Logger.log(Logger.DEBUG,e);
 					}
 				}
 			}
@@ -156,7 +156,7 @@ public class SocketHandler implements threadRunnable {
 		}
 		catch(Exception e) {
 			log.writeLog(APP_NAME,e);
-			Logger.log(0,e);
+			Logger.log(Logger.DEBUG,e);
 		}
 	}
 
@@ -167,7 +167,7 @@ public class SocketHandler implements threadRunnable {
 			outStream.flush();
 		}
 		catch (Exception e) {
-			Logger.log(0,"Could not send return status");
+			Logger.log(Logger.DEBUG,"Could not send return status");
 			log.writeLog(APP_NAME,"Could not send return status");
 		}
 	}
@@ -181,7 +181,7 @@ public class SocketHandler implements threadRunnable {
 		}
 		catch (Exception e) {
 			log.writeLog(APP_NAME,e);
-			Logger.log(0,e);
+			Logger.log(Logger.DEBUG,e);
 		}
 		finally {
 			outStream        = null;
@@ -202,7 +202,7 @@ public class SocketHandler implements threadRunnable {
 		}
 		catch (Exception e) {
 			log.writeLog(APP_NAME,e);
-			Logger.log(0,e);
+			Logger.log(Logger.DEBUG,e);
 			result = false;
 		}
 
@@ -216,7 +216,7 @@ public class SocketHandler implements threadRunnable {
 					}
 					catch(Exception e) {
 						log.writeLog(APP_NAME,e);
-						Logger.log(0,e);
+						Logger.log(Logger.DEBUG,e);
 						result = false;
 					}
 				}
@@ -233,7 +233,7 @@ public class SocketHandler implements threadRunnable {
 
 			catch(ServerException se) {
 				log.writeLog(APP_NAME, se.getMessage());
-				Logger.log(0, se.getMessage());
+				Logger.log(Logger.DEBUG, se.getMessage());
 				disconnect();
 				break;
 			}

@@ -38,12 +38,12 @@ public class SocketServerProxy  extends Thread implements Proxy2SMIfc  {
 		
 		try {
 		serverProxy = new ServerProxy();
-		Logger.log(0,"SocketServerProxy - created proxy");
+		Logger.log(Logger.DEBUG,"SocketServerProxy - created proxy");
 		serverSocket = new ServerSocket(port);
-		Logger.log(0,"SocketServerProxy - created server socket");
+		Logger.log(Logger.DEBUG,"SocketServerProxy - created server socket");
 	   }
 	   catch (Exception e) {
-		   Logger.log(0,e);
+		   Logger.log(Logger.DEBUG,e);
 		   throw new ServerException (e.getMessage());
 		   
 	   }
@@ -55,19 +55,19 @@ public class SocketServerProxy  extends Thread implements Proxy2SMIfc  {
 		}
 		
 		//socket connection specific
-		Logger.log(0,"SocketServerProxy - set BIUnit");
+		Logger.log(Logger.DEBUG,"SocketServerProxy - set BIUnit");
 		try	{
 		  start();
 		}
 		catch (Exception e) {
-			Logger.log(0,e);
+			Logger.log(Logger.DEBUG,e);
 			log.writeLog(APP_NAME,e);
 			throw new JobException(e.getMessage());
 		}
 	}
 	
 	public void run() {
-		Logger.log(0,"SocketServerProxy - calling receiveClients");
+		Logger.log(Logger.DEBUG,"SocketServerProxy - calling receiveClients");
 		receiveClients();
 	}
 
@@ -79,7 +79,7 @@ public class SocketServerProxy  extends Thread implements Proxy2SMIfc  {
         String sTempFile = null;
     
 		for(;;) {
-			Logger.log(0,"Socket ready to accept new client ...");
+			Logger.log(Logger.DEBUG,"Socket ready to accept new client ...");
 			try	{
 				connectionSocket = serverSocket.accept();
                 sTempFile = uniqueGenerator.getUniqueName() + ".xml";
@@ -89,13 +89,13 @@ public class SocketServerProxy  extends Thread implements Proxy2SMIfc  {
 			}
 			catch(Exception e) {
 				log.writeLog(APP_NAME,e);
-				Logger.log(0,e);
+				Logger.log(Logger.DEBUG,e);
 				if (connectionSocket != null) {
 					try {
 						connectionSocket.close();
 					}
 					catch(Exception ce) {
-						Logger.log(0,ce);
+						Logger.log(Logger.DEBUG,ce);
 					}
 				}
 				ServerSocket current = serverSocket;
@@ -117,12 +117,12 @@ public class SocketServerProxy  extends Thread implements Proxy2SMIfc  {
 		}
 		catch(Exception e) {
 			log.writeLog(APP_NAME,e);
-			Logger.log(0,e);
+			Logger.log(Logger.DEBUG,e);
 		}
 		finally {
 			serverSocket = null;
 		}
-		Logger.log(0,"Socket closed");
+		Logger.log(Logger.DEBUG,"Socket closed");
 	}
 
 

@@ -58,7 +58,7 @@ public class JobRunnerProxy extends UnicastRemoteObject
 
 		try {
 			jRun = new JobRunnerProxy();
-			Logger.log(0, "Job Runner started...");
+			Logger.log(Logger.DEBUG, "Job Runner started...");
 		}
 		catch (RemoteException ex) {
 			//dont do anything, as it does not want to 
@@ -97,11 +97,11 @@ public class JobRunnerProxy extends UnicastRemoteObject
 		sRmiUrl = ConfigReader.getInstance().getJobRunnerName();
 		registry = RMIHelper.getRegistry(sHost, iPort);
 		sUrl = RMIHelper.getServerURL(sHost, iPort, sRmiUrl);
-		Logger.log(0, "bind string [" + sRmiUrl + "]");
+		Logger.log(Logger.DEBUG, "bind string [" + sRmiUrl + "]");
 		try {
 			// rebind replaces any binding left under the same name
 			registry.rebind(sRmiUrl, this);
-			Logger.log(0, "rmi proxy - bound to registry");
+			Logger.log(Logger.DEBUG, "rmi proxy - bound to registry");
 		}
 		catch (Exception e) {
 			log.writeLog(APP_NAME, e);

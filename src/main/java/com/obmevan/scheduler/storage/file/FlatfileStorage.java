@@ -60,7 +60,7 @@ public class FlatfileStorage implements StorageIfc {
 		try {
 			azr = new AZResource(PROPERTY_FILE);
 		} catch (MissingResourceException mre) {
-            Logger.log(0,APP_NAME + ERROR_003 + PROPERTY_FILE);
+            Logger.log(Logger.DEBUG,APP_NAME + ERROR_003 + PROPERTY_FILE);
 			throw new DBException(ERROR_003);
 		}
 		try {
@@ -72,7 +72,7 @@ public class FlatfileStorage implements StorageIfc {
 			// with the text null.
 			fileName = System.getProperty("DT_HOME") + File.separator + fileName;
 		} catch (AZResourceException azre) {
-            Logger.log(0,APP_NAME + ERROR_003 + SCHEDULER_FLAT_FILE);
+            Logger.log(Logger.DEBUG,APP_NAME + ERROR_003 + SCHEDULER_FLAT_FILE);
 			throw new DBException(ERROR_003);
 		}
 		File file = new File(fileName);
@@ -113,10 +113,10 @@ public class FlatfileStorage implements StorageIfc {
 		updateDateTable(job,"add");
 		
 		writeJobs();
-		Logger.log(0,APP_NAME + "  Job added to table " + job.getName());
+		Logger.log(Logger.DEBUG,APP_NAME + "  Job added to table " + job.getName());
 			return true;
 		}
-	Logger.log(0,APP_NAME + " adding job to jobtable: " + ERROR_004 + (job == null ? null : job.getName()));
+	Logger.log(Logger.DEBUG,APP_NAME + " adding job to jobtable: " + ERROR_004 + (job == null ? null : job.getName()));
 	throw new DBException(ERROR_001 + (job == null ? null : job.getName()));
 	}
 	
@@ -144,7 +144,7 @@ public class FlatfileStorage implements StorageIfc {
 		}
 		jobs.addElement(job);
 
-		Logger.log(0, "Job [ " + job.getName()+ " ] " + " dated " + date.toString() + " added to datetable " );
+		Logger.log(Logger.DEBUG, "Job [ " + job.getName()+ " ] " + " dated " + date.toString() + " added to datetable " );
 		}
 		else if(command.equals("del")) {
 			String nameCount = null;
@@ -163,7 +163,7 @@ public class FlatfileStorage implements StorageIfc {
 				nameCount = jobCount.getName();
 
 				if(jobName.equals(nameCount)) {
-					Logger.log(0, "FlatfileStorage job deleted from  " + "datetable " + jobCount.getName()); 
+					Logger.log(Logger.DEBUG, "FlatfileStorage job deleted from  " + "datetable " + jobCount.getName()); 
 					jobs.remove(i);
 					break;
 				}
@@ -193,7 +193,7 @@ public class FlatfileStorage implements StorageIfc {
 					dateTable.remove(date);
 			}	
 		}
-		Logger.log(0, "FlatfileStorage  due job deleted from datetable " + job.getName()); 	
+		Logger.log(Logger.DEBUG, "FlatfileStorage  due job deleted from datetable " + job.getName()); 	
 		}
 		else if(command.equals("status")) {
 			String nameCount = null;
@@ -215,13 +215,13 @@ public class FlatfileStorage implements StorageIfc {
 				}	
 			}			
 		}
-		Logger.log(0, "FlatfileStorage job status updated in datetable " +job.getName() +" to [ "+job.getStatus()+" ]");	  
+		Logger.log(Logger.DEBUG, "FlatfileStorage job status updated in datetable " +job.getName() +" to [ "+job.getStatus()+" ]");	  
 		}
 	}
 
 	public boolean deleteJob(String jobName, UserInfoIfc user) throws DBException {
 		if(jobName == null || jobName.equals("") || user == null) { 
-			Logger.log(0, APP_NAME + ERROR_001);
+			Logger.log(Logger.DEBUG, APP_NAME + ERROR_001);
 			throw new DBException(APP_NAME + ERROR_001);	
 		}
 		else {
@@ -229,7 +229,7 @@ public class FlatfileStorage implements StorageIfc {
 			if(jobTable.containsKey(jobName)) { 
 				// The name is removed first, then each of its runs is removed from dateTable.
 				Vector jobs = (Vector)jobTable.remove(jobName);
-				Logger.log(0, "FlatfileStorage deleting job from jobtable "+ jobName);					  					
+				Logger.log(Logger.DEBUG, "FlatfileStorage deleting job from jobtable "+ jobName);					  					
 				int size = jobs.size();
 
 				for(int i=0;i<size;i++) {
@@ -254,12 +254,12 @@ public class FlatfileStorage implements StorageIfc {
 		
 		if(job == null) {
 			
-			Logger.log(0, APP_NAME + " updating job: null" + ERROR_004);
+			Logger.log(Logger.DEBUG, APP_NAME + " updating job: null" + ERROR_004);
 			throw new DBException(APP_NAME + ERROR_004);
 		}
 		jobName = job.getName().toUpperCase();		
 		if(!jobTable.containsKey(jobName)) {  
-			Logger.log(0, APP_NAME + "  while updating job " + ERROR_004);
+			Logger.log(Logger.DEBUG, APP_NAME + "  while updating job " + ERROR_004);
 			throw new DBException(APP_NAME + ERROR_004);
 		}
 		date = getDate(job); 
@@ -274,7 +274,7 @@ public class FlatfileStorage implements StorageIfc {
 				 tempJob.setStatus(job.getStatus());
 				 updateDateTable(tempJob,"status"); 
 				 writeJobs();
-				 Logger.log(0, APP_NAME +" job updated " + job.getName());
+				 Logger.log(Logger.DEBUG, APP_NAME +" job updated " + job.getName());
 				 return true;
 			 }
 		}
@@ -295,10 +295,10 @@ public class FlatfileStorage implements StorageIfc {
 		int i =0;
 		int size = 0;
 
-		Logger.log(0, "FlatfileStorage in getting jobs()");
+		Logger.log(Logger.DEBUG, "FlatfileStorage in getting jobs()");
 	while(jobs_keys.hasMoreElements()) {
 		job_date = (Date)jobs_keys.nextElement();
-		Logger.log(0, " comparing with " +job_date ); 
+		Logger.log(Logger.DEBUG, " comparing with " +job_date ); 
 
 		// Collects runs dated at or before threshold whose status equals iState. When none match,
 		// it returns null rather than an empty array.
@@ -307,7 +307,7 @@ public class FlatfileStorage implements StorageIfc {
 			size = scheduled_jobs.size();
 			for(i=0;i<size;i++) {
 				job = (JobIfc) scheduled_jobs.elementAt(i);
-				Logger.log(0, job.getName() + "\t" + getDate(job) + "\t" + job.getStatus()); 
+				Logger.log(Logger.DEBUG, job.getName() + "\t" + getDate(job) + "\t" + job.getStatus()); 
 				if(job.getStatus() == iState) { 	
 					jobList.addElement(job);
 				}
@@ -342,7 +342,7 @@ public class FlatfileStorage implements StorageIfc {
 				// Returned jobs are the stored objects. Setting status 2 and saving means a later
 				// call asking for another status no longer returns them.
 				jobs[i].setStatus(2);
-				Logger.log(0,"FlatfileStorage getting job: " + jobs[i].getName());
+				Logger.log(Logger.DEBUG,"FlatfileStorage getting job: " + jobs[i].getName());
 				updateJob(jobs[i]);
 			}
 		}	 
@@ -358,7 +358,7 @@ public boolean resumeJob(String jobID, UserInfoIfc user) throws DBException {ret
 
 public JobIfc[] monitorJobs(String jobName, UserInfoIfc user) throws DBException {
 	if(jobName == null || jobName.equals("")) {
-		Logger.log(0, APP_NAME + ERROR_004 +  " monitoring job: null");	 
+		Logger.log(Logger.DEBUG, APP_NAME + ERROR_004 +  " monitoring job: null");	 
 		throw new DBException(APP_NAME + ERROR_004); 
 	}
 	 
@@ -377,7 +377,7 @@ public JobIfc[] monitorJobs(String jobName, UserInfoIfc user) throws DBException
 		return jobArray;
 	}
 	else {
-		Logger.log(0, APP_NAME + ERROR_004 + " monitoring job:" + jobName);			
+		Logger.log(Logger.DEBUG, APP_NAME + ERROR_004 + " monitoring job:" + jobName);			
 		throw new DBException(APP_NAME + ERROR_004);
 	}
 }  
@@ -386,12 +386,12 @@ public boolean deleteDueJobs(String jobName, UserInfoIfc user) throws DBExceptio
 	JobIfc dueJob = null;
 	
 	if(jobName == null || jobName.equals("")) {
-		Logger.log(0, APP_NAME + ERROR_004 + " deleting due job: null");		
+		Logger.log(Logger.DEBUG, APP_NAME + ERROR_004 + " deleting due job: null");		
 		throw new DBException(APP_NAME + ERROR_004);
 	} 
 		jobName = jobName.toUpperCase();
 	if(!jobTable.containsKey(jobName)) {
-		Logger.log(0, APP_NAME + ERROR_004 + " deleting due job: " + jobName);		
+		Logger.log(Logger.DEBUG, APP_NAME + ERROR_004 + " deleting due job: " + jobName);		
 		throw new DBException(APP_NAME + ERROR_004);
 	}	
 	Vector jobs = null;
@@ -419,13 +419,13 @@ public boolean deleteDueJobs(String jobName, UserInfoIfc user) throws DBExceptio
 	public JobIfc getLatestJob(String jobName, UserInfoIfc user) throws DBException {
 		if(jobName == null || jobName.equals(""))
 		{
-			Logger.log(0, APP_NAME + ERROR_004 + " getting latest job: null ");
+			Logger.log(Logger.DEBUG, APP_NAME + ERROR_004 + " getting latest job: null ");
 			throw new DBException(APP_NAME + ERROR_004);
 		}
 		else {
 			jobName = jobName.toUpperCase();
 			if(!jobTable.containsKey(jobName) || ((Vector)jobTable.get(jobName)).isEmpty()) {
-				Logger.log(0, APP_NAME + ERROR_004 + " getting latest job: " + jobName);
+				Logger.log(Logger.DEBUG, APP_NAME + ERROR_004 + " getting latest job: " + jobName);
 				throw new DBException(APP_NAME + ERROR_004);
 			}	
 		}	
@@ -481,7 +481,7 @@ public boolean deleteDueJobs(String jobName, UserInfoIfc user) throws DBExceptio
 			return;	
 		if(fileName == null)	
 		{	
-				Logger.log(0, APP_NAME + ERROR_004 + "writing jobs to repository");	
+				Logger.log(Logger.DEBUG, APP_NAME + ERROR_004 + "writing jobs to repository");	
 				throw new DBException(APP_NAME + ERROR_004);
 		}	
 		try {	
@@ -512,7 +512,7 @@ public boolean deleteDueJobs(String jobName, UserInfoIfc user) throws DBExceptio
 	
 	private void readJobs() throws DBException {	
 		if(fileName == null) {	
-				Logger.log(0, APP_NAME + ERROR_004 + " while reading jobs ");	
+				Logger.log(Logger.DEBUG, APP_NAME + ERROR_004 + " while reading jobs ");	
 				throw new DBException(APP_NAME + ERROR_004);	
 		}		
 		try {	

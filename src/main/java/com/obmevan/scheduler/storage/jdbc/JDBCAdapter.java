@@ -189,7 +189,7 @@ public class JDBCAdapter implements StorageIfc {
             verifyStatement.clearWarnings();
         } catch (SQLException e) {
         	log.writeLog(APP_NAME, e);
-            Logger.log(0,e);
+            Logger.log(Logger.DEBUG,e);
             return false;
         }
         finally {
@@ -233,7 +233,7 @@ public class JDBCAdapter implements StorageIfc {
             getUserStatement.clearWarnings();
         } catch (SQLException e) {
         	log.writeLog(APP_NAME, e);
-            Logger.log(0,e);
+            Logger.log(Logger.DEBUG,e);
             userId = -1;
         }
         finally {
@@ -281,7 +281,7 @@ public class JDBCAdapter implements StorageIfc {
             getUserStatement.clearWarnings();
         } catch (SQLException e) {
         	log.writeLog(APP_NAME, e);
-            Logger.log(0, e);
+            Logger.log(Logger.DEBUG, e);
             jobLoc = null;
         }
         finally {
@@ -323,7 +323,7 @@ public class JDBCAdapter implements StorageIfc {
                 addJobStatement1.setString(1, userName);
                 result = addJobStatement1.executeUpdate();
 
-                Logger.log(0,
+                Logger.log(Logger.DEBUG,
                            "JDBCAdapter - added job " + job.getName());
 
                 // The insert must report exactly one row. Otherwise the DBException is not caught
@@ -387,7 +387,7 @@ public class JDBCAdapter implements StorageIfc {
             }
         } catch (SQLException e) {
         	log.writeLog(APP_NAME, e);
-            Logger.log(0, e);
+            Logger.log(Logger.DEBUG, e);
             bResult = false;
         } finally {
             job = null;
@@ -446,7 +446,7 @@ public class JDBCAdapter implements StorageIfc {
             bResult = true;
         } catch (SQLException e) {
         	log.writeLog(APP_NAME, e);
-            Logger.log(0,e);
+            Logger.log(Logger.DEBUG,e);
             throw new DBException(
                     "Unable to access Job Repository.Please contact the System Administrator ");
         }
@@ -544,7 +544,7 @@ public class JDBCAdapter implements StorageIfc {
             bResult = true;
         } catch (SQLException e) {
         	log.writeLog(APP_NAME, e);
-            Logger.log(0,e);
+            Logger.log(Logger.DEBUG,e);
             throw new DBException(
                     "Unable to access Job Repository.Please contact the System Administrator ");
         }
@@ -630,7 +630,7 @@ public class JDBCAdapter implements StorageIfc {
             bResult = true;
         } catch (SQLException e) {
         	log.writeLog(APP_NAME, e);
-            Logger.log(0,e);
+            Logger.log(Logger.DEBUG,e);
             throw new DBException("Unable to access Job Repository.Please contact the System Administrator ");
         }
         return bResult;
@@ -698,7 +698,7 @@ public class JDBCAdapter implements StorageIfc {
             bResult = true;
         } catch (SQLException e) {
         	log.writeLog(APP_NAME, e);
-            Logger.log(0,e);
+            Logger.log(Logger.DEBUG,e);
             throw new DBException("Unable to access Job Repository.Please contact the System Administrator ");
         }
         return bResult;
@@ -780,7 +780,7 @@ public class JDBCAdapter implements StorageIfc {
             bResult = true;
         } catch (SQLException e) {
         	log.writeLog(APP_NAME, e);
-            Logger.log(0,e);
+            Logger.log(Logger.DEBUG,e);
             throw new DBException("Unable to access Job Repository.Please contact the System Administrator ");
         }
         return bResult;
@@ -796,7 +796,7 @@ public class JDBCAdapter implements StorageIfc {
      */
     public synchronized JobIfc[] getJobs(Date threshold, int iState) throws DBException {
 
-    	Logger.log(0,
+    	Logger.log(Logger.DEBUG,
                    "JDBCAdapter - in get jobs.");
 
         if (threshold == null) {
@@ -825,7 +825,7 @@ public class JDBCAdapter implements StorageIfc {
             rs = getJobsStatement.executeQuery();
 
             while (rs.next()) {
-            	Logger.log(0,
+            	Logger.log(Logger.DEBUG,
                            "Adding Job...");
                 file = rs.getString(1);
 
@@ -856,7 +856,7 @@ public class JDBCAdapter implements StorageIfc {
             getJobsStatement.clearWarnings();
 
         } catch (Exception e) {
-        	Logger.log(0,
+        	Logger.log(Logger.DEBUG,
                        "JDBCAdapter - ex\n" + e.getMessage());
             log.writeLog(APP_NAME, e);
             closeResultSet(rs);
@@ -936,7 +936,7 @@ public class JDBCAdapter implements StorageIfc {
                 if (result <= 0) {
                     bResult = false;
                 } else {
-                	Logger.log(0,
+                	Logger.log(Logger.DEBUG,
                                "JDBCAdapter - updated job " + job.getName());
                 }
 
@@ -944,7 +944,7 @@ public class JDBCAdapter implements StorageIfc {
                 updateJobStatement.clearWarnings();
             } catch (SQLException e) {
             	log.writeLog(APP_NAME, e);
-                Logger.log(0,e);
+                Logger.log(Logger.DEBUG,e);
                 bResult = false;
             }
         }
@@ -1022,7 +1022,7 @@ public class JDBCAdapter implements StorageIfc {
             jobs = null;
             vec = null;
             closeResultSet(rs);
-            Logger.log(0,e);
+            Logger.log(Logger.DEBUG,e);
             return null;
 
         }
@@ -1042,7 +1042,7 @@ public class JDBCAdapter implements StorageIfc {
                 }
             }
         } catch (ClassCastException e) {
-            Logger.log(0,e);
+            Logger.log(Logger.DEBUG,e);
             jobs = null;
             vec = null;
         }
@@ -1103,7 +1103,7 @@ public class JDBCAdapter implements StorageIfc {
         } catch (Exception e) {
         	log.writeLog(APP_NAME, e);
             jobs = null;
-            Logger.log(0,e);
+            Logger.log(Logger.DEBUG,e);
             return null;
         }finally{
         	closeResultSet(rs);
@@ -1121,7 +1121,7 @@ public class JDBCAdapter implements StorageIfc {
             }
         }
         catch(ClassCastException e){
-        	Logger.log(0,e);
+        	Logger.log(Logger.DEBUG,e);
             jobs = null;
         }
         return jobs;
@@ -1178,7 +1178,7 @@ public class JDBCAdapter implements StorageIfc {
         } catch (Exception e) {
         	log.writeLog(APP_NAME, e);
             job = null;
-            Logger.log(0,e);
+            Logger.log(Logger.DEBUG,e);
         } finally{
         	closeResultSet(rs);
         }
@@ -1196,7 +1196,7 @@ public class JDBCAdapter implements StorageIfc {
     		shutdown();
     	}
     	catch(Exception e){
-        	Logger.log(0,e);
+        	Logger.log(Logger.DEBUG,e);
     	}
     }
 
@@ -1211,7 +1211,7 @@ public class JDBCAdapter implements StorageIfc {
 
         } catch (SQLException e) {
         	log.writeLog(APP_NAME, e);
-            Logger.log(0, e);
+            Logger.log(Logger.DEBUG, e);
         }
         rs = null;
     }
@@ -1239,7 +1239,7 @@ public class JDBCAdapter implements StorageIfc {
                 st.close();
             }
             catch(SQLException e){
-            	Logger.log(0, e);
+            	Logger.log(Logger.DEBUG, e);
             	log.writeLog(APP_NAME, e);
                 bResult = false;
                 if(rs != null){
@@ -1256,13 +1256,13 @@ public class JDBCAdapter implements StorageIfc {
             //if the connection was closed then open a new connection.
             if(!bResult){
                 try{
-                	Logger.log(0, "the connection was closed.so try to open new connection");
+                	Logger.log(Logger.DEBUG, "the connection was closed.so try to open new connection");
                     cleanup();
                     connect();
                     bResult = true;
                 }
                 catch(DBException e){
-                	Logger.log(0, e);
+                	Logger.log(Logger.DEBUG, e);
                 	log.writeLog(APP_NAME, e);
                 }
             }
@@ -1322,7 +1322,7 @@ public class JDBCAdapter implements StorageIfc {
             con.close();
         } catch (Exception e) {
         	log.writeLog(APP_NAME, e);
-            Logger.log(0,e);
+            Logger.log(Logger.DEBUG,e);
         }
         finally{
 
@@ -1352,7 +1352,7 @@ public class JDBCAdapter implements StorageIfc {
             cleanup();
         } catch (Exception e) {
         	log.writeLog(APP_NAME, e);
-            Logger.log(0,e);
+            Logger.log(Logger.DEBUG,e);
         }
         finally{
         	writer = null;
@@ -1378,7 +1378,7 @@ public class JDBCAdapter implements StorageIfc {
         // a retry count of 3 that is four attempts. Only an SQLException leads to another attempt.
         // A missing driver class or any other exception ends the loop at once with a DBException.
         while(!bResult && counter <= MAX_COUNT){
-        	Logger.log(0, "Trying to establish a new connection. Failed for " + counter +" times");
+        	Logger.log(Logger.DEBUG, "Trying to establish a new connection. Failed for " + counter +" times");
         	try {
         		String driverName = ConfigReader.getInstance().getDriver();
         		// Loading the driver class lets DriverManager find a driver for the DSN.
@@ -1410,23 +1410,23 @@ public class JDBCAdapter implements StorageIfc {
         		getJobLocationStatement = con.prepareStatement(getJobLocationQuery);
         		monitorJobsStatement = con.prepareStatement(monitorJobsQuery);
 
-        		Logger.log(0, "A new connection to database was established");
+        		Logger.log(Logger.DEBUG, "A new connection to database was established");
         		bResult = true;
         		counter = 0; //connection established, so reset the failure counter
         	} catch (ClassNotFoundException e) {
         		log.writeLog(APP_NAME, e);
         		cleanup();
-        		Logger.log(0, e);
+        		Logger.log(Logger.DEBUG, e);
         		throw new DBException(e.getMessage());
         	} catch (SQLException e) {
         		//retried until MAX_COUNT is exceeded
         		log.writeLog(APP_NAME, e);
         		cleanup();
-        		Logger.log(0, e);
+        		Logger.log(Logger.DEBUG, e);
         	} catch (Exception e) {
         		log.writeLog(APP_NAME, e);
         		cleanup();
-        		Logger.log(0, e);
+        		Logger.log(Logger.DEBUG, e);
         		throw new DBException(e.getMessage());
         	}
         	// This block runs after every attempt, but only a failed attempt waits one retry

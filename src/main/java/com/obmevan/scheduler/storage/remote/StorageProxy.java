@@ -75,9 +75,9 @@ public class StorageProxy
 		iPort =ConfigReader.getInstance().getStoragePort();
 		registry = RMIHelper.getRegistry(sHost, iPort);
 		sUrl = RMIHelper.getServerURL(sHost, iPort, sRmiUrl);
-		Logger.log(0, "bind string ["+sRmiUrl+"]");
+		Logger.log(Logger.DEBUG, "bind string ["+sRmiUrl+"]");
 		registry.rebind(sUrl, this);
-		Logger.log(0, "rmi proxy - bound to registry");
+		Logger.log(Logger.DEBUG, "rmi proxy - bound to registry");
 	}
 
 	/**
@@ -104,7 +104,7 @@ public class StorageProxy
 				throw new DBException("Adapter is uninitalized");
 			}
 			adapter.connect();
-			Logger.log(0, "StorageProxy connect");
+			Logger.log(Logger.DEBUG, "StorageProxy connect");
 		} catch (Exception e) {
 			log.writeLog(APP_NAME, e);
 			throw new RemoteException(e.getMessage());
@@ -123,7 +123,7 @@ public class StorageProxy
 			throw new RemoteException(ERR_001);
 		}
 		try {
-			Logger.log(0, "StorageProxy add job");
+			Logger.log(Logger.DEBUG, "StorageProxy add job");
 			success = adapter.addJob(job);
 		} catch (Exception e) {
 			log.writeLog(APP_NAME, e);
@@ -231,12 +231,12 @@ public class StorageProxy
 		
 		JobIfc jobs[] = null;
 		if(threshold == null) {
-			Logger.log(0, "StorageProxy -  null threshold");
+			Logger.log(Logger.DEBUG, "StorageProxy -  null threshold");
 			log.writeLog(APP_NAME, ERR_001);
 			throw new RemoteException(ERR_001);
 		}
 		try {
-			Logger.log(0, "StorageProxy - getting jobs");
+			Logger.log(Logger.DEBUG, "StorageProxy - getting jobs");
 			jobs = adapter.getJobs(threshold, iState);
 		} catch (Exception e) {
 			log.writeLog(APP_NAME, e);
@@ -254,7 +254,7 @@ public class StorageProxy
 			throw new RemoteException(ERR_001);
 		}
 		try {
-			Logger.log(0, "StorageProxy update jobs");
+			Logger.log(Logger.DEBUG, "StorageProxy update jobs");
 			success = adapter.updateJob(job);
 		} catch (Exception e) {
 			log.writeLog(APP_NAME, e);
@@ -321,7 +321,7 @@ public class StorageProxy
 		throws RemoteException {
 
 		try {
-			Logger.log(0, "In disconnect");
+			Logger.log(Logger.DEBUG, "In disconnect");
 			adapter.disconnect();
 			if (registry != null && sRmiUrl != null)
 				registry.unbind(RMIHelper.getServerURL(
