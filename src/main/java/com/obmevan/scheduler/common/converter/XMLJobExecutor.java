@@ -135,7 +135,7 @@ public class XMLJobExecutor implements XMLJobExecutorIfc{
 			System.out.println( "The Job is "+job );
 
 			System.out.println( "The Action is "+actions[i].type +" and the"+
-					" monitor action is "+3);
+					" monitor action is "+ActionInfo.MONITOR_ACTION);
 			// A null job is still passed on to addJob or editJob as it is.
 			if( job != null )
 				job.setUserInfo( actions[i].forWhom );
@@ -145,41 +145,41 @@ public class XMLJobExecutor implements XMLJobExecutorIfc{
 				// false. The first setResult argument is 2 only for monitor.
 				switch( actions[i].type ){
 					
-					case 0: // add
-						results[i].setResult( 1 ,
+					case ActionInfo.ADD_ACTION: // add
+						results[i].setResult( ResultInfo.BOOLEAN_TYPE ,
 							biunit.addJob( job, actions[i].byWhom ));
 							
 						System.out.println( "Set the result");
 						break;
-					case 1: // edit
-						results[i].setResult( 1,
+					case ActionInfo.EDIT_ACTION: // edit
+						results[i].setResult( ResultInfo.BOOLEAN_TYPE,
 							biunit.editJob( job, actions[i].byWhom ));
 						break;
 					
-					case 2: // delete
-						results[i].setResult( 1, 
+					case ActionInfo.DELETE_ACTION: // delete
+						results[i].setResult( ResultInfo.BOOLEAN_TYPE, 
 							biunit.deleteJob( actions[i].jobName, 
 								actions[i].forWhom, 
 								actions[i].byWhom ));
 						break;
 					
-					case 3: // monitor
+					case ActionInfo.MONITOR_ACTION: // monitor
 						System.out.println( "Calling Monitor");
-						results[i].setResult( 2,
+						results[i].setResult( ResultInfo.ARRAY_TYPE,
 							biunit.monitorJobs( actions[i].jobName, 
 								actions[i].forWhom, 
 								actions[i].byWhom ));
 						System.out.println( "Done monitor");
 						break;
 					default:
-						results[i].setResult( 1, false ); 
+						results[i].setResult( ResultInfo.BOOLEAN_TYPE, false ); 
 				} // Switch
 			}// TRY
 			catch( Exception e ){
 				Logger.log( Logger.DEBUG, e );
 				log.writeLog( APP_NAME, e );
 				if( results[i] != null )
-					results[i].setResult( 1, false );
+					results[i].setResult( ResultInfo.BOOLEAN_TYPE, false );
 								
 			}
 			finally{
