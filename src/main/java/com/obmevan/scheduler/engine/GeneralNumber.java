@@ -10,7 +10,7 @@ import java.io.Serializable;
  */
 public class GeneralNumber implements Serializable
 {
-	public static final int INFINITY = 2147483647;
+	public static final int INFINITY = Integer.MAX_VALUE;
 	public static final int DEFAULT_LIMIT = 10; //normally a generalized number should be base 10
 	public static final int DEFAULT_MAXLENGTH = 0; //default length of number
 

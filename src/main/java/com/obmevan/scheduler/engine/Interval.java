@@ -5,7 +5,7 @@ package com.obmevan.scheduler.engine;
  */
 public class Interval extends Minute
 {
-	public static final int MAX = 2147483647;//Integer.MAX_VALUE
+	public static final int MAX = Integer.MAX_VALUE;
 
 	/**
 	 * The two-argument constructor accepts any type value without checking.

@@ -407,7 +407,7 @@ public class ScheduleData implements Serializable{
 					throw new IllegalArgumentException("Only one value is allowed for this type of schedule");
 
 				// -- Month-based interval
-				if(((Interval)min).getIntervalType() == 1){
+				if(((Interval)min).getIntervalType() == Interval.MONTH_INTERVAL){
 					// Add limit for the minute digit
 					schedNum.addLimit(0,60);
 

@@ -119,7 +119,7 @@ public class ScheduleEngine implements Serializable{
 				break;
 			case ScheduleData.INTERVAL: 
 				Interval intervalValue = (Interval)schData.getMinute();
-				if(intervalValue.getIntervalType() == 0){
+				if(intervalValue.getIntervalType() == Interval.MINUTE_INTERVAL){
 					nextTime.add(Calendar.MINUTE, (schData.getMinute()).getValues(0));
 				}
 				else{
