@@ -2,6 +2,7 @@ package com.obmevan.scheduler.engine;
 
 import com.obmevan.scheduler.common.ConfigReader;
 import com.obmevan.scheduler.common.JobIfc;
+import com.obmevan.scheduler.common.JobStatusConst;
 import com.obmevan.scheduler.common.Scheduler2StorageIfc;
 import com.obmevan.scheduler.common.SchedulerError;
 import com.obmevan.scheduler.jobrunner.JobRunnerException;
@@ -156,7 +157,7 @@ public class AzScheduler implements Runnable
 				try
 				{
 					//update the job's status to Not Scheduled in storage
-					jobDeleted[i].setStatus(0);
+					jobDeleted[i].setStatus(JobStatusConst.STATUS_DUE);
 					bUpdate = storage.updateJob(jobDeleted[i]);
 					if(!bUpdate)
 					{
@@ -209,7 +210,7 @@ public class AzScheduler implements Runnable
 		try
 		{
 			//update the job's status to Not Scheduled in storage
-			job.setStatus(0);
+			job.setStatus(JobStatusConst.STATUS_DUE);
 			isUpdated = storage.updateJob(job);
 			if(!isUpdated)
 			{
@@ -238,7 +239,7 @@ public class AzScheduler implements Runnable
 		// here.
 		for(int i=0; i < job_a.length; i++)
 		{
-			job_a[i].setStatus(6);
+			job_a[i].setStatus(JobStatusConst.STATUS_CANCELED);
 		}
              
       	reflectJobState(job_a);
@@ -453,7 +454,7 @@ public class AzScheduler implements Runnable
 			{
 				j = j_a[i];
              
-				if(j.getStatus() != 6)
+				if(j.getStatus() != JobStatusConst.STATUS_CANCELED)
 				{
 				}
 				if(!storage.updateJob(j))

@@ -1,6 +1,7 @@
 package com.obmevan.scheduler.engine;
 
 import com.obmevan.scheduler.common.JobIfc;
+import com.obmevan.scheduler.common.JobStatusConst;
 import com.obmevan.scheduler.common.Scheduler2StorageIfc;
 import com.obmevan.scheduler.util.ContainCal;
 import com.obmevan.scheduler.util.Logger;
@@ -60,7 +61,7 @@ public class RefreshQueue implements QueueListenerIfc, Runnable {
  	    dQThreshold.setTime(lQThresholdTime + System.currentTimeMillis());
         Logger.log(Logger.DEBUG,"RefreshQ - run overdue jobs");
         try {    
-    	    jobs_a = storage.getJobs(dQThreshold,2);
+    	    jobs_a = storage.getJobs(dQThreshold,JobStatusConst.STATUS_LOADED);
 			}
 		catch(Exception e){
 			log.writeLog(APP_NAME,e.getMessage());
@@ -91,7 +92,7 @@ public class RefreshQueue implements QueueListenerIfc, Runnable {
 			dQThreshold.setTime(lQThresholdTime + System.currentTimeMillis());
 			Logger.log(Logger.DEBUG,"RefreshQ - refresh jobs with threshold = " +	dQThreshold.toString());
 			try {	 
-				jobs_a = storage.getJobs(dQThreshold,0);
+				jobs_a = storage.getJobs(dQThreshold,JobStatusConst.STATUS_DUE);
 			}
 			catch(Exception e){ 
 				log.writeLog(APP_NAME,e);

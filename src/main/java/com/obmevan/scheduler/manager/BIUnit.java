@@ -5,6 +5,7 @@ import com.obmevan.scheduler.common.DBException;
 import com.obmevan.scheduler.common.Expander;
 import com.obmevan.scheduler.common.JobException;
 import com.obmevan.scheduler.common.JobIfc;
+import com.obmevan.scheduler.common.JobStatusConst;
 import com.obmevan.scheduler.common.JobValidater;
 import com.obmevan.scheduler.common.Proxy2SchedulerIfc;
 import com.obmevan.scheduler.common.Scheduler2StorageIfc;
@@ -421,8 +422,8 @@ public class BIUnit implements Scheduler2StorageIfc, Proxy2SchedulerIfc {
 			throw new DBException("Job is null");
 		}
 		try {
-			if (job.getStatus() != 2 && job.getStatus() != 6) {
-				if (job.getStatus() == 0) {
+			if (job.getStatus() != JobStatusConst.STATUS_LOADED && job.getStatus() != JobStatusConst.STATUS_CANCELED) {
+				if (job.getStatus() == JobStatusConst.STATUS_DUE) {
 					storage.updateJob(job);
 				}
 			} else {

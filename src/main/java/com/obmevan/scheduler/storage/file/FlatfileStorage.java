@@ -2,6 +2,7 @@ package com.obmevan.scheduler.storage.file;
 
 import com.obmevan.scheduler.common.DBException;
 import com.obmevan.scheduler.common.JobIfc;
+import com.obmevan.scheduler.common.JobStatusConst;
 import com.obmevan.scheduler.common.StorageIfc;
 import com.obmevan.scheduler.common.UserInfoIfc;
 import com.obmevan.scheduler.engine.ScheduleData;
@@ -106,7 +107,7 @@ public class FlatfileStorage implements StorageIfc {
 			jobTable.put(name,jobs);
 		}		
 		// New runs start at status 0, which deleteDueJobs treats as due.
-		job.setStatus(0);
+		job.setStatus(JobStatusConst.STATUS_DUE);
 		jobs.addElement(job);
 		// The same object goes into both tables, so a status set through one table is seen through
 		// the other.
@@ -184,7 +185,7 @@ public class FlatfileStorage implements StorageIfc {
 				nameCount = jobCount.getName();
 
 				// Removes every status-0 run with exactly this name at this date.
-				if( (jobName.equals(nameCount)) && (jobCount.getStatus() == 0)) {
+				if( (jobName.equals(nameCount)) && (jobCount.getStatus() == JobStatusConst.STATUS_DUE)) {
 					jobs.remove(i);
 					// stay on the same index, the next element moved into it
 					i--;
@@ -341,7 +342,7 @@ public class FlatfileStorage implements StorageIfc {
 			for(i=0;i<jobs.length;i++) {
 				// Returned jobs are the stored objects. Setting status 2 and saving means a later
 				// call asking for another status no longer returns them.
-				jobs[i].setStatus(2);
+				jobs[i].setStatus(JobStatusConst.STATUS_LOADED);
 				Logger.log(Logger.DEBUG,"FlatfileStorage getting job: " + jobs[i].getName());
 				updateJob(jobs[i]);
 			}
@@ -404,7 +405,7 @@ public boolean deleteDueJobs(String jobName, UserInfoIfc user) throws DBExceptio
 				
 				job = (JobIfc)jobs.elementAt(i);
 				
-				if(job.getStatus() == 0) {
+				if(job.getStatus() == JobStatusConst.STATUS_DUE) {
 					dueJob = (JobIfc)jobs.remove(i);
 					updateDateTable(dueJob,"deldue");
 					// stay on the same index, the next element moved into it

@@ -3,6 +3,7 @@ package com.obmevan.scheduler.storage.jdbc;
 import com.obmevan.scheduler.common.ConfigReader;
 import com.obmevan.scheduler.common.DBException;
 import com.obmevan.scheduler.common.JobIfc;
+import com.obmevan.scheduler.common.JobStatusConst;
 import com.obmevan.scheduler.common.StorageIfc;
 import com.obmevan.scheduler.common.UserInfoIfc;
 import com.obmevan.scheduler.engine.ScheduleData;
@@ -364,7 +365,7 @@ public class JDBCAdapter implements StorageIfc {
                 }
                 addJobStatement2.setInt(1, iUserId);
                 addJobStatement2.setString(2, job.getName());
-                addJobStatement2.setInt(3, 0);
+                addJobStatement2.setInt(3, JobStatusConst.STATUS_DUE);
                 // nextTime is written through dateFormat and to_date. updateJob finds the row
                 // again the same way, by formatting nextTime and comparing for equality, so both
                 // must keep using the same formatter.
@@ -897,7 +898,7 @@ public class JDBCAdapter implements StorageIfc {
         if (jobs != null) {
             for (index = 0; index < jobs.length; index++) {
 
-                jobs[index].setStatus(2);
+                jobs[index].setStatus(JobStatusConst.STATUS_LOADED);
 
                 updateJob(jobs[index]);
             }
