@@ -474,11 +474,11 @@ public class BIUnit implements Scheduler2StorageIfc, Proxy2SchedulerIfc {
 		if (forWhom == null) {
 			throw new IllegalArgumentException("Null forWhom user passed");
 		}
-		if (byWhom.getType() == 2) {
+		if (byWhom.getType() == UserInfoIfc.ACCESS_TYPE_ADMINISTRATOR) {
 			return true;
 		}
 		else {
-			if (byWhom.getType() == 0 &&
+			if (byWhom.getType() == UserInfoIfc.ACCESS_TYPE_USER &&
 				byWhom.equals(forWhom) ) {
 				return true;
 			}
