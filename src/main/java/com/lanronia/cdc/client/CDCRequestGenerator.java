@@ -56,7 +56,7 @@ public class CDCRequestGenerator
         if (dsInfo != null) {
             Element dsElement = doc.createElement("DSInfo");
             // data source type 1 is a database
-            if (dsInfo.getDataSourceType() == 1) {
+            if (dsInfo.getDataSourceType() == DataSourceInfo.TYPE_DB) {
                 Element dbElement = doc.createElement("DBInfo");
             	// Assumes a data source of type 1 is always a DBInfo instance. Any other class
             	// reporting type 1 makes this cast throw ClassCastException.
