@@ -46,8 +46,7 @@ public class FileNameEncoder{
    	public static String decode(String encodedString){
 		if(encodedString == null) return null;
 
-		String string = URLDecoder.decode(encodedString);
-		return string;
+		return URLDecoder.decode(encodedString);
 
 	}
 

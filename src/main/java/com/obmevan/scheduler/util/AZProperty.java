@@ -91,8 +91,7 @@ public class AZProperty implements Serializable
      */
     public String toString()
     {
-		String s = "(" + name + ", " + value + ")";
-		return s;
+		return "(" + name + ", " + value + ")";
     }
 
     /**
