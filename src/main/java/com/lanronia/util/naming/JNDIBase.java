@@ -71,11 +71,11 @@ public class JNDIBase implements CommConstants
         DebugHelper.getInstance();
     }
 
-    public static void bind(Context context, String s, Object obj)
+    public static void bind(Context context, String name, Object obj)
     {
         try
         {
-            context.bind(s, obj);
+            context.bind(name, obj);
             return;
         }
         catch(NamingException namingexception)
@@ -93,11 +93,11 @@ public class JNDIBase implements CommConstants
         JNDIBase.pendingMap = jndimap;
     }
 
-    public static NamingEnumeration listBindings(Context context, String s)
+    public static NamingEnumeration listBindings(Context context, String name)
     {
         try
         {
-            return context.listBindings(s);
+            return context.listBindings(name);
         }
         catch(NamingException namingexception)
         {
@@ -105,11 +105,11 @@ public class JNDIBase implements CommConstants
         }
     }
 
-    public static Object lookup(Context context, String s)
+    public static Object lookup(Context context, String name)
     {
         try
         {
-            return context.lookup(s);
+            return context.lookup(name);
         }
         catch(NamingException namingexception)
         {
@@ -129,11 +129,11 @@ public class JNDIBase implements CommConstants
         }
     }
 
-    public static void rebind(Context context, String s, Object obj)
+    public static void rebind(Context context, String name, Object obj)
     {
         try
         {
-            context.rebind(s, obj);
+            context.rebind(name, obj);
             return;
         }
         catch(NamingException namingexception)
@@ -155,11 +155,11 @@ public class JNDIBase implements CommConstants
         }
     }
 
-    public static void unbind(Context context, String s)
+    public static void unbind(Context context, String name)
     {
         try
         {
-            context.unbind(s);
+            context.unbind(name);
             return;
         }
         catch(NamingException namingexception)
@@ -168,9 +168,9 @@ public class JNDIBase implements CommConstants
         }
     }
 
-    public static void bindInt(String s, int i)
+    public static void bindInt(String name, int i)
     {
-        jndiBind(s, new Integer(i));
+        jndiBind(name, new Integer(i));
     }
 
     /**
@@ -207,11 +207,11 @@ public class JNDIBase implements CommConstants
         }
     }
 
-    public static void jndiBind(String s, Object obj)
+    public static void jndiBind(String name, Object obj)
     {
         try
         {
-            getDefaultContext().bind(s, obj);
+            getDefaultContext().bind(name, obj);
             return;
         }
         catch(NamingException namingexception)
@@ -220,16 +220,16 @@ public class JNDIBase implements CommConstants
         }
     }
 
-    public static boolean jndiIsBound(String s)
+    public static boolean jndiIsBound(String name)
     {
-        return jndiIsBound(getDefaultContext(), s);
+        return jndiIsBound(getDefaultContext(), name);
     }
 
-    public static boolean jndiIsBound(Context context, String s)
+    public static boolean jndiIsBound(Context context, String name)
     {
         try
         {
-            Object obj = context.lookup(s);
+            Object obj = context.lookup(name);
             Hack.note("We are not sure if a name can be bound to null. If not, then change the line below to \"return true;\"");
             // A lookup failure of any kind, or a name bound to null, counts as unbound.
             return obj != null;
@@ -248,11 +248,11 @@ public class JNDIBase implements CommConstants
         return defaultContext != null;
     }
 
-    public static Object jndiLookup(String s)
+    public static Object jndiLookup(String name)
     {
         try
         {
-            return getDefaultContext().lookup(s);
+            return getDefaultContext().lookup(name);
         }
         catch(NamingException namingexception)
         {
@@ -263,24 +263,24 @@ public class JNDIBase implements CommConstants
     /**
      * Returns null instead of throwing for any name that fails to resolve.
      */
-    public static Object jndiLookupWithDefaultNull( String s ) {
+    public static Object jndiLookupWithDefaultNull( String name ) {
         Context context = getDefaultContext();
         try {
             if(context.getClass().getName().equals(HTTP_CONTEXT_CLASS))
-                return ((DefaultContext)context).lookupWithoutStackTrace(s);
+                return ((DefaultContext)context).lookupWithoutStackTrace(name);
             else
-                return context.lookup(s);
+                return context.lookup(name);
         } catch(NamingException namingexception) {
             return null;
         }
     }
     
 
-    public static void jndiRebind(String s, Object obj)
+    public static void jndiRebind(String name, Object obj)
     {
         try
         {
-            getDefaultContext().rebind(s, obj);
+            getDefaultContext().rebind(name, obj);
             return;
         }
         catch(NamingException namingexception)
@@ -299,56 +299,56 @@ public class JNDIBase implements CommConstants
         JNDIMap jndimap;
         if(pendingMap == null)
         {
-            String s = "jndi.cfg";
+            String fileName = "jndi.cfg";
             InputStream inputstream = null;
-            String s2 = System.getProperty("console");
-            String s3 = System.getProperty("agent");
-            String s5 = System.getProperty("devAgent");
-            String s6 = System.getProperty("devBuild");
-            String s1 = null;
-            String s4 = null;
+            String console = System.getProperty("console");
+            String agent = System.getProperty("agent");
+            String devAgent = System.getProperty("devAgent");
+            String devBuild = System.getProperty("devBuild");
+            String filePath = null;
+            String directory = null;
             if(EmbtProperties.isApplet())
             {
-                s4 = "http://" + System.getProperty("host.name") + ":" + System.getProperty("host.port") + "/webbench";
+                directory = "http://" + System.getProperty("host.name") + ":" + System.getProperty("host.port") + "/webbench";
             } else
-            if(s2 != null && s2.equals("true"))
+            if(console != null && console.equals("true"))
             {
                 // The console path is used as given; no directory or file name is appended.
-                s1 = System.getProperty("workbench.jndi.path");
+                filePath = System.getProperty("workbench.jndi.path");
             } else
-            if(s5 != null && s5.equals("true"))
+            if(devAgent != null && devAgent.equals("true"))
             {
                 // Only this branch changes the file name. The classpath fallback below also uses
                 // this name.
-                s = "jndi.agent.cfg";
-                s4 = System.getProperty("jndipath");
+                fileName = "jndi.agent.cfg";
+                directory = System.getProperty("jndipath");
             } else
-            if(s3 != null && s3.equals("true"))
+            if(agent != null && agent.equals("true"))
             {
-                s4 = System.getProperty("agent.home") + File.separator + "agent";
+                directory = System.getProperty("agent.home") + File.separator + "agent";
             } else
-            if(s6 != null && s6.equals("true"))
-                s4 = System.getProperty("jndipath");
+            if(devBuild != null && devBuild.equals("true"))
+                directory = System.getProperty("jndipath");
             else if (System.getProperty("jboss.home") != null) {
-                s4 = System.getProperty("jboss.home") + File.separator + "server";
+                directory = System.getProperty("jboss.home") + File.separator + "server";
             }
-            if(s4 != null || s1 != null)
+            if(directory != null || filePath != null)
             {
-                if(s1 == null)
-                    s1 = s4 + File.separator + "com" + File.separator + "lanronia" + File.separator + "util" + File.separator + "naming" + File.separator + s;
+                if(filePath == null)
+                    filePath = directory + File.separator + "com" + File.separator + "lanronia" + File.separator + "util" + File.separator + "naming" + File.separator + fileName;
                 // The URL needs '/' separators, so Windows backslashes from File.separator are
                 // converted.
                 if(EmbtProperties.isApplet())
-                    s1 = s1.replace(File.separatorChar, '/');
+                    filePath = filePath.replace(File.separatorChar, '/');
                 try
                 {
                     if(EmbtProperties.isApplet())
                     {
-                        URL url = new URL(s1);
+                        URL url = new URL(filePath);
                         inputstream = url.openStream();
                     } else
                     {
-                        inputstream = InputOutput.newFileInputStream(s1);
+                        inputstream = InputOutput.newFileInputStream(filePath);
                     }
                 }
                 catch(Exception exception)
@@ -360,7 +360,7 @@ public class JNDIBase implements CommConstants
             }
             if(inputstream == null)
             {
-                inputstream = com.lanronia.util.naming.JNDIBase.class.getResourceAsStream(s);
+                inputstream = com.lanronia.util.naming.JNDIBase.class.getResourceAsStream(fileName);
                 if(inputstream == null)
                     inputstream = com.lanronia.util.naming.JNDIBase.class.getResourceAsStream("jndi.short.cfg");
                 if(inputstream == null)
@@ -386,27 +386,27 @@ public class JNDIBase implements CommConstants
         initializedMap = jndimap;
     }
 
-    public static boolean lookupBoolean(String s)
+    public static boolean lookupBoolean(String name)
     {
         // A missing name throws the wrapper exception. A value that is not a Boolean throws
         // ClassCastException.
-        return ((Boolean)jndiLookup(s)).booleanValue();
+        return ((Boolean)jndiLookup(name)).booleanValue();
     }
 
-    public static boolean lookupBooleanFromString(String s)
+    public static boolean lookupBooleanFromString(String name)
     {
         // Case-insensitive: "TRUE" yields true here. lookupDebug and lookupControlFlag return
         // false for it because they compare with equals.
-        return lookupString(s).equalsIgnoreCase("true");
+        return lookupString(name).equalsIgnoreCase("true");
     }
 
-    public static boolean lookupBooleanFromStringWithDefaultFalse(String s)
+    public static boolean lookupBooleanFromStringWithDefaultFalse(String name)
     {
         try
         {
             // Only naming failures map to false. A bound non-String value still throws
             // ClassCastException.
-            return ((String)getDefaultContext().lookup(s)).equalsIgnoreCase("true");
+            return ((String)getDefaultContext().lookup(name)).equalsIgnoreCase("true");
         }
         catch(NamingException namingexception)
         {
@@ -414,7 +414,7 @@ public class JNDIBase implements CommConstants
         }
     }
 
-    public static boolean lookupDebug(String s)
+    public static boolean lookupDebug(String name)
     {
         // A missing map is looked up once and reported once; every later call returns false
         // without retrying. A missing key is reported on every call.
@@ -424,16 +424,16 @@ public class JNDIBase implements CommConstants
             debugMap = (Map)jndiLookupWithDefaultNull("debug_flags");
             if(debugMap == null)
             {
-                InputOutput.println("Could not find map for 'debug_flags'. Returning false for '" + s + "' " + "debug flag lookup" + " and all future " + "debug flag lookups" + ".");
+                InputOutput.println("Could not find map for 'debug_flags'. Returning false for '" + name + "' " + "debug flag lookup" + " and all future " + "debug flag lookups" + ".");
                 return false;
             }
         }
         if(debugMap != null)
         {
-            Object obj = debugMap.get(s);
+            Object obj = debugMap.get(name);
             if(obj == null)
             {
-                InputOutput.println("Could not find value for '" + s + "' in map for '" + "debug_flags" + "'. Returning false " + "for" + " debug flag " + "lookup" + ".");
+                InputOutput.println("Could not find value for '" + name + "' in map for '" + "debug_flags" + "'. Returning false " + "for" + " debug flag " + "lookup" + ".");
                 return false;
             } else
             {
@@ -445,7 +445,7 @@ public class JNDIBase implements CommConstants
         }
     }
 
-    public static boolean lookupControlFlag(String s)
+    public static boolean lookupControlFlag(String name)
     {
         // Same rules as lookupDebug, applied to the "control_flags" map.
         if(controlFlagMap == null && !triedLoadingControlFlagMap)
@@ -454,16 +454,16 @@ public class JNDIBase implements CommConstants
             controlFlagMap = (Map)jndiLookupWithDefaultNull("control_flags");
             if(controlFlagMap == null)
             {
-                InputOutput.println("Could not find map for 'control_flags'. Returning false for '" + s + "' " + "control flag lookup" + " and all future " + "control flag lookups" + ".");
+                InputOutput.println("Could not find map for 'control_flags'. Returning false for '" + name + "' " + "control flag lookup" + " and all future " + "control flag lookups" + ".");
                 return false;
             }
         }
         if(controlFlagMap != null)
         {
-            Object obj = controlFlagMap.get(s);
+            Object obj = controlFlagMap.get(name);
             if(obj == null)
             {
-                InputOutput.println("Could not find value for '" + s + "' in map for '" + "control_flags" + "'. Returning false for " + "control flag" + " lookup" + ".");
+                InputOutput.println("Could not find value for '" + name + "' in map for '" + "control_flags" + "'. Returning false for " + "control flag" + " lookup" + ".");
                 return false;
             } else
             {
@@ -475,22 +475,22 @@ public class JNDIBase implements CommConstants
         }
     }
 
-    public static Collection lookupCollection(String s)
+    public static Collection lookupCollection(String name)
     {
-        return (Collection)jndiLookup(s);
+        return (Collection)jndiLookup(name);
     }
 
-    public static int lookupInt(String s)
+    public static int lookupInt(String name)
     {
-        return ((Integer)jndiLookup(s)).intValue();
+        return ((Integer)jndiLookup(name)).intValue();
     }
 
-    public static String lookupString(String s)
+    public static String lookupString(String name)
     {
-        return (String)jndiLookup(s);
+        return (String)jndiLookup(name);
     }
 
-    public static boolean lookupIsDebugForClass(String s)
+    public static boolean lookupIsDebugForClass(String className)
     {
         // Always false, whatever the class name.
         return false;
@@ -501,9 +501,9 @@ public class JNDIBase implements CommConstants
         return (new DefaultContextFactory()).getInitialContext(null);
     }
 
-    public static void rebindInt(String s, int i)
+    public static void rebindInt(String name, int i)
     {
-        jndiRebind(s, new Integer(i));
+        jndiRebind(name, new Integer(i));
     }
 
     public static JNDIMap getInitializedJNDIMap()
