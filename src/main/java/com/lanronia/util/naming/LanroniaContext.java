@@ -49,12 +49,12 @@ abstract class LanroniaContext extends JNDIBase implements Context
         bind(read());
     }
 
-    public Object addToEnvironment(String s, Object obj)
+    public Object addToEnvironment(String propName, Object propVal)
             throws NamingException
     {
         if(env == null)
             env = new Hashtable(5, 0.75F);
-        return env.put(s, obj);
+        return env.put(propName, propVal);
     }
 
     protected void bind(Object obj)
@@ -62,19 +62,19 @@ abstract class LanroniaContext extends JNDIBase implements Context
         // read() must return a Map with String keys. A null value fails on Hashtable.put, which
         // rejects nulls.
         Map map = (Map) obj;
-        for(String s : (Set<String>) map.keySet())
-            JNDIBase.bind(this, s, map.get(s));
+        for(String name : (Set<String>) map.keySet())
+            JNDIBase.bind(this, name, map.get(name));
     }
 
-    public void bind(String s, Object obj)
+    public void bind(String name, Object obj)
             throws NamingException
     {
-        if(s.equals(""))
+        if(name.equals(""))
             throw new InvalidNameException("Cannot bind empty name");
         // Hashtable cannot hold null values, so a non-null get here means the name is bound.
-        if(bindings.get(s) != null)
+        if(bindings.get(name) != null)
             throw new NameAlreadyBoundException("Use rebind to override");
-        bindings.put(s, obj);
+        bindings.put(name, obj);
     }
 
     public void bind(Name name, Object obj)
@@ -91,23 +91,23 @@ abstract class LanroniaContext extends JNDIBase implements Context
         bindings = null;
     }
 
-    public String composeName(String s, String s1)
+    public String composeName(String name, String prefix)
             throws NamingException
     {
-        return composeName(new CompositeName(s), new CompositeName(s1)).toString();
+        return composeName(new CompositeName(name), new CompositeName(prefix)).toString();
     }
 
-    public Name composeName(Name name, Name name1)
+    public Name composeName(Name name, Name prefix)
             throws NamingException
     {
         // Per Context.composeName(name, prefix), the prefix comes first. For example,
         // composeName("b", "a") gives "a/b".
-        Name name2 = (Name) name1.clone();
-        name2.addAll(name);
-        return name2;
+        Name result = (Name) prefix.clone();
+        result.addAll(name);
+        return result;
     }
 
-    public Context createSubcontext(String s)
+    public Context createSubcontext(String name)
             throws NamingException
     {
         throw new OperationNotSupportedException("PropertyFileContext does not support subcontexts");
@@ -119,7 +119,7 @@ abstract class LanroniaContext extends JNDIBase implements Context
         return createSubcontext(name.toString());
     }
 
-    public void destroySubcontext(String s)
+    public void destroySubcontext(String name)
             throws NamingException
     {
         throw new OperationNotSupportedException("PropertyFileContext does not support subcontexts");
@@ -147,7 +147,7 @@ abstract class LanroniaContext extends JNDIBase implements Context
         return "";
     }
 
-    public NameParser getNameParser(String s)
+    public NameParser getNameParser(String name)
             throws NamingException
     {
         // One shared parser for every name, whatever the argument.
@@ -160,18 +160,18 @@ abstract class LanroniaContext extends JNDIBase implements Context
         return getNameParser(name.toString());
     }
 
-    public NamingEnumeration list(String s)
+    public NamingEnumeration list(String name)
             throws NamingException
     {
         // An empty name lists this context's own bindings. Any other name must resolve to a bound
         // Context, whose root is listed instead.
-        if(s.equals(""))
+        if(name.equals(""))
             return new PropertyNames(bindings.keys());
-        Object obj = lookup(s);
+        Object obj = lookup(name);
         if(obj instanceof Context)
             return ((Context) obj).list("");
         else
-            throw new NotContextException(s + " cannot be listed");
+            throw new NotContextException(name + " cannot be listed");
     }
 
     public NamingEnumeration list(Name name)
@@ -180,16 +180,16 @@ abstract class LanroniaContext extends JNDIBase implements Context
         return list(name.toString());
     }
 
-    public NamingEnumeration listBindings(String s)
+    public NamingEnumeration listBindings(String name)
             throws NamingException
     {
-        if(s.equals(""))
+        if(name.equals(""))
             return new PropertyBindings(bindings.keys());
-        Object obj = lookup(s);
+        Object obj = lookup(name);
         if(obj instanceof Context)
             return ((Context) obj).listBindings("");
         else
-            throw new NotContextException(s + " cannot be listed");
+            throw new NotContextException(name + " cannot be listed");
     }
 
     public NamingEnumeration listBindings(Name name)
@@ -198,23 +198,23 @@ abstract class LanroniaContext extends JNDIBase implements Context
         return listBindings(name.toString());
     }
 
-    public Object lookup(String s)
+    public Object lookup(String name)
             throws NamingException
     {
         // An empty name yields a new DefaultContext over the current environment on each call, not
         // this instance.
-        if(s.equals(""))
+        if(name.equals(""))
             return new DefaultContext(env);
-        Object obj = bindings.get(s);
+        Object obj = bindings.get(name);
         if(obj == null)
-            throw new NameNotFoundException(s + " not found");
+            throw new NameNotFoundException(name + " not found");
         else
             return obj;
     }
 
-    public boolean hasBinding(String s)
+    public boolean hasBinding(String name)
     {
-        return bindings.get(s) != null;
+        return bindings.get(name) != null;
     }
 
     public Object lookup(Name name)
@@ -223,11 +223,11 @@ abstract class LanroniaContext extends JNDIBase implements Context
         return lookup(name.toString());
     }
 
-    public Object lookupLink(String s)
+    public Object lookupLink(String name)
             throws NamingException
     {
         // Links are not distinguished from ordinary bindings.
-        return lookup(s);
+        return lookup(name);
     }
 
     public Object lookupLink(Name name)
@@ -238,13 +238,13 @@ abstract class LanroniaContext extends JNDIBase implements Context
 
     protected abstract Object read();
 
-    public void rebind(String s, Object obj)
+    public void rebind(String name, Object obj)
             throws NamingException
     {
-        if(s.equals(""))
+        if(name.equals(""))
             throw new InvalidNameException("Cannot bind empty name");
         // Replaces any existing value without complaint, unlike bind.
-        bindings.put(s, obj);
+        bindings.put(name, obj);
     }
 
     public void rebind(Name name, Object obj)
@@ -253,49 +253,49 @@ abstract class LanroniaContext extends JNDIBase implements Context
         rebind(name.toString(), obj);
     }
 
-    public Object removeFromEnvironment(String s)
+    public Object removeFromEnvironment(String propName)
             throws NamingException
     {
         if(env == null)
             return null;
         else
-            return env.remove(s);
+            return env.remove(propName);
     }
 
-    public void rename(String s, String s1)
+    public void rename(String oldName, String newName)
             throws NamingException
     {
-        if(s.equals("") || s1.equals(""))
+        if(oldName.equals("") || newName.equals(""))
             throw new InvalidNameException("Cannot rename empty name");
         // The target is checked before the source is removed, so a failed rename leaves the source
         // bound. Renaming a bound name to itself also fails here.
-        if(bindings.get(s1) != null)
-            throw new NameAlreadyBoundException(s1 + " is already bound");
+        if(bindings.get(newName) != null)
+            throw new NameAlreadyBoundException(newName + " is already bound");
         // A null result means the source was absent, and nothing has been changed at this point.
-        Object obj = bindings.remove(s);
+        Object obj = bindings.remove(oldName);
         if(obj == null)
         {
-            throw new NameNotFoundException(s + " not bound");
+            throw new NameNotFoundException(oldName + " not bound");
         } else
         {
-            bindings.put(s1, obj);
+            bindings.put(newName, obj);
             return;
         }
     }
 
-    public void rename(Name name, Name name1)
+    public void rename(Name oldName, Name newName)
             throws NamingException
     {
-        rename(name.toString(), name1.toString());
+        rename(oldName.toString(), newName.toString());
     }
 
-    public void unbind(String s)
+    public void unbind(String name)
             throws NamingException
     {
-        if(s.equals(""))
+        if(name.equals(""))
             throw new InvalidNameException("Cannot unbind empty name");
         else
-            bindings.remove(s);
+            bindings.remove(name);
     }
 
     public void unbind(Name name)
@@ -324,9 +324,9 @@ abstract class LanroniaContext extends JNDIBase implements Context
 
         public Object nextElement()
         {
-            String s = (String) names.nextElement();
-            String s1 = bindings.get(s).getClass().getName();
-            return new NameClassPair(s, s1);
+            String name = (String) names.nextElement();
+            String className = bindings.get(name).getClass().getName();
+            return new NameClassPair(name, className);
         }
 
         public Object next()
@@ -367,8 +367,8 @@ abstract class LanroniaContext extends JNDIBase implements Context
          */
         public Object nextElement()
         {
-            String s = (String) names.nextElement();
-            return new Binding(s, bindings.get(s));
+            String name = (String) names.nextElement();
+            return new Binding(name, bindings.get(name));
         }
 
         public Object next()
