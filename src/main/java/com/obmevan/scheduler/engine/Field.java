@@ -30,16 +30,16 @@ public abstract class Field implements Serializable
     public static final int LAST     = 1 << 12;
 
 	//Calendar field numbers for the different fields
-	final static int YEAR	= 1;
+	final static int YEAR	= Calendar.YEAR;
     /**
      * These equal java.util.Calendar field numbers. HOUR is 11, which is HOUR_OF_DAY, not
      * Calendar.HOUR.
      */
-    final static int MINUTE = 12;
-    final static int HOUR	= 11;
-    final static int DOM	= 5;
-    final static int MONTH	= 2;
-    final static int DOW	= 7;
+    final static int MINUTE = Calendar.MINUTE;
+    final static int HOUR	= Calendar.HOUR_OF_DAY;
+    final static int DOM	= Calendar.DAY_OF_MONTH;
+    final static int MONTH	= Calendar.MONTH;
+    final static int DOW	= Calendar.DAY_OF_WEEK;
     
     protected static final int MASK = (1 << 6) - 1;
 
