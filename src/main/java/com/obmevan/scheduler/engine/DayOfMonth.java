@@ -55,12 +55,12 @@ public class DayOfMonth extends Field
 			boolean absolute = (values[i] & Field.LAST) != Field.LAST; 
 	
 			if (absolute) 
-				has = dayOfMonth == (values[i] & 63);
+				has = dayOfMonth == (values[i] & Field.MASK);
 			else 
 			{
 				// With LAST, n counts back from month end. Adding n+1 days must land on day 1 of
 				// the next month. Example: n=2 on 28 April gives 1 May, so it matches.
-				int n = values[i] & 63;
+				int n = values[i] & Field.MASK;
 		
 				Date backup = c.getTime();
 

@@ -45,7 +45,7 @@ public class Minute extends Field {
         boolean has = isEvery();
         for (int i = 0; !has && i < values.length; i++) {
             // Each value keeps the minute in its low 6 bits (0..63), which covers 0..59.
-            has = val == (values[i]&0x3F); // 6 bits for minute
+            has = val == (values[i]&Field.MASK); // 6 bits for minute
         }
         return has;
     }

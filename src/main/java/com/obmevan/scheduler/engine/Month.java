@@ -45,7 +45,7 @@ public class Month extends Field {
         boolean has = isEvery();
         for (int i = 0; !has && i < values.length; i++) {
             // The low 6 bits hold the month, so higher bits are ignored.
-            has = val == (values[i]&0x3F); // 6 bits for MONTH
+            has = val == (values[i]&Field.MASK); // 6 bits for MONTH
         }
         return has;
     }

@@ -46,28 +46,28 @@ public class ScheduleData implements Serializable{
 	*/
 
 	public ScheduleData(Minute min) throws IllegalArgumentException{
-		this(min, new Hour(64), new DayOfMonth(64), 
-	             new Month(64), new DayOfWeek(64));	
+		this(min, new Hour(Field.EVERY), new DayOfMonth(Field.EVERY), 
+	             new Month(Field.EVERY), new DayOfWeek(Field.EVERY));	
 	}	
 	public ScheduleData(Minute min, Date from) throws IllegalArgumentException{
-		this(min, new Hour(64), new DayOfMonth(64), 
-	             new Month(64), new DayOfWeek(64), from);	
+		this(min, new Hour(Field.EVERY), new DayOfMonth(Field.EVERY), 
+	             new Month(Field.EVERY), new DayOfWeek(Field.EVERY), from);	
 	}	
 	public ScheduleData(Minute min, Date from, Date to) throws IllegalArgumentException{
-		this(min, new Hour(64), new DayOfMonth(64), 
-	             new Month(64), new DayOfWeek(64), from, to);	
+		this(min, new Hour(Field.EVERY), new DayOfMonth(Field.EVERY), 
+	             new Month(Field.EVERY), new DayOfWeek(Field.EVERY), from, to);	
 	}
 	public ScheduleData(Hour hour) throws IllegalArgumentException{
-		this(new Minute(64), hour, new DayOfMonth(64), 
-	             new Month(64), new DayOfWeek(64));	
+		this(new Minute(Field.EVERY), hour, new DayOfMonth(Field.EVERY), 
+	             new Month(Field.EVERY), new DayOfWeek(Field.EVERY));	
 	}	
 	public ScheduleData(Hour hour, Date from) throws IllegalArgumentException{
-		this(new Minute(64), hour, new DayOfMonth(64), 
-	             new Month(64), new DayOfWeek(64), from);	
+		this(new Minute(Field.EVERY), hour, new DayOfMonth(Field.EVERY), 
+	             new Month(Field.EVERY), new DayOfWeek(Field.EVERY), from);	
 	}
 	public ScheduleData(Hour hour, Date from, Date to)throws IllegalArgumentException{
-		this(new Minute(64), hour, new DayOfMonth(64), 
-	             new Month(64), new DayOfWeek(64), from, to);	
+		this(new Minute(Field.EVERY), hour, new DayOfMonth(Field.EVERY), 
+	             new Month(Field.EVERY), new DayOfWeek(Field.EVERY), from, to);	
 	}
 	public ScheduleData(Minute min, Hour hour, DayOfMonth dom, Month month,
 			    DayOfWeek dow) throws IllegalArgumentException{

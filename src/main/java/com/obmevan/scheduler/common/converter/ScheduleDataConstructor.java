@@ -2,6 +2,7 @@ package com.obmevan.scheduler.common.converter;
 
 import com.obmevan.scheduler.engine.DayOfMonth;
 import com.obmevan.scheduler.engine.DayOfWeek;
+import com.obmevan.scheduler.engine.Field;
 import com.obmevan.scheduler.engine.Hour;
 import com.obmevan.scheduler.engine.Interval;
 import com.obmevan.scheduler.engine.Minute;
@@ -327,11 +328,11 @@ public class ScheduleDataConstructor{
 						}
 					else { 
 						// With minute unselected but some calendar unit selected, minute is fixed
-						// at 0 rather than given the 64 default used for the other units.
+						// at 0 rather than given the EVERY default used for the other units.
 						min  = new  Minute(0); 
-						if(mon==null)  mon =   new Month( 64 );
-						if(dayMon==null )   dayMon = new DayOfMonth( 64 );
-						if(dayWeek==null )   dayWeek = new DayOfWeek(  64  );
+						if(mon==null)  mon =   new Month( Field.EVERY );
+						if(dayMon==null )   dayMon = new DayOfMonth( Field.EVERY );
+						if(dayWeek==null )   dayWeek = new DayOfWeek(  Field.EVERY  );
 						if( from == null && to == null )
 							schedule = new ScheduleData(min, hr , dayMon , mon, dayWeek);
 						else if( to == null )
@@ -357,12 +358,12 @@ public class ScheduleDataConstructor{
 							schedule = new ScheduleData(min,from,to);
 						}
 					else {
-						// With hour unselected, hour gets the same 64 default as the calendar
+						// With hour unselected, hour gets the same EVERY default as the calendar
 						// units, unlike minute above.
-						hr = new Hour( 64 );
-						if(mon==null)  mon    = new Month( 64 );
-						if(dayMon==null )   dayMon  = new DayOfMonth( 64 );
-						if(dayWeek==null )   dayWeek = new DayOfWeek( 64 );
+						hr = new Hour( Field.EVERY );
+						if(mon==null)  mon    = new Month( Field.EVERY );
+						if(dayMon==null )   dayMon  = new DayOfMonth( Field.EVERY );
+						if(dayWeek==null )   dayWeek = new DayOfWeek( Field.EVERY );
 						if( from == null && to == null )
 							schedule = new ScheduleData(min, hr , dayMon , mon, dayWeek);
 						else if( to == null )
@@ -372,9 +373,9 @@ public class ScheduleDataConstructor{
 					}	
 				}//hr ==null
 				else {//hr!=null
-					if(mon==null)  mon = new Month( 64 );
-					if(dayMon==null )   dayMon =new  DayOfMonth( 64  );
-					if(dayWeek==null )   dayWeek =new   DayOfWeek( 64  );
+					if(mon==null)  mon = new Month( Field.EVERY );
+					if(dayMon==null )   dayMon =new  DayOfMonth( Field.EVERY  );
+					if(dayWeek==null )   dayWeek =new   DayOfWeek( Field.EVERY  );
 					if( from == null && to == null )
 						schedule = new ScheduleData(min, hr , dayMon , mon, dayWeek);
 					else if( to == null )
