@@ -316,12 +316,12 @@ public class ScheduleData implements Serializable{
 		// The digits are used by ScheduleEngine in this order: minute position, hour position,
 		// day-of-month minus one, month position, year. Day digit 0 to 30 covers days 1 to 31, and
 		// the year digit has no practical limit.
-		schedNum = new GeneralNumber(5,10);
-		schedNum.addLimit(0,min.getLimit());
-		schedNum.addLimit(1,hour.getLimit());
- 		schedNum.addLimit(2,31);
-		schedNum.addLimit(3,month.getLimit());
-    		schedNum.addLimit(4,Integer.MAX_VALUE);
+		schedNum = new GeneralNumber(GeneralNumber.NUM_DIGITS,GeneralNumber.DEFAULT_LIMIT);
+		schedNum.addLimit(GeneralNumber.MINUTE_DIGIT,min.getLimit());
+		schedNum.addLimit(GeneralNumber.HOUR_DIGIT,hour.getLimit());
+ 		schedNum.addLimit(GeneralNumber.DOM_DIGIT,31);
+		schedNum.addLimit(GeneralNumber.MONTH_DIGIT,month.getLimit());
+    		schedNum.addLimit(GeneralNumber.YEAR_DIGIT,Integer.MAX_VALUE);
 			
 		next = Calendar.getInstance(); 	
 
@@ -409,7 +409,7 @@ public class ScheduleData implements Serializable{
 				// -- Month-based interval
 				if(((Interval)min).getIntervalType() == Interval.MONTH_INTERVAL){
 					// Add limit for the minute digit
-					schedNum.addLimit(0,60);
+					schedNum.addLimit(GeneralNumber.MINUTE_DIGIT,60);
 
 					next.setTime( time0 );
 					int nValue = min.getValues(0);

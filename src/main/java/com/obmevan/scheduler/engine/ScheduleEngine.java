@@ -38,7 +38,7 @@ public class ScheduleEngine implements Serializable{
 					do{
 						try{
 							if( dayMisMatch || invalid)
-								genNum.add(2,1);
+								genNum.add(GeneralNumber.DOM_DIGIT,1);
 							int digits[] = genNum.getDigits();	
 							int minute = schData.getMinute().getValAtPosn(digits[0]);
 							int hr     = schData.getHour().getValAtPosn(digits[1]);
@@ -144,7 +144,7 @@ public class ScheduleEngine implements Serializable{
 							genNum.setNumber(digits);
 							boolean invalid = false;
 							do{
-								genNum.add(3, schData.getMinute().getValues(0) );
+								genNum.add(GeneralNumber.MONTH_DIGIT, schData.getMinute().getValues(0) );
 								int digits1[] = genNum.getDigits();	
 								int minute = digits1[0];
 								int hr     = digits1[1];
@@ -178,7 +178,7 @@ public class ScheduleEngine implements Serializable{
 						boolean invalid = false;
 						do{
 							try{
-								genNum.add(3, schData.getMinute().getValues(0) );
+								genNum.add(GeneralNumber.MONTH_DIGIT, schData.getMinute().getValues(0) );
 								int digits[] = genNum.getDigits();	
 								int minute = digits[0];
 								int hr     = digits[1];
