@@ -81,20 +81,20 @@ public class ScheduleDataConstructor{
 				case Specific:
 						// A specific minute outside 0 to 59 is not rejected here. It becomes an
 						// Interval instead of a Minute. When intervalType is Specific, the result
-						// is always Interval(sMinute, 1), whatever the value.
+						// is always Interval(sMinute, MONTH_INTERVAL), whatever the value.
 						if( paramObj.sMinute != MaxInt ) {
-							if (paramObj.sMinute >=0 && paramObj.sMinute <=59){
+							if (paramObj.sMinute >=Minute.MIN && paramObj.sMinute <=Minute.MAX){
 								// If the interval type is Specific, set it as an interval, interval
 								//maximum == 1
 								if(paramObj.intervalType == Specific)
-									min = new Interval( paramObj.sMinute,1 );
+									min = new Interval( paramObj.sMinute,Interval.MONTH_INTERVAL );
 								else 
 									min = new Minute( paramObj.sMinute );
 							}
 							else{
 								//value outside 0 to 59.
 								if(paramObj.intervalType == Specific)
-									min = new Interval( paramObj.sMinute,1 );
+									min = new Interval( paramObj.sMinute,Interval.MONTH_INTERVAL );
 								else
 									min = new Interval( paramObj.sMinute);
 							}
