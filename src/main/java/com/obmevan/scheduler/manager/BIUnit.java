@@ -348,7 +348,7 @@ public class BIUnit implements Scheduler2StorageIfc, Proxy2SchedulerIfc {
 				// than the present time
 				else {
 					Logger.log(Logger.DEBUG, "Lesser than current time ");
-					storage.updateAll(jobID, forWhom, 5);
+					storage.updateAll(jobID, forWhom, JobStatusConst.STATUS_NOTEXECUTED_DUETOSUSPENSION);
 					Expander exp = new Expander(job, storage, iRefreshTime, log);
 					exp.expandAndResumeSuspended();
 				}
