@@ -1,6 +1,7 @@
 package com.lanronia.comm.compress;
 
 import com.lanronia.comm.AbstractFormatWriter;
+import com.lanronia.comm.accessor.CommFieldCodes;
 import com.lanronia.util.CaseNotFoundException;
 import com.lanronia.util.Hack;
 import com.lanronia.util.InputOutput;
@@ -174,7 +175,7 @@ public void writeLong(long value) {
 public void writePrimitiveArray(Object value) {
 	writeByte(PRIMITIVE_ARRAY_TYPE);
 	if (value instanceof boolean[]) {
-		writeShort((short) 10);
+		writeShort((short) CommFieldCodes.BOOLEAN_FIELD);
 		boolean[] array = (boolean[]) value;
 		writeInt(array.length);
 		for (int i = 0; i < array.length; i++) {
@@ -182,49 +183,49 @@ public void writePrimitiveArray(Object value) {
 			writeBoolean(array[i]);
 		}
 	} else if (value instanceof byte[]) {
-		writeShort((short) 11);
+		writeShort((short) CommFieldCodes.BYTE_FIELD);
 		byte[] array = (byte[]) value;
 		writeInt(array.length);
 		for (int i = 0; i < array.length; i++) {
 			writeByte(array[i]);
 		}
 	} else if (value instanceof short[]) {
-		writeShort((short) 12);
+		writeShort((short) CommFieldCodes.SHORT_FIELD);
 		short[] array = (short[]) value;
 		writeInt(array.length);
 		for (int i = 0; i < array.length; i++) {
 			writeShort(array[i]);
 		}
 	} else if (value instanceof char[]) {
-		writeShort((short) 17);      
+		writeShort((short) CommFieldCodes.CHAR_FIELD);      
 		char[] array = (char[]) value;
 		writeInt(array.length);
 		for (int i = 0; i < array.length; i++) {
 			writeChar(array[i]);
 		}
 	} else if (value instanceof int[]) {
-		writeShort((short) 13);
+		writeShort((short) CommFieldCodes.INT_FIELD);
 		int[] array = (int[]) value;
 		writeInt(array.length);
 		for (int i = 0; i < array.length; i++) {
 			writeInt(array[i]);
 		}
 	} else if (value instanceof long[]) {
-		writeShort((short) 14);
+		writeShort((short) CommFieldCodes.LONG_FIELD);
 		long[] array = (long[])value;
 		writeInt(array.length);
 		for (int i = 0; i < array.length; i++) {
 			writeLong(array[i]);
 		}
 	} else if (value instanceof float[]) {
-		writeShort((short) 15);
+		writeShort((short) CommFieldCodes.FLOAT_FIELD);
 		float[] array = (float[]) value;
 		writeInt(array.length);
 		for (int i = 0; i < array.length; i++) {
 			writeFloat(array[i]);
 		}
 	} else if (value instanceof double[]) {
-		writeShort((short) 16);
+		writeShort((short) CommFieldCodes.DOUBLE_FIELD);
 		double[] array = (double[]) value;
 		writeInt(array.length);
 		for (int i = 0; i < array.length; i++) {
