@@ -790,8 +790,7 @@ public class AgentServer {
 		if (dtHome != null && !dtHome.equals("")) {
 			loadSPFile();
 			try {
-				AgentServer server = null;
-				server = AgentServer.getInstance();
+				AgentServer server = AgentServer.getInstance();
 			} catch (Exception e) {
 				System.out.println(messageBundle
 						.getString("DT_ENGINE_START_FAILED"));

@@ -708,8 +708,7 @@ public class TaskManager implements  RepositoryUpdateListener{
         ComponentInfo[] compInfos = taskInfo.getComponentInfo();
         CommandExecutionDetails execInfo=new CommandExecutionDetails(); 
         // validate memory information available on the node
-        CommandExecutionMessage[] messages = null;
-        messages = (CommandExecutionMessage[])(AgentUtils.validateMemoryForTask(taskInfo.getTaskID(),compInfos,true).getValidationResponseData());
+        CommandExecutionMessage[] messages = (CommandExecutionMessage[])(AgentUtils.validateMemoryForTask(taskInfo.getTaskID(),compInfos,true).getValidationResponseData());
 		execInfo.setMessages(messages);
         // prevalidating for taskSegments
         String validationMessage = TaskCoordinator.getInstance().prevalidateTaskContainingTaskSegments(taskInfo);

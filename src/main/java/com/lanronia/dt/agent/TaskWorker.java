@@ -186,8 +186,7 @@ public class TaskWorker implements CleanableThread
 		Hashtable p = newtask.getTaskProperties();
 
 
-		String exeMode = null;
-		exeMode = (String)p.get("EXECUTION_MODE");
+		String exeMode = (String)p.get("EXECUTION_MODE");
 
 
 

@@ -38,8 +38,7 @@ public class DTEngineManagerLogger {
 
 	private DTEngineManagerLogger() throws IOException {
 		StringBuffer sb = new StringBuffer();
-		String logHome = null;
-		logHome = PropertiesManager.getInstance().getLogHome();
+		String logHome = PropertiesManager.getInstance().getLogHome();
 		if(logHome != null) {
 			sb.append(logHome);
 		}

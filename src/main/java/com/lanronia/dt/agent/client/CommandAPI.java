@@ -1773,8 +1773,7 @@ public class CommandAPI {
 	
 
 	public static Object getProperty(String propertyName) {
-		Object propertyValue=null;
-		propertyValue = PropertiesManager.getInstance().get(propertyName);
+		Object propertyValue = PropertiesManager.getInstance().get(propertyName);
 		return propertyValue;
 	}
 	

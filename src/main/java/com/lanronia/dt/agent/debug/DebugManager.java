@@ -962,8 +962,7 @@ public class DebugManager
      */
     private BreakPoint[] getActiveBreakPoints(TaskDebugSession taskSession)
     {
-        BreakPoint[] bp = null;
-        bp = taskSession.getBreakPoints();
+        BreakPoint[] bp = taskSession.getBreakPoints();
 
         ArrayList bpList = new ArrayList();
         for(int i = 0; i < bp.length; i++) {

@@ -763,8 +763,7 @@ public class PropertyValidator {
             
             //Invoke the segment instance validator
 			SegmentInstanceValidator validator = new SegmentInstanceValidator();
-			Message[] msgs = null;
-			msgs = validator.validate(name, props, runtimeProps);
+			Message[] msgs = validator.validate(name, props, runtimeProps);
 			for (int i = 0; i < msgs.length; i++) {
 				alMsgs.add(msgs[i]);
 			}

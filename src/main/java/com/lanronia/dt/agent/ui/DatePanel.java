@@ -231,8 +231,7 @@ class DatePanel extends JPanel
 				c.set(Calendar.MONTH, 1);
 				c.set(Calendar.YEAR, ((Integer) yyComboBox.getSelectedItem()).intValue());
 				int days = c.getActualMaximum(Calendar.DAY_OF_MONTH);//28 or 29
-				int index = 0;
-				index = ddComboBox.getSelectedIndex();
+				int index = ddComboBox.getSelectedIndex();
 				ddComboBox.removeAllItems();
 				
 					for(int i=1;i<=days;i++)

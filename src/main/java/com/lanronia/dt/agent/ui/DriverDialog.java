@@ -167,8 +167,7 @@ messageBundle.getString("EDIT_BUTTON"));
 				 int index = driverList.getSelectedIndex();
 				 if(index == -1)
 					 return;
-				 DriverRegDialog dialog = null;
-				 dialog =  new DriverRegDialog(dvrInfo[index],selfRef);
+				 DriverRegDialog dialog = new DriverRegDialog(dvrInfo[index],selfRef);
 				 dialog.setLocationRelativeTo(selfRef);
 				 dialog.show();
 				 if(dialog.getSelectedButton()== 0)
@@ -302,8 +301,7 @@ messageBundle.getString("EDIT_BUTTON"));
 			 // Keeps the previous selection where possible. If index 4 was selected and only 4
 			 // entries remain, index 3 is selected. With no prior selection, the first entry is
 			 // selected.
-			 int index = 0;
-			 index = driverList.getSelectedIndex();
+			 int index = driverList.getSelectedIndex();
 		    driverList.setListData(dataList);
 			 if(index != -1) {
 				 if(index <= dataList.size() - 1)

@@ -124,8 +124,7 @@ public class TasksTable extends JTable implements ITasksTableContext, TasksListe
 		// ID; other entries replace a row with the same ID and execution ID in place, or are
 		// appended after the existing rows in arrival order. Example: rows A/1, B/1 plus incoming
 		// B (action 2), A/1, C/1 give A/1 (the new copy), C/1.
-		TaskInfo[] tInfo = null;
-		tInfo = ((TasksTableModel) getModel()).getData();
+		TaskInfo[] tInfo = ((TasksTableModel) getModel()).getData();
 
 		// Sized to the full incoming count, which bounds the number of appended tasks.
 		TaskInfo[] newTasks = new TaskInfo[taskInfoArr.length];

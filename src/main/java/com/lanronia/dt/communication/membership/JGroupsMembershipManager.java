@@ -704,8 +704,7 @@ public class JGroupsMembershipManager
 				obj = cachedNodeInfos.get(logicalNodeName);
 			}
 			if (obj == null) {
-				Message msg = null;
-                msg = new Message(address, null, new Request(1));
+				Message msg = new Message(address, null, new Request(1));
                 try {
 						obj = msgDispatcher.sendMessage(msg, 2, 0);
 					} catch (TimeoutException e) {

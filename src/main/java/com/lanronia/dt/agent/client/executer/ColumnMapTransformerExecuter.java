@@ -412,8 +412,7 @@ public class ColumnMapTransformerExecuter extends AbstractBaseExecuter {
             errorStr = new String("COLUMNMAP_TRANSFORMER_NOT_EXISTS");
             return errorStr;
         }
-        File columnMapTransFile = null;
-        columnMapTransFile = new File(sourceFileName);
+        File columnMapTransFile = new File(sourceFileName);
         try {
             if (!columnMapTransFile.delete()) {
                 errorStr = new String("COLUMNMAP_TRANSFORMER_DELETE_FAILED");

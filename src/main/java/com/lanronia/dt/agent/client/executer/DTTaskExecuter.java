@@ -587,11 +587,9 @@ public class DTTaskExecuter extends AbstractBaseExecuter
 			task = new TaskInfo(taskInfo.getTaskID(), handler.getExecutionId(), 128, 0);
 			
 			
-		boolean isTaskRunning = false;
-		isTaskRunning = CommandAPI.isTaskRunning(task);
+		boolean isTaskRunning = CommandAPI.isTaskRunning(task);
 		
-		boolean isTaskRunningInExclusiveMode = true;
-			isTaskRunningInExclusiveMode = CommandAPI.isTaskRunningInExclusiveMode(task.getTaskId(), task.getTaskExecutionId());
+		boolean isTaskRunningInExclusiveMode = CommandAPI.isTaskRunningInExclusiveMode(task.getTaskId(), task.getTaskExecutionId());
 		
 		Object [] obj = { taskInfo.getTaskID() };
 			

@@ -53,8 +53,7 @@ public class ReportExecuter extends AbstractBaseExecuter
         super.execute();
         try
         {
-            Reporter reporter = null;
-            reporter = new Reporter();
+            Reporter reporter = new Reporter();
             // The task id is checked before branching, so every report type needs a non-empty task
             // id. A null or empty id ends the request with an INVALID_PARAMETER response.
             String taskId = checkArgString(ri.getTaskId());

@@ -184,8 +184,7 @@ public class ServerFileExecuter extends AbstractBaseExecuter {
 		// execute() handle that.
 		ServerFileHelper.isValidTask(id);
 		ServerFileHelper.validateTaskExecutionId(id, Integer.parseInt(execId));
-		Element status = null;
-		status = CommandAPI.getTaskStatusInfo(id, Integer.parseInt(execId), serverFileInfo.compId);
+		Element status = CommandAPI.getTaskStatusInfo(id, Integer.parseInt(execId), serverFileInfo.compId);
 
 		resultData = handler.generateStatusInfoResponse(id, status);
 	}

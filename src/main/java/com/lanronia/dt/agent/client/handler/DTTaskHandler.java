@@ -970,8 +970,7 @@ public class DTTaskHandler extends BaseCommandHandler
 				Component component = task.component[i];
 				for(int j=0; j<component.link.length; j++) {
 					Link link = component.link[j];
-					Integer compId = null;
-					compId = (Integer)compid_instancename_map.get(link.outputCompInstanceName);
+					Integer compId = (Integer)compid_instancename_map.get(link.outputCompInstanceName);
 					if(compId != null) {
 						link.outputComponentId = compId.toString();
 						if(dtTaskInfo.containsTaskSegmentInstance()) {

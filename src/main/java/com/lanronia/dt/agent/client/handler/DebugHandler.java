@@ -498,8 +498,7 @@ public class DebugHandler extends BaseCommandHandler {
 	public RowLabel[] getRowLabels() {
 		// Valid only after a SetTraceRecords or GetTraceRecords element was parsed; otherwise
 		// rowLabels is null. Labels come back in document order.
-		RowLabel[] rowLabelArray = null;
-		rowLabelArray = new RowLabel[rowLabels.size()];
+		RowLabel[] rowLabelArray = new RowLabel[rowLabels.size()];
 		rowLabels.toArray(rowLabelArray);
 		return rowLabelArray;
 	}

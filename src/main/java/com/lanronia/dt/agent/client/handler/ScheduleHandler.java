@@ -832,8 +832,7 @@ public class ScheduleHandler extends BaseCommandHandler
     respDoc = getDocumentImpl();
     Element rootElement = respDoc.createElement("Schedule");
     respDoc.appendChild(rootElement);
-    Element actionElement = null;
-    actionElement = respDoc.createElement("Add");
+    Element actionElement = respDoc.createElement("Add");
     rootElement.appendChild(actionElement);
 
     Element successElement = respDoc.createElement("ResponseData");
@@ -857,8 +856,7 @@ public class ScheduleHandler extends BaseCommandHandler
     respDoc = getDocumentImpl();
     Element rootElement = respDoc.createElement("Schedule");
     respDoc.appendChild(rootElement);
-    Element actionElement = null;
-    actionElement = respDoc.createElement("Delete");
+    Element actionElement = respDoc.createElement("Delete");
     rootElement.appendChild(actionElement);
 
     Element successElement = respDoc.createElement("ResponseData");
@@ -882,8 +880,7 @@ public class ScheduleHandler extends BaseCommandHandler
     respDoc = getDocumentImpl();
     Element rootElement = respDoc.createElement("Schedule");
     respDoc.appendChild(rootElement);
-    Element actionElement = null;
-    actionElement = respDoc.createElement("Edit");
+    Element actionElement = respDoc.createElement("Edit");
     rootElement.appendChild(actionElement);
 
     Element successElement = respDoc.createElement("ResponseData");

@@ -196,8 +196,7 @@ public class ServerFileHandler extends BaseCommandHandler {
 			   String qName) throws SAXException {
 	// A DataDef with no text stores an empty string, not null.
 	if (name.equals(SERVER_FILE_DEF)) {
-	    String content = null;
-	        content= serverFileContent.toString();
+	    String content = serverFileContent.toString();
 
 	    serverFileInfo.setServerFileContent(content);
 	    isServerFileDef=false;
