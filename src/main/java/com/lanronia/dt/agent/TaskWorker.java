@@ -197,9 +197,7 @@ public class TaskWorker implements CleanableThread
 
 		logMessage( "AGENT161", param, null );
 
-                String cs = null;
-
-		cs = (String) p.get( "DTROWSET_BUFFERS" ) ;
+		String cs = (String) p.get( "DTROWSET_BUFFERS" ) ;
 		// A missing or non-numeric DTROWSET_BUFFERS leaves the queue size at 0. A bad value is
 		// logged as AGENT150.
 		if ( cs != null ) {

@@ -75,9 +75,7 @@ public class DTEMConstants {
             if (!f.exists())
                 f.createNewFile();
 
-			FileInputStream fileStream = null;
-
-			fileStream = new FileInputStream(Constants.SERVER_DTD_HOME +File.separator + "ControlCommandRequest.dtd");
+			FileInputStream fileStream = new FileInputStream(Constants.SERVER_DTD_HOME +File.separator + "ControlCommandRequest.dtd");
 
 			int fileLength = -10;
 			byte[] fileRead = null;

@@ -312,9 +312,7 @@ public class AuthorizationExecuter extends AbstractBaseExecuter
 	{
 		String objName = handler.getObjectName();
 		int type = handler.getObjectType();
-		String ownerName = null;
-
-		ownerName = CommandAPI.getObjectOwner(objName, type);
+		String ownerName = CommandAPI.getObjectOwner(objName, type);
 
 		resultData = handler.getObjectOwner(ownerName);
 	}

@@ -582,9 +582,7 @@ public class DTTaskExecuter extends AbstractBaseExecuter
 	 */
 	private void isTaskRunning(DTTaskInfo taskInfo) throws AuthorizationException, DTDataGenerationException, RepositoryException
 	{
-		TaskInfo task = null;
-		
-			task = new TaskInfo(taskInfo.getTaskID(), handler.getExecutionId(), 128, 0);
+		TaskInfo task = new TaskInfo(taskInfo.getTaskID(), handler.getExecutionId(), 128, 0);
 			
 			
 		boolean isTaskRunning = CommandAPI.isTaskRunning(task);
@@ -601,9 +599,7 @@ public class DTTaskExecuter extends AbstractBaseExecuter
 	 */
 	private void isTaskRestartable(DTTaskInfo taskInfo, int execId) throws AuthorizationException, DTCmdExecutionException, DTDataGenerationException, RepositoryException
 	{
-		TaskInfo task = null;
-		
-		task = new TaskInfo(taskInfo.getTaskID(), execId, 128, 0);
+		TaskInfo task = new TaskInfo(taskInfo.getTaskID(), execId, 128, 0);
 		
 		boolean isTaskRestartable = CommandAPI.isTaskRestartable(task);
 			

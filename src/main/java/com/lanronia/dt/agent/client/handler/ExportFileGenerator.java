@@ -509,9 +509,7 @@ public class ExportFileGenerator
 
     private String readFile(String fileName) throws IOException,FileNotFoundException
     {
-        FileInputStream fileStream = null;   
-      
-    	fileStream = new FileInputStream(fileName);
+    	FileInputStream fileStream = new FileInputStream(fileName);
     	try
     	{
     		int fileLength = -10;
