@@ -64,7 +64,6 @@ public class CompletedComponentsStore {
 	//Get condition for a component
 	public synchronized String getCondition(String compName) {
 		// Null when no condition was registered for this exact key.
-		String condition = (String) this.componentConditionMap.get(compName);
-		return condition;		
+		return (String) this.componentConditionMap.get(compName);
 	}
 }

@@ -80,8 +80,7 @@ public class PatchInfo implements Serializable
 	 */
 	public String getInstallDateAsString ()
 	{
-		String date = dateFormat.format(installDate);
-		return date;
+		return dateFormat.format(installDate);
 	}
 
 	public String getDescription ()

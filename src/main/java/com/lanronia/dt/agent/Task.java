@@ -2236,8 +2236,7 @@ public class Task implements Cloneable {
 	private static Double getJarVersion (String jarPath) {
 		File jarFile = new File(jarPath);
 		String jarName = jarFile.getName();		
-		Double version = (Double)versionHashtable.get(jarName);		
-		return version;
+		return (Double)versionHashtable.get(jarName);
 	}
 	
 	private static void setClass(String jarPath, Class cls) {

@@ -91,8 +91,7 @@ public class VersionInfo implements Serializable {
 	 * @return Returns the buildDate.
 	 */
 	public String getBuildDateAsString() {
-		String date = dateFormat.format(buildDate);
-		return date;
+		return dateFormat.format(buildDate);
 	}
 	
 	/**

@@ -54,8 +54,7 @@ public class DTRemoteException extends DTException {
 	 * @return String - Error description.
 	 */
 	private static String getString(String key) {
-		String message = messageBundle.getString(key);
-		return message;
+		return messageBundle.getString(key);
 	}
 	
 	/**

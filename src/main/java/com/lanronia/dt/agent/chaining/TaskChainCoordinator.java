@@ -694,8 +694,7 @@ public class TaskChainCoordinator implements TaskChainEventListener
 			writeChainLog("TC004", new Object[]{chainName, e.getMessage()}, e);
 			throw new TaskChainException();
 		}
-		Vector eventsList = eventInfo.getDTEvents();
-		return eventsList;
+		return eventInfo.getDTEvents();
 	}
 
 

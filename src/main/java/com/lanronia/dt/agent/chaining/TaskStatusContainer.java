@@ -103,8 +103,7 @@ public class TaskStatusContainer implements IVariableContainer {
 		InputStreamReader reader = new InputStreamReader(
 				new ByteArrayInputStream(condition.getBytes()));
 		IExpression expr = ExprParser.parseExpression(reader);
-		String[] tasks = ExprUtil.getVariables(expr);
-		return tasks;		
+		return ExprUtil.getVariables(expr);
 	}
 
 //	Implementation of IVariableContainer interface

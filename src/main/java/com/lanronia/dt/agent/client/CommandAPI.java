@@ -1664,8 +1664,7 @@ public class CommandAPI {
     public static Hashtable getTSDIndicesMap(String taskSegId)
     	throws RepositoryException
     {
-    	Hashtable map = RepositoryManager.getInstance().getTaskAccessor().getTSDComponentIndices(taskSegId);
-    	return map;
+    	return RepositoryManager.getInstance().getTaskAccessor().getTSDComponentIndices(taskSegId);
     }
 
     /**
@@ -1773,8 +1772,7 @@ public class CommandAPI {
 	
 
 	public static Object getProperty(String propertyName) {
-		Object propertyValue = PropertiesManager.getInstance().get(propertyName);
-		return propertyValue;
+		return PropertiesManager.getInstance().get(propertyName);
 	}
 	
 	

@@ -49,8 +49,7 @@ public class BreakPointLocation {
   public boolean equals(BreakPointLocation bpl) {
     // Compares stage, ignoring case, and stream; taskId is ignored, and a null stage throws
     // NullPointerException.
-    boolean returnVal = (stage.equalsIgnoreCase(bpl.getStage()) && (stream == bpl.getStream()));
-    return returnVal;
+    return (stage.equalsIgnoreCase(bpl.getStage()) && (stream == bpl.getStream()));
   }
 
   public String toString(){

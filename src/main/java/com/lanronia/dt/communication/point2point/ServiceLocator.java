@@ -239,8 +239,7 @@ public class ServiceLocator {
      * 
      */
     public String getString(String envName) throws NamingException {
-        String envEntry = (String) ic.lookup(envName);
-        return envEntry;
+        return (String) ic.lookup(envName);
     }
 
     private class JMSConnection {

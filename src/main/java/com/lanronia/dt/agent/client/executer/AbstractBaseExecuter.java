@@ -171,12 +171,10 @@ public abstract class AbstractBaseExecuter implements ICmdExecuter
     }
 
     protected String getDTDPath(String dtdName)	{
-        String dtdPath = new StringBuffer("file:///").append(clientDTDHome).append("/").append(dtdName).toString();
-        return dtdPath;
+        return new StringBuffer("file:///").append(clientDTDHome).append("/").append(dtdName).toString();
     }
 
     protected String getXSDPath(String xsdName)	{
-        String xsdPath = new StringBuffer("file:///").append(clientDTDHome).append("/").append(xsdName).toString();
-        return xsdPath;
+        return new StringBuffer("file:///").append(clientDTDHome).append("/").append(xsdName).toString();
     }
 }

@@ -305,8 +305,7 @@ public class QueryGenerationExecuter extends AbstractBaseExecuter {
 			}
 			catch (Exception e) {
 				errorCode = "INVALID_CONDITION_SYNTAX";
-				String errorMsg = e.getMessage();
-				return errorMsg;
+				return e.getMessage();
 			}
 		}
 		if (userScript != null && writerMode == 8) {

@@ -121,8 +121,7 @@ public abstract class  BaseCommandHandler extends DefaultHandler{
     
     protected static String documentToString(Document doc) throws DTCmdException{
 
-        String inputDoc=ClientManagerUtility.documentToString(doc);
-        return inputDoc;
+        return ClientManagerUtility.documentToString(doc);
     }
 	
     /**
