@@ -884,7 +884,7 @@ public class TaskCoordinator {
                 // set to 256, the TaskManager is updated and the method throws before an execution
                 // id is assigned.
                 if(errors != null && errors.trim().length() > 0) {
-                    taskInfo.setState(256);
+                    taskInfo.setState(TaskInfo.STATE_INVALID);
                     String errorMessage =
                             MessageFormat.format(messageBundle.getString("INVALID_TASK"),
                                                  new String[] { taskInfo.getTaskId(), errors });
@@ -1114,7 +1114,7 @@ public class TaskCoordinator {
         taskInfo.setTaskExecutionId(executableTask.getTaskExecutionId());
         // State 4 is written before the worker starts. The worker's own progress is reported later
         // through setTaskRunning (8), setTaskCompleted (16) or setTaskAborted (64).
-        taskInfo.setState(4);
+        taskInfo.setState(TaskInfo.STATE_PENDING);
         // The TaskManager receives a clone, so later changes to taskInfo do not alter the state
         // that was sent.
         TaskManager.getInstance().updateTaskState((TaskInfo)(taskInfo.clone()));
@@ -1140,7 +1140,7 @@ public class TaskCoordinator {
                     new StringBuffer().append(messageBundle.getString("TASK_OBJECT_NULL")).append(taskInfo.getTaskId()).toString();
             this.writeAgentMessage(errorMessage,
                                    2, true);
-            taskInfo.setState(256);
+            taskInfo.setState(TaskInfo.STATE_INVALID);
             TaskManager.getInstance().updateTaskState((TaskInfo)(taskInfo.clone()));
             throw new Exception(errorMessage);
         }
@@ -1181,7 +1181,7 @@ public class TaskCoordinator {
         if(!valid) {
             String errorLog =
                 executableTask.getValidationErrors() + errMsg.toString();
-            taskInfo.setState(256);
+            taskInfo.setState(TaskInfo.STATE_INVALID);
             errorMessage =
                     MessageFormat.format(messageBundle.getString("INVALID_TASK"),
                                          new String[] { taskInfo.getTaskId(), errorLog });
@@ -1230,7 +1230,7 @@ public class TaskCoordinator {
         TaskInfo tsInfo = (TaskInfo)taskInfo.clone();
 
         // The clone starts in state 256 and becomes 1024 only if every check passes.
-        tsInfo.setState(256);
+        tsInfo.setState(TaskInfo.STATE_INVALID);
 
         // Profiler
         String taskId = tsInfo.getTaskId();
@@ -1307,7 +1307,7 @@ public class TaskCoordinator {
             }
         }
         if(valid) {
-            tsInfo.setState(1024);
+            tsInfo.setState(TaskInfo.STATE_COMPILED);
             String msg = null;
             if(resp.isSuccess()) {
                 msg =
@@ -1522,7 +1522,7 @@ public class TaskCoordinator {
         Task myTask = null;
         ExecutableTask exeTask = new ExecutableTask();
         // task action 3 loads the given version of the task
-        if(taskInfo.getTaskAction() == 3) {
+        if(taskInfo.getTaskAction() == TaskInfo.ACTION_VERSION_VALIDATION) {
             myTask = exeTask.getExecutableTask(taskInfo.getTaskId(), taskInfo.getVersion());
         } else {
             myTask =
@@ -1638,7 +1638,7 @@ public class TaskCoordinator {
                                                              ""+JVMUtility.getFreeMemory()/(1024*1024) }),
                                                          4 , false);
 
-        taskInfo.setState(16);
+        taskInfo.setState(TaskInfo.STATE_COMPLETE);
         TaskInfo temp = (TaskInfo)(taskInfo.clone());
         TaskManager.getInstance().updateTaskState((TaskInfo)(taskInfo.clone()));
         // A completed task drops its retry count and saved runtime properties, so the same
@@ -1660,7 +1660,7 @@ public class TaskCoordinator {
      */
     public void setTaskRunning(TaskInfo taskInfo) {
         // State 8 is sent as a clone, and the running maps are left unchanged.
-        taskInfo.setState(8);
+        taskInfo.setState(TaskInfo.STATE_RUNNING);
         TaskManager.getInstance().updateTaskState((TaskInfo)(taskInfo.clone()));
 
     }
@@ -1691,7 +1691,7 @@ public class TaskCoordinator {
                           "" + JVMUtility.getFreeMemory() / (1024 * 1024)}), 4,
                           false);
 
-        taskInfo.setState(64);
+        taskInfo.setState(TaskInfo.STATE_ABORTED);
         if(Logger.isAdvanceDebug()) {
             this.logAdvanceDbgMsg("TaskCoordinator:setTaskAborted:Asking TaskManager to uodate task state...");
         }

@@ -148,7 +148,7 @@ public class TaskManager implements  RepositoryUpdateListener{
 				logBasicDbgMsg("TaskManager:addTask:" + "Adding task to repository...");
 			}
 			RepositoryManager.getInstance().getTaskAccessor().addTask(task);
-			taskInfo[0] = new TaskInfo(task.getTaskID(), 0, 1024, 1);
+			taskInfo[0] = new TaskInfo(task.getTaskID(), 0, TaskInfo.STATE_COMPILED, TaskInfo.ACTION_ADDED);
 
 			fireTaskActions(taskInfo);
 			updateTaskState((TaskInfo)taskInfo[0].clone());
@@ -177,7 +177,7 @@ public class TaskManager implements  RepositoryUpdateListener{
             state = messageBundle.getString("COMPLETE");
         } else if (val == 1024) {
 			state = messageBundle.getString("COMPILED");
-        } else if (taskInfo.getState() == 256) {
+        } else if (taskInfo.getState() == TaskInfo.STATE_INVALID) {
 			state = messageBundle.getString("INVALID");
         }else
 			return;
@@ -198,11 +198,11 @@ public class TaskManager implements  RepositoryUpdateListener{
         }
 		fireTaskStateChanges(t);
 		if (taskInfo.getChainEventListener() != null) {
-		    if (taskInfo.getState() == 16)
+		    if (taskInfo.getState() == TaskInfo.STATE_COMPLETE)
 		        taskInfo.getChainEventListener().taskCompleted(taskInfo);
-		    else if (taskInfo.getState() == 64)
+		    else if (taskInfo.getState() == TaskInfo.STATE_ABORTED)
 		        taskInfo.getChainEventListener().taskAborted(taskInfo);
-		    else if (taskInfo.getState() == 8)
+		    else if (taskInfo.getState() == TaskInfo.STATE_RUNNING)
 		        taskInfo.getChainEventListener().taskRunning(taskInfo);
 		}
 	}
@@ -279,7 +279,7 @@ public class TaskManager implements  RepositoryUpdateListener{
 	// notifies the task listeners after a repository update.
 	public void repositoryUpdated(){
 		TaskInfo[] t = new TaskInfo[1];
-		t[0]=new TaskInfo(messageBundle.getString("DUMMY"),0,0,4096);
+		t[0]=new TaskInfo(messageBundle.getString("DUMMY"),0,TaskInfo.STATE_UNKNOWN,TaskInfo.ACTION_CLEAR);
 		fireTaskActions(t);
 		t=null;
         if (RepositoryManager.getInstance().isInitialized()) {
@@ -357,7 +357,7 @@ public class TaskManager implements  RepositoryUpdateListener{
 			throw new TaskValidationException(MessageFormat.format(messageBundle.getString("NO_TASK"), new Object[] { taskInfo.getTaskID()}));
 		}
 		String taskId = RepositoryManager.getInstance().getTaskAccessor().getCaseSensitiveTaskId(taskInfo.getTaskID());
-		TaskInfo task=new TaskInfo(taskId,0,128,0);
+		TaskInfo task=new TaskInfo(taskId,0,TaskInfo.STATE_VALID,TaskInfo.ACTION_UNKNOWN);
 		if(TaskCoordinator.getInstance().isTaskRunning(task.getTaskId())) { 
 			throw new TaskValidationException(MessageFormat.format(messageBundle.getString("TASK_RUNNING_CANNOT_EDIT"), new String[] {taskId} )); 
 		}
@@ -445,8 +445,8 @@ public class TaskManager implements  RepositoryUpdateListener{
  // implement the functionality for setactiveversion
     public synchronized boolean setActiveVersion(String taskId, int versionToActive) throws RepositoryException {
     	
-    	TaskInfo taskInfo = new TaskInfo(taskId, 0,256,
-								  3, versionToActive);
+    	TaskInfo taskInfo = new TaskInfo(taskId, 0,TaskInfo.STATE_INVALID,
+								  TaskInfo.ACTION_VERSION_VALIDATION, versionToActive);
 		if(TaskCoordinator.getInstance().isTaskRunning(taskInfo.getTaskId())) { 
 			throw new RepositoryException(MessageFormat.format(messageBundle.getString("CANNOT_CHANGE_ACTIVE_VERSION"), new String[] {taskInfo.getTaskId()} )); 
 		}
@@ -502,7 +502,7 @@ public class TaskManager implements  RepositoryUpdateListener{
 		}
 		String taskId = RepositoryManager.getInstance().getTaskAccessor().getCaseSensitiveTaskId(taskInfo.getTaskId());
 		RepositoryManager.getInstance().getTaskAccessor().deleteTask(taskInfo.getTaskId());
-		taskIn[0] = new TaskInfo(taskId, 0, 0, 2);
+		taskIn[0] = new TaskInfo(taskId, 0, TaskInfo.STATE_UNKNOWN, TaskInfo.ACTION_DELETED);
 		//delete the task from memory if any. We know this task is not running on any node
 		TaskCoordinator.getInstance().deleteTask(taskInfo);
 		fireTaskActions(taskIn);
@@ -960,8 +960,8 @@ private static void writeAgentMessage(String msg, int msgType, boolean logToCons
 }
 	
 	public synchronized boolean rollbackTask(String taskId, int versionToRollbackTo) throws RepositoryException {
-		TaskInfo taskInfo = new TaskInfo(taskId, 0,256,
-								  3, versionToRollbackTo);
+		TaskInfo taskInfo = new TaskInfo(taskId, 0,TaskInfo.STATE_INVALID,
+								  TaskInfo.ACTION_VERSION_VALIDATION, versionToRollbackTo);
 		// check whether the task is running, if so then exception is thrown
 		if (TaskCoordinator.getInstance().isTaskRunning(taskInfo.getTaskId())) {
 			throw new RepositoryException(MessageFormat.format(messageBundle.getString("TASK_RUNNING_CANNOT_DELETE"),

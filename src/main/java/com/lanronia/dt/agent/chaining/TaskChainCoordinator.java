@@ -477,7 +477,7 @@ public class TaskChainCoordinator implements TaskChainEventListener
 			//create a taskInfo object for each task 
 			//and start the tasks
 			String taskId = (String)taskIds.get(i);
-			TaskInfo taskInfo = new TaskInfo(taskId, 0, 128, 0);
+			TaskInfo taskInfo = new TaskInfo(taskId, 0, TaskInfo.STATE_VALID, TaskInfo.ACTION_UNKNOWN);
 			taskInfo.setChainEventListener(tChainEventListener);
 			taskInfo.setTaskInstanceId(taskInstanceId);
 			taskInfo.setLogicalNodeName(taskAffinityProps.getProperty(taskId));
@@ -762,7 +762,7 @@ public class TaskChainCoordinator implements TaskChainEventListener
 
 		String taskId = (String) p.get("TaskId");
 		String taskInstanceId = (String) p.get("InstanceId");
-		TaskInfo taskInfo = new TaskInfo(taskId, 0, 0, 0);
+		TaskInfo taskInfo = new TaskInfo(taskId, 0, TaskInfo.STATE_UNKNOWN, TaskInfo.ACTION_UNKNOWN);
 		taskInfo.setTaskInstanceId(taskInstanceId);
 		taskInfo.setChainEventListener(dtAction.getTaskChainEventListener());
 

@@ -133,7 +133,7 @@ public class DebugManager
                 throw new DebugException( MessageFormat.format(messageBundle.getString("RESUME_ERROR_1"), new String[]{taskId}) );
             }
 
-            taskInfo = new TaskInfo(taskId, CommandAPI.nextExecutionID(taskId), 128, 0);
+            taskInfo = new TaskInfo(taskId, CommandAPI.nextExecutionID(taskId), TaskInfo.STATE_VALID, TaskInfo.ACTION_UNKNOWN);
             
             String nodeName = TaskCoordinator.getInstance().getNodeName(taskInfo);
             
@@ -173,7 +173,7 @@ public class DebugManager
                 throw new DebugException( MessageFormat.format(messageBundle.getString("CONTINUE_ERROR_1"), new String[]{taskId}) );
             }
 
-            taskInfo = new TaskInfo(taskId, CommandAPI.nextExecutionID(taskId), 128, 0);
+            taskInfo = new TaskInfo(taskId, CommandAPI.nextExecutionID(taskId), TaskInfo.STATE_VALID, TaskInfo.ACTION_UNKNOWN);
             
             final String nodeName = TaskCoordinator.getInstance().getNodeName(taskInfo);
 
@@ -393,7 +393,7 @@ public class DebugManager
 
             Task executableTask = null;
 
-            TaskInfo taskInfo = new TaskInfo(taskId, 0, 128, 1);
+            TaskInfo taskInfo = new TaskInfo(taskId, 0, TaskInfo.STATE_VALID, TaskInfo.ACTION_ADDED);
 
             if (taskExecutionId != null) {
 
@@ -506,7 +506,7 @@ public class DebugManager
                     // coordinator hands back.
                     task = (Task)taskSession.getTask().clone();
                     
-                    taskInfo = new TaskInfo(taskId, 0, 128, 0);
+                    taskInfo = new TaskInfo(taskId, 0, TaskInfo.STATE_VALID, TaskInfo.ACTION_UNKNOWN);
 
                     taskInfo = TaskCoordinator.getInstance().executeDebugTask(taskInfo, task);
                     
@@ -547,7 +547,7 @@ public class DebugManager
             }
 
             try {
-                taskInfo = new TaskInfo(taskId, CommandAPI.nextExecutionID(taskId), 128, 0);
+                taskInfo = new TaskInfo(taskId, CommandAPI.nextExecutionID(taskId), TaskInfo.STATE_VALID, TaskInfo.ACTION_UNKNOWN);
                 String nodeName = TaskCoordinator.getInstance().getNodeName(taskInfo);
 
                 if (nodeName != null && !nodeName.equalsIgnoreCase(DTNodeUtil.getLocalNodeName())) {
@@ -1022,7 +1022,7 @@ public class DebugManager
     {
         boolean retVal = false;
         
-        TaskInfo taskInfo = new TaskInfo(taskId, 0, 128, 1);
+        TaskInfo taskInfo = new TaskInfo(taskId, 0, TaskInfo.STATE_VALID, TaskInfo.ACTION_ADDED);
         
         retVal = TaskCoordinator.getInstance().isTaskRunning(taskInfo);
         

@@ -478,10 +478,10 @@ public class Console extends JFrame implements TasksListener {
                 // Tasks are matched by id, so a TaskInfo object other than the selected one still
                 // counts when its id is equal.
                 if (taskInfoArr[i].getTaskId().equals(selTaskInfo.getTaskId())) {
-                    if (taskInfoArr[i].getState() == 16 || taskInfoArr[i].getState() == 64) {
+                    if (taskInfoArr[i].getState() == TaskInfo.STATE_COMPLETE || taskInfoArr[i].getState() == TaskInfo.STATE_ABORTED) {
                         startAction.setEnabled(true);
                         deleteAction.setEnabled(true);
-                    } else if (taskInfoArr[i].getState() == 8 || taskInfoArr[i].getState() == 4) {
+                    } else if (taskInfoArr[i].getState() == TaskInfo.STATE_RUNNING || taskInfoArr[i].getState() == TaskInfo.STATE_PENDING) {
                         startAction.setEnabled(false);
                         deleteAction.setEnabled(false);
                     }

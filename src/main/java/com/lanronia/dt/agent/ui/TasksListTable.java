@@ -257,7 +257,7 @@ public class TasksListTable extends JTable implements TasksListener,
         
         TaskInfo[] taskInfoArr = event.getTasks();
 		// special case: action 4096 clears the whole table
-		if(taskInfoArr.length != 0 && taskInfoArr[0].getTaskAction() == 4096)
+		if(taskInfoArr.length != 0 && taskInfoArr[0].getTaskAction() == TaskInfo.ACTION_CLEAR)
 		{
 			setTaskInfo(new TaskInfo[0]);
 			return;
@@ -265,11 +265,11 @@ public class TasksListTable extends JTable implements TasksListener,
         // Action 1 appends to the end. Action 2 removes entries equal to the event task, but only
         // among tasks present before this event.
         for(int i = 0; i < taskInfoArr.length; i++)
-            if(taskInfoArr[i].getTaskAction() == 1)
+            if(taskInfoArr[i].getTaskAction() == TaskInfo.ACTION_ADDED)
                 updatedList.add(taskInfoArr[i]);
         for(int i = 0; i < taskInfoArr.length; i++)
 		{
-			if(taskInfoArr[i].getTaskAction() == 2)
+			if(taskInfoArr[i].getTaskAction() == TaskInfo.ACTION_DELETED)
 			{
 				for(int j = 0; j < tInfo.length; j++)
 				{

@@ -111,7 +111,7 @@ public class TasksTable extends JTable implements ITasksTableContext, TasksListe
 
 		// Task action 4096 clears the table
 		if (taskInfoArr.length == 1
-				&& taskInfoArr[0].getTaskAction() == 4096) {
+				&& taskInfoArr[0].getTaskAction() == TaskInfo.ACTION_CLEAR) {
 			TaskInfo[] nullTask = new TaskInfo[0];
 			((TasksTableModel) getModel()).setData(nullTask);
 			clearSelection();
@@ -135,7 +135,7 @@ public class TasksTable extends JTable implements ITasksTableContext, TasksListe
 		for (int j = 0; j < tInfo.length; j++) {
 			modified = false;
 			for (int i = 0; i < taskInfoArr.length; i++) {
-				if (taskInfoArr[i].getTaskAction() == 2
+				if (taskInfoArr[i].getTaskAction() == TaskInfo.ACTION_DELETED
 						&& taskInfoArr[i].getTaskId().equals(
 							tInfo[j].getTaskId())) {
 					modified = true;
@@ -153,7 +153,7 @@ public class TasksTable extends JTable implements ITasksTableContext, TasksListe
 
 		for (int i = 0; i < taskInfoArr.length; i++) {
 			// Removal entries are never shown as rows.
-			if (taskInfoArr[i].getTaskAction() != 2) {
+			if (taskInfoArr[i].getTaskAction() != TaskInfo.ACTION_DELETED) {
 				otherTasks.add(taskInfoArr[i]);
 			}
 		}

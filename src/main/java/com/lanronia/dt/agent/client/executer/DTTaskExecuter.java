@@ -329,7 +329,7 @@ public class DTTaskExecuter extends AbstractBaseExecuter
 			execInfo = CommandAPI.addTask(taskInfo);
 			result = execInfo.isExecutionSuccess();
 
-		    task = new TaskInfo(taskInfo.getTaskID(), 0, 128, 0);
+		    task = new TaskInfo(taskInfo.getTaskID(), 0, TaskInfo.STATE_VALID, TaskInfo.ACTION_UNKNOWN);
 
 		} catch (TaskValidationException re) {
 			createDTCmdExecutionException("INVALID_TASK", "UNABLE_TO_ADD_TASK_IN_REPOSITORY", re);
@@ -367,7 +367,7 @@ public class DTTaskExecuter extends AbstractBaseExecuter
 		TaskInfo task = null;
 
 		checkTaskNotExists(taskInfo, "NO_SUCH_TASK_IN_REPOSITORY_TO_DELETE");
-		task = new TaskInfo(taskInfo.getTaskID(), 0, 128, 2);
+		task = new TaskInfo(taskInfo.getTaskID(), 0, TaskInfo.STATE_VALID, TaskInfo.ACTION_DELETED);
 		CommandAPI.deleteTask(task);
 		Object [] obj = { taskInfo.getTaskID() };
 		String taskExecStatus = MessageFormat.format(messageBundle.getString("TASK_DELETED"), obj);
@@ -386,7 +386,7 @@ public class DTTaskExecuter extends AbstractBaseExecuter
 
 			rtp = handler.taskUpdatePropertiesSpecified();
 
-			task = new TaskInfo(taskInfo.getTaskID(), 0, 128, 0);
+			task = new TaskInfo(taskInfo.getTaskID(), 0, TaskInfo.STATE_VALID, TaskInfo.ACTION_UNKNOWN);
 
 			// With runtime properties given, only those are updated and the task definition is
 			// left as is; otherwise the full edit is applied. Both paths report with response type
@@ -425,7 +425,7 @@ public class DTTaskExecuter extends AbstractBaseExecuter
 		SessionContext sessionContext = new SessionContext();
 		sessionContext.setUserInfo(userInfo);
 
-		task = new TaskInfo(taskInfo.getTaskID(), 0, 128, 0);		
+		task = new TaskInfo(taskInfo.getTaskID(), 0, TaskInfo.STATE_VALID, TaskInfo.ACTION_UNKNOWN);		
 		task.setLogicalNodeName(taskInfo.getAffinity());
         task.setSessionContext(sessionContext);
 
@@ -464,7 +464,7 @@ public class DTTaskExecuter extends AbstractBaseExecuter
 
           checkTaskNotExists(taskInfo, "NO_SUCH_TASK_IN_REPOSITORY_TO_START");
 
-          task = new TaskInfo(taskInfo.getTaskID(), execId, 128, 0);
+          task = new TaskInfo(taskInfo.getTaskID(), execId, TaskInfo.STATE_VALID, TaskInfo.ACTION_UNKNOWN);
           
           try {
                tInfo = CommandAPI.restartTask(task);
@@ -491,7 +491,7 @@ public class DTTaskExecuter extends AbstractBaseExecuter
 		SessionContext sessionContext = new SessionContext();
 		sessionContext.setUserInfo(userInfo);
 		
-		task = new TaskInfo(taskInfo.getTaskID(), 0, 128, 0);
+		task = new TaskInfo(taskInfo.getTaskID(), 0, TaskInfo.STATE_VALID, TaskInfo.ACTION_UNKNOWN);
         task.setSessionContext(sessionContext);
 		task.setLogicalNodeName(taskInfo.getAffinity());
 
@@ -535,7 +535,7 @@ public class DTTaskExecuter extends AbstractBaseExecuter
 		SessionContext sessionContext = new SessionContext();
 		sessionContext.setUserInfo(userInfo);
 		
-		task = new TaskInfo(taskInfo.getTaskID(), executionId, 128, 0);		
+		task = new TaskInfo(taskInfo.getTaskID(), executionId, TaskInfo.STATE_VALID, TaskInfo.ACTION_UNKNOWN);		
 		task.setSessionContext(sessionContext);
 		task.setLogicalNodeName(taskInfo.getAffinity());
 		executionId = CommandAPI.abortTask(task);	
@@ -582,7 +582,7 @@ public class DTTaskExecuter extends AbstractBaseExecuter
 	 */
 	private void isTaskRunning(DTTaskInfo taskInfo) throws AuthorizationException, DTDataGenerationException, RepositoryException
 	{
-		TaskInfo task = new TaskInfo(taskInfo.getTaskID(), handler.getExecutionId(), 128, 0);
+		TaskInfo task = new TaskInfo(taskInfo.getTaskID(), handler.getExecutionId(), TaskInfo.STATE_VALID, TaskInfo.ACTION_UNKNOWN);
 			
 			
 		boolean isTaskRunning = CommandAPI.isTaskRunning(task);
@@ -599,7 +599,7 @@ public class DTTaskExecuter extends AbstractBaseExecuter
 	 */
 	private void isTaskRestartable(DTTaskInfo taskInfo, int execId) throws AuthorizationException, DTCmdExecutionException, DTDataGenerationException, RepositoryException
 	{
-		TaskInfo task = new TaskInfo(taskInfo.getTaskID(), execId, 128, 0);
+		TaskInfo task = new TaskInfo(taskInfo.getTaskID(), execId, TaskInfo.STATE_VALID, TaskInfo.ACTION_UNKNOWN);
 		
 		boolean isTaskRestartable = CommandAPI.isTaskRestartable(task);
 			
