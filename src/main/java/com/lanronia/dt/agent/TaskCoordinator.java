@@ -1432,9 +1432,9 @@ public class TaskCoordinator {
             if(!valid) {
                 errorLog = task.getValidationErrors();
                 this.writeAgentMessage(errorLog, 2, true);
-                task.setTaskState(10);
+                task.setTaskState(Task.STATE_INVALID);
             } else {
-                task.setTaskState(9);
+                task.setTaskState(Task.STATE_VALID);
             }
 
         }

@@ -968,7 +968,7 @@ public class TaskWorker implements CleanableThread
 				logStatus(newtaskLogRecord);
 
 				taskInfo.setState(8);
-				task.setTaskState(8);
+				task.setTaskState(Task.STATE_ABORTED);
 
 				if(Logger.isBasicDebug()){
 					logBasicDbgMsg("TaskWorker:cleanupTask:Task aborted;Changing status on task coordinator...");
@@ -1050,7 +1050,7 @@ public class TaskWorker implements CleanableThread
 			logStatus(newtaskLogRecord);
 
 			taskInfo.setState(5);
-			task.setTaskState(5);
+			task.setTaskState(Task.STATE_COMPLETE);
 
 			logMessage( "AGENT103", param, null );
 			param = null;
@@ -1141,7 +1141,7 @@ public class TaskWorker implements CleanableThread
 		}
 		if ( task != null )
 		{
-			task.setTaskState(4);
+			task.setTaskState(Task.STATE_RUNNING);
 			coordinator.setTaskRunning(taskInfo);
 			changeTaskState( 4 );
 			taskExecInfo.setTaskStatus(1);

@@ -362,19 +362,19 @@ public class Console extends JFrame implements TasksListener {
                          * for state 8192 the view actions are disabled.
                          */
                         switch (taskRunInfo.getState()) {
-                        case 4:
-                        case 8:
-                        case 32:
+                        case TaskInfo.STATE_PENDING:
+                        case TaskInfo.STATE_RUNNING:
+                        case TaskInfo.STATE_WAITING:
                             // Even for these states, Abort is enabled only while a tab other than
                             // the first is shown.
                             if (tabbedPane.getSelectedIndex() != 0)
                                 abortAction.setEnabled(true);
                             break;
-                        case 16:
-                        case 64:
+                        case TaskInfo.STATE_COMPLETE:
+                        case TaskInfo.STATE_ABORTED:
                             abortAction.setEnabled(false);
                             break;
-                        case 8192:
+                        case TaskInfo.STATE_INCOMPLETE:
                             //keep all actions disabled
                             viewLogAction.setEnabled(false);
                             viewStatusAction.setEnabled(false);
@@ -408,21 +408,21 @@ public class Console extends JFrame implements TasksListener {
                      */
                     if (taskInfo != null && tabbedPane.getSelectedIndex() == 0) {
                         switch (taskInfo.getState()) {
-                        case 256:
+                        case TaskInfo.STATE_INVALID:
                             startAction.setEnabled(false);
                             deleteAction.setEnabled(true);
                             compileAction.setEnabled(false);
                             scheduleAction.setEnabled(false);
                             notificationAction.setEnabled(false);
                             break;
-                        case 512:
+                        case TaskInfo.STATE_AVAILABLE:
                             startAction.setEnabled(false);
                             deleteAction.setEnabled(true);
                             compileAction.setEnabled(true);
                             scheduleAction.setEnabled(false);
                             notificationAction.setEnabled(false);
                             break;
-                        case 1024:
+                        case TaskInfo.STATE_COMPILED:
                             /*
                              * Start and delete are disabled while the coordinator
                              * reports a running state for the task.
