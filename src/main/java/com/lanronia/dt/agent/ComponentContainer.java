@@ -2119,10 +2119,10 @@ public class ComponentContainer implements CleanableThread
 
         // A reader on a replay run (restart mode 2) is not prepared, because its output comes from
         // the stage file. Every other combination prepares the component.
-        if(getState() != 0 || this.taskRestartMode != 2)
+        if(getState() != DTComponent.STATE_READER || this.taskRestartMode != 2)
         {
             component.prepare();
-            if(component.getState() == 0)
+            if(component.getState() == DTComponent.STATE_READER)
     	    {
                  // print metadata into the log file
                  component.logRowsetMetadata();
@@ -2885,9 +2885,9 @@ public class ComponentContainer implements CleanableThread
     private void cleanDataCache()
     {
         int[] indexList = null;
-        if (this.component.getState() == 0)
+        if (this.component.getState() == DTComponent.STATE_READER)
             indexList = this.component.getOutputStreamList();
-        else if (this.component.getState() == 1)
+        else if (this.component.getState() == DTComponent.STATE_WRITER)
             indexList = this.component.getInputStreamList();
 
         if (indexList == null)

@@ -894,19 +894,19 @@ public class Task implements Cloneable {
 			for (int i = 0; i < compInfo.length; i++) {
 				componentId = compInfo[i].getComponentID();			
 				if (isInList(componentId, startComponentList)) {
-					if(components[i].getState() != 0){
+					if(components[i].getState() != DTComponent.STATE_READER){
 						String msg = MessageFormat.format(messageBundle.getString("COMP_SHOULD_BE_READER_COMP"), new String[]{compInfo[i].getComponentInstanceName()});
 						errorWriter.println(msg);
 						successFlag = false;
 					}
 				} else if (isInList(componentId, endComponentList)) {
-					if(components[i].getState() != 1){
+					if(components[i].getState() != DTComponent.STATE_WRITER){
 						String msg = MessageFormat.format(messageBundle.getString("COMP_SHOULD_BE_WRITER_COMP"), new String[]{compInfo[i].getComponentInstanceName()});
 						errorWriter.println(msg);
 						successFlag = false;
 					}
 				} else {
-					if(components[i].getState() != 2){
+					if(components[i].getState() != DTComponent.STATE_READER_WRITER){
 						String msg = MessageFormat.format(messageBundle.getString("COMP_SHOULD_BE_READER_WRITER_COMP"), new String[]{compInfo[i].getComponentInstanceName()});
 						errorWriter.println(msg);
 						successFlag = false;
@@ -2025,7 +2025,7 @@ public class Task implements Cloneable {
 			for(int j = 0; j < totalStartComponents;j++){
 				if(componentID == startComponents[j]){
 					// a start node must be a READER
-					if(components[i].getState() != 0){
+					if(components[i].getState() != DTComponent.STATE_READER){
 						layoutValidationFlag = false;
 						errorWriter.println(MessageFormat.format(messageBundle.getString("COMP_SHOULD_BE_READER_COMP"), new String[]{compInfo[i].getComponentInstanceName()}));
 					}
@@ -2037,7 +2037,7 @@ public class Task implements Cloneable {
 			for(int j = 0; j < totalEndComponents;j++){
 				if(componentID == endComponents[j]){
 					// an end node must be a WRITER
-					if(components[i].getState() != 1){
+					if(components[i].getState() != DTComponent.STATE_WRITER){
 						layoutValidationFlag = false;
 						errorWriter.println(MessageFormat.format(messageBundle.getString("COMP_SHOULD_BE_WRITER_COMP"), new String[]{compInfo[i].getComponentInstanceName()}));
 					}
@@ -2047,7 +2047,7 @@ public class Task implements Cloneable {
 			}
 			if (!endComponentFlag) {
 				if(endComponentFlag) continue;
-				if(components[i].getState() != 2){
+				if(components[i].getState() != DTComponent.STATE_READER_WRITER){
 					layoutValidationFlag = false;
 					errorWriter.println(MessageFormat.format(messageBundle.getString("COMP_SHOULD_BE_READER_WRITER_COMP"), new String[]{compInfo[i].getComponentInstanceName()}));
 				}
@@ -2437,7 +2437,7 @@ public class Task implements Cloneable {
 	
 	private boolean validateTaskRestart(){			
 		for(int i =0; i < components.length; i++){
-			if(components[i].getState() == 0 && 
+			if(components[i].getState() == DTComponent.STATE_READER && 
 				compInfo[i].getPreCondition() != null && isWriterDependent(compInfo[i], components)){
 					errorWriter.println(MessageFormat.format(messageBundle.getString("WRITER_DEPENDENT_NOT_ALLOWED"),
 							new String[] {taskId + ""}));
@@ -2455,7 +2455,7 @@ public class Task implements Cloneable {
 		for(int i = 0; i < dependentComps.length; i++){
 			for(int j = 0; j < components.length; j++){
 				if(dependentComps[i].equalsIgnoreCase(components[j].getComponentInstanceName()) &&
-					components[j].getState() == 1){
+					components[j].getState() == DTComponent.STATE_WRITER){
 					return true;
 				}
 			}

@@ -742,7 +742,7 @@ public class TaskWorker implements CleanableThread
 					// every state 0 component not already named in it. Example: precondition "R1"
 					// with state 0 components R1 and R2 becomes "R1 && R2". With no precondition
 					// the result is "R1 && R2" as well.
-					if(components[i].getState() == 1){
+					if(components[i].getState() == DTComponent.STATE_WRITER){
 						// extend the precondition with the components that still have to run
 						String newCondition = getNewDependencies(components,compInfo[i]);
 						if(compInfo[i].getPreCondition() != null){
@@ -860,7 +860,7 @@ public class TaskWorker implements CleanableThread
 
 			// When the writer stage is recovered, state 0 containers do not read. In restart mode
 			// 1 every state 0 container stages. State 2 containers keep their defaults.
-			if(taskPipe[i].getState() == 0){
+			if(taskPipe[i].getState() == DTComponent.STATE_READER){
 				taskPipe[i].setTaskRestartMode(taskRestartMode);
 
 				if(taskRestartMode == 1)
@@ -871,7 +871,7 @@ public class TaskWorker implements CleanableThread
 					taskPipe[i].setReaderExecute(false);
 				}
 			}
-			else if(taskPipe[i].getState() == 1){
+			else if(taskPipe[i].getState() == DTComponent.STATE_WRITER){
 
 				taskPipe[i].setTaskRestartMode(taskRestartMode);
 				taskPipe[i].getComponent().setTaskRestartMode(taskRestartMode);
@@ -1328,7 +1328,7 @@ public class TaskWorker implements CleanableThread
 
 				for ( int j = 0; j < taskPipe.length; j++ ) {
 					k = j;
-					if ( ( taskPipe[j].getState() == 0 || taskPipe[j].getState() == 2 ) && taskPipe[j].isRunning() )
+					if ( ( taskPipe[j].getState() == DTComponent.STATE_READER || taskPipe[j].getState() == DTComponent.STATE_READER_WRITER ) && taskPipe[j].isRunning() )
 						nonWriterRunning = true;
 				}
 
@@ -1497,17 +1497,17 @@ public class TaskWorker implements CleanableThread
 				compContainer = taskPipe[i];
 				tSummary = new TransformerSummary(compContainer.getCompInstanceName(),compContainer.getState());
 				switch(compContainer.getState()){
-					case 0:
+					case DTComponent.STATE_READER:
 						tSummary.setRowsRead(compContainer.getRowsRead());
 						tSummary.setRowsFailed(compContainer.getTotalFailedRecords());
 						break;
-					case 1:
+					case DTComponent.STATE_WRITER:
 						tSummary.setRowsWritten(compContainer.getTotalRecordsWritten());
 						tSummary.setRowsFailed(compContainer.getTotalFailedRecords());
 						tSummary.setRowsIgnored(compContainer.getTotalRecordsIgnored());
 						tSummary.setRowsUpdated(compContainer.getTotalRecordsUpdated());
 						break;
-					case 2:
+					case DTComponent.STATE_READER_WRITER:
 
 
 
@@ -1909,7 +1909,7 @@ public class TaskWorker implements CleanableThread
 
                 for ( int i= 0; i < components.length; i++ )
                 {
-                    if ( components[i].getState() == 0 )
+                    if ( components[i].getState() == DTComponent.STATE_READER )
                     {
                         boolean add = true;
 
@@ -1938,7 +1938,7 @@ public class TaskWorker implements CleanableThread
             else{
                 for(int j = 0; j < components.length; j++ )
                 {
-                    if ( components[j].getState() == 0 )
+                    if ( components[j].getState() == DTComponent.STATE_READER )
                     {
                         if(buffer.length() == 0){
                             buffer.append( components[j].getComponentInstanceName());
