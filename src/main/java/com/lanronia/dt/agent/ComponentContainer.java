@@ -330,7 +330,7 @@ public class ComponentContainer implements CleanableThread
     		// Staging status is recorded only on restart runs. An aborted or incomplete stage also
     		// removes the cached stage files. A status of -1 means staging never started, and
     		// nothing is recorded for it.
-    		if (this.taskRestartMode != 0)
+    		if (this.taskRestartMode != Task.RESTART_MODE_NONE)
     		{
     		    String statsName = getCompStatDetailsName();
     		    switch (this.stagingStatus)
@@ -474,7 +474,7 @@ public class ComponentContainer implements CleanableThread
            this.compExecInfo.setActivityDescription("Running");
            // In restart mode 2 the component is not run, because its output is replayed from the
            // stage file.
-           if(this.taskRestartMode != 2)
+           if(this.taskRestartMode != Task.RESTART_MODE_RECOVERING)
            {
                component.run();
            }
@@ -501,7 +501,7 @@ public class ComponentContainer implements CleanableThread
         		{
         		    // Restart mode 1 reads from the component and also stages every rowset. The
         		    // writer is created lazily on the first rowset, sized for all output streams.
-        		    case 1 :
+        		    case Task.RESTART_MODE_RECOVERABLE :
         		        rowset = this.component.read(index);
         		        if (this.stagingStatus != STAGING_ABORTED)
         		        {
@@ -530,7 +530,7 @@ public class ComponentContainer implements CleanableThread
         		        break;
         		    // Restart mode 2 reads rowsets back from the stage file instead of from the
         		    // component.
-        		    case 2 :
+        		    case Task.RESTART_MODE_RECOVERING :
         		        try
         		        {
         		            if (this.firstTimeReading)
@@ -750,7 +750,7 @@ public class ComponentContainer implements CleanableThread
             this.dttrpi.printProfileInfo();
         }        
         // A restart run that was not aborted leaves a stage marked completed.
-        if (this.taskRestartMode != 0 && this.stagingStatus != STAGING_ABORTED)
+        if (this.taskRestartMode != Task.RESTART_MODE_NONE && this.stagingStatus != STAGING_ABORTED)
         {
             this.stagingStatus = STAGING_COMPLETED;
         }
@@ -899,7 +899,7 @@ public class ComponentContainer implements CleanableThread
                     // Rowsets spilled to the disk store while waiting on the precondition are
                     // replayed before anything is taken from the live queue, so their order is
                     // kept. A stream whose last rowset has been seen is skipped.
-                    if (this.taskRestartMode != 2 || 
+                    if (this.taskRestartMode != Task.RESTART_MODE_RECOVERING || 
                         this.recoverWriterStage == false)
                     {
                         if ( (diskStore != null) && (diskStore.queueSize() > 0) )
@@ -987,7 +987,7 @@ public class ComponentContainer implements CleanableThread
                         // On a replay run (restart mode 2), rows already recorded as processed in
                         // the repository are dropped before they reach the component. The mark is
                         // fetched once, on the first rowset that arrives.
-                        if(this.taskRestartMode == 2)
+                        if(this.taskRestartMode == Task.RESTART_MODE_RECOVERING)
                         {
                             // Retrieve the marked row
                             if (this.firstTimeReading)
@@ -1272,7 +1272,7 @@ public class ComponentContainer implements CleanableThread
                             // this one is completely done.
                             this.completedStore.addCompletedComponent( this.compInstanceName );
                             this.compExecInfo.setCurrentActivity(3);
-                            if (this.taskRestartMode != 0 && stagingRequired)
+                            if (this.taskRestartMode != Task.RESTART_MODE_NONE && stagingRequired)
                             {
                                 this.stagingStatus = STAGING_COMPLETED;
                             }    
@@ -1314,7 +1314,7 @@ public class ComponentContainer implements CleanableThread
             // this one is completely done.
             this.completedStore.addCompletedComponent( this.compInstanceName );
             this.compExecInfo.setCurrentActivity(3);
-            if (this.taskRestartMode != 0 && stagingRequired)
+            if (this.taskRestartMode != Task.RESTART_MODE_NONE && stagingRequired)
             {
                 this.stagingStatus = STAGING_COMPLETED;
             }
@@ -2119,7 +2119,7 @@ public class ComponentContainer implements CleanableThread
 
         // A reader on a replay run (restart mode 2) is not prepared, because its output comes from
         // the stage file. Every other combination prepares the component.
-        if(getState() != DTComponent.STATE_READER || this.taskRestartMode != 2)
+        if(getState() != DTComponent.STATE_READER || this.taskRestartMode != Task.RESTART_MODE_RECOVERING)
         {
             component.prepare();
             if(component.getState() == DTComponent.STATE_READER)
@@ -2139,14 +2139,14 @@ public class ComponentContainer implements CleanableThread
         // Execution time is reset before the statistics row is created.
         this.compExecInfo.setTimeTaken(0);
         // A mode 1 run with staging records NOT_STARTED until the run sets a real staging status.
-        if(this.stagingRequired  && this.taskRestartMode == 1)
+        if(this.stagingRequired  && this.taskRestartMode == Task.RESTART_MODE_RECOVERABLE)
         {
             this.compExecInfo.addProperty(getCompStatDetailsName(), "NOT_STARTED");
         }
 
         // Uses the worker's restart mode, not the container's own. On a replay run no new
         // statistics row is inserted.
-        if ( this.parent.getTaskRestartMode()!= 2)
+        if ( this.parent.getTaskRestartMode()!= Task.RESTART_MODE_RECOVERING)
         {
             StatisticsManager statsMgr = StatisticsManager.getInstance();
             statsMgr.insertComponentStatisticsDetails(this.compExecInfo);

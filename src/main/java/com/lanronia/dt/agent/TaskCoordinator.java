@@ -187,9 +187,9 @@ public class TaskCoordinator {
             worker = new TaskWorker(taskInfo, task);
             // restart modes: 2 = restart, 1 = original start of a restartable task, 0 = normal start
             if(recoveringMode) {
-                worker.setTaskRestartMode(2);
+                worker.setTaskRestartMode(Task.RESTART_MODE_RECOVERING);
             } else {
-                if(task.getTaskRestartableMode() == 1) {
+                if(task.getTaskRestartableMode() == Task.RESTART_MODE_RECOVERABLE) {
                     // For a restartable task the supplied runtime properties are written under the
                     // task id and execution id. restartTask later reloads them from the file named
                     // for that pair.
@@ -211,9 +211,9 @@ public class TaskCoordinator {
                             }
                         }
                     }
-                    worker.setTaskRestartMode(1);
+                    worker.setTaskRestartMode(Task.RESTART_MODE_RECOVERABLE);
                 } else {
-                    worker.setTaskRestartMode(0);
+                    worker.setTaskRestartMode(Task.RESTART_MODE_NONE);
                 }
             }
 

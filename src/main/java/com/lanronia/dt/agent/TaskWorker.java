@@ -528,7 +528,7 @@ public class TaskWorker implements CleanableThread
 				userAppInfo = task.getPostTaskUserAppInfo();
 			DTRowsetWriterSimpleImpl writer = new DTRowsetWriterSimpleImpl();
 			// skip the pre task command if it already ran in the aborted execution
-			if ( preExecution && taskRestartMode == 2){
+			if ( preExecution && taskRestartMode == Task.RESTART_MODE_RECOVERING){
 
 				if ( userAppInfo != null ){
 
@@ -659,7 +659,7 @@ public class TaskWorker implements CleanableThread
 					// The pre-task run is recorded in every non-zero restart mode, so a later mode
 					// 2 execution can skip it. If recording fails, the task is aborted even though
 					// the command succeeded.
-					if ( preExecution && taskRestartMode != 0) {
+					if ( preExecution && taskRestartMode != Task.RESTART_MODE_NONE) {
 						try{
 							writer.preTaskCmdExecuted( taskId, taskExecutionId, true );
 						}
@@ -773,10 +773,10 @@ public class TaskWorker implements CleanableThread
 			// stages again otherwise.
 			if(components[i].getComponentName().equalsIgnoreCase(JOIN_TRANSFORMER) || components[i].getComponentName().equalsIgnoreCase(UNION_TRANSFORMER))
 			{
-				if(taskRestartMode == 1){
+				if(taskRestartMode == Task.RESTART_MODE_RECOVERABLE){
 					writerStagingRequired = true;
 				}
-				else if(taskRestartMode == 2){
+				else if(taskRestartMode == Task.RESTART_MODE_RECOVERING){
 					try{
 						if(wasWriterStagingCompleted()){
 							recoverWriterStage = true;
@@ -863,7 +863,7 @@ public class TaskWorker implements CleanableThread
 			if(taskPipe[i].getState() == DTComponent.STATE_READER){
 				taskPipe[i].setTaskRestartMode(taskRestartMode);
 
-				if(taskRestartMode == 1)
+				if(taskRestartMode == Task.RESTART_MODE_RECOVERABLE)
 				taskPipe[i].setStagingRequired(true);
 
 				taskPipe[i].getComponent().setTaskRestartMode(taskRestartMode);
@@ -992,7 +992,7 @@ public class TaskWorker implements CleanableThread
 				}
 
 				// a task whose readers did not complete cannot be restarted
-				if ( taskRestartMode != 0 )
+				if ( taskRestartMode != Task.RESTART_MODE_NONE )
 				{
 					try{
 						RepStatisticsAccessor statAccessor = RepositoryManager.getInstance().getStatisticsAccessor();
@@ -1076,7 +1076,7 @@ public class TaskWorker implements CleanableThread
 			// After a successful run in any restart mode, the execution is marked not restartable
 			// and its staged statistics are deleted. A repository error here is only logged at
 			// debug level.
-			if ( taskRestartMode != 0 )
+			if ( taskRestartMode != Task.RESTART_MODE_NONE )
 			{
 				try{
 					RepStatisticsAccessor statAccessor = RepositoryManager.getInstance().getStatisticsAccessor();
@@ -1125,7 +1125,7 @@ public class TaskWorker implements CleanableThread
 		catch(NumberFormatException ne){
 		}
 
-		if ( taskRestartMode != 2 && restartLimit == 0 )
+		if ( taskRestartMode != Task.RESTART_MODE_RECOVERING && restartLimit == 0 )
 			cleanIdleRestartableTaskExecs();
 
 		taskStatus = 1;
@@ -1674,7 +1674,7 @@ public class TaskWorker implements CleanableThread
 			taskInfo.setEndTime(newtaskLogRecord.getEndTimeStamp());
 			TaskManager.getInstance().fireDTEvents((TaskInfo)taskInfo.clone());
 
-			if(taskRestartMode == 1){
+			if(taskRestartMode == Task.RESTART_MODE_RECOVERABLE){
 				boolean restart = false;
 				try{
 					RepTaskAccessor taskAccessor = RepositoryManager.getInstance().getTaskAccessor();
@@ -1689,7 +1689,7 @@ public class TaskWorker implements CleanableThread
 
         // restartLimit is still -1 here when the abort came before executeTask read the limit
         // property.
-        if(taskRestartMode != 0){
+        if(taskRestartMode != Task.RESTART_MODE_NONE){
 			try{
 				cleanIdleRestartableTaskExecs();
 			}
