@@ -564,7 +564,7 @@ public class TaskCoordinator {
         taskInfo.setTaskExecutionType(executableTask.getTaskExecutionType());
 
         try {
-            if(executableTask.getTaskExecutionType() == 0) {
+            if(executableTask.getTaskExecutionType() == Task.EXCLUSIVE) {
                 // Exclusive tasks (execution type 0) take the distributed lock before the running
                 // check. Two callers then cannot both pass checkTaskRunning for the same task id.
                 acquireDistributedLock(taskInfo.getTaskId());
@@ -575,7 +575,7 @@ public class TaskCoordinator {
             // so that it can be used as a key for finding if any task is
             // running in exclusive mode.
             taskInfo.setRunningInExclusiveMode(
-                       executableTask.getTaskExecutionType() == 0);
+                       executableTask.getTaskExecutionType() == Task.EXCLUSIVE);
             this.validateMemoryForTask(taskInfo, executableTask);
             startProfiler(executableTask);
             if(!recoveringMode) {
@@ -612,7 +612,7 @@ public class TaskCoordinator {
             markTaskAsRunning(taskInfo);
             // The lock is released before fireTask. The finally block releases it again on every
             // path, so an exception anywhere after acquiring does not leave the lock held.
-            if(executableTask.getTaskExecutionType() == 0) {
+            if(executableTask.getTaskExecutionType() == Task.EXCLUSIVE) {
                 releaseDistributedLock(taskInfo.getTaskId());
             }
         //Execute Task
@@ -631,7 +631,7 @@ public class TaskCoordinator {
         // reset whatever the outcome.
         unsetCurrentThreadDetails();
         if(executableTask != null &&
-           executableTask.getTaskExecutionType() == 0) {
+           executableTask.getTaskExecutionType() == Task.EXCLUSIVE) {
             releaseDistributedLock(taskInfo.getTaskId());
         }
     }
@@ -651,7 +651,7 @@ public class TaskCoordinator {
         if(dttp.isProfileOn(taskId)) {
             // Profiling is allowed only in exclusive mode. A profiled non-exclusive task is
             // refused before it gets an execution id.
-            if(executableTask.getTaskExecutionType() != 0) {
+            if(executableTask.getTaskExecutionType() != Task.EXCLUSIVE) {
                 String errorMessage =
                     messageBundle.getString("CANT_PROFILE_IN_NONEXCLUSIVE_MODE",
                                             new String[] { taskId });
@@ -719,7 +719,7 @@ public class TaskCoordinator {
             // Only the first key with a matching task id is examined, because of the break below.
             // Its execution type decides the result.
             if(key.getTaskId().equalsIgnoreCase(taskId)) {
-                if(key.getTaskExecutionType() == 0) {
+                if(key.getTaskExecutionType() == TaskInfo.EXCLUSIVE) {
                     // With taskExecId of 0 or less, any exclusive execution counts. Otherwise the
                     // first matching entry must also have that execution id.
                     if(taskExecId <= 0) {
@@ -865,7 +865,7 @@ public class TaskCoordinator {
                 executableTask.setTaskRuntimeProperties(runtimeTaskProps);
                 executableTask.setOriginalCompRuntimeProperties(runtimeCompProps);
                 taskInfo.setTaskExecutionType(executableTask.getTaskExecutionType());
-                if(executableTask.getTaskExecutionType() == 0) {
+                if(executableTask.getTaskExecutionType() == Task.EXCLUSIVE) {
                     acquireDistributedLock(taskInfo.getTaskId());
                     this.checkTaskRunning(taskInfo.getTaskId());
                 }
@@ -873,7 +873,7 @@ public class TaskCoordinator {
                 // it is important to set the execution type within task info
                 // so that it can be used as a key for finding if any task is
                 // running in exclusive mode.
-                taskInfo.setRunningInExclusiveMode(executableTask.getTaskExecutionType() == 0);
+                taskInfo.setRunningInExclusiveMode(executableTask.getTaskExecutionType() == Task.EXCLUSIVE);
                 startProfiler(executableTask);
                 this.validateMemoryForTask(taskInfo, executableTask);
 
@@ -993,7 +993,7 @@ public class TaskCoordinator {
             this.updateTaskRunRetry(executableTask, taskInfo, operation,
                                     runtimeTaskProps, runtimeCompProps);
             markTaskAsRunning(taskInfo);
-            if(executableTask.getTaskExecutionType() == 0) {
+            if(executableTask.getTaskExecutionType() == Task.EXCLUSIVE) {
                 releaseDistributedLock(taskInfo.getTaskId());
             }
             // fireTask is reached only after every check has passed. It handles its own failures
@@ -1002,7 +1002,7 @@ public class TaskCoordinator {
         } finally {
             unsetCurrentThreadDetails();
             if(executableTask != null &&
-               executableTask.getTaskExecutionType() == 0) {
+               executableTask.getTaskExecutionType() == Task.EXCLUSIVE) {
                 releaseDistributedLock(taskInfo.getTaskId());
             }
         }
@@ -1031,7 +1031,7 @@ public class TaskCoordinator {
 
         // Only exclusive tasks can be debugged. The check comes before the lock is taken, so a
         // rejected call holds no lock.
-        if (executableTask.getTaskExecutionType() != 0) {
+        if (executableTask.getTaskExecutionType() != Task.EXCLUSIVE) {
             throw new Exception(
                         messageBundle.getString(
                             "CANT_DEBUG_IN_NONEXCLUSIVE_MODE",
@@ -1069,7 +1069,7 @@ public class TaskCoordinator {
             // node on taskInfo before it is marked running.
             taskInfo.setLogicalNodeName(DTNodeUtil.getLocalNodeName());
             markTaskAsRunning(taskInfo);
-            if(executableTask.getTaskExecutionType() == 0) {
+            if(executableTask.getTaskExecutionType() == Task.EXCLUSIVE) {
                 releaseDistributedLock(taskInfo.getTaskId());
             }
         fireTask(taskInfo, executableTask, true, false);
@@ -1081,7 +1081,7 @@ public class TaskCoordinator {
         } finally {
             unsetCurrentThreadDetails();
             if(executableTask != null &&
-               executableTask.getTaskExecutionType() == 0) {
+               executableTask.getTaskExecutionType() == Task.EXCLUSIVE) {
                 releaseDistributedLock(taskInfo.getTaskId());
             }
         }

@@ -429,7 +429,7 @@ public class DebugManager
                 throw new DebugException(MessageFormat.format(messageBundle.getString("TASK_OPTIMIZED"), new String[]{taskId}));
             }
 
-            if (executableTask.getTaskExecutionType() != 0) {
+            if (executableTask.getTaskExecutionType() != Task.EXCLUSIVE) {
                 throw new DebugException(MessageFormat.format(messageBundle.getString("CANT_DEBUG_IN_NONEXCLUSIVE_MODE"), new String[]{taskId}));
             }
 
