@@ -86,113 +86,113 @@ public class DTTaskExecuter extends AbstractBaseExecuter
 		try {
 			switch (taskActionInfoType)
 			{
-				case 1:{
+				case TaskActionInfo.ADD_TASK:{
 					addTask(taskInfo);
 					break;
 				}
 
-				case 2:{
+				case TaskActionInfo.EDIT_TASK:{
 					editTask(taskInfo);
 					break;
 				}
 
-				case 3:{
+				case TaskActionInfo.DELETE_TASK:{
 					deleteTask(taskInfo);
 					break;
 				}
 
-				case 4:{
+				case TaskActionInfo.START_TASK:{
 					startTask(taskInfo);
 					break;
 				}
 
-				case 5:{
+				case TaskActionInfo.ABORT_TASK:{
 					abortTask(taskInfo);
 					break;
 				}
 
-				case 6:{
+				case TaskActionInfo.PRE_VALIDATE_TASK:{
 					prevalidateTask(taskInfo);
 					break;
 				}
 
-				case 7:{
+				case TaskActionInfo.GET_TASK:{
 					getTask(taskInfo);
 					break;
 				}
 
-				case 8:{
+				case TaskActionInfo.IS_TASK_RUNNING:{
 					isTaskRunning(taskInfo);
 					break;
 				}
 
-				case 9:
+				case TaskActionInfo.PROFILE_TASK:
 				{
 					processProfileTask(taskInfo);
 					break;
 				}
 
-				case 10:
+				case TaskActionInfo.TASK_EXISTS:
 				{
 					isTaskExists(taskInfo);
 					break;
 				}
 				
-				case 11:
+				case TaskActionInfo.GET_TASK_SUMMARY:
 				{
 					getTaskSummary(taskInfo);
 					break;
 				}
 				
-				case 12:
+				case TaskActionInfo.SET_TASK_ACTIVE_VERSION:
 				{
 					setTaskActiveVersion(taskInfo);
 					break;
 				}
 				
-				case 13:
+				case TaskActionInfo.TASK_EXECUTION_SNAPSHOT:
 				{
 					getTaskExecutionSnapshot(taskInfo);
 					break;
 				}
 				
-				case 14:
+				case TaskActionInfo.TASK_VERSION_DIFF:
 				{
 					getTaskVersionDiff(actionInfo, taskInfo);
 					break;
 				}
 				
-				case 15:
+				case TaskActionInfo.TASK_ROLLBACK:
 				{
 					rollbackTask(taskInfo);
 					break;
 				}
 				
-				case 16:
+				case TaskActionInfo.LIST_VERSIONS:
 				{
 					listTaskVersions(taskInfo);
 					break;
 				}
 				
-				case 17:
+				case TaskActionInfo.TASK_GETRUNTIMEPROPS:
 				{
 					getRuntimeProps(taskInfo);
 					break;
 				}
 					
-				case 18:
+				case TaskActionInfo.FILTER_DETAILS:
 				{
 					filterDetails(taskInfo);
 					break;
 				}
 				
-                case 19:
+                case TaskActionInfo.EXECUTE_TASK:
                 {
                     executeTask(taskInfo);
                     break;
                 }
                 
-                case 20:
+                case TaskActionInfo.RESTART_TASK:
                 {
                     // Restart and the restartable check take the execution id from the action
                     // info; abort, summary and snapshot take it from the handler.
@@ -200,7 +200,7 @@ public class DTTaskExecuter extends AbstractBaseExecuter
                     break;
                 }
 
-                case 21:
+                case TaskActionInfo.IS_TASK_RESTARTABLE:
                 {
                     isTaskRestartable(taskInfo, actionInfo.execId);
                     break;
@@ -339,7 +339,7 @@ public class DTTaskExecuter extends AbstractBaseExecuter
 		if (result) {
 			Object [] obj = { taskInfo.getTaskID() };
 			String taskExecStatus = MessageFormat.format(messageBundle.getString("TASK_ADDED"), obj);
-			resultData = handler.generateResponse(1, execInfo, taskExecStatus);
+			resultData = handler.generateResponse(TaskActionInfo.ADD_TASK, execInfo, taskExecStatus);
 		}
 
 		executeTask(task);
@@ -371,7 +371,7 @@ public class DTTaskExecuter extends AbstractBaseExecuter
 		CommandAPI.deleteTask(task);
 		Object [] obj = { taskInfo.getTaskID() };
 		String taskExecStatus = MessageFormat.format(messageBundle.getString("TASK_DELETED"), obj);
-		resultData = handler.generateResponse(3, taskExecStatus);		
+		resultData = handler.generateResponse(TaskActionInfo.DELETE_TASK, taskExecStatus);		
 	}
 
 	private void editTask(DTTaskInfo taskInfo) throws AuthorizationException, DTCmdExecutionException, DTDataGenerationException, RepositoryException, LockManagerException
@@ -410,7 +410,7 @@ public class DTTaskExecuter extends AbstractBaseExecuter
 
 		Object [] obj = { taskInfo.getTaskID() };
 		String taskExecStatus = MessageFormat.format(messageBundle.getString("TASK_EDITED"), obj);
-		resultData = handler.generateResponse(2, execInfo, taskExecStatus);
+		resultData = handler.generateResponse(TaskActionInfo.EDIT_TASK, execInfo, taskExecStatus);
 		executeTask(task);
 	}
 
@@ -454,7 +454,7 @@ public class DTTaskExecuter extends AbstractBaseExecuter
 		// formats it with the locale's number format; 12345 prints as "12,345" in an English
 		// locale.
 		Object [] obj = { taskInfo.getTaskID(), Integer.valueOf(tInfo.getTaskExecutionId()) };
-		resultData = handler.generateResponse(4, MessageFormat.format(messageBundle.getString("TASK_STARTED"), obj));
+		resultData = handler.generateResponse(TaskActionInfo.START_TASK, MessageFormat.format(messageBundle.getString("TASK_STARTED"), obj));
 	}
 
      private void restartTask(DTTaskInfo taskInfo, int execId) throws AuthorizationException, RepositoryException, MembershipManagerException, DTCmdException
@@ -549,7 +549,7 @@ public class DTTaskExecuter extends AbstractBaseExecuter
 			throw new DTCmdExecutionException(MessageFormat.format(messageBundle.getString("UNABLE_TO_ABORT_TASK_IN_REPOSITORY"), obj));
 		}
 		Object [] obj = { taskInfo.getTaskID() };
-		resultData = handler.generateResponse(5, executionId +"");
+		resultData = handler.generateResponse(TaskActionInfo.ABORT_TASK, executionId +"");
 	}
 
 	private void prevalidateTask(DTTaskInfo taskInfo) throws AuthorizationException, DTCmdExecutionException, DTDataGenerationException
@@ -646,7 +646,7 @@ public class DTTaskExecuter extends AbstractBaseExecuter
 				return; 
 			}
 		}
-		resultData = handler.generateResponse(9, profileResponse);
+		resultData = handler.generateResponse(TaskActionInfo.PROFILE_TASK, profileResponse);
 	}
 
 	private void getTaskSummary(DTTaskInfo taskInfo) throws AuthorizationException, DTCmdExecutionException, DTDataGenerationException, RepositoryException
@@ -686,7 +686,7 @@ public class DTTaskExecuter extends AbstractBaseExecuter
 		// grouping; 1234 prints as "1234", not "1,234".
 		Object[] obj = { taskId, "" + version };
 		setActiveVerResp = MessageFormat.format(messageBundle.getString("TASK_SET_ACTIVE_VERSION"),obj);
-		resultData = handler.generateResponse(12, setActiveVerResp);
+		resultData = handler.generateResponse(TaskActionInfo.SET_TASK_ACTIVE_VERSION, setActiveVerResp);
 	}
 	
 	private void listTaskVersions(DTTaskInfo taskInfo) throws AuthorizationException, DTCmdExecutionException, DTDataGenerationException, RepositoryException, LockManagerException
@@ -730,7 +730,7 @@ public class DTTaskExecuter extends AbstractBaseExecuter
 			msg = MessageFormat.format(messageBundle.getString("TASK_ROLLEDBACK_TOVERSION"), obj);
 		}
 		
-		resultData = handler.generateResponse(15, msg);		
+		resultData = handler.generateResponse(TaskActionInfo.TASK_ROLLBACK, msg);		
 	}
 	
 	
@@ -811,61 +811,61 @@ public class DTTaskExecuter extends AbstractBaseExecuter
 		// Maps an action number to the error code used when a repository call fails; actions 6, 8,
 		// 14, 20 and 21 fall to the empty default.
 		switch (taskActionInfoType){ 
-		case 1:{
+		case TaskActionInfo.ADD_TASK:{
 			return "UNABLE_TO_ADD_TASK_IN_REPOSITORY";
 		}
-		case 2:{
+		case TaskActionInfo.EDIT_TASK:{
 			return "UNABLE_TO_EDIT_TASK_IN_REPOSITORY";
 		}
-		case 3:{
+		case TaskActionInfo.DELETE_TASK:{
 			return "UNABLE_TO_DELETE_TASK_IN_REPOSITORY";
 		}
-		case 4:{
+		case TaskActionInfo.START_TASK:{
 			return "UNABLE_TO_START_TASK_IN_REPOSITORY";
 		}
-		case 5:{
+		case TaskActionInfo.ABORT_TASK:{
 			return "UNABLE_TO_ABORT_TASK_IN_REPOSITORY";
 		}
-		case 7:{
+		case TaskActionInfo.GET_TASK:{
 			return "UNABLE_TO_GET_TASK_FROM_REPOSITORY";
 		}
-		case 9:
+		case TaskActionInfo.PROFILE_TASK:
 		{
 			return "UNABLE_TO_GET_TASK_FROM_REPOSITORY";
 		}
-		case 10:
+		case TaskActionInfo.TASK_EXISTS:
 		{
 			return "UNABLE_TO_CHECK_TASK_EXISTENCE";
 		}
-		case 11:
+		case TaskActionInfo.GET_TASK_SUMMARY:
 		{
 			return "FAILED_TO_GET_SUMMARY";
 		}
-		case 12:
+		case TaskActionInfo.SET_TASK_ACTIVE_VERSION:
 		{
 			return "FAILED_TO_SET_ACTIVE_VERSION";
 		}
-		case 13:
+		case TaskActionInfo.TASK_EXECUTION_SNAPSHOT:
 		{
 			return "FAILED_TO_GET_SUMMARY";
 		}
-		case 15:
+		case TaskActionInfo.TASK_ROLLBACK:
 		{
 			return "FAILED_TO_ROLLBACK_TASK";
 		}
-		case 16:
+		case TaskActionInfo.LIST_VERSIONS:
 		{
 			return "FAILED_TO_GET_TASK_VERSIONS" ;
 		}
-		case 17:
+		case TaskActionInfo.TASK_GETRUNTIMEPROPS:
 		{
 			return "FAILED_TO_GET_RUNTIMEPROPS" ;
 		}
-		case 18:
+		case TaskActionInfo.FILTER_DETAILS:
 		{
 			return "TASK_NOT_EXISTS" ;
 		}
-        case 19:
+        case TaskActionInfo.EXECUTE_TASK:
         {
             return "UNABLE_TO_EXECUTE_TASK_IN_REPOSITORY";
         }

@@ -1171,34 +1171,34 @@ public class DTTaskHandler extends BaseCommandHandler
 		
 		switch(commandType)
 		{
-			case 1:
+			case TaskActionInfo.ADD_TASK:
 				actionName = ADD;
 				break;
-			case 2:
+			case TaskActionInfo.EDIT_TASK:
 				actionName = EDIT;
 				break;
-			case 3:
+			case TaskActionInfo.DELETE_TASK:
 				actionName = DELETE;
 				break;
-			case 4:
+			case TaskActionInfo.START_TASK:
 				actionName = START;
 				break;
-          			case 5:
+          			case TaskActionInfo.ABORT_TASK:
 			    actionName = ABORT;
 			    break;
-			case 9:
+			case TaskActionInfo.PROFILE_TASK:
 				actionName = PROFILE;
 				break;
-			case 12:
+			case TaskActionInfo.SET_TASK_ACTIVE_VERSION:
 				actionName = TASK_SET_ACTIVE_VERSION;
 				break;
-			case 14:
+			case TaskActionInfo.TASK_VERSION_DIFF:
 				actionName = TASK_VERSION_DIFF;
 				break;
-			case 15:
+			case TaskActionInfo.TASK_ROLLBACK:
 				actionName = TASK_ROLLBACK;
 				break;
-			case 19:
+			case TaskActionInfo.EXECUTE_TASK:
 				actionName = EXECUTE;
 				break;				
 				default:
@@ -1247,31 +1247,31 @@ public class DTTaskHandler extends BaseCommandHandler
 		
 		switch(commandType)
 		{
-			case 1:
+			case TaskActionInfo.ADD_TASK:
 				actionName = ADD;
 				break;
-			case 2:
+			case TaskActionInfo.EDIT_TASK:
 				actionName = EDIT;
 				break;
-			case 3:
+			case TaskActionInfo.DELETE_TASK:
 				actionName = DELETE;
 				break;
-			case 4:
+			case TaskActionInfo.START_TASK:
 				actionName = START;
 				break;
-          			case 5:
+          			case TaskActionInfo.ABORT_TASK:
 			    actionName = ABORT;
 			    break;
-			case 9:
+			case TaskActionInfo.PROFILE_TASK:
 				actionName = PROFILE;
 				break;
-			case 12:
+			case TaskActionInfo.SET_TASK_ACTIVE_VERSION:
 				actionName = TASK_SET_ACTIVE_VERSION;
 				break;
-			case 15:
+			case TaskActionInfo.TASK_ROLLBACK:
 				actionName = TASK_ROLLBACK;
 				break;
-			case 19:
+			case TaskActionInfo.EXECUTE_TASK:
 				actionName = EXECUTE;
 				break;				
 			default:
