@@ -322,11 +322,11 @@ public class DTTaskHandler extends BaseCommandHandler
 		}
 		else if(name.equals(ADD))
 		{
-			actionInfo.setAction(1);
+			actionInfo.setAction(TaskActionInfo.ADD_TASK);
 		}
 		else if(name.equals(EDIT))
 		{
-			actionInfo.setAction(2);
+			actionInfo.setAction(TaskActionInfo.EDIT_TASK);
 		}
 		else if(name.equals(TASK_PROPERTIES))
 		{
@@ -337,7 +337,7 @@ public class DTTaskHandler extends BaseCommandHandler
 		}
 		else if(name.equals(DELETE))
 		{
-			actionInfo.setAction(3);
+			actionInfo.setAction(TaskActionInfo.DELETE_TASK);
 			
 			String taskIdGot = attributes.getValue(TASK_ID);
 			actionInfo.taskId = taskIdGot;
@@ -345,7 +345,7 @@ public class DTTaskHandler extends BaseCommandHandler
 		}
 		else if(name.equals(START))
 		{
-			actionInfo.setAction(4);
+			actionInfo.setAction(TaskActionInfo.START_TASK);
 			
 			String taskIdGot = attributes.getValue(TASK_ID);
 			actionInfo.taskId = taskIdGot;
@@ -359,7 +359,7 @@ public class DTTaskHandler extends BaseCommandHandler
 		}
 		else if(name.equals(RESTART))
 		{
-			actionInfo.setAction(20);
+			actionInfo.setAction(TaskActionInfo.RESTART_TASK);
 			
 			String taskIdGot = attributes.getValue(TASK_ID);
 			String taskExecIdGot = attributes.getValue(EXECUTION_ID);
@@ -369,7 +369,7 @@ public class DTTaskHandler extends BaseCommandHandler
 		}
 		else if(name.equals(EXECUTE))
 		{
-			actionInfo.setAction(19);
+			actionInfo.setAction(TaskActionInfo.EXECUTE_TASK);
 			
 			String taskIdGot = attributes.getValue(TASK_ID);
 			actionInfo.taskId = taskIdGot;
@@ -407,13 +407,13 @@ public class DTTaskHandler extends BaseCommandHandler
 			String taskId = attributes.getValue(TASK_ID);
 			taskProfileFile = attributes.getValue(PROFILE_FILE);
 			
-			actionInfo.setAction(9);
+			actionInfo.setAction(TaskActionInfo.PROFILE_TASK);
 			actionInfo.taskId = taskId;
 			task.taskId = taskId;
 	 	 }
 		else if(name.equals(ABORT))
 		{
-			actionInfo.setAction(5);
+			actionInfo.setAction(TaskActionInfo.ABORT_TASK);
 			
 			String taskIdGot = attributes.getValue(TASK_ID);
 			actionInfo.taskId = taskIdGot;
@@ -426,11 +426,11 @@ public class DTTaskHandler extends BaseCommandHandler
 		}
 		else if(name.equals(PREVALIDATE))
 		{
-			actionInfo.setAction(6);
+			actionInfo.setAction(TaskActionInfo.PRE_VALIDATE_TASK);
 		}
 		else if(name.equals(GET))
 		{
-		    			actionInfo.setAction(7);
+		    			actionInfo.setAction(TaskActionInfo.GET_TASK);
 		    
 			String taskIdGot = attributes.getValue(TASK_ID);
 			actionInfo.taskId = taskIdGot;
@@ -444,7 +444,7 @@ public class DTTaskHandler extends BaseCommandHandler
 		}
 		else if( name.equals( IS_TASK_RUNNING ) )
 		{
-			    			actionInfo.setAction(8);
+			    			actionInfo.setAction(TaskActionInfo.IS_TASK_RUNNING);
 		    
 			String taskIdGot = attributes.getValue(TASK_ID);
 			actionInfo.taskId = taskIdGot;
@@ -458,7 +458,7 @@ public class DTTaskHandler extends BaseCommandHandler
 		}
 	        				else if( name.equals( IS_TASK_RESTARTABLE ) )
 			{
-				actionInfo.setAction(21);
+				actionInfo.setAction(TaskActionInfo.IS_TASK_RESTARTABLE);
 
 				String taskIdGot = attributes.getValue(TASK_ID);
 				actionInfo.taskId = taskIdGot;
@@ -470,7 +470,7 @@ public class DTTaskHandler extends BaseCommandHandler
 			}
 		else if( name.equals( GET_TASK_SUMMARY ) )
 		{
-			actionInfo.setAction( 11 );
+			actionInfo.setAction( TaskActionInfo.GET_TASK_SUMMARY );
 
 			String taskIdGot = attributes.getValue(TASK_ID);
 			executionId = Integer.parseInt( attributes.getValue(EXECUTION_ID) );
@@ -478,7 +478,7 @@ public class DTTaskHandler extends BaseCommandHandler
 			task.taskId = taskIdGot;
 		}
         else if (name.equals(TASK_ROLLBACK)) {
-			actionInfo.setAction(15);
+			actionInfo.setAction(TaskActionInfo.TASK_ROLLBACK);
 			actionInfo.taskId = attributes.getValue(TASK_ID);
 			task.taskId = actionInfo.taskId;
 			String version = attributes.getValue(TASK_VERSION_TO_ROLLBACK);
@@ -489,12 +489,12 @@ public class DTTaskHandler extends BaseCommandHandler
 			}
 		}
         								else if (name.equals(TASK_LIST_VERSIONS)) {
-			actionInfo.setAction(16);
+			actionInfo.setAction(TaskActionInfo.LIST_VERSIONS);
 			actionInfo.taskId = attributes.getValue(TASK_ID);
 			task.taskId = actionInfo.taskId;						
 		}
         else if (name.equals(TASK_SET_ACTIVE_VERSION)) {
-			actionInfo.setAction(12);
+			actionInfo.setAction(TaskActionInfo.SET_TASK_ACTIVE_VERSION);
 			actionInfo.taskId = attributes.getValue(TASK_ID);
 			task.taskId = actionInfo.taskId;
 			String version = attributes.getValue(TASK_VERSION_TO_ACTIVATE);
@@ -506,7 +506,7 @@ public class DTTaskHandler extends BaseCommandHandler
 		}	
 		else if( name.equals( TASK_VERSION_DIFF ) )
 		{
-			actionInfo.setAction(14);
+			actionInfo.setAction(TaskActionInfo.TASK_VERSION_DIFF);
 			
 			String taskIdGot = attributes.getValue(TASK_ID);
 			actionInfo.taskId = taskIdGot;
@@ -518,7 +518,7 @@ public class DTTaskHandler extends BaseCommandHandler
 		}
 		else if( name.equals( TASK_EXECUTION ) )
 		{
-			actionInfo.setAction( 13 );
+			actionInfo.setAction( TaskActionInfo.TASK_EXECUTION_SNAPSHOT );
 
 			actionInfo.taskId = attributes.getValue(TASK_ID);
 			task.taskId = actionInfo.taskId;
@@ -549,14 +549,14 @@ public class DTTaskHandler extends BaseCommandHandler
 		}
 		else if(name.equals(TASK_GETRUNTIMEPROPS))
 		{
-			actionInfo.setAction(17);
+			actionInfo.setAction(TaskActionInfo.TASK_GETRUNTIMEPROPS);
 			String taskIdGot = attributes.getValue(TASK_ID);
 			actionInfo.taskId = taskIdGot;
 			task.taskId = taskIdGot;
 		}
 		else if(name.equals(FILTER_DETAILS))
 		{
-			actionInfo.setAction( 18 );
+			actionInfo.setAction( TaskActionInfo.FILTER_DETAILS );
 			actionInfo.transformerName =  attributes.getValue( TRANSFORMER_NAME );
 			actionInfo.propNames.add( attributes.getValue( COMPONENT_PROPERTY_NAME ) );
 		}			
@@ -809,7 +809,7 @@ public class DTTaskHandler extends BaseCommandHandler
 		}
 		else if( name.equals( TASK_EXISTS ) )
 		{
-		    			actionInfo.setAction(10);
+		    			actionInfo.setAction(TaskActionInfo.TASK_EXISTS);
 		    
 			String taskIdGot = attributes.getValue(TASK_ID);
 			actionInfo.taskId = taskIdGot;
@@ -1071,7 +1071,7 @@ public class DTTaskHandler extends BaseCommandHandler
 		AZProperty azproperty = null;
 		try {
 			// editing a task segment that is already referenced keeps its stored TSD indices
-			if(actionInfo.getTaskAction() == 2 && CommandAPI.isTaskSegmentReferenced(actionInfo.taskId)) {
+			if(actionInfo.getTaskAction() == TaskActionInfo.EDIT_TASK && CommandAPI.isTaskSegmentReferenced(actionInfo.taskId)) {
 				String tsdName = components[componentCounter].compInstanceName;
 				String tsdIndex = getTSDIndex(actionInfo.taskId, tsdName);
 				if(tsdIndex == null) {
