@@ -30,7 +30,7 @@ public class DriverRegistryExecuter extends AbstractBaseExecuter {
 		// never reached.
 		if (driverInfo == null) {
 			try {
-				resultData = handler.generateErrorResponse(0, "INVALID_DRIVER_INFO_IN_REQUEST", 
+				resultData = handler.generateErrorResponse(DriverInfo.UNKNOWN_ACTION, "INVALID_DRIVER_INFO_IN_REQUEST", 
 						messageBundle.getString("INVALID_DRIVER_INFO_IN_REQUEST"));
 			} catch (DTDataGenerationException de) {
 				resultData =  de.getMessage(); 
@@ -42,7 +42,7 @@ public class DriverRegistryExecuter extends AbstractBaseExecuter {
 			throw new DTCmdExecutionException(messageBundle.getString("INVALID_DRIVER_INFO_IN_REQUEST"));
 		}
 		try {
-			if (driverInfo.getAction() == 4) {
+			if (driverInfo.getAction() == DriverInfo.GET_DRIVER) {
 				DriverInfo[] driverArr = null;
 				try {
 					driverArr = CommandAPI.getAllRegisteredDrivers();
@@ -61,7 +61,7 @@ public class DriverRegistryExecuter extends AbstractBaseExecuter {
 					// DTCmdExecutionException thrown here passes the inner catch, so
 					// UNABLE_TO_GET_DRIVER remains.
 					try {
-						resultData = handler.generateErrorResponse(4, 
+						resultData = handler.generateErrorResponse(DriverInfo.GET_DRIVER, 
 								"DRIVER_NOT_FOUND_IN_REGISTRY", de.getMessage());
 						errorCode = "UNABLE_TO_GET_DRIVER";
 						throw new DTCmdExecutionException(de);
@@ -72,11 +72,11 @@ public class DriverRegistryExecuter extends AbstractBaseExecuter {
 						throw new DTCmdExecutionException(dge);
 					}
 				}
-			} else if (driverInfo.getAction() == 1) {
+			} else if (driverInfo.getAction() == DriverInfo.REGISTER_DRIVER) {
 				try {
 					CommandAPI.addDriver(driverInfo);
 					try {
-						resultData = handler.generateResponse(1, messageBundle.getString("DRIVER_REGISTERED"));
+						resultData = handler.generateResponse(DriverInfo.REGISTER_DRIVER, messageBundle.getString("DRIVER_REGISTERED"));
 					} catch (DTDataGenerationException de) {
 						resultData =  de.getMessage(); 
 			        	resultDataType = "Text";
@@ -85,7 +85,7 @@ public class DriverRegistryExecuter extends AbstractBaseExecuter {
 					}
 				} catch (DriverRegistryException de) {
 					try {
-						resultData = handler.generateErrorResponse(1, 
+						resultData = handler.generateErrorResponse(DriverInfo.REGISTER_DRIVER, 
 								"UNABLE_TO_REGISTER_DRIVER", de.getMessage());
 						errorCode = "UNABLE_TO_REGISTER_DRIVER";
 						throw new DTCmdExecutionException(de);
@@ -96,11 +96,11 @@ public class DriverRegistryExecuter extends AbstractBaseExecuter {
 						throw new DTCmdExecutionException(dge);
 					}
 				}
-			} else if (driverInfo.getAction() == 3) {
+			} else if (driverInfo.getAction() == DriverInfo.EDIT_DRIVER) {
 				try {
 					CommandAPI.updateDriver(driverInfo);
 					try {
-						resultData = handler.generateResponse(3, messageBundle.getString("DRIVER_INFO_EDITED"));
+						resultData = handler.generateResponse(DriverInfo.EDIT_DRIVER, messageBundle.getString("DRIVER_INFO_EDITED"));
 					} catch (DTDataGenerationException de) {
 						resultData =  de.getMessage(); 
 			        	resultDataType = "Text";
@@ -109,7 +109,7 @@ public class DriverRegistryExecuter extends AbstractBaseExecuter {
 					}
 				} catch (DriverRegistryException de) {
 					try {
-						resultData = handler.generateErrorResponse(3, 
+						resultData = handler.generateErrorResponse(DriverInfo.EDIT_DRIVER, 
 								"UNABLE_TO_EDIT_DRIVER_INFO", de.getMessage());
 						errorCode = "UNABLE_TO_EDIT_DRIVER_INFO";
 						throw new DTCmdExecutionException(de);
@@ -120,11 +120,11 @@ public class DriverRegistryExecuter extends AbstractBaseExecuter {
 						throw new DTCmdExecutionException(dge);
 					}
 				}
-			} else if (driverInfo.getAction() == 2) {
+			} else if (driverInfo.getAction() == DriverInfo.DELETE_DRIVER) {
 				try {
 					CommandAPI.deleteDriver(driverInfo);
 					try {
-						resultData = handler.generateResponse(2, messageBundle.getString("DRIVER_INFO_DELETED"));
+						resultData = handler.generateResponse(DriverInfo.DELETE_DRIVER, messageBundle.getString("DRIVER_INFO_DELETED"));
 					} catch (DTDataGenerationException de) {
 						resultData =  de.getMessage(); 
 			        	resultDataType = "Text";
@@ -133,7 +133,7 @@ public class DriverRegistryExecuter extends AbstractBaseExecuter {
 					}
 				} catch (DriverRegistryException de) {
 					try {
-						resultData = handler.generateErrorResponse(2, 
+						resultData = handler.generateErrorResponse(DriverInfo.DELETE_DRIVER, 
 								"UNABLE_TO_DELETE_DRIVER_INFO", de.getMessage());
 						errorCode = "UNABLE_TO_DELETE_DRIVER_INFO";
 						throw new DTCmdExecutionException(de);
@@ -148,7 +148,7 @@ public class DriverRegistryExecuter extends AbstractBaseExecuter {
 				// An unrecognised action is reported with action 0, not with the action that was
 				// received.
 				try {
-					resultData = handler.generateErrorResponse(0, "UNKNOWN_ACTION_FOR_DRIVER_REGISTRY", 
+					resultData = handler.generateErrorResponse(DriverInfo.UNKNOWN_ACTION, "UNKNOWN_ACTION_FOR_DRIVER_REGISTRY", 
 							messageBundle.getString("UNKNOWN_ACTION_FOR_DRIVER_REGISTRY"));
 					errorCode = "UNKNOWN_ACTION_FOR_DRIVER_REGISTRY";
 					throw new DTCmdExecutionException(messageBundle.getString("UNKNOWN_ACTION_FOR_DRIVER_REGISTRY"));

@@ -85,22 +85,22 @@ public class DriverRegistryHandler extends BaseCommandHandler
 		}
 		else if ( localName.equals(DELETE_DRIVER) )
 		{
-			driverInfo.setAction(2);
+			driverInfo.setAction(DriverInfo.DELETE_DRIVER);
 			// A delete names its driver class on the DeleteDriver element itself, not on a Driver
 			// child.
 			driverInfo.setDriverClass(atts.getValue(DRIVER_CLASS));
 		}
 		else if ( localName.equals(EDIT_DRIVER) )
 		{
-			driverInfo.setAction(3);
+			driverInfo.setAction(DriverInfo.EDIT_DRIVER);
 		}
 		else if ( localName.equals(REGISTER_DRIVER) )
 		{
-			driverInfo.setAction(1);
+			driverInfo.setAction(DriverInfo.REGISTER_DRIVER);
 		}
 		else if ( localName.equals(GETALLDRIVERS) )
 		{
-			driverInfo.setAction(4);
+			driverInfo.setAction(DriverInfo.GET_DRIVER);
 		}
 		else if ( localName.equals(DRIVER) )
 		{
@@ -178,19 +178,19 @@ public class DriverRegistryHandler extends BaseCommandHandler
 	    // Action 4 (GetAllDrivers) has no case here; its answer comes from generateGetResponse.
 	    switch( commandType )
 	    {
-	    	case 1:
+	    	case DriverInfo.REGISTER_DRIVER:
 				actionName = REGISTER_DRIVER;
 				break;
-	    	case 2:
+	    	case DriverInfo.DELETE_DRIVER:
 				actionName = DELETE_DRIVER;
 				break;
-	    	case 3:
+	    	case DriverInfo.EDIT_DRIVER:
 	    		actionName = EDIT_DRIVER;
 				break;
 			default:
 	    		// Builds a new document with commandType 0, so the ErrorInfo sits directly under
 	    		// DriverRegistry. The document started above is dropped.
-	    		return generateErrorResponse(0, 
+	    		return generateErrorResponse(DriverInfo.UNKNOWN_ACTION, 
 	    				"UNKNOWN_ACTION_FOR_DRIVER_REGISTRY", 
 	    				serverResponse);
 	    }
@@ -267,25 +267,25 @@ public class DriverRegistryHandler extends BaseCommandHandler
 		
 		switch(commandType)
 		{
-	    	case 1:
+	    	case DriverInfo.REGISTER_DRIVER:
 			{
 				actionName = 
 					REGISTER_DRIVER;
 				break;
 			}
-			case 2:
+			case DriverInfo.DELETE_DRIVER:
 			{
 				actionName = 
 					DELETE_DRIVER;
 				break;
 			}
-			case 3:
+			case DriverInfo.EDIT_DRIVER:
 			{
 				actionName = 
 					EDIT_DRIVER;
 				break;
 			}
-			case 0:
+			case DriverInfo.UNKNOWN_ACTION:
 			default:
 			{
 				// unknown action: the ErrorInfo is appended
