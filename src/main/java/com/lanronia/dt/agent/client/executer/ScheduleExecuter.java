@@ -16,12 +16,12 @@ public class ScheduleExecuter extends AbstractBaseExecuter
 
     private ScheduleHandler handler = null;
     // 0 = add, 1 = edit, 2 = delete, 3 = get, 4 = invalid
-    private int action = 4;
+    private int action = ScheduleInfo.NO_ACTION;
 
     public void validate() throws DTCmdValidationException
     {
         // Reset to the invalid code so no action value left from a previous request is used.
-        action = 4;
+        action = ScheduleInfo.NO_ACTION;
         handler = new ScheduleHandler();
         super.validate(handler);
     }
@@ -36,7 +36,7 @@ public class ScheduleExecuter extends AbstractBaseExecuter
 
         // Rejected before any CommandAPI call. resultData is left unset and the message is the
         // error code itself.
-        if (action == 4)
+        if (action == ScheduleInfo.NO_ACTION)
         {
             resultDataType = "Text";
             errorCode = "INVALID_ACTION_FOR_SCHEDULE";
@@ -45,7 +45,7 @@ public class ScheduleExecuter extends AbstractBaseExecuter
         try
         {
 
-            if (action == 0)
+            if (action == ScheduleInfo.ADD_ACTION)
             {
                 // The request's job must be a DTJob, or the cast fails.
                 DTJob job = (DTJob)scheduleInfo.getJob();
@@ -57,7 +57,7 @@ public class ScheduleExecuter extends AbstractBaseExecuter
                 CommandAPI.addSchedule(job,job.getUserInfo());
                 resultData = handler.generateAddResponse();
             }
-            if (action == 1)
+            if (action == ScheduleInfo.EDIT_ACTION)
             {
                 // Edit copies the same request fields onto the job as add does.
                 DTJob job = (DTJob)scheduleInfo.getJob();
@@ -67,12 +67,12 @@ public class ScheduleExecuter extends AbstractBaseExecuter
                 CommandAPI.editSchedule(job,job.getUserInfo());
                 resultData = handler.generateEditResponse();
             }
-            if (action == 2)
+            if (action == ScheduleInfo.DELETE_ACTION)
             {
                 CommandAPI.deleteSchedule(scheduleInfo.getJobName(),scheduleInfo.getTargetType(),scheduleInfo.getTargetId());
                 resultData = handler.generateDeleteResponse();
             }
-            if (action == 3)
+            if (action == ScheduleInfo.GET_ACTION)
             {
                 DTJob[] jobArray = CommandAPI.getSchedules(scheduleInfo.getJobName(),scheduleInfo.getTargetType(),scheduleInfo.getTargetId());
                 resultData = handler.generateGetResponse(jobArray);
@@ -140,13 +140,13 @@ public class ScheduleExecuter extends AbstractBaseExecuter
     {
         switch (action)
         {
-            case 0:
+            case ScheduleInfo.ADD_ACTION:
                 return "ADD_SCHEDULE_FAILED";
-            case 1:
+            case ScheduleInfo.EDIT_ACTION:
                 return "EDIT_SCHEDULE_FAILED";
-            case 2:
+            case ScheduleInfo.DELETE_ACTION:
                 return "DELETE_SCHEDULE_FAILED";
-            case 3:
+            case ScheduleInfo.GET_ACTION:
                 return "GET_SCHEDULE_FAILED";
             // execute() rejects 4 before calling this, and values above 4 throw nothing, so this
             // default is not reached from execute().
