@@ -90,7 +90,7 @@ public class ColumnMapTransformerExecuter extends AbstractBaseExecuter {
         }
         
         // Register never overwrites. An existing file yields COLUMNMAP_TRANSFORMER_EXISTS.
-        if (actionType == 0) {
+        if (actionType == ColumnMapTransformerInfo.REGISTER) {
             errStr = registerColumnMapTransformer(columnMapTransInfo,
                     columnMapTransFileName);
             // The returned error key serves as the message bundle key, the errorCode and the
@@ -100,7 +100,7 @@ public class ColumnMapTransformerExecuter extends AbstractBaseExecuter {
                 Object[] obj = {transName};
                 try {
                     resultData = handler.generateErrorResponse(
-                            0,
+                            ColumnMapTransformerInfo.REGISTER,
                             errStr,
                             MessageFormat.format(messageBundle
                                     .getString(errStr), obj));
@@ -118,7 +118,7 @@ public class ColumnMapTransformerExecuter extends AbstractBaseExecuter {
             try {
                 Object obj[] = {transName};
                 resultData = handler.generateResponse(
-                       0,
+                       ColumnMapTransformerInfo.REGISTER,
                        MessageFormat.format(messageBundle
                                .getString("COLUMNMAP_TRANSFORMER_REGISTERED"), obj),
                        columnMapTransFileName);                   
@@ -128,13 +128,13 @@ public class ColumnMapTransformerExecuter extends AbstractBaseExecuter {
                 errorCode = "ERROR_GENERATING_RESPONSE";
                 throw new DTCmdExecutionException(dg);
             }       
-        } else if (actionType == 1) {
+        } else if (actionType == ColumnMapTransformerInfo.UNREGISTER) {
             errStr = unRegisterColumnMapTransformer(columnMapTransFileName);
             if (errStr != null) {
                 Object[] obj = {transName};
                 try {
                     resultData = handler.generateErrorResponse(
-                            1,
+                            ColumnMapTransformerInfo.UNREGISTER,
                             errStr,
                             MessageFormat.format(messageBundle
                                     .getString(errStr), obj));
@@ -151,7 +151,7 @@ public class ColumnMapTransformerExecuter extends AbstractBaseExecuter {
             try {
                 Object obj[] = {transName};
                 resultData = handler.generateResponse(
-                       1,
+                       ColumnMapTransformerInfo.UNREGISTER,
                        MessageFormat.format(messageBundle
                                .getString("COLUMNMAP_TRANSFORMER_UNREGISTERED"), obj),
                        null);
@@ -161,7 +161,7 @@ public class ColumnMapTransformerExecuter extends AbstractBaseExecuter {
                 errorCode = "ERROR_GENERATING_RESPONSE";
                 throw new DTCmdExecutionException(dg);
             }          
-        } else if (actionType == 2) {
+        } else if (actionType == ColumnMapTransformerInfo.REPLACE) {
             // Replace is unregister followed by register. Replacing a missing script fails with
             // COLUMNMAP_TRANSFORMER_NOT_EXISTS. If the register step fails, the old file has
             // already been deleted and nothing restores it.
@@ -170,7 +170,7 @@ public class ColumnMapTransformerExecuter extends AbstractBaseExecuter {
                 Object[] obj = {transName};
                 try {
                     resultData = handler.generateErrorResponse(
-                            2,
+                            ColumnMapTransformerInfo.REPLACE,
                             errStr,
                             MessageFormat.format(messageBundle
                                     .getString(errStr), obj));
@@ -191,7 +191,7 @@ public class ColumnMapTransformerExecuter extends AbstractBaseExecuter {
                 Object[] obj = {transName};
                 try {
                     resultData = handler.generateErrorResponse(
-                            2,
+                            ColumnMapTransformerInfo.REPLACE,
                             errStr,
                             MessageFormat.format(messageBundle
                                     .getString(errStr), obj));
@@ -208,7 +208,7 @@ public class ColumnMapTransformerExecuter extends AbstractBaseExecuter {
             try {
                 Object[] obj = {transName};
                 resultData = handler.generateResponse(
-                       2,
+                       ColumnMapTransformerInfo.REPLACE,
                        MessageFormat.format(messageBundle
                                .getString("COLUMNMAP_TRANSFORMER_REPLACED"), obj),
                        columnMapTransFileName);
@@ -218,14 +218,14 @@ public class ColumnMapTransformerExecuter extends AbstractBaseExecuter {
                 errorCode = "ERROR_GENERATING_RESPONSE";
                 throw new DTCmdExecutionException(dg);
             }
-        } else if (actionType == 3) {
+        } else if (actionType == ColumnMapTransformerInfo.EXISTS) {
             // Both outcomes of the existence check are success responses. Only the message and the
             // file name passed differ.
             if (isColumnMapTransformerExists(columnMapTransFileName)) {
                 try {
                     Object[] obj = {transName};
                     resultData = handler.generateResponse(
-                           3,
+                           ColumnMapTransformerInfo.EXISTS,
                            MessageFormat.format(messageBundle
                                    .getString("COLUMNMAP_TRANSFORMER_EXISTS"), obj),
                            columnMapTransFileName);
@@ -239,7 +239,7 @@ public class ColumnMapTransformerExecuter extends AbstractBaseExecuter {
                 try {
                     Object[] obj = {transName};
                     resultData = handler.generateResponse(
-                           3,
+                           ColumnMapTransformerInfo.EXISTS,
                            MessageFormat.format(messageBundle
                                    .getString("COLUMNMAP_TRANSFORMER_NOT_EXISTS"), obj),
                            null);
@@ -250,7 +250,7 @@ public class ColumnMapTransformerExecuter extends AbstractBaseExecuter {
                     throw new DTCmdExecutionException(dg);
                 }
             }
-        } else if (actionType == 4) {
+        } else if (actionType == ColumnMapTransformerInfo.GET) {
             // The file text is stored on the info object before the success response is built.
             errStr = getColumnMapTransformerDef(columnMapTransInfo,
                     columnMapTransFileName);
@@ -258,7 +258,7 @@ public class ColumnMapTransformerExecuter extends AbstractBaseExecuter {
                 Object[] obj = {transName};
                 try {
                     resultData = handler.generateErrorResponse(
-                            4,
+                            ColumnMapTransformerInfo.GET,
                             errStr,
                             MessageFormat.format(messageBundle
                                     .getString(errStr), obj));
@@ -275,7 +275,7 @@ public class ColumnMapTransformerExecuter extends AbstractBaseExecuter {
             try {
                 Object[] obj = {transName};
                 resultData = handler.generateResponse(
-                       4,
+                       ColumnMapTransformerInfo.GET,
                        MessageFormat.format(messageBundle
                                .getString("COLUMNMAP_TRANSFORMER_CONTENT_READ"), obj),
                        null);
@@ -285,7 +285,7 @@ public class ColumnMapTransformerExecuter extends AbstractBaseExecuter {
                 errorCode = "ERROR_GENERATING_RESPONSE";
                 throw new DTCmdExecutionException(dg);
             }
-        } else if (actionType == 6) {
+        } else if (actionType == ColumnMapTransformerInfo.VALIDATE) {
             // Validation compiles the submitted content without writing it to disk. Any exception
             // from the compiler is reported as ERROR_WHILE_VALIDATING_COLUMNMAP_TRANSFORMER.
             JSErrorInfo errInfo = null;
@@ -297,7 +297,7 @@ public class ColumnMapTransformerExecuter extends AbstractBaseExecuter {
                 Object[] obj = {transName};
                 try {
                 resultData = handler.generateErrorResponse(
-                        6,
+                        ColumnMapTransformerInfo.VALIDATE,
                         "ERROR_WHILE_VALIDATING_COLUMNMAP_TRANSFORMER",
                         MessageFormat.format(messageBundle
                                 .getString("ERROR_WHILE_VALIDATING_COLUMNMAP_TRANSFORMER"),
@@ -319,14 +319,14 @@ public class ColumnMapTransformerExecuter extends AbstractBaseExecuter {
                 // when there are errors the JSErrorInfo is attached to the info object.
                 if (!errInfo.hasErrors()) {
                     resultData = handler.generateResponse(
-                            6,
+                            ColumnMapTransformerInfo.VALIDATE,
                             MessageFormat.format(messageBundle
                                     .getString("COLUMNMAP_TRANSFORMER_NO_ERRORS"), obj),
                                     null);
                 } else {
                     columnMapTransInfo.setJSErrorInfo(errInfo);
                     resultData = handler.generateResponse(
-                            6,
+                            ColumnMapTransformerInfo.VALIDATE,
                             MessageFormat.format(messageBundle
                                     .getString("COLUMNMAP_TRANSFORMER_HAS_ERRORS"), obj),
                                     null);

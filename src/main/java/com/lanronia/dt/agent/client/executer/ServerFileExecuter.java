@@ -77,28 +77,28 @@ public class ServerFileExecuter extends AbstractBaseExecuter {
 				// snapshot, 6 status info, 7 info. Any other value, 5 included, runs nothing and
 				// leaves resultData untouched. The same code is passed as the first argument to
 				// the handler's response builders.
-				if (actionType == 0) {
+				if (actionType == ServerFileInfo.REGISTER) {
 					// File registration.
 					registerFile(serverFileInfo);
 
-				} else if (actionType == 1) {
+				} else if (actionType == ServerFileInfo.UNREGISTER) {
 					// un-register file name is received = serverFileName
 					unRegisterFile(serverFileName);
 
-				} else if (actionType == 2) {
+				} else if (actionType == ServerFileInfo.REPLACE) {
 
 					replaceFile(serverFileInfo);
 
-				} else if (actionType == 3) {
+				} else if (actionType == ServerFileInfo.EXISTS) {
 					// file name is received = serverFileName
 					checkServerFileExists(serverFileName);
 
 				}
-				else if (actionType == 4) {
+				else if (actionType == ServerFileInfo.GET_SNAPSHOT) {
 					getSnapShot(serverFileInfo);
 				}
 				// if file is of type GetTaskStatusInfo/GetTaskChainStatusInfo
-				else if (actionType == 6) {
+				else if (actionType == ServerFileInfo.INFO_STATUS) {
 					// For action 6 the file type must be non-null. A type other than TaskLog or
 					// TaskChainLog produces no response.
 					if (serverFileType.equals("TaskLog")) {
@@ -108,7 +108,7 @@ public class ServerFileExecuter extends AbstractBaseExecuter {
 						getTaskChainStatusInfo(serverFileInfo);
 					}
 				}
-				else if (actionType == 7) {
+				else if (actionType == ServerFileInfo.GET_INFO) {
 					getInfo(serverFileInfo);
 				}
 
@@ -156,7 +156,7 @@ public class ServerFileExecuter extends AbstractBaseExecuter {
 
 			// Any failure of the existence check becomes an action-3 error response. Only a
 			// completed check reaches the exists or not-exists response.
-			resultData = handler.generateErrorResponse(3,
+			resultData = handler.generateErrorResponse(ServerFileInfo.EXISTS,
 					"SERVER_FILE_CHECK_EXISTS_FAILED", ex.getMessage());
 			errorCode = "CREATION_OF_SERVER_FILE_FAILED";
 			throw new DTCmdExecutionException(ex);
@@ -220,19 +220,19 @@ public class ServerFileExecuter extends AbstractBaseExecuter {
 			// reported as CREATION_OF_SERVER_FILE_FAILED.
 			ServerFileHelper.registerFile(serverFileName, serverFileInfo.getServerFileContent());
 		} catch (DTCmdExecutionException dce) {
-			resultData = handler.generateErrorResponse(0, dce.getErrorCode(),
+			resultData = handler.generateErrorResponse(ServerFileInfo.REGISTER, dce.getErrorCode(),
 					dce.getMessage());
 			errorCode = dce.getErrorCode();
 			throw dce;
 		} catch (Exception ex) {
-			resultData = handler.generateErrorResponse(0,
+			resultData = handler.generateErrorResponse(ServerFileInfo.REGISTER,
 					"CREATION_OF_SERVER_FILE_FAILED", ex.getMessage());
 			errorCode = "CREATION_OF_SERVER_FILE_FAILED";
 			throw new DTCmdExecutionException(ex);
 		}
 		// Post processing
 		Object[] obj = { serverFileName };
-		resultData = handler.generateResponse(0,
+		resultData = handler.generateResponse(ServerFileInfo.REGISTER,
 				MessageFormat.format(messageBundle.getString("SERVER_FILE_REGISTERED"), obj));
 	}
 
@@ -248,12 +248,12 @@ public class ServerFileExecuter extends AbstractBaseExecuter {
 		try {
 			ServerFileHelper.unRegisterFile(serverFileName);
 		} catch (DTCmdExecutionException dce) {
-			resultData = handler.generateErrorResponse(1, dce.getErrorCode(),
+			resultData = handler.generateErrorResponse(ServerFileInfo.UNREGISTER, dce.getErrorCode(),
 					dce.getMessage());
 			errorCode = dce.getErrorCode();
 			throw dce;
 		} catch (Exception ex) {
-			resultData = handler.generateErrorResponse(1,
+			resultData = handler.generateErrorResponse(ServerFileInfo.UNREGISTER,
 					"DELETION_OF_SERVER_FILE_FAILED", ex.getMessage());
 			errorCode = "CREATION_OF_SERVER_FILE_FAILED";
 			throw new DTCmdExecutionException(ex);
@@ -261,7 +261,7 @@ public class ServerFileExecuter extends AbstractBaseExecuter {
 		// Post processing
 		// cannot get serverFileInfo object
 		Object[] obj = { serverFileName };
-		resultData = handler.generateResponse(1,
+		resultData = handler.generateResponse(ServerFileInfo.UNREGISTER,
 				MessageFormat.format(messageBundle.getString("SERVER_FILE_UNREGISTERED"), obj));
 	}
 
@@ -283,19 +283,19 @@ public class ServerFileExecuter extends AbstractBaseExecuter {
 			// register a new file with the same name
 			ServerFileHelper.registerFile(serverFileName, serverFileInfo.getServerFileContent());
 		} catch (DTCmdExecutionException dce) {
-			resultData = handler.generateErrorResponse(2, dce.getErrorCode(),
+			resultData = handler.generateErrorResponse(ServerFileInfo.REPLACE, dce.getErrorCode(),
 					dce.getMessage());
 			errorCode = dce.getErrorCode();
 			throw dce;
 		} catch (Exception ex) {
-			resultData = handler.generateErrorResponse(2,
+			resultData = handler.generateErrorResponse(ServerFileInfo.REPLACE,
 					"REPLACEMENT_OF_SERVER_FILE_FAILED", ex.getMessage());
 			errorCode = "REPLACEMENT_OF_SERVER_FILE_FAILED";
 			throw new DTCmdExecutionException(ex);
 		}
 		// Post processing
 		Object[] obj = { serverFileName };
-		resultData = handler.generateResponse(2,
+		resultData = handler.generateResponse(ServerFileInfo.REPLACE,
 				MessageFormat.format(messageBundle.getString("SERVER_FILE_REPLACED"), obj));
 	}
 	
@@ -323,7 +323,7 @@ public class ServerFileExecuter extends AbstractBaseExecuter {
 			serverFileInfo.setServerFileContent(serverFile.getServerFileContent());
 		}
 		Object[] obj = { "" };
-		resultData = handler.generateResponse(7, MessageFormat.format(messageBundle.getString("GET_INFO"), obj));
+		resultData = handler.generateResponse(ServerFileInfo.GET_INFO, MessageFormat.format(messageBundle.getString("GET_INFO"), obj));
 	}
 	
 	/**
@@ -376,7 +376,7 @@ public class ServerFileExecuter extends AbstractBaseExecuter {
 
 		// Post processing
 		Object[] obj = { serverFileInfo.getServerFileName() };
-		resultData = handler.generateResponse(4,
+		resultData = handler.generateResponse(ServerFileInfo.GET_SNAPSHOT,
 				MessageFormat.format(messageBundle.getString("SERVER_FILE_CONTENT_READ"), obj));
 	}
 }
