@@ -9,6 +9,7 @@ import com.lanronia.dt.console.communication.dataobjects.authorization.Privilege
 import com.lanronia.dt.console.communication.dataobjects.authorization.RoleInfo;
 import com.lanronia.dt.console.communication.dataobjects.authorization.UserInfo;
 import com.lanronia.dt.repository.RepositoryException;
+import com.lanronia.dt.security.authorization.AuthConstants;
 import com.lanronia.dt.security.authorization.AuthorizationException;
 import com.lanronia.dt.util.lock.LockManagerException;
 
@@ -44,66 +45,66 @@ public class AuthorizationExecuter extends AbstractBaseExecuter
 
 			switch (action)
 			{
-				case 18:
+				case AuthorizationHandler.GETINFO_OBJECT_INFO_ACTION:
 					handleGetObjectInfoAction();
 					break;
 
-				case 1:
+				case AuthorizationHandler.CREATE_USER_ACTION:
 					handleCreateUserAction();
 					break;
 
-				case 5:
+				case AuthorizationHandler.EDIT_USER_ACTION:
 					handleEditUserAction();
 					break;
 
 				// Codes 19 and 20 run the same query and differ only in the error code reported on
 				// failure.
-				case 19:
-				case 20:
+				case AuthorizationHandler.GETINFO_USER_LIST_ACTION:
+				case AuthorizationHandler.GETINFO_USER_LIST_ROLE_NAME_ACTION:
 					handleGetUserListAction();
 					break;
 
-				case 21:
+				case AuthorizationHandler.GETINFO_ROLE_LIST_ACTION:
 					handleGetRoleListAction();
 					break;
 
-				case 35:
+				case AuthorizationHandler.GETINFO_PRIVILEGES_ACTION:
 					handleGetPrivilegesAction();
 					break;
 
-				case 25:
+				case AuthorizationHandler.GETINFO_OWNER_ACTION:
 					handleGetOwnerAction();
 					break;
 
-				case 31:
+				case AuthorizationHandler.GETINFO_OBJECT_GROUP_LIST_ACTION:
 					handleGetObjectGroupListAction();
 					break;
 
-				case 2:
+				case AuthorizationHandler.CREATE_ROLE_ACTION:
 					handleCreateRoleAction();
 					break;
 
-				case 4:
+				case AuthorizationHandler.CREATE_OBJECT_GROUP_ACTION:
 					handleCreateObjectGroupAction();
 					break;
 
-				case 6:
+				case AuthorizationHandler.EDIT_ROLE_ACTION:
 					handleEditRoleAction();
 					break;
 
-				case 8:
+				case AuthorizationHandler.EDIT_OBJECT_GROUP_ACTION:
 					handleEditObjectGroupAction();
 					break;
 
-				case 32:
+				case AuthorizationHandler.REMOVE_OBJECT_ACTION:
 					handleRemoveObjectAction();
 					break;
 
-				case 33:
+				case AuthorizationHandler.CHANGE_OWNER_NAME_ACTION:
 					handleChangeOwnerAction();
 					break;
 
-				case 34:
+				case AuthorizationHandler.EDIT_PRIVILEGES_ACTION:
 					handleEditPrivilegesAction();
 					break;
 
@@ -247,8 +248,8 @@ public class AuthorizationExecuter extends AbstractBaseExecuter
 		switch (type)
 		{
 			// object group types
-			case 3:
-			case 4:
+			case AuthConstants.TASK_GROUP_TYPE:
+			case AuthConstants.TASK_CHAIN_GROUP_TYPE:
 			{
 				// Both object group types share this call, so the type is passed on.
 				ObjectGroupInfo ogi = CommandAPI.getObjectGroupDetails(objName, type);
@@ -256,14 +257,14 @@ public class AuthorizationExecuter extends AbstractBaseExecuter
 				break;
 			}
 			// role
-			case 5:
+			case AuthConstants.ROLE_TYPE:
 			{
 				RoleInfo roleInfo = CommandAPI.getRoleDetails(objName);
 				resultData = handler.getRoleResponse(roleInfo);
 				break;
 			}
 			// user
-			case 6:
+			case AuthConstants.USER_TYPE:
 			{
 				UserInfo userInfo = CommandAPI.getUserDetails(objName);
 				resultData = handler.getUserResponse(userInfo);
@@ -327,17 +328,17 @@ public class AuthorizationExecuter extends AbstractBaseExecuter
 		switch (objType)
 		{
 			// object group types
-			case 3:
-			case 4:
+			case AuthConstants.TASK_GROUP_TYPE:
+			case AuthConstants.TASK_CHAIN_GROUP_TYPE:
 				CommandAPI.removeObjectGroups(objectNames, objType);
 				break;
 
 			// role
-			case 5:
+			case AuthConstants.ROLE_TYPE:
 				CommandAPI.removeRoles(objectNames);
 				break;
 			// user
-			case 6:
+			case AuthConstants.USER_TYPE:
 				CommandAPI.removeUsers(objectNames);
 				break;
 		}
@@ -361,52 +362,52 @@ public class AuthorizationExecuter extends AbstractBaseExecuter
 		switch (actionType)
 		{
 
-			case 1:
+			case AuthorizationHandler.CREATE_USER_ACTION:
 				return "CREATE_USER_FAILED";
 
-			case 5:
+			case AuthorizationHandler.EDIT_USER_ACTION:
 				return "EDIT_USER_FAILED";
 
-			case 19:
+			case AuthorizationHandler.GETINFO_USER_LIST_ACTION:
 				return "GETINFO_USER_LIST_FAILED";
 
-			case 20:
+			case AuthorizationHandler.GETINFO_USER_LIST_ROLE_NAME_ACTION:
 				return "GETINFO_USER_LIST_ROLE_NAME_FAILED";
 
-			case 21:
+			case AuthorizationHandler.GETINFO_ROLE_LIST_ACTION:
 				return "GETINFO_ROLE_LIST_FAILED";
 
-			case 35:
+			case AuthorizationHandler.GETINFO_PRIVILEGES_ACTION:
 				return "GETINFO_PRIVILEGES_FAILED";
 
-			case 25:
+			case AuthorizationHandler.GETINFO_OWNER_ACTION:
 				return "GETINFO_OWNER_FAILED";
 
-			case 34:
+			case AuthorizationHandler.EDIT_PRIVILEGES_ACTION:
 				return "EDIT_PRIVILEGES_FAILED";
 
-			case 31:
+			case AuthorizationHandler.GETINFO_OBJECT_GROUP_LIST_ACTION:
 				return "GETINFO_OBJECT_GROUP_LIST_FAILED";
 
-			case 18:
+			case AuthorizationHandler.GETINFO_OBJECT_INFO_ACTION:
 				return "GETINFO_OBJECT_INFO_FAILED";
 
-			case 2:
+			case AuthorizationHandler.CREATE_ROLE_ACTION:
 				return "CREATE_ROLE_FAILED";
 
-			case 4:
+			case AuthorizationHandler.CREATE_OBJECT_GROUP_ACTION:
 				return "CREATE_OBJECT_GROUP_FAILED";
 
-			case 6:
+			case AuthorizationHandler.EDIT_ROLE_ACTION:
 				return "EDIT_ROLE_FAILED";
 
-			case 8:
+			case AuthorizationHandler.EDIT_OBJECT_GROUP_ACTION:
 				return "EDIT_OBJECT_GROUP_FAILED";
 
-			case 32:
+			case AuthorizationHandler.REMOVE_OBJECT_ACTION:
 				return "REMOVE_OBJECT_FAILED";
 
-			case 33:
+			case AuthorizationHandler.CHANGE_OWNER_NAME_ACTION:
 				return "CHANGE_OWNER_NAME_FAILED";
 
 		}

@@ -7,6 +7,7 @@ import com.lanronia.dt.console.communication.dataobjects.authorization.ObjectGro
 import com.lanronia.dt.console.communication.dataobjects.authorization.PrivilegeInfo;
 import com.lanronia.dt.console.communication.dataobjects.authorization.RoleInfo;
 import com.lanronia.dt.console.communication.dataobjects.authorization.UserInfo;
+import com.lanronia.dt.security.authorization.AuthConstants;
 
 import java.io.DataInputStream;
 import java.io.File;
@@ -660,19 +661,19 @@ public class AuthorizationHandler extends BaseCommandHandler {
 	 */
 	private int getObjectType(String type) {
 		if (TASK.equals(type)) {
-			return 1;
+			return AuthConstants.TASK_TYPE;
 		} else if (TASK_CHAIN.equals(type)) {
-			return 2;
+			return AuthConstants.TASK_CHAIN_TYPE;
 		} else if (ROLE.equals(type)) {
-			return 5;
+			return AuthConstants.ROLE_TYPE;
 		} else if (USER.equals(type)) {
-			return 6;
+			return AuthConstants.USER_TYPE;
 		} else if (TASK_GROUP.equals(type)) {
-			return 3;
+			return AuthConstants.TASK_GROUP_TYPE;
 		} else if (TASK_CHAIN_GROUP.equals(type)) {
-			return 4;
+			return AuthConstants.TASK_CHAIN_GROUP_TYPE;
 		} else if (TASK_SEGMENT.equals(type)) {
-			return 10;
+			return AuthConstants.TASK_SEGMENT_TYPE;
 		} else {
 			return -1;
 		}
@@ -879,19 +880,19 @@ public class AuthorizationHandler extends BaseCommandHandler {
 	 */
 	private String getObjectTypeName(int type) {
 		switch (type) {
-		case 1:
+		case AuthConstants.TASK_TYPE:
 			return TASK;
-		case 2:
+		case AuthConstants.TASK_CHAIN_TYPE:
 			return TASK_CHAIN;
-		case 3:
+		case AuthConstants.TASK_GROUP_TYPE:
 			return TASK_GROUP;
-		case 4:
+		case AuthConstants.TASK_CHAIN_GROUP_TYPE:
 			return TASK_CHAIN_GROUP;
-		case 5:
+		case AuthConstants.ROLE_TYPE:
 			return ROLE;
-		case 6:
+		case AuthConstants.USER_TYPE:
 			return USER;
-		case 10:
+		case AuthConstants.TASK_SEGMENT_TYPE:
 			return TASK_SEGMENT;
 		default:
 			return "";
