@@ -5,6 +5,7 @@ import com.lanronia.dt.console.communication.dataobjects.authorization.ObjectGro
 import com.lanronia.dt.console.communication.dataobjects.authorization.PrivilegeInfo;
 import com.lanronia.dt.console.communication.dataobjects.authorization.RoleInfo;
 import com.lanronia.dt.console.communication.dataobjects.authorization.UserInfo;
+import com.lanronia.dt.security.authorization.AuthConstants;
 import com.lanronia.dt.security.authorization.AuthErrObject;
 import com.lanronia.dt.security.authorization.AuthUtil;
 import com.lanronia.dt.security.authorization.AuthorizationException;
@@ -291,11 +292,11 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 		// A deny on a role needs an admin. A deny on a user also forbids denying oneself, and that
 		// is checked before authority.
 		switch (privilege.getGranteeType()){
-		case 5:
+		case AuthConstants.ROLE_TYPE:
 			authorizeIsCallerAdmin(err);
 			break;
 		
-		case 6:
+		case AuthConstants.USER_TYPE:
 			checkSelfGrant(privilege, privConst);			
 			authorizeDenyGrantOrRevoke(privilege, err);
 			break;		
@@ -312,11 +313,11 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 		"specified privilege(s)");
 		
 		switch (privilege.getGranteeType()){
-		case 5:
+		case AuthConstants.ROLE_TYPE:
 			authorizeIsCallerAdmin(err);
 			break;
 		
-		case 6:
+		case AuthConstants.USER_TYPE:
 			// Authority is checked before the self and absolute revoke rules, so an unauthorized
 			// caller sees the privilege error.
 			authorizeDenyGrantOrRevoke(privilege, err);
@@ -331,11 +332,11 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 		
 		// Grantee type 5 is a role and 6 is a user. Role grants need only an admin caller.
 		switch (privilege.getGranteeType()){
-		case 5:
+		case AuthConstants.ROLE_TYPE:
 			grantPrivilegesToRole(privilege, privConst, withGrant);
 			break;
 		
-		case 6:
+		case AuthConstants.USER_TYPE:
 			grantPrivilegesToUser(privilege, privConst, withGrant);
 		}
 	}
@@ -345,11 +346,11 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 	throws AuthorizationException {
 		
 		switch (privilege.getGranteeType()){
-		case 5:
+		case AuthConstants.ROLE_TYPE:
 			revokePrivilegesOnRole(privilege, privConst, cascade, absolute);
 			break;
 		
-		case 6:
+		case AuthConstants.USER_TYPE:
 			revokePrivilegesOnUser(privilege, privConst, cascade, absolute);
 			break;
 		}
@@ -700,7 +701,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 			
 			// Only group types 3 and 4 are matched here.
 			switch (objectGroupType) {
-			case 3:
+			case AuthConstants.TASK_GROUP_TYPE:
 				int objectId = getTaskGroupId(objectGroupName);
 				params = new Object[2];				
 				params[0] = "" + callerId;
@@ -709,7 +710,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 				break;
 				
 			
-			case 4:
+			case AuthConstants.TASK_CHAIN_GROUP_TYPE:
 				objectId = getTaskChainGroupId(objectGroupName);
 				params = new Object[2];				
 				params[0] = "" + callerId;
@@ -746,7 +747,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 				objectGroupType, objectGroupName);
 		
 		switch (objectGroupType) {
-		case 3:
+		case AuthConstants.TASK_GROUP_TYPE:
 			int objectId = getTaskGroupId(objectGroupName);
 					
 			// A rename, a description change or a type change needs update rights on the group.
@@ -837,7 +838,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 			
 		break;	
 		
-		case 4:
+		case AuthConstants.TASK_CHAIN_GROUP_TYPE:
 			objectId = getTaskChainGroupId(objectGroupName);
 			if (ogi.isDescriptionModified() || ogi.isOldObjectGroupNameModified() || ogi.isTypeModified()) {
 				params = new Object[2];
@@ -909,12 +910,12 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 				objectGroupType);
 		
 		switch (objectGroupType) {
-		case 3:
+		case AuthConstants.TASK_GROUP_TYPE:
 			//check for create_taskgroup privilege
 			checkAuthorize("user_create_taskgroup({0})", params, err);			
 			break;
 			
-		case 4:
+		case AuthConstants.TASK_CHAIN_GROUP_TYPE:
 			//check for create_task_chain_group privilege
 			checkAuthorize("user_create_tchaingroup({0})", params, err);			
 			break;
@@ -925,12 +926,12 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 		if(ogi.isAddObjectListModified()) {
 
 			switch (objectGroupType) {
-			case 3:
+			case AuthConstants.TASK_GROUP_TYPE:
 				// The group does not exist yet, so the query carries only the caller and the task,
 				// with no group id.
 				authorizeAddTasksToNewTaskGroup(callerId, ogi.getObjects());
 				break;
-			case 4:
+			case AuthConstants.TASK_CHAIN_GROUP_TYPE:
 				authorizeAddChainsToNewChainGroup(callerId, ogi.getObjects());
 				
 			}
@@ -953,7 +954,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 		
 
 		switch(objectGroupType) {
-		case 3:
+		case AuthConstants.TASK_GROUP_TYPE:
 			int objectId = getTaskGroupId(objectGroupName);
 			params = new Object[2];
 			params[0] = "" + callerId;
@@ -961,7 +962,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 			checkAuthorize("caller_view_taskgroup_details({0}, {1})", params, err);
 			return null;
 			
-		case 4:
+		case AuthConstants.TASK_CHAIN_GROUP_TYPE:
 			objectId = getTaskChainGroupId(objectGroupName);
 			params = new Object[2];
 			params[0] = "" + callerId;
@@ -988,7 +989,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 		// Each object type has its own owner-change rule, and the error reports the type code with
 		// the object name.
 		switch(objTypeId) {
-		case 6:
+		case AuthConstants.USER_TYPE:
 			int objectId = getUserId(objectName);
 			params = new Object[2];
 			params[0] = "" + callerId;
@@ -996,7 +997,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 			checkAuthorize("caller_change_user_owner({0}, {1})", params, err);
 			break;
 			
-		case 5:
+		case AuthConstants.ROLE_TYPE:
 			objectId = getRoleId(objectName);
 			params = new Object[2];
 			params[0] = "" + callerId;
@@ -1004,7 +1005,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 			checkAuthorize("caller_change_role_owner({0}, {1})", params, err);
 			break;
 			
-		case 1:
+		case AuthConstants.TASK_TYPE:
 			objectId = getTaskIdInt(objectName);
 			params = new Object[2];
 			params[0] = "" + callerId;
@@ -1012,7 +1013,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 			checkAuthorize("caller_change_task_owner({0}, {1})", params, err);
 			break;
 			
-		case 2:
+		case AuthConstants.TASK_CHAIN_TYPE:
 			objectId = getTaskChainId(objectName);
 			params = new Object[2];
 			params[0] = "" + callerId;
@@ -1020,7 +1021,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 			checkAuthorize("caller_change_tchain_owner({0}, {1})", params, err);
 			break;
 			
-		case 3:
+		case AuthConstants.TASK_GROUP_TYPE:
 			objectId = getTaskGroupId(objectName);
 			params = new Object[2];
 			params[0] = "" + callerId;
@@ -1028,7 +1029,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 			checkAuthorize("caller_change_taskgroup_owner({0}, {1})", params, err);
 			break;
 			
-		case 4:
+		case AuthConstants.TASK_CHAIN_GROUP_TYPE:
 			objectId = getTaskChainGroupId(objectName);
 			params = new Object[2];
 			params[0] = "" + callerId;
@@ -1036,7 +1037,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 			checkAuthorize("caller_change_tchaingroup_owner({0}, {1})", params, err);
 			break;
 			
-		case 10:
+		case AuthConstants.TASK_SEGMENT_TYPE:
 			objectId = getTaskSegmentId(objectName);
 			params = new Object[2];
 			params[0] = "" + callerId;
@@ -1065,7 +1066,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 				objectTypeId, objectName);
 		
 		switch(objectTypeId) {
-		case 6:
+		case AuthConstants.USER_TYPE:
 			int objectId = getUserId(objectName);
 			params = new Object[2];
 			params[0] = "" + callerId;
@@ -1073,7 +1074,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 			checkAuthorize("user_view_user({0}, {1})", params, err);
 			break;
 			
-		case 5:
+		case AuthConstants.ROLE_TYPE:
 			objectId = getRoleId(objectName);
 			params = new Object[2];
 			params[0] = "" + callerId;
@@ -1081,7 +1082,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 			checkAuthorize("user_view_role({0}, {1})", params, err);
 			break;
 			
-		case 1:
+		case AuthConstants.TASK_TYPE:
 			objectId = getTaskIdInt(objectName);
 			params = new Object[2];
 			params[0] = "" + callerId;
@@ -1089,7 +1090,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 			checkAuthorize("user_view_task({0}, {1})", params, err);
 			break;
 			
-		case 2:
+		case AuthConstants.TASK_CHAIN_TYPE:
 			objectId = getTaskChainId(objectName);
 			params = new Object[2];
 			params[0] = "" + callerId;
@@ -1097,7 +1098,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 			checkAuthorize("user_view_tchain({0}, {1})", params, err);
 			break;
 			
-		case 3:
+		case AuthConstants.TASK_GROUP_TYPE:
 			objectId = getTaskGroupId(objectName);
 			params = new Object[2];
 			params[0] = "" + callerId;
@@ -1105,7 +1106,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 			checkAuthorize("user_view_taskgroup({0}, {1})", params, err);
 			break;
 			
-		case 4:
+		case AuthConstants.TASK_CHAIN_GROUP_TYPE:
 			objectId = getTaskChainGroupId(objectName);
 			params = new Object[2];
 			params[0] = "" + callerId;
@@ -1113,7 +1114,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 			checkAuthorize("user_view_tchaingroup({0}, {1})", params, err);
 			break;
 			
-		case 10:
+		case AuthConstants.TASK_SEGMENT_TYPE:
 			objectId = getTaskSegmentId(objectName);
 			params = new Object[2];
 			params[0] = "" + callerId;
@@ -1151,7 +1152,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 			String objectName = privilege.getObjectName();
 			//if privilege is an object privilege, get id of the object
 			switch (privilege.getObjectType()) {
-			case 1:
+			case AuthConstants.TASK_TYPE:
 				objectId = getTaskIdInt(objectName);
 				params = new Object[3];
 				params[0] = "" + caller;
@@ -1161,7 +1162,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 				checkAuthorize("user_grant_task_privilege({0}, {1}, {2})", params, err);
 			break;	
 				
-			case 2:
+			case AuthConstants.TASK_CHAIN_TYPE:
 				objectId = getTaskChainId(objectName);
 				params = new Object[3];
 				params[0] = "" + caller;
@@ -1171,7 +1172,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 				checkAuthorize("user_grant_tchain_privilege({0}, {1}, {2})", params, err);
 				break;
 										
-			case 3:
+			case AuthConstants.TASK_GROUP_TYPE:
 				objectId = getTaskGroupId(objectName);
 				params = new Object[3];
 				params[0] = "" + caller;
@@ -1181,7 +1182,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 				checkAuthorize("user_grant_taskgroup_privilege({0}, {1}, {2})", params, err);
 				break;
 										
-			case 4:
+			case AuthConstants.TASK_CHAIN_GROUP_TYPE:
 				objectId = getTaskChainGroupId(objectName);
 				params = new Object[3];
 				params[0] = "" + caller;
@@ -1192,13 +1193,13 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 				break;
 										
 			// For a role object, only privilege 0, membership, requires an admin caller.
-			case 5:
+			case AuthConstants.ROLE_TYPE:
 				// needs to be authorized for grant role
 				if (privConst == 0)
 					authorizeIsCallerAdmin(err);
 				break;
 
-			case 6:
+			case AuthConstants.USER_TYPE:
 				objectId = getUserId(objectName);
 				params = new Object[3];
 				params[0] = "" + caller;
@@ -1208,7 +1209,7 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 				checkAuthorize("user_grant_user_privilege({0}, {1}, {2})", params, err);
 				break;
 										
-			case 10:
+			case AuthConstants.TASK_SEGMENT_TYPE:
 				objectId = getTaskSegmentId(objectName);
 				params = new Object[3];
 				params[0] = "" + caller;
@@ -1388,11 +1389,11 @@ public class AuthReqSecurityProxy extends AbstractProxy {
 			
 			//get the appropriate query string
 			switch (objectGroupType) {
-				case 3:
+				case AuthConstants.TASK_GROUP_TYPE:
 					query = "user_view_taskgroup({0}, {1})";
 					break;
 				
-				case 4:
+				case AuthConstants.TASK_CHAIN_GROUP_TYPE:
 					query = "user_view_tchaingroup({0}, {1})";
 					break;
 			}
