@@ -314,47 +314,47 @@ public class RepositoryHandler extends BaseCommandHandler {
         // map the numeric repository state to its status name
         switch (repStatus.getState()) {
 
-            case 1:
+            case RepStatus.NO_REP:
                 status = DOES_NOT_EXIST;
                 break;
 
-            case 2:
+            case RepStatus.NO_CATALOG:
                 status = NO_CATALOG;
                 break;
 
-            case 3:
+            case RepStatus.REP_MATCHED:
                 status = VERSION_MATCHED;
                 break;
 
-            case 4:
+            case RepStatus.VERSION_MISMATCH:
                 status = VERSION_MISMATCH;
                 break;
 
-            case 5:
+            case RepStatus.UID_MISMATCH:
                 status = UID_MISMATCH;
                 break;
 
-            case 6:
+            case RepStatus.FILE_MISMATCH:
                 status = FILE_MISMATCH;
                 break;
 
-            case 7:
+            case RepStatus.UID_VERSION_MISMATCH:
                 status = UID_VERSION_MISMATCH;
                 break;
 
-            case 8:
+            case RepStatus.NOUID_VERSION_MISMATCH:
                 status = NOUID_VERSION_MISMATCH;
                 break;
 
-            case 9:
+            case RepStatus.CURRENT_REP:
                 status = CURRENT;
                 break;
 
-            case 10:
+            case RepStatus.VERSION_NOT_SUPPORTED:
                 status = VERSION_NOT_SUPPORTED;
                 break;
 
-            case 11:
+            case RepStatus.CURRENT_REP_UID_MISMATCH:
                 status = CURRENT_UID_MISMATCH;
                 break;
 
