@@ -89,7 +89,7 @@ public class BreakPointProcessor {
 			for (int i = 0; i < bpActions.length; i++) {
 				switch (bpActions[i]) {
 				// Codes 0 to 3 are handled; any other code is ignored by the default branch.
-				case 0:
+				case BreakPoint.SUSPEND:
 					// suspend execution
 					 writeAgentMessage(MessageFormat.format(messageBundle.getString(
 		                "SUSPEND_AT_BP"),new Object[] {taskSession.getTaskId(), 
@@ -99,7 +99,7 @@ public class BreakPointProcessor {
 					bp.breakExecution(rowset);
 					break;
 					
-				case 1:
+				case BreakPoint.TRACE:
 					// trace
 					 writeAgentMessage(MessageFormat.format(messageBundle.getString(
 		                "TRACE_AT_BP"),new Object[] {taskSession.getTaskId(), 
@@ -109,7 +109,7 @@ public class BreakPointProcessor {
 					bp.processTraceAction(rowset);
 					break;
 					
-				case 2:
+				case BreakPoint.TRACEROW:
 					// trace rows
 					 writeAgentMessage(MessageFormat.format(messageBundle.getString(
 		                "TRACEROW_AT_BP"),new Object[] {taskSession.getTaskId(), 
@@ -119,7 +119,7 @@ public class BreakPointProcessor {
 					bp.processTraceRowAction(rowset, taskSession.getTraceRecordIds());
 					break;
 				
-				case 3:
+				case BreakPoint.STOPATERROR:
 					//if rowsets contains erroneous record then log messages and suspend the thread
 					if(rowset.doesContainErroneousRecords()){
 	 					writeAgentMessage(MessageFormat.format(messageBundle.getString(

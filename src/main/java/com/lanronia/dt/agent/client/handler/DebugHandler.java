@@ -1708,13 +1708,13 @@ public class DebugHandler extends BaseCommandHandler {
 		// These codes must stay in step with getBreakPointActionStringValue, which turns them back
 		// into names for BreakPointList responses.
 		if (action.equalsIgnoreCase(SUSPEND)) 
-			return 0;
+			return BreakPoint.SUSPEND;
 		if (action.equalsIgnoreCase(TRACE)) 
-			return 1;
+			return BreakPoint.TRACE;
 		if (action.equalsIgnoreCase(TRACEROW)) 
-			return 2;
+			return BreakPoint.TRACEROW;
 		if (action.equalsIgnoreCase(STOPATERROR)) 
-			return 3;
+			return BreakPoint.STOPATERROR;
 		return -1;
 	}
 	
@@ -1724,13 +1724,13 @@ public class DebugHandler extends BaseCommandHandler {
 	private String getBreakPointActionStringValue(int action) {
 		// Codes outside 0 to 3, including -1, are reported as Undefined.
 		switch(action) {
-			case 0:
+			case BreakPoint.SUSPEND:
 				return SUSPEND;
-			case 1:
+			case BreakPoint.TRACE:
 				return TRACE;
-			case 2:
+			case BreakPoint.TRACEROW:
 				return TRACEROW;
-			case 3:
+			case BreakPoint.STOPATERROR:
 				return STOPATERROR;
 		}
 		return UNDEFINED;
