@@ -29,50 +29,50 @@ public class DebugExecuter extends AbstractBaseExecuter {
 		// Codes 0 to 19 each have one branch below. Any other code ends in INVALID_DEBUG_COMMAND.
 		int cmdType = handler.getCommand();
 		try{
-			if (cmdType == 2) {
+			if (cmdType == DebugHandler.CMD_CONNECT) {
 				CommandAPI.startClientDebugSession(clientIpAddress.getHostName(), clientIpAddress.getHostAddress(), clientId);
 				resultData = handler.generateConnectResponse(clientId);
-			} else if (cmdType == 3) {
+			} else if (cmdType == DebugHandler.CMD_DISCONNECT) {
 				CommandAPI.endClientDebugSession(handler.getSessionId());
 				resultData = handler.generateDisconnectResponse(handler.getSessionId());
-			} else if (cmdType == 0) {
+			} else if (cmdType == DebugHandler.CMD_ATTACH_TASK) {
 				CommandAPI.attachTaskToDebug(clientId, handler.getTaskId(), handler.getTaskExecutionId());
 				resultData = handler.generateAttachTaskResponse();
-			} else if (cmdType == 1) {
+			} else if (cmdType == DebugHandler.CMD_DETACH_TASK) {
 				CommandAPI.detachTaskFromDebug(clientId, handler.getTaskId());
 				resultData = handler.generateDetachTaskResponse();
-			} else if (cmdType == 4) {
+			} else if (cmdType == DebugHandler.CMD_SET_BREAKPOINT) {
 				CommandAPI.updateBreakPoint(clientId, handler.getTaskId(), handler.getBreakPointId(), 
 						handler.getBreakPointStatus(), handler.getBreakPointCondition(), handler.getBreakPointAction());
 				resultData = handler.generateSetBreakPointResponse();
-			} else if (cmdType == 9) {
+			} else if (cmdType == DebugHandler.CMD_BREAKPOINT_STATUS_UPDATE) {
 				CommandAPI.updateBreakPointStatus(clientId, handler.getTaskId(), handler.getBreakPointId(), 
 						handler.getBreakPointStatus());
 				// The status is read back after the update, so the response carries the stored
 				// status rather than the requested one.
 				resultData = handler.generateBreakPointStatusResponse(CommandAPI.getBreakPointStatus(clientId, handler.getTaskId(), handler.getBreakPointId()));
-			} else if (cmdType == 10) {
+			} else if (cmdType == DebugHandler.CMD_BREAKPOINT_STATUS) {
 				resultData = handler.generateBreakPointStatusResponse(CommandAPI.getBreakPointStatus(clientId, handler.getTaskId(), handler.getBreakPointId()));
-			} else if (cmdType == 5) {
+			} else if (cmdType == DebugHandler.CMD_RESUME_TASK) {
 				CommandAPI.resumeExecution(clientId, handler.getTaskId());
 				resultData = handler.generateResumeTaskResponse();
-			} else if (cmdType == 6) {
+			} else if (cmdType == DebugHandler.CMD_CONTINUE_TASK) {
 				CommandAPI.continueExecution(clientId, handler.getTaskId());
 				resultData = handler.generateContinueTaskResponse();
-			} else if (cmdType == 8) {
+			} else if (cmdType == DebugHandler.CMD_RUN_TASK) {
 	            int execId = CommandAPI.executeDebugTask(clientId, handler.getTaskId());
 				// The numeric execution id is sent as a string, so 42 becomes "42".
 				resultData = handler.generateRunTaskResponse(execId + "");
-			} else if (cmdType == 7) {
+			} else if (cmdType == DebugHandler.CMD_BREAKPOINT_LIST) {
 				resultData = handler.generateBreakPointListResponse(handler.getBreakPointList());
-			} else if (cmdType == 12) {
+			} else if (cmdType == DebugHandler.CMD_BREAKPOINT_CONDITION) {
 				resultData = handler.generateBreakPointConditionResponse(handler.getBreakPointConditions());
-			} else if (cmdType == 11) {
+			} else if (cmdType == DebugHandler.CMD_BREAKPOINT_DATA) {
 				resultData = handler.generateDebugDataResponse(handler.getDebugData());
-            } else if (cmdType == 13) {
+            } else if (cmdType == DebugHandler.CMD_SET_TRACE_RECORDS) {
             	CommandAPI.setTraceRecords(clientId, handler.getTaskId(), handler.getRowLabels());
 				resultData = handler.generateSetTraceRecordsResponse();
-            } else if (cmdType == 14) {
+            } else if (cmdType == DebugHandler.CMD_GET_TRACE_RECORDS) {
             	RowLabel[] rowLabels = handler.getRowLabels();
             	int bpId = handler.getBreakPointId();
             	TraceRecordData[] traceRecordData = CommandAPI.getTraceRecordData(clientId, handler.getTaskId());
@@ -87,22 +87,22 @@ public class DebugExecuter extends AbstractBaseExecuter {
 				} else {
 	            	resultData = handler.generateGetTraceRecordsResponse(traceRecordData);
 				}
-            } else if (cmdType == 15) {
+            } else if (cmdType == DebugHandler.CMD_RESET_BREAKPOINT) {
             	CommandAPI.resetBreakPoint(clientId, handler.getTaskId(), handler.getBreakPointId());
 				resultData = handler.generateResetBreakPointResponse();
             	
-            } else if (cmdType == 16) {
+            } else if (cmdType == DebugHandler.CMD_ABORT_TASK) {
             	CommandAPI.abortTask(clientId, handler.getTaskId());
             	resultData = handler.generateAbortTaskResponse();
-            } else if (cmdType == 17) {
+            } else if (cmdType == DebugHandler.CMD_GET_TRACED_ROWSET_COUNT) {
             	int count = CommandAPI.getTracedRowsetCount(clientId, handler.getTaskId(), handler.getBreakPointId());
 				resultData = handler.generateGetTracedRowsetCountResponse(count);
             } 
-            else if (cmdType == 18) {
+            else if (cmdType == DebugHandler.CMD_SET_TASK_DEBUG_OPTION) {
                 CommandAPI.setTaskDebugOption(clientId, handler.getTaskId(), handler.getTaskDebugMode());
                 resultData = handler.generateSetTaskDebugOptionResponse();
             }
-            else if (cmdType == 19) {
+            else if (cmdType == DebugHandler.CMD_GET_ERROR_CONTEXT) {
                 ErrorContext errContext = CommandAPI.getErrorContext(clientId, handler.getTaskId(), handler.getBreakPointId());
                 resultData = handler.generateErrorContextResponse(errContext);
 			} else {
