@@ -169,13 +169,13 @@ public class TaskManager implements  RepositoryUpdateListener{
 			logBasicDbgMsg("TaskManager:updateTaskState:" + "Updating the task state for task:" + taskInfo.getTaskId());
 		}
 		// state codes: 4/8 running, 64 aborted, 16 complete, 1024 compiled, 256 invalid
-		if ((val == 4) || (val == 8)) {
+		if ((val == TaskInfo.STATE_PENDING) || (val == TaskInfo.STATE_RUNNING)) {
 			state = messageBundle.getString("RUNNING");
-		}else if (val == 64) {
+		}else if (val == TaskInfo.STATE_ABORTED) {
             state = messageBundle.getString("ABORTED");
-        } else if (val == 16) {
+        } else if (val == TaskInfo.STATE_COMPLETE) {
             state = messageBundle.getString("COMPLETE");
-        } else if (val == 1024) {
+        } else if (val == TaskInfo.STATE_COMPILED) {
 			state = messageBundle.getString("COMPILED");
         } else if (taskInfo.getState() == TaskInfo.STATE_INVALID) {
 			state = messageBundle.getString("INVALID");
@@ -183,8 +183,8 @@ public class TaskManager implements  RepositoryUpdateListener{
 			return;
 		try {
 			switch (val) {
-				case 256 :
-				case 1024 :
+				case TaskInfo.STATE_INVALID :
+				case TaskInfo.STATE_COMPILED :
 					RepositoryManager.getInstance().getTaskAccessor().updateTaskState(taskInfo.getTaskId(), state);
 					break;
 			}

@@ -741,10 +741,10 @@ public class TaskChainCoordinator implements TaskChainEventListener
 	private String getTaskStatus(int state) {
 		String taskStatus;
 		switch (state) {
-			case 16:
+			case TaskInfo.STATE_COMPLETE:
 				taskStatus = TASK_COMPLETED;
 				break;
-			case 64:
+			case TaskInfo.STATE_ABORTED:
 				taskStatus = TASK_ABORTED;
 				break;
 			default:  //intermediate states - event not fireable yet but keep for updating the tasktable

@@ -1,5 +1,7 @@
 package com.lanronia.dt.agent.ui;
 
+import com.lanronia.dt.agent.TaskInfo;
+
 import java.awt.Component;
 import java.util.ListResourceBundle;
 
@@ -57,37 +59,37 @@ public class StatusCellRenderer extends DefaultTableCellRenderer {
 		int status = ((Integer) value).intValue();
 		// map the status code to an index into texts and images
 		switch (status) {
-		case 4:
+		case TaskInfo.STATE_PENDING:
 			status = 0;
 			break;
 
-		case 8:
+		case TaskInfo.STATE_RUNNING:
 			status = 1;
 			break;
-		case 16:
+		case TaskInfo.STATE_COMPLETE:
 			status = 2;
 			break;
-		case 32:
+		case TaskInfo.STATE_WAITING:
 			status = 3;
 			break;
-		case 64:
+		case TaskInfo.STATE_ABORTED:
 			status = 4;
 			break;
 
-		case 256:
+		case TaskInfo.STATE_INVALID:
 			status = 6;
 			break;
 
-		case 512:
+		case TaskInfo.STATE_AVAILABLE:
 			status = 7;
 			break;
-		case 1024:
+		case TaskInfo.STATE_COMPILED:
 			status = 8;
 			break;
-		case 2048:
+		case TaskInfo.STATE_EDITED:
 			status = 9;
 			break;
-		case 8192:
+		case TaskInfo.STATE_INCOMPLETE:
 			status = 10;
 			break;
 
