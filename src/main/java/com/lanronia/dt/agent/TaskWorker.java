@@ -1534,9 +1534,9 @@ public class TaskWorker implements CleanableThread
 	private void closeLogFileHandle(String taskId, int taskExecutionId,boolean completed){
 
 
-		Logger.logInMemoryMessages(0,taskId,taskExecutionId,completed);
+		Logger.logInMemoryMessages(Logger.TARGET_TYPE_TASK,taskId,taskExecutionId,completed);
 		logSummaryInfo();
-		Logger.closeTargetLog( 0, taskId, taskExecutionId );
+		Logger.closeTargetLog( Logger.TARGET_TYPE_TASK, taskId, taskExecutionId );
 
 	}
 

@@ -303,9 +303,9 @@ public class TaskChainCoordinator implements TaskChainEventListener
 
 		//write TASKCHAIN_ABORTED message to target log file and close it
 		writeChainLog("TC013", new Object[]{chainName}, null);
-		Logger.logInMemoryMessages(1, chainName, chainExecutionId, false);
+		Logger.logInMemoryMessages(Logger.TARGET_TYPE_TASKCHAIN, chainName, chainExecutionId, false);
 		
-		Logger.closeTargetLog(1,this.chainName, this.chainExecutionId);
+		Logger.closeTargetLog(Logger.TARGET_TYPE_TASKCHAIN,this.chainName, this.chainExecutionId);
 		/**
 		 * Log to the agent log that the task chain has been 
 		 * aborted
@@ -729,8 +729,8 @@ public class TaskChainCoordinator implements TaskChainEventListener
 
 		TaskChainManager.getInstance().notifyChangedStatus(getTaskChainRunInfo());
 
-		Logger.logInMemoryMessages(1, chainName, chainExecutionId, true);
-		Logger.closeTargetLog(1,this.chainName, this.chainExecutionId);
+		Logger.logInMemoryMessages(Logger.TARGET_TYPE_TASKCHAIN, chainName, chainExecutionId, true);
+		Logger.closeTargetLog(Logger.TARGET_TYPE_TASKCHAIN,this.chainName, this.chainExecutionId);
 	}
 
 
