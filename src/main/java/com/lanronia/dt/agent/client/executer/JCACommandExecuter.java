@@ -55,7 +55,7 @@ public class JCACommandExecuter extends AbstractBaseExecuter
 	public void execute() throws DTCmdExecutionException
 	{		
 		super.execute();
-		EISInfo EISInfo = handler.getInfoObject();
+		EISInfo eisInfo = handler.getInfoObject();
 		String componentJarPath = getComponentJarPath();
 
 		try
@@ -72,7 +72,7 @@ public class JCACommandExecuter extends AbstractBaseExecuter
 				
 				try
 				{
-					resultData = handler.generateErrorResponse(EISInfo.getBapiName(), errorCode, MessageFormat.format(msg, param));
+					resultData = handler.generateErrorResponse(eisInfo.getBapiName(), errorCode, MessageFormat.format(msg, param));
 				}
 				catch (DTDataGenerationException dge)
 				{
@@ -89,16 +89,16 @@ public class JCACommandExecuter extends AbstractBaseExecuter
 			
 			// Actions 1, 2 and 3 map to metadata, catalog and category. Any other value runs no
 			// handler and leaves resultData untouched.
-			switch (EISInfo.getActionAsInt())
+			switch (eisInfo.getActionAsInt())
 			{
 				case 1:
-					 handleGetMetaData(EISInfo);
+					 handleGetMetaData(eisInfo);
 					break;
 				case 2:
-					 handleGetCatalog(EISInfo);
+					 handleGetCatalog(eisInfo);
 					break;		
 				case 3:
-					 handleGetCategory(EISInfo);
+					 handleGetCategory(eisInfo);
 					break;									
 				
 			}
@@ -124,7 +124,7 @@ public class JCACommandExecuter extends AbstractBaseExecuter
 	        
 			try
 			{
-				resultData = handler.generateErrorResponse(EISInfo.getBapiName(), errorCode, ae.getMessage());
+				resultData = handler.generateErrorResponse(eisInfo.getBapiName(), errorCode, ae.getMessage());
 			}
 			catch (DTDataGenerationException dge)
 			{
@@ -145,13 +145,13 @@ public class JCACommandExecuter extends AbstractBaseExecuter
 	 * Fetches the request and response schemas and builds the get response. Authorization and
 	 * response-generation errors propagate to execute().
 	 */
-	private void handleGetMetaData(EISInfo EISInfo) 
+	private void handleGetMetaData(EISInfo eisInfo) 
 									throws DTCmdExecutionException, DTDataGenerationException, AuthorizationException
 	{
 		try
 		{
 
-			String scheams[] = CommandAPI.getRequestResponseSchema(EISInfo.getEisType(), EISInfo.getConnectionParams(), EISInfo.getInteractionParams());
+			String scheams[] = CommandAPI.getRequestResponseSchema(eisInfo.getEisType(), eisInfo.getConnectionParams(), eisInfo.getInteractionParams());
 			resultData = handler.generateGetResponse(scheams);
 		}
 		catch (DTCmdExecutionException dte)
@@ -160,7 +160,7 @@ public class JCACommandExecuter extends AbstractBaseExecuter
 			
 			try
 			{
-				resultData = handler.generateErrorResponse(EISInfo.getBapiName(), errorCode, dte.getMessage());
+				resultData = handler.generateErrorResponse(eisInfo.getBapiName(), errorCode, dte.getMessage());
 			}
 			catch (DTDataGenerationException dge)
 			{
