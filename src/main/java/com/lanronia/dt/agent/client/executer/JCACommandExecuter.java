@@ -91,13 +91,13 @@ public class JCACommandExecuter extends AbstractBaseExecuter
 			// handler and leaves resultData untouched.
 			switch (eisInfo.getActionAsInt())
 			{
-				case 1:
+				case EISInfo.ACTION_GET_METADATA:
 					 handleGetMetaData(eisInfo);
 					break;
-				case 2:
+				case EISInfo.ACTION_GET_CATALOG:
 					 handleGetCatalog(eisInfo);
 					break;		
-				case 3:
+				case EISInfo.ACTION_GET_CATEGORY:
 					 handleGetCategory(eisInfo);
 					break;									
 				
