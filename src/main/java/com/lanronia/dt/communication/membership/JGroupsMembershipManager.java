@@ -704,7 +704,7 @@ public class JGroupsMembershipManager
 				obj = cachedNodeInfos.get(logicalNodeName);
 			}
 			if (obj == null) {
-				Message msg = new Message(address, null, new Request(1));
+				Message msg = new Message(address, null, new Request(Request.NODE_INFO));
                 try {
 						obj = msgDispatcher.sendMessage(msg, 2, 0);
 					} catch (TimeoutException e) {
@@ -1196,9 +1196,9 @@ public class JGroupsMembershipManager
         // Request.
         switch(request.getRequestId()) {
 			
-			case 1:
+			case Request.NODE_INFO:
 				return localNodeInfo;
-			case 2:
+			case Request.REP_INFO:
             	return PropertiesManager.getInstance().getRepositoryProps();
             default:
 				return null;
