@@ -104,7 +104,7 @@ public class DTEngineManager
     public synchronized int pingServer( String serverIpAddr, int serverPort ) throws DTEngineManagerException
     {
         Socket clientSocket = null;
-        int isEngineAlive = 4;
+        int isEngineAlive = DTEMConstants.ENGINE_STOPPED;
         this.writeLogMessage("Going to ping server : " + serverIpAddr + " at port : " + serverPort,DTEngineManagerLogger.DEBUG);
         String some;
         try
@@ -122,31 +122,31 @@ public class DTEngineManager
             if ( some.indexOf( "<Running" ) != -1 )
             {
                 this.writeLogMessage("Engine is running !",DTEngineManagerLogger.DEBUG);
-                isEngineAlive = 8;
+                isEngineAlive = DTEMConstants.ENGINE_RUNNING;
                 SocketConnManager.getInstance().setEngineState(isEngineAlive);
             }
             else if ( some.indexOf( "<Stopped" ) != -1 )
             {
                 this.writeLogMessage("Engine is stopped !",DTEngineManagerLogger.DEBUG);
-                isEngineAlive = 4;
+                isEngineAlive = DTEMConstants.ENGINE_STOPPED;
                 SocketConnManager.getInstance().setEngineState(isEngineAlive);
             }
             else if ( some.indexOf( "CLIENT_NOT_AUTHORIZED" ) != -1)
             {
                 this.writeLogMessage("Client is not authorized !!",DTEngineManagerLogger.DEBUG);
-                isEngineAlive = 9;
+                isEngineAlive = DTEMConstants.CLIENT_NOT_AUTHORIZED;
                 SocketConnManager.getInstance().setEngineState(isEngineAlive);
             }
             else if ( some.indexOf( "Error" ) != -1)
             {
                 this.writeLogMessage("Some error has occured in the request",DTEngineManagerLogger.DEBUG);
-                isEngineAlive = 13;
+                isEngineAlive = DTEMConstants.ERROR;
                 SocketConnManager.getInstance().setEngineState(isEngineAlive);
             }
             else
             {
                 this.writeLogMessage("Unknown Server running !!",DTEngineManagerLogger.DEBUG);
-                isEngineAlive = 10;
+                isEngineAlive = DTEMConstants.UNKNOWN_SERVER_RUNNING;
                 SocketConnManager.getInstance().setEngineState(isEngineAlive);
             }
         }
@@ -155,7 +155,7 @@ public class DTEngineManager
             // UnknownHostException extends IOException, so its catch has to stay ahead of the
             // IOException one; it reports 0 rather than 2.
             this.writeLogMessage("Don't know about host: " + serverIpAddr,e,DTEngineManagerLogger.ERROR);
-            return 0;
+            return DTEMConstants.UNKNOWN_HOST;
         }
         catch ( IOException e )
         {
@@ -173,7 +173,7 @@ public class DTEngineManager
                 
             }
             this.writeLogMessage("Couldn't get a connection to DT/Engine on " + serverIpAddr + " at port " + serverPort,e,DTEngineManagerLogger.INFO);
-            return 2;
+            return DTEMConstants.NO_SERVER;
         }
         catch ( Exception e )
         {
@@ -904,10 +904,10 @@ public class DTEngineManager
         if ( some.indexOf( "CLIENT_NOT_AUTHORIZED" ) != -1)
         {
             this.writeLogMessage("Client is not authorized !!", DTEngineManagerLogger.INFO);
-            cmdStatus = 9;
+            cmdStatus = DTEMConstants.CLIENT_NOT_AUTHORIZED;
         }
 
-        if(cmdStatus!=9)
+        if(cmdStatus!=DTEMConstants.CLIENT_NOT_AUTHORIZED)
         {
             // Mask 6 ends the wait on stopped (4) or no connection (2), and also on 13 and 10.
             cmdStatus = this.waitTillStartsOrStops( serverIpAddr, port, 6 );

@@ -608,7 +608,7 @@ public class DTEngineManagerUI extends JFrame
     getInstance().isEngineStarting = true;
     // State 5 disables every control and shows the wait cursor until finished() applies the real
     // state.
-    updateComponents(5, false, messageBundle.getString("STARTING_ENGINE_STATUS"));
+    updateComponents(DTEMConstants.UI_WAIT_STATE, false, messageBundle.getString("STARTING_ENGINE_STATUS"));
     pollServer( messageBundle.getString("STARTING_ENGINE_STATUS"));
     
     SwingWorker worker = new SwingWorker()
@@ -634,21 +634,21 @@ public class DTEngineManagerUI extends JFrame
             int expectedState = 8;
               
             // engine stopped
-            if( prevServerState == 4 )
+            if( prevServerState == DTEMConstants.ENGINE_STOPPED )
             {
               // Any start result other than 8 (running) or 15 (license missing) becomes 16, so
               // finished() shows the start-failed state.
               cmdStatus = dtem.startEngine( serverIpAddress, port);
-              if (cmdStatus == 8
+              if (cmdStatus == DTEMConstants.ENGINE_RUNNING
               || cmdStatus == 15)
               {
               // engine running or license missing : keep the returned state
               }                    
             else
-              cmdStatus = 16;
+              cmdStatus = DTEMConstants.ENGINE_START_FAILED;
             }
             else
-              if( prevServerState == 8 )
+              if( prevServerState == DTEMConstants.ENGINE_RUNNING )
               {
                 JOptionPane.showMessageDialog( DTEngineManagerUI.getInstance(),
                           messageBundle.getString("ENGINE_ALREADY_RUNNING_STATUS"));
@@ -656,7 +656,7 @@ public class DTEngineManagerUI extends JFrame
                 cmdStatus = prevServerState; // same state invoked refresh.
               }
               else 
-                if ( prevServerState  == 2 && 
+                if ( prevServerState  == DTEMConstants.NO_SERVER && 
                 					serverIpAddress.equals(Constants.SERVER_NAME))
                   cmdStatus = dtem.startService( Constants.DT_HOME, serverIpAddress,port, true );
                 else
@@ -712,7 +712,7 @@ public class DTEngineManagerUI extends JFrame
   void stopServer()
   {    
     // Setting the waiting state ..
-    updateComponents(5, false, messageBundle.getString("STOPPING_ENGINE_STATUS"));
+    updateComponents(DTEMConstants.UI_WAIT_STATE, false, messageBundle.getString("STOPPING_ENGINE_STATUS"));
 
     // Making it to not refresh until the command is executed ..
     getInstance().isEngineStopping = true;
@@ -739,22 +739,22 @@ public class DTEngineManagerUI extends JFrame
           int prevServerState = dtem.pingServer( serverIpAddress, port);
           writeLogMessage("PING SERVER RETURNED : "+prevServerState, DTEngineManagerLogger.DEBUG);  
           // engine stopped
-          if (prevServerState == 4)
+          if (prevServerState == DTEMConstants.ENGINE_STOPPED)
           {
             JOptionPane.showMessageDialog (DTEngineManagerUI.getInstance(), messageBundle.getString("ENGINE_ALREADY_STOPPED_STATUS"));
             cmdStatus = prevServerState;  //same state invoked the refresh 
           }
           // engine running
-          else if( prevServerState == 8 )
+          else if( prevServerState == DTEMConstants.ENGINE_RUNNING )
           {
             writeLogMessage("SENDING STOP ENGINE REQUEST...", DTEngineManagerLogger.DEBUG);              
             cmdStatus = dtem.stopEngine(serverIpAddress, port);
-            if(cmdStatus == 4)
+            if(cmdStatus == DTEMConstants.ENGINE_STOPPED)
             {
               // success case
             }
             else
-              cmdStatus = 17;
+              cmdStatus = DTEMConstants.ENGINE_STOP_FAILED;
 
             writeLogMessage("SENDING STOP ENGINE REQUEST...DONE"+cmdStatus, DTEngineManagerLogger.DEBUG);
           }
@@ -870,7 +870,7 @@ public class DTEngineManagerUI extends JFrame
     // for the default host.
     switch (serverStatus)
     {      
-        case 2: // no service
+        case DTEMConstants.NO_SERVER: // no service
           // Re-reads the host from the combo box, so serverIpAddress follows the current
           // selection.
           serverIpAddress = (String)srvrNameComboBox.getSelectedItem();      
@@ -918,7 +918,7 @@ public class DTEngineManagerUI extends JFrame
           pack();
           break;      
           
-        case 0: // unknown host
+        case DTEMConstants.UNKNOWN_HOST: // unknown host
           isServerAlive = 0;
           
           startButton.setEnabled(false);
@@ -990,7 +990,7 @@ public class DTEngineManagerUI extends JFrame
           break;                              
         }
 
-        case 9: // client not authorized
+        case DTEMConstants.CLIENT_NOT_AUTHORIZED: // client not authorized
           isServerAlive = 0;
           
           startButton.setEnabled(false);
@@ -1027,7 +1027,7 @@ public class DTEngineManagerUI extends JFrame
           pack();
           break;
                
-        case 4: // engine stopped
+        case DTEMConstants.ENGINE_STOPPED: // engine stopped
           isServerAlive = 0;
           
           startButton.setEnabled(true);
@@ -1055,7 +1055,7 @@ public class DTEngineManagerUI extends JFrame
           pack();
           break;
 
-        case 8: // engine running
+        case DTEMConstants.ENGINE_RUNNING: // engine running
           isServerAlive = 1;
           
           startButton.setEnabled(false);
@@ -1084,7 +1084,7 @@ public class DTEngineManagerUI extends JFrame
           pack();
           break;
 
-        case 5: // command in progress
+        case DTEMConstants.UI_WAIT_STATE: // command in progress
           // -1 marks a command in progress.
           isServerAlive = -1;
           
@@ -1108,7 +1108,7 @@ public class DTEngineManagerUI extends JFrame
           pack();
           break;
         
-        case 10: // unknown server
+        case DTEMConstants.UNKNOWN_SERVER_RUNNING: // unknown server
           isServerAlive = 0;
 
           startButton.setEnabled(true);
@@ -1141,7 +1141,7 @@ public class DTEngineManagerUI extends JFrame
           pack();
           break;
 
-        case 16: // start engine failed
+        case DTEMConstants.ENGINE_START_FAILED: // start engine failed
           isServerAlive = 0;
           
           startButton.setEnabled(true);
@@ -1167,7 +1167,7 @@ public class DTEngineManagerUI extends JFrame
          pack();
          break;
 
-      case 17: // stop engine failed
+      case DTEMConstants.ENGINE_STOP_FAILED: // stop engine failed
          isServerAlive = 0;
          startButton.setEnabled(false);
          stopButton.setEnabled(true);
@@ -1249,7 +1249,7 @@ public class DTEngineManagerUI extends JFrame
       refreshing = true;
       writeLogMessage("Entering refreshStatus inside IF" , DTEngineManagerLogger.DEBUG);
       
-      updateComponents(5, false, messageBundle.getString("REFRESHING_STATUS"));
+      updateComponents(DTEMConstants.UI_WAIT_STATE, false, messageBundle.getString("REFRESHING_STATUS"));
       pollServer( messageBundle.getString("REFRESHING_STATUS"));
 
       SwingWorker worker = new SwingWorker()
@@ -1273,7 +1273,7 @@ public class DTEngineManagerUI extends JFrame
 				// State 2 (no service) is rechecked up to twice, one second apart: at most three
 				// pings and about two seconds of waiting.
 				int retryCount = 2;
-				while(retryCount-- > 0 && serverState == 2)
+				while(retryCount-- > 0 && serverState == DTEMConstants.NO_SERVER)
 				{
 					Thread.currentThread().sleep(1000);
 					serverState = dtem.pingServer(serverIpAddress, port);
@@ -1340,7 +1340,7 @@ public class DTEngineManagerUI extends JFrame
       writeLogMessage( "SMUI : Engine status while exit :: " + serverState, 
                        DTEngineManagerLogger.DEBUG );
       // Stop the engine if engine is running
-      if (serverState == 8)
+      if (serverState == DTEMConstants.ENGINE_RUNNING)
       {
         // Only a running engine (state 8) prompts before exit.
         option = JOptionPane.showConfirmDialog(DTEngineManagerUI.getInstance(), 
@@ -1620,11 +1620,11 @@ public class DTEngineManagerUI extends JFrame
     // and the label text agree; everything else, including unknown host or in progress, counts as
     // 2.
     if( startButton.isEnabled() && statusLabel.getText().equalsIgnoreCase(messageBundle.getString("ENGINE_STOPPED_STATUS")) )
-      return 4;
+      return DTEMConstants.ENGINE_STOPPED;
     else    
       if( stopButton.isEnabled() && statusLabel.getText().equalsIgnoreCase(messageBundle.getString("ENGINE_RUNNING_STATUS")) )
-        return 8;
-    return 2;
+        return DTEMConstants.ENGINE_RUNNING;
+    return DTEMConstants.NO_SERVER;
   }
   
  /**

@@ -61,7 +61,7 @@ public class SocketConnManager {
 	public synchronized void setEngineState(int state)
 	{
 		// Sockets are reused only for engine states 8 and 4
-		if (state != 8 && state != 4)
+		if (state != DTEMConstants.ENGINE_RUNNING && state != DTEMConstants.ENGINE_STOPPED)
 		{
 			reuseSocket = false;
 		}

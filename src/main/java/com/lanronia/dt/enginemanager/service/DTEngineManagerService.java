@@ -27,7 +27,7 @@ public class DTEngineManagerService implements WrapperListener
    /**
     * 4 means stopped and 8 means running; any other value is reported as "Stopped".
     */
-   private static int engineStatus = 4;
+   private static int engineStatus = DTEMConstants.ENGINE_STOPPED;
    private static final int RETRY_INTERVAL = 4000;
    /**
     * Monitor used only for the wait/notify handoff between engineStarted and startListener.
@@ -91,7 +91,7 @@ public class DTEngineManagerService implements WrapperListener
          // (4) and clears the port.
          while (true)
          {
-            if (engineStatus != 8)
+            if (engineStatus != DTEMConstants.ENGINE_RUNNING)
             {
                synchronized (dummy) 
                {
@@ -112,7 +112,7 @@ public class DTEngineManagerService implements WrapperListener
             else
             {
                pollEngine (serverIpAddress, currentEnginePort, 6);
-               engineStatus = 4;
+               engineStatus = DTEMConstants.ENGINE_STOPPED;
                resetEnginePort ();
             }
          }
@@ -322,7 +322,7 @@ public class DTEngineManagerService implements WrapperListener
             (Constants.ENGINE_MANAGER_PORT).shutdown ();
          // The engine is not stopped when its recorded port equals the engine manager's own
          // listening port.
-         if (engineStatus == 8 &&
+         if (engineStatus == DTEMConstants.ENGINE_RUNNING &&
              Constants.ENGINE_MANAGER_PORT != getCurrentEnginePort ())
          {
             writeLogMessage ("Trying to stop the DT/Engine from the service", 
@@ -330,7 +330,7 @@ public class DTEngineManagerService implements WrapperListener
 
             DTEngineManager.getInstance ().stopEngine 
                (Constants.SERVER_NAME, getCurrentEnginePort ());                        
-            while (engineStatus == 8)
+            while (engineStatus == DTEMConstants.ENGINE_RUNNING)
             {
                writeLogMessage ("WHILE : Trying to stop the engine" +
                                 "from the service", DTEngineManagerLogger.DEBUG);
@@ -373,18 +373,18 @@ public class DTEngineManagerService implements WrapperListener
    public static synchronized void engineRunning ()
    {
       isEngineStarting = false;
-      engineStatus = 8;
+      engineStatus = DTEMConstants.ENGINE_RUNNING;
    }
    
    public static synchronized void engineStopped ()
    {
       currentEnginePort = 0;
-      engineStatus = 4;
+      engineStatus = DTEMConstants.ENGINE_STOPPED;
    }
    
    public static synchronized boolean isEngineRunning ()
    {
-      return engineStatus == 8;
+      return engineStatus == DTEMConstants.ENGINE_RUNNING;
    }
    
    public static synchronized boolean isEngineStarting ()
@@ -417,10 +417,10 @@ public class DTEngineManagerService implements WrapperListener
       String result = "Stopped";
       switch (engineStatus)
       {
-         case 4:
+         case DTEMConstants.ENGINE_STOPPED:
             result = "Stopped";
             break;
-         case 8:	    
+         case DTEMConstants.ENGINE_RUNNING:	    
             result = "Running";             
             break;
          default:
