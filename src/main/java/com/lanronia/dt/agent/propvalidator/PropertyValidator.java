@@ -899,7 +899,7 @@ public class PropertyValidator {
                         TypeConverter.getTypeString(type) };
                 msg = new Message("ERROR_PVF007", err, 4);
                 return msg;
-            } else if (type == 1) {
+            } else if (type == Constants.BOOLEAN) {
                 msg = new Message("INFO_PVF013", propName, 2);
                 return msg;
             } else if (restr.hasPattern()) {
@@ -931,7 +931,7 @@ public class PropertyValidator {
             }
             if (restr.hasAllowedValues()) {
                 List allowedValues = restr.getAllowedValues();
-                if (type == 4) {
+                if (type == Constants.STRING) {
                     // For type 4 only the value is upper-cased, so the allowed list must hold
                     // upper-case entries to match.
                     data = data.toUpperCase();
@@ -983,23 +983,23 @@ public class PropertyValidator {
         private static boolean isCorrectDataType(String data, int dataType) {
             // Type 4 and any unrecognised type accept every value. Type 2 must parse as an int
             // with no surrounding spaces, so "1.0", " 5" and "3000000000" all fail.
-            if (dataType == 4) {
+            if (dataType == Constants.STRING) {
                 return true;
-            } else if (dataType == 2) {
+            } else if (dataType == Constants.INTEGER) {
                 try {
                     (new Integer(data)).intValue();
                     return true;
                 } catch (NumberFormatException nfe) {
                     return false;
                 }
-            } else if (dataType == 3) {
+            } else if (dataType == Constants.DECIMAL) {
                 try {
                     (new Double(data)).doubleValue();
                     return true;
                 } catch (NumberFormatException nfe) {
                     return false;
                 }
-            } else if (dataType == 1) {
+            } else if (dataType == Constants.BOOLEAN) {
                 if (data.equalsIgnoreCase("true") || data.equalsIgnoreCase("false")) {
                     return true;
                 } else {

@@ -139,7 +139,7 @@ public class Restriction
   {
     if (hasIncludedPropertyGroup (value))
     {
-      if (dataType == 1)
+      if (dataType == Constants.BOOLEAN)
         value = value.toUpperCase();
       // Not null here, because hasIncludedPropertyGroup confirmed the key.
       ArrayList list = (ArrayList)includeGroups.get (value);
@@ -156,7 +156,7 @@ public class Restriction
   {
     if (includeGroups != null)
     {
-      if (dataType == 1)
+      if (dataType == Constants.BOOLEAN)
         value = value.toUpperCase();
       return includeGroups.containsKey (value);
     }

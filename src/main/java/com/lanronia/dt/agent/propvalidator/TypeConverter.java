@@ -14,13 +14,13 @@ public class TypeConverter
   public static int getJavaType (String schemaType)
   {
     if (schemaType.equals (BOOLEAN))
-      return 1;
+      return Constants.BOOLEAN;
     if (schemaType.equals (INTEGER))
-      return 2;
+      return Constants.INTEGER;
     if (schemaType.equals (DECIMAL))
-      return 3;
+      return Constants.DECIMAL;
     if (schemaType.equals (STRING))
-      return 4;
+      return Constants.STRING;
 
     // An unrecognised name gives -1, and getTypeString returns null for it.
     return -1;
@@ -30,13 +30,13 @@ public class TypeConverter
   {
     switch (dataType)
     {
-      case 1:
+      case Constants.BOOLEAN:
         return BOOLEAN;
-      case 2:
+      case Constants.INTEGER:
         return INTEGER;
-      case 3:
+      case Constants.DECIMAL:
         return DECIMAL;
-      case 4:
+      case Constants.STRING:
         return STRING;
     }
     return null;
