@@ -775,7 +775,7 @@ public class Task implements Cloneable {
 					Message[] msgs = PropertyValidator.validateSegments(siInfo.getName(), siInfo.getProperties(), new Properties());					
 					
 					for (int j = 0; j < msgs.length; j++) {
-						if (msgs[j].getType() == 4){
+						if (msgs[j].getType() == Message.ERROR){
 							successFlag = false;
 							break;
 						}
@@ -1264,7 +1264,7 @@ public class Task implements Cloneable {
 			this.compValidationMsgs.put(compInfo[i].getComponentInstanceName(), msgs);
 			// check if validation status of any component is false;
 			for (int j = 0; j < msgs.length; j++) {
-				if (msgs[j].getType() == 4){
+				if (msgs[j].getType() == Message.ERROR){
 					this.isCompPropsValid = false;
 					break;
 				}
@@ -1278,7 +1278,7 @@ public class Task implements Cloneable {
 				this.compValidationMsgs.put(tsdInfo[i].getInstanceName(), msgs);
 				// check if validation status of any component is false;
 				for (int j = 0; j < msgs.length; j++) {
-					if (msgs[j].getType() == 4){
+					if (msgs[j].getType() == Message.ERROR){
 						this.isCompPropsValid = false;
 						break;
 					}

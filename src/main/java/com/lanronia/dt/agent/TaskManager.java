@@ -804,7 +804,7 @@ public class TaskManager implements  RepositoryUpdateListener{
                     
                     boolean errorFlag=false;
 					for (int j=0;j<msgs.length;j++){
-						if( msgs[j].getType() == 4){
+						if( msgs[j].getType() == Message.ERROR){
 							errorFlag=true;
 							break;
 						}
@@ -823,7 +823,7 @@ public class TaskManager implements  RepositoryUpdateListener{
                     }
                     
                     for (int j=0;j<msgs.length;j++){
-						if( msgs[j].getType() == 4){
+						if( msgs[j].getType() == Message.ERROR){
 							validationInfos[i].appendMessage(msgs[j].toString());							
 						}
 					}

@@ -96,11 +96,11 @@ public class PropertyValidator {
             initRootPropertyGroup(trans);
         } catch (FileNotFoundException fnfe) {
             Message msg = new Message("ERROR_PVF001", new Object[] {
-                trans, fnfe.getMessage() }, 4);
+                trans, fnfe.getMessage() }, Message.ERROR);
             return new Message[] { msg };
         } catch (ParsingFailedException pfe) {
             Message msg = new Message("ERROR_PVF002", new Object[] {
-                trans, pfe.toString() }, 4);
+                trans, pfe.toString() }, Message.ERROR);
             return new Message[] { msg};
         }
 
@@ -109,11 +109,11 @@ public class PropertyValidator {
             // single message, and no validation is attempted.
             customTransformerProperties = parseCustomTransformerProperties(trans, prop, runtimeProps);
         } catch (FileNotFoundException fnfe) {
-            Message msg = new Message(4, fnfe.getMessage());
+            Message msg = new Message(Message.ERROR, fnfe.getMessage());
             return new Message[] {msg};
         } catch (ParsingFailedException pfe) {
             Message msg = new Message("ERROR_PVF002", new Object[] {
-                    trans, pfe.toString()}, 4);
+                    trans, pfe.toString()}, Message.ERROR);
             return new Message [] {msg};
         }
 
@@ -177,7 +177,7 @@ public class PropertyValidator {
             }
         } catch (IOException ioe) {
             Object[] obj = {ioe.getMessage()};
-            Message msg = new Message("ERROR_PVF019", obj, 4);
+            Message msg = new Message("ERROR_PVF019", obj, Message.ERROR);
             return new Message[] {msg};
         }
         Message[] msgs = new Message[alMsgs.size()];
@@ -199,11 +199,11 @@ public class PropertyValidator {
         initRootPropertyGroup("TaskSegmentInstance");
 		} catch (FileNotFoundException fnfe) {
 	        Message msg = new Message("ERROR_PVF001", new Object[] {
-	                "TaskSegmentInstance", fnfe.getMessage() }, 4);
+	                "TaskSegmentInstance", fnfe.getMessage() }, Message.ERROR);
 	            return new Message[] { msg };
 		} catch (ParsingFailedException pfe) {
 	        Message msg = new Message("ERROR_PVF002", new Object[] {
-	                "TaskSegmentInstance", pfe.toString() }, 4);
+	                "TaskSegmentInstance", pfe.toString() }, Message.ERROR);
 	            return new Message[] { msg};
 		}
 		
@@ -215,7 +215,7 @@ public class PropertyValidator {
 
 		} catch (IOException ioe) {
             Object[] obj = {ioe.getMessage()};
-            Message msg = new Message("ERROR_PVF019", obj, 4);
+            Message msg = new Message("ERROR_PVF019", obj, Message.ERROR);
             return new Message[] {msg};
 		}
 	    
@@ -714,7 +714,7 @@ public class PropertyValidator {
                         } catch (Exception e) {
                             e.printStackTrace();
                             customValidatorFailed = true;
-                            alMsgs.add(new Message("ERROR_PVF023", new Object[]{cvStr}, 4));
+                            alMsgs.add(new Message("ERROR_PVF023", new Object[]{cvStr}, Message.ERROR));
                         }
                         if (!customValidatorFailed) {
                             // When the validator returns normally it must return a non-null array.
@@ -725,20 +725,20 @@ public class PropertyValidator {
                     } else {
                         String baseCV = "com.lanronia.dt.agent.propvalidator.CustomValidator";
                         alMsgs.add(new Message("ERROR_PVF015", new Object[] { cvStr,
-                                                baseCV}, 4));
+                                                baseCV}, Message.ERROR));
                     }
                 } catch(MalformedURLException e) {
                     alMsgs.add(new Message("ERROR_INLOADING_JARFILE", new Object[] {
-                        "" + jarPath }, 4));                    
+                        "" + jarPath }, Message.ERROR));                    
                 } catch (ClassNotFoundException cnf) {                                
                     alMsgs.add(new Message("ERROR_PVF016", new Object[] { cvStr,
-                                            "com.lanronia.dt.agent.propvalidator.CustomValidator"}, 4));
+                                            "com.lanronia.dt.agent.propvalidator.CustomValidator"}, Message.ERROR));
                 } catch (InstantiationException ie) {
                     alMsgs.add(new Message("ERROR_PVF014", new Object[] { cvStr,
-                            ie.getMessage()}, 4));
+                            ie.getMessage()}, Message.ERROR));
                 } catch (IllegalAccessException iae) {
                     alMsgs.add(new Message("ERROR_PVF014", new Object[] { cvStr,
-                            iae.getMessage()}, 4));
+                            iae.getMessage()}, Message.ERROR));
                 }
             }
             return alMsgs;
@@ -787,7 +787,7 @@ public class PropertyValidator {
                 if (runtimeProps.containsKey(propName)) {
                     if (!allProps[i].isRuntimeProperty()) {
                         // invalid runtime property.
-                        msg = new Message("ERROR_PVF020", propName, 4);
+                        msg = new Message("ERROR_PVF020", propName, Message.ERROR);
                         alMsgs.add(msg);
                         continue;
                     }
@@ -807,7 +807,7 @@ public class PropertyValidator {
 							Object[] o = { propName, data, eee.getMessage() };
 							msg = new Message(
 									"WARNING_PVF022",
-									o, 3);
+									o, Message.WARNING);
 							alMsgs.add(msg);
 						}
 	                    props.setProperty(propName, data);
@@ -826,7 +826,7 @@ public class PropertyValidator {
                             Object[] o = { propName, data };
                             msg = new Message(
                                     "WARNING_PVF024",
-                                    o, 4);
+                                    o, Message.ERROR);
                             alMsgs.add(msg);
                         } else {
                             continue;
@@ -843,7 +843,7 @@ public class PropertyValidator {
                                 .length() == 0)) {
                     if (allProps[i].isMandatoryProperty()) {
                         // mandatory property is missing or has an empty value.
-                        msg = new Message("ERROR_PVF006", propName, 4);
+                        msg = new Message("ERROR_PVF006", propName, Message.ERROR);
                         alMsgs.add(msg);
                         continue;
                     } else {
@@ -863,7 +863,7 @@ public class PropertyValidator {
                             // value.
                             data = defValue;
                             msg = new Message("INFO_PVF004", new Object[] {
-                                    propName, defValue }, 3);
+                                    propName, defValue }, Message.WARNING);
                             alMsgs.add(msg);
                         }
                     }
@@ -897,10 +897,10 @@ public class PropertyValidator {
                 // Property has incorrect data type.
                 Object[] err = { data, propName,
                         TypeConverter.getTypeString(type) };
-                msg = new Message("ERROR_PVF007", err, 4);
+                msg = new Message("ERROR_PVF007", err, Message.ERROR);
                 return msg;
             } else if (type == Constants.BOOLEAN) {
-                msg = new Message("INFO_PVF013", propName, 2);
+                msg = new Message("INFO_PVF013", propName, Message.DEBUG);
                 return msg;
             } else if (restr.hasPattern()) {
                 String pKey = restr.getPatternKey();
@@ -909,7 +909,7 @@ public class PropertyValidator {
                     // No pattern assigned to this property
                     Object[] err = { propName, pKey + ""};
                     msg = new Message("ERROR_PVF018", err,
-                            4);
+                            Message.ERROR);
                     return msg;
                 } else {
                     boolean isValid = true;
@@ -920,7 +920,7 @@ public class PropertyValidator {
                             // Data Pattern (Regex) did not match
                             Object[] err = { data, propName };
                             msg = new Message(
-                                    "ERROR_PVF017", err, 3);
+                                    "ERROR_PVF017", err, Message.WARNING);
                             return msg;
                         } 
                     } catch (StackOverflowError sofe) {
@@ -946,7 +946,7 @@ public class PropertyValidator {
                         sb.append(", " + i.next());
                     }
                     Object[] err = { data, propName, sb.toString() };
-                    msg = new Message("ERROR_PVF008", err, 4);
+                    msg = new Message("ERROR_PVF008", err, Message.ERROR);
                     return msg;
                 }
             }
@@ -960,7 +960,7 @@ public class PropertyValidator {
                     if (doubleValue < minVal) {
                         // Property value is less than minimum value
                         Object[] err = { data, propName, minVal + "" };
-                        msg = new Message("ERROR_PVF009", err, 4);
+                        msg = new Message("ERROR_PVF009", err, Message.ERROR);
                         return msg;
                     }
                 }
@@ -968,14 +968,14 @@ public class PropertyValidator {
                     double maxVal = restr.getMaxValue();
                     if (doubleValue > maxVal) {
                         Object[] err = { data, propName, maxVal + "" };
-                        msg = new Message("ERROR_PVF010", err, 4);
+                        msg = new Message("ERROR_PVF010", err, Message.ERROR);
                         return msg;
                     }
                 }
             } catch (NumberFormatException nfe) {
                 // ignore this exception.
             }
-            msg = new Message("INFO_PVF013", propName, 2);
+            msg = new Message("INFO_PVF013", propName, Message.DEBUG);
             return msg;
         }
 
