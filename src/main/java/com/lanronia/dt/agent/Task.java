@@ -675,7 +675,7 @@ public class Task implements Cloneable {
 						if (trgMetadata == null) {
 							String sMsg = MessageFormat.format(messageBundle.getString("TSD_METADATA_MISSING"),
 								    new String[] { tsdInfos[j].getInstanceName(), taskSegment.getId() });
-							message = new Message(4, sMsg);
+							message = new Message(Message.ERROR, sMsg);
 							msgList.add(message);
 							successFlag = false;
 							return successFlag;
@@ -691,7 +691,7 @@ public class Task implements Cloneable {
 						if (srcMetadata == null) {
 							String sMsg = MessageFormat.format(messageBundle.getString("METADATA_MISSING"),
 								    new String[] { tsdInfos[j].getInstanceName(),siInfo.getInstanceName() });
-							message = new Message(4, sMsg);
+							message = new Message(Message.ERROR, sMsg);
 							msgList.add(message);
 							successFlag = false;
 							return successFlag;
@@ -704,7 +704,7 @@ public class Task implements Cloneable {
 						if (srcMetadata == null) {
 							String sMsg = MessageFormat.format(messageBundle.getString("METADATA_MISSING"),
 								    new String[] { tsdInfos[j].getInstanceName(),taskSegment.getId() });
-							message = new Message(4, sMsg);
+							message = new Message(Message.ERROR, sMsg);
 							msgList.add(message);
 							successFlag = false;
 							return successFlag;
@@ -716,7 +716,7 @@ public class Task implements Cloneable {
 						if (trgMetadata == null) {
 							String sMsg = MessageFormat.format(messageBundle.getString("TSD_METADATA_MISSING"),
 								    new String[] { tsdInfos[j].getInstanceName(),siInfo.getInstanceName() });
-							message = new Message(4, sMsg);
+							message = new Message(Message.ERROR, sMsg);
 							msgList.add(message);
 							successFlag = false;
 							return successFlag;
@@ -726,18 +726,18 @@ public class Task implements Cloneable {
 					if (errMsg != null) {
 						String sMsg = MessageFormat.format(messageBundle.getString("INVALID_COLUMN_MAP_INFO"),
 							    new String[] { mapper.getValue(tsdName), errMsg });
-						message = new Message(4, sMsg);
+						message = new Message(Message.ERROR, sMsg);
 						msgList.add(message);
 						successFlag = false;
 					}else{					
 						String sMsg = MessageFormat.format(messageBundle.getString("TSD_MAPPING_SUCCESS"),
 							    new String[] { tsdName});
-						message = new Message(1, sMsg);
+						message = new Message(Message.INFO, sMsg);
 						msgList.add(message);
 					}					
 				}
 			} catch (Exception e) {
-				message = new Message(4, e.getMessage());
+				message = new Message(Message.ERROR, e.getMessage());
 				msgList.add(message);
 				successFlag = false;
 			}

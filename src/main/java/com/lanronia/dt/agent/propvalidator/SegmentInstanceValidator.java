@@ -50,7 +50,7 @@ public class SegmentInstanceValidator
         mapPropName = (String)entry.getValue();
         if (!tsdMapping.containsKey(tsdName))
         {
-          msg = new Message(4, "MAP_COLUMNS_MAPPING contains a mapping to task segment data ["
+          msg = new Message(Message.ERROR, "MAP_COLUMNS_MAPPING contains a mapping to task segment data ["
               + tsdName
               + "] which is not defined in the referred task segment ["
               + name + "].");
@@ -59,7 +59,7 @@ public class SegmentInstanceValidator
         }
         if (!prop.containsKey(mapPropName))
         {
-          msg = new Message(4, "MAP_COLUMNS_MAPPING contains a mapping to a property ["
+          msg = new Message(Message.ERROR, "MAP_COLUMNS_MAPPING contains a mapping to a property ["
               + mapPropName + "] which is not defined.");
           errMsgsList.add(msg);
           continue;
@@ -70,7 +70,7 @@ public class SegmentInstanceValidator
       }
       if (tsdMapping.size() > 0)
       {
-        msg = new Message(4, "Mapping information is missing for the following task segment data connectors: "
+        msg = new Message(Message.ERROR, "Mapping information is missing for the following task segment data connectors: "
             + tsdMapping.keySet().toString() + " in MAP_COLUMNS_MAPPING.");
         errMsgsList.add(msg);
       }
