@@ -424,7 +424,7 @@ public class ComponentContainer implements CleanableThread
         // A reader has no input stream. Its read counts are booked against the link info kept
         // under index -1.
         LinkInfo inStreamInfo = this.compExecInfo.getInputLinkInfo(-1);
-        this.compExecInfo.setCurrentActivity(1);
+        this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_RUNNING);
         String preCondition = this.completedStore.getCondition( this.compInstanceName );
 
         // A reader with a precondition polls every 500 ms until the named transformers have
@@ -721,7 +721,7 @@ public class ComponentContainer implements CleanableThread
 
         // if this point is visited, it means this transformer has completed data processing.
         this.isComplete = true;
-        this.compExecInfo.setCurrentActivity(3);
+        this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_COMPLETED);
 
         this.completedStore.addCompletedComponent( this.compInstanceName );
         //stop execution time monitor
@@ -776,7 +776,7 @@ public class ComponentContainer implements CleanableThread
         boolean gotData = false;
     	boolean lastRowset = false;
     	LinkInfo outStreamInfo = this.compExecInfo.getOutputLinkInfo(-1);
-    	this.compExecInfo.setCurrentActivity(1);
+    	this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_RUNNING);
     	LinkInfo inStreamInfo = null;
         String condition = this.completedStore.getCondition( this.compInstanceName );
 
@@ -853,7 +853,7 @@ public class ComponentContainer implements CleanableThread
                         // when nothing at all has arrived since the method was entered. Activity 2
                         // is recorded and run() ends without completing, so the container can be
                         // run again later with its disk stores still in place.
-                        this.compExecInfo.setCurrentActivity(2);
+                        this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_IDLE);
                         return;
                     }
                 }
@@ -1271,7 +1271,7 @@ public class ComponentContainer implements CleanableThread
                         {
                             // this one is completely done.
                             this.completedStore.addCompletedComponent( this.compInstanceName );
-                            this.compExecInfo.setCurrentActivity(3);
+                            this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_COMPLETED);
                             if (this.taskRestartMode != Task.RESTART_MODE_NONE && stagingRequired)
                             {
                                 this.stagingStatus = STAGING_COMPLETED;
@@ -1291,7 +1291,7 @@ public class ComponentContainer implements CleanableThread
 
         if(Logger.isBasicDebug())
             logBasicDbgMsg("ComponentContainer:executeWriter:Writing completed; processing after writer...");
-        this.compExecInfo.setCurrentActivity(2);
+        this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_IDLE);
 
         // This tail is reached only when the loop ends through an abort flag or an empty pass. It
         // repeats the completion steps of the synchronized branch.
@@ -1313,7 +1313,7 @@ public class ComponentContainer implements CleanableThread
         {
             // this one is completely done.
             this.completedStore.addCompletedComponent( this.compInstanceName );
-            this.compExecInfo.setCurrentActivity(3);
+            this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_COMPLETED);
             if (this.taskRestartMode != Task.RESTART_MODE_NONE && stagingRequired)
             {
                 this.stagingStatus = STAGING_COMPLETED;
@@ -1443,7 +1443,7 @@ public class ComponentContainer implements CleanableThread
         {
             this.dttrpi.setProcessStartTime();
         }
-        this.compExecInfo.setCurrentActivity(1);
+        this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_RUNNING);
         LinkInfo inStreamInfo = null;
         LinkInfo outStreamInfo = null;
         while ( dataAvailable && !this.isAborted )
@@ -1684,13 +1684,13 @@ public class ComponentContainer implements CleanableThread
                     if ( checkDataAvailable( this.outRowsetMoreData ) )
                     {
                         // if yes, re-enter this method and execute the while loop again
-                        this.compExecInfo.setCurrentActivity(2);
+                        this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_IDLE);
                     }
                     else
                     {
                         // if not, this one is completely done.
                         this.completedStore.addCompletedComponent( this.compInstanceName );
-                        this.compExecInfo.setCurrentActivity(3);
+                        this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_COMPLETED);
                     }
                     return;
                     // let the loop die.
@@ -1707,13 +1707,13 @@ public class ComponentContainer implements CleanableThread
         if ( checkDataAvailable( this.outRowsetMoreData ) )
         {
             // if yes, re-enter this method and execute the while loop again
-            this.compExecInfo.setCurrentActivity(2);
+            this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_IDLE);
         }
         else
         {
             // if not, this one is completely done.
             this.completedStore.addCompletedComponent( this.compInstanceName );
-            this.compExecInfo.setCurrentActivity(3);
+            this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_COMPLETED);
         }
         if(Logger.isBasicDebug())
             logBasicDbgMsg("ComponentContainer:executeReaderWriter:Readerwriter exiting run() method...");
@@ -1767,7 +1767,7 @@ public class ComponentContainer implements CleanableThread
         {
             this.dttrpi.setProcessStartTime();
         }
-        this.compExecInfo.setCurrentActivity(1);
+        this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_RUNNING);
         this.compExecInfo.setActivityDescription( "in data loop" );
         LinkInfo inStreamInfo = null;
         LinkInfo outStreamInfo = null;
@@ -2008,13 +2008,13 @@ public class ComponentContainer implements CleanableThread
 		            if ( checkDataAvailable( moreData ) )
                     {
                         // if yes, re-enter this method and execute the while loop again
-                        this.compExecInfo.setCurrentActivity(2);
+                        this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_IDLE);
                     }
                     else
                     {
                         // if not, this one is completely done.
                         this.completedStore.addCompletedComponent( this.compInstanceName );
-                        this.compExecInfo.setCurrentActivity(3);
+                        this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_COMPLETED);
                     }
                     return;
                     // let the loop die.
@@ -2030,13 +2030,13 @@ public class ComponentContainer implements CleanableThread
         if ( checkDataAvailable( moreData ) )
         {
             // if yes, re-enter this method and execute the while loop again
-            this.compExecInfo.setCurrentActivity(2);
+            this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_IDLE);
         }
         else
         {
             // if not, this one is completely done.
             this.completedStore.addCompletedComponent( this.compInstanceName );
-            this.compExecInfo.setCurrentActivity(3);
+            this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_COMPLETED);
         }
         if(Logger.isBasicDebug())
             logBasicDbgMsg("ComponentContainer:executeRankReaderWriter:RankReaderWriter exiting run() method...");

@@ -93,7 +93,7 @@ public class TaskExecutionInfo implements Serializable
 				}
 		
 				/* Initializing the component activity status of the component */
-				ceInfo.setCurrentActivity( 0 );
+				ceInfo.setCurrentActivity( ComponentExecutionInfo.COMPONENT_INITIALIZED );
 		
 				/* Add this component info to the list */
 				compExecList.add( ceInfo );

@@ -980,7 +980,7 @@ public class TaskWorker implements CleanableThread
 				coordinator.setTaskAborted(taskInfo);
 				Thread.currentThread().setName( oldThreadName );
 
-				taskExecInfo.setTaskStatus(3);
+				taskExecInfo.setTaskStatus(TaskExecutionInfo.TASK_ABORTED);
 
 				if ( DTProfiler.isEnabled() )
 				{
@@ -1101,7 +1101,7 @@ public class TaskWorker implements CleanableThread
 			coordinator.setTaskCompleted(taskInfo);
 			Thread.currentThread().setName( oldThreadName );
 
-			taskExecInfo.setTaskStatus(2);
+			taskExecInfo.setTaskStatus(TaskExecutionInfo.TASK_COMPLETED);
 
 			if ( startTime != -1 )
 				totalTimeTaken = time - startTime;
@@ -1144,7 +1144,7 @@ public class TaskWorker implements CleanableThread
 			task.setTaskState(Task.STATE_RUNNING);
 			coordinator.setTaskRunning(taskInfo);
 			changeTaskState( 4 );
-			taskExecInfo.setTaskStatus(1);
+			taskExecInfo.setTaskStatus(TaskExecutionInfo.TASK_RUNNING);
 		}
 
 		if(Logger.isBasicDebug()){
