@@ -1,5 +1,7 @@
 package com.lanronia.dt.agent;
 
+import com.lanronia.dt.common.DTComponent;
+
 import java.io.Serializable;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -152,13 +154,13 @@ public class ComponentExecutionInfo implements Comparable,Serializable {
 
     // The order of tests does not matter because the codes are distinct. Anything other than 0, 1
     // or 2 stays "UNKNOWN".
-    if (compType == 0) {
+    if (compType == DTComponent.STATE_READER) {
       typeString = "READER";
     }
-    else if (compType == 2) {
+    else if (compType == DTComponent.STATE_READER_WRITER) {
       typeString = "READER_WRITER";
     }
-    else if (compType == 1) {
+    else if (compType == DTComponent.STATE_WRITER) {
       typeString = "WRITER";
     }
 
@@ -258,7 +260,7 @@ public class ComponentExecutionInfo implements Comparable,Serializable {
   public void addInputStream(int inputStreamIndex) {
     // A negative index is rejected unless the component is a reader (type 0). For example, -1
     // passes for a reader but throws for a reader_writer.
-    if (inputStreamIndex < 0 && compType != 0) {
+    if (inputStreamIndex < 0 && compType != DTComponent.STATE_READER) {
       throw new IllegalArgumentException("Invalid input stream index: " + inputStreamIndex + " for component type: " + getTypeAsString());
     }
 
@@ -299,7 +301,7 @@ public class ComponentExecutionInfo implements Comparable,Serializable {
   public void addOuputStream(int outputStreamIndex) {
     // A negative index is accepted only for a writer (type 1). That is how the constructor's
     // default -1 output stream gets in.
-    if (outputStreamIndex < 0 && compType != 1) {
+    if (outputStreamIndex < 0 && compType != DTComponent.STATE_WRITER) {
       throw new IllegalArgumentException("Invalid output stream index: " + outputStreamIndex + " for component type: " + getTypeAsString());
     }
 
@@ -377,27 +379,27 @@ public class ComponentExecutionInfo implements Comparable,Serializable {
       // Across types the order is reader (0) < reader_writer (2) < writer (1). A type outside 0 to
       // 2 compares as 0, equal to everything.
       switch(compType) {
-        case 0:
+        case DTComponent.STATE_READER:
           switch(oType) {
-            case 1:
-            case 2:
+            case DTComponent.STATE_WRITER:
+            case DTComponent.STATE_READER_WRITER:
               return -1;
             default:
               return 0;
           }
-        case 1:
+        case DTComponent.STATE_WRITER:
           switch(oType) {
-            case 2:
-            case 0:
+            case DTComponent.STATE_READER_WRITER:
+            case DTComponent.STATE_READER:
               return 1;
             default:
               return 0;
           }
-        case 2:
+        case DTComponent.STATE_READER_WRITER:
           switch(oType) {
-            case 0:
+            case DTComponent.STATE_READER:
               return 1;
-            case 1:
+            case DTComponent.STATE_WRITER:
               return -1;
             default:
               return 0;
@@ -745,16 +747,16 @@ public class ComponentExecutionInfo implements Comparable,Serializable {
 
       // compType here is the enclosing component's type, so the labels follow the component rather
       // than the link's mode.
-      if (compType == 0) {
+      if (compType == DTComponent.STATE_READER) {
         buffer.append(", Records read: " + getRecordsRead());
       }
-      else if (compType == 1) {
+      else if (compType == DTComponent.STATE_WRITER) {
         buffer.append(", Records written: " + getRecordsWritten());
         buffer.append(", Records failed: " + getRecordsFailed());
         buffer.append(", Records updated: " + getRecordsUpdated());
         buffer.append(", Records ignored: " + getRecordsIgnored());
       }
-      else if (compType == 2) {
+      else if (compType == DTComponent.STATE_READER_WRITER) {
       	// For a reader_writer, read-mode links print as input and every other mode prints as
       	// output.
       	if (mode == READ_MODE) {

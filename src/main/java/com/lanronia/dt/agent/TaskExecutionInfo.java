@@ -162,7 +162,7 @@ public class TaskExecutionInfo implements Serializable
 				compExecInfo = (ComponentExecutionInfo)(compExecList.get(i));
 				
 				// Only type 0 components count toward the read total.
-				if(compExecInfo.getComponentType() == 0)
+				if(compExecInfo.getComponentType() == DTComponent.STATE_READER)
 				{
 					int recordCount = compExecInfo.getInputLinkInfo( -1 ).getRecordsRead();
 					// A count of -1 means unset and is skipped. For example, counts 10, -1 and 5
@@ -197,7 +197,7 @@ public class TaskExecutionInfo implements Serializable
 					ComponentExecutionInfo.LinkInfo linkInfo = (ComponentExecutionInfo.LinkInfo)en.nextElement();
 					
 					// Only the output links of type 1 components count toward the written total.
-					if(compExecInfo.getComponentType() == 1)
+					if(compExecInfo.getComponentType() == DTComponent.STATE_WRITER)
 					{
 						int recordCount =  linkInfo.getRecordsWritten();
 						if ( recordCount != -1 )
