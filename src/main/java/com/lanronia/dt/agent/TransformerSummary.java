@@ -1,5 +1,6 @@
 package com.lanronia.dt.agent;
 
+import com.lanronia.dt.common.DTComponent;
 import com.lanronia.dt.util.Util;
 
 import java.sql.Timestamp;
@@ -44,15 +45,15 @@ public class TransformerSummary   {
 	}
 
 	public boolean isReaderSummary() {
-		return (type == 0);
+		return (type == DTComponent.STATE_READER);
 	}
 	
 	public boolean isReaderWriterSummary() {
-		return (type == 2);
+		return (type == DTComponent.STATE_READER_WRITER);
 	}
 
 	public boolean isWriterSummary() {
-		return (type == 1);
+		return (type == DTComponent.STATE_WRITER);
 	}
 
 	/**
@@ -61,13 +62,13 @@ public class TransformerSummary   {
 	 */
 	public String getTypeAsString() {
 		String typeString = "READER";
-		if(type == 0) {
+		if(type == DTComponent.STATE_READER) {
 			typeString = "READER";
 		}
-		else if(type == 2) {
+		else if(type == DTComponent.STATE_READER_WRITER) {
 			typeString = "READER_WRITER";		
 		}
-		else if(type == 1) {
+		else if(type == DTComponent.STATE_WRITER) {
 			typeString = "WRITER";		
 		}
 		return typeString;
