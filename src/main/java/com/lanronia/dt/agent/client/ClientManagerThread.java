@@ -11,6 +11,7 @@ import com.lanronia.dt.logging.AuditLogRecord;
 import com.lanronia.dt.logging.LogHelper;
 import com.lanronia.dt.logging.Logger;
 import com.lanronia.dt.repository.RepositoryManager;
+import com.lanronia.dt.security.authentication.SecurityConstants;
 import com.lanronia.dt.security.authentication.SessionManager;
 import com.lanronia.dt.util.Timer;
 import com.lanronia.dt.util.Util;
@@ -1068,7 +1069,7 @@ public class ClientManagerThread extends Thread implements CleanableThread {
             // State 13 is the only accepted state. The last action time is refreshed and the
             // session's user is copied onto the thread context on every request, since each
             // request names its own session.
-            if (sessionState == 13) {
+            if (sessionState == SecurityConstants.STATE_USER_VALID) {
                 UserInfo userInfo = 
                 	SessionManager.getInstance().getUserInfo(parser.getSessionId());
                 userInfo.setLastActionTime(new Timestamp(
@@ -1093,11 +1094,11 @@ public class ClientManagerThread extends Thread implements CleanableThread {
           	String sessionStateStr = "";
             // States 10, 11 and 12 map to message keys. The key also selects the bundle text,
             // which receives the session id as {0}.
-            if(sessionState == 10 ) {
+            if(sessionState == SecurityConstants.STATE_SESSION_INVALID ) {
                 sessionStateStr = "INVALID_SESSION_ID";
-            } else if (sessionState == 11 ) {
+            } else if (sessionState == SecurityConstants.STATE_SESSION_TIMED_OUT ) {
                 sessionStateStr = "SESSION_TIMED_OUT";
-            } else if (sessionState == 12) {
+            } else if (sessionState == SecurityConstants.STATE_USER_NOT_LOGGED_IN) {
                 sessionStateStr = "USER_NOT_LOGGED_IN";
             }
                                     
@@ -1247,7 +1248,7 @@ public class ClientManagerThread extends Thread implements CleanableThread {
         try{
             // Only reports whether the session is valid. It does not refresh the last action time,
             // because session commands return before that step in processAuthentication.
-            if(status == 13) {
+            if(status == SecurityConstants.STATE_USER_VALID) {
                 doc = SessionCmdResponseGenerator.generateResponse("Ping","True");
             } else {
             	doc = SessionCmdResponseGenerator.generateResponse("Ping","False");

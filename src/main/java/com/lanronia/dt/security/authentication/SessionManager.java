@@ -138,17 +138,17 @@ public class SessionManager implements RepositoryUpdateListener
   public synchronized int validateSession(String sessionId)
   {
     if (sessionId == null || sessionId.length() == 0) {
-      return 10;
+      return SecurityConstants.STATE_SESSION_INVALID;
     }
     if (!sessionTable.containsKey(sessionId)) {
       // See whether or not the key denotes a timed out session
       if (timedOutSessions.contains(sessionId)) {
         // This means that we have a session which timed out...
         timedOutSessions.remove(timedOutSessions.indexOf(sessionId));
-        return 11;
+        return SecurityConstants.STATE_SESSION_TIMED_OUT;
       } else {
         // This means that we have a key which is not expired, but yet not valid.
-        return 10;
+        return SecurityConstants.STATE_SESSION_INVALID;
       }
     } else {
       Timestamp currentTime = new Timestamp(System.currentTimeMillis());
@@ -165,17 +165,17 @@ public class SessionManager implements RepositoryUpdateListener
         }
       }
       else if(userSessionTimeout == 0)
-        return 13;
+        return SecurityConstants.STATE_USER_VALID;
       else
         timeout = userSessionTimeout;
       long timeDiff = currentTime.getTime()/(1000*60) - lastActionTime.getTime()/(1000*60);
       if (timeout > 0 && timeDiff >= timeout) {
           sessionTable.remove(sessionId);
           timedOutSessions.add(sessionId);
-          return 11;
+          return SecurityConstants.STATE_SESSION_TIMED_OUT;
       } else {
         // the session has not timed out, so it is valid
-        return 13;
+        return SecurityConstants.STATE_USER_VALID;
       }
     }
   }
