@@ -380,13 +380,13 @@ public class ServerFileHelper {
 					continue;
 				}    					
 				state = taskInfo[tCnt].getState();
-				if (state == 4) {
+				if (state == TaskInfo.STATE_PENDING) {
 					taskState = "Pending";
-				} else if (state == 8) {
+				} else if (state == TaskInfo.STATE_RUNNING) {
 					taskState = "Running";
-				} else 	if (state == 16) {
+				} else 	if (state == TaskInfo.STATE_COMPLETE) {
 					taskState = "Complete";
-				}else if (state == 64) {
+				}else if (state == TaskInfo.STATE_ABORTED) {
 					taskState = "Aborted";
 				}				
 				break;

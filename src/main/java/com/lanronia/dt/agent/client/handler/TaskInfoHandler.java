@@ -253,15 +253,15 @@ public class TaskInfoHandler extends BaseCommandHandler
 
             state = taskList[i].getState();
             // Only these three states get a Status. Any other state leaves the attribute out.
-            if (state == 1024) // compiled
+            if (state == TaskInfo.STATE_COMPILED) // compiled
             {
                 taskListData.setAttribute(STATUS, COMPILED_STATE);
             }
-            else if (state == 256) // invalid
+            else if (state == TaskInfo.STATE_INVALID) // invalid
             {
                 taskListData.setAttribute(STATUS, INVALID_STATE);
             }
-            else if (state == 512) // available
+            else if (state == TaskInfo.STATE_AVAILABLE) // available
             {
                 taskListData.setAttribute(STATUS, AVAILABLE_STATE);
             }
@@ -419,19 +419,19 @@ public class TaskInfoHandler extends BaseCommandHandler
             }
             // Any state outside these four is reported as UNKNOWN, so State is always present,
             // unlike Status in the list response.
-            if (state == 4) // initializing
+            if (state == TaskInfo.STATE_PENDING) // initializing
             {
                 taskDetailsData.setAttribute(STATE, INIT_STATE);
             }
-            else if (state == 8) // running
+            else if (state == TaskInfo.STATE_RUNNING) // running
             {
                 taskDetailsData.setAttribute(STATE, RUNNING_STATE);
             }
-            else if (state == 16) // complete
+            else if (state == TaskInfo.STATE_COMPLETE) // complete
             {
                 taskDetailsData.setAttribute(STATE, COMPLETE_STATE);
             }
-            else if (state == 64) // aborted
+            else if (state == TaskInfo.STATE_ABORTED) // aborted
             {
                 taskDetailsData.setAttribute(STATE, ABORTED_STATE);
             }
