@@ -216,7 +216,7 @@ public class AgentUtils {
 	 */
 	private static void logBasicDbgMsg(String msg) {
 		dbgRecord.setMessage(msg);
-		dbgRecord.setDebugLevel(1);
+		dbgRecord.setDebugLevel(Logger.BASIC_DEBUG_LEVEL);
 		Logger.getInstance().writeLogRecord(dbgRecord);
 	}
 	
@@ -227,7 +227,7 @@ public class AgentUtils {
 	 */
 	private static void logAdvanceDbgMsg(String msg) {
 		dbgRecord.setMessage(msg);
-		dbgRecord.setDebugLevel(2);
+		dbgRecord.setDebugLevel(Logger.ADVANCE_DEBUG_LEVEL);
 		Logger.getInstance().writeLogRecord(dbgRecord);
 	}
 	

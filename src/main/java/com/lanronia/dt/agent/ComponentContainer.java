@@ -2558,7 +2558,7 @@ public class ComponentContainer implements CleanableThread
             return;
 
         this.dbgRecord.setMessage(msg);
-        this.dbgRecord.setDebugLevel(1);
+        this.dbgRecord.setDebugLevel(Logger.BASIC_DEBUG_LEVEL);
         Logger.getInstance().writeLogRecord(this.dbgRecord);
     }
 
@@ -2568,7 +2568,7 @@ public class ComponentContainer implements CleanableThread
             return;
 
         this.dbgRecord.setMessage(msg);
-        this.dbgRecord.setDebugLevel(2);
+        this.dbgRecord.setDebugLevel(Logger.ADVANCE_DEBUG_LEVEL);
         Logger.getInstance().writeLogRecord(this.dbgRecord);
     }
 

@@ -967,7 +967,7 @@ public class RowsetManager {
 	private void logBasicDbgMsg(String msg) {
 		DebugLogRecord dbgRecord = new DebugLogRecord();
 		dbgRecord.setMessage(msg);
-		dbgRecord.setDebugLevel(1);
+		dbgRecord.setDebugLevel(Logger.BASIC_DEBUG_LEVEL);
 		Logger.getInstance().writeLogRecord(dbgRecord);
 	}
 

@@ -2341,7 +2341,7 @@ public class Task implements Cloneable {
     
     private void logBasicDbgMsg(String msg) {
     	dbgRecord.setMessage(msg);
-		dbgRecord.setDebugLevel(1);
+		dbgRecord.setDebugLevel(Logger.BASIC_DEBUG_LEVEL);
 		Logger.getInstance().writeLogRecord(dbgRecord);    	
     }
 

@@ -1858,14 +1858,14 @@ public class TaskCoordinator {
     private void logBasicDbgMsg(String msg) {
         DebugLogRecord dbgRecord = new DebugLogRecord();
         dbgRecord.setMessage(msg);
-        dbgRecord.setDebugLevel(1);
+        dbgRecord.setDebugLevel(Logger.BASIC_DEBUG_LEVEL);
         Logger.getInstance().writeLogRecord(dbgRecord);
     }
 
     private void logAdvanceDbgMsg(String msg) {
         DebugLogRecord dbgRecord = new DebugLogRecord();
         dbgRecord.setMessage(msg);
-        dbgRecord.setDebugLevel(2);
+        dbgRecord.setDebugLevel(Logger.ADVANCE_DEBUG_LEVEL);
         Logger.getInstance().writeLogRecord(dbgRecord);
     }
 

@@ -943,7 +943,7 @@ public class TaskManager implements  RepositoryUpdateListener{
 	private void logBasicDbgMsg(String msg) {      
 		DebugLogRecord record = new DebugLogRecord();
 		record.setMessage(msg);
-		record.setDebugLevel(1);
+		record.setDebugLevel(Logger.BASIC_DEBUG_LEVEL);
 		Logger.getInstance().writeLogRecord(record);
 	}
 

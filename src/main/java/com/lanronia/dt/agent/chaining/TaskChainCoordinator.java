@@ -1143,11 +1143,11 @@ public class TaskChainCoordinator implements TaskChainEventListener
 	 */
 	private void logBasicDbgMsg(String msg)
 	{
-		dbgRecord.setTargetType(1);
+		dbgRecord.setTargetType(Logger.TARGET_TYPE_TASKCHAIN);
 		dbgRecord.setTargetId(chainName);
 		dbgRecord.setTargetRunId(chainExecutionId);
 		dbgRecord.setMessage(msg);
-		dbgRecord.setDebugLevel(1);
+		dbgRecord.setDebugLevel(Logger.BASIC_DEBUG_LEVEL);
 		Logger.getInstance().writeLogRecord(dbgRecord);
 	}
 
