@@ -98,10 +98,10 @@ public final class MathExt
     }
 
     /**
-     * Converts a whole column array from one java.sql.Types code to another, element by element;
-     * the literal case values are those Types codes. Three situations return the very array passed
-     * in, not a copy: equal types, char-to-char, and decimal-to-decimal or FLOAT/DOUBLE pairs. Any
-     * pair without a case returns null. FLOAT and DOUBLE both use double[], REAL uses float[].
+     * Converts a whole column array from one java.sql.Types code to another, element by element.
+     * Three situations return the very array passed in, not a copy: equal types, char-to-char,
+     * and decimal-to-decimal or FLOAT/DOUBLE pairs. Any pair without a case returns null.
+     * FLOAT and DOUBLE both use double[], REAL uses float[].
      */
     public static Object typeCast(Object obj, int fromType, int toType)
     {
@@ -111,10 +111,10 @@ public final class MathExt
         }
         switch(toType)
         {
-            case -7: // BIT
+            case Types.BIT:
                 switch(fromType)
                 {
-                    case 4: // INTEGER  -> BIT
+                    case Types.INTEGER:
                     {
                         int[] src = (int[])obj;
                         int len = src.length;
@@ -130,10 +130,10 @@ public final class MathExt
                     }
                 }
                 break;
-            case -6: // TINYINT
+            case Types.TINYINT:
                 switch(fromType)
                 {
-                    case -5: // BIGINT -> TINYINT
+                    case Types.BIGINT:
                     {
                         long[] src = (long[])obj;
                         int len = src.length;
@@ -145,8 +145,8 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 6: // FLOAT
-                    case 8: // DOUBLE
+                    case Types.FLOAT:
+                    case Types.DOUBLE:
                     {
                         double[] src = (double[])obj;
                         int len = src.length;
@@ -159,8 +159,8 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 3: // DECIMAL
-                    case 2: // NUMERIC
+                    case Types.DECIMAL:
+                    case Types.NUMERIC:
                     {
                         BigDecimal[] src = (BigDecimal[])obj;
                         int len = src.length;
@@ -174,7 +174,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 4: // INTEGER
+                    case Types.INTEGER:
                     {
                         int[] src = (int[])obj;
                         int len = src.length;
@@ -185,7 +185,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 5: // SMALLINT
+                    case Types.SMALLINT:
                     {
                         short[] src = (short[])obj;
                         int len = src.length;
@@ -196,7 +196,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 7: // REAL
+                    case Types.REAL:
                     {
                         float[] src = (float[])obj;
                         int len = src.length;
@@ -209,10 +209,10 @@ public final class MathExt
                     }
                 }
                 break;
-            case -5: // BIGINT
+            case Types.BIGINT:
                 switch(fromType)
                 {
-                    case -6: // TINYINT  -> BIGINT
+                    case Types.TINYINT:
                     {
                         byte[] src = (byte[])obj;
                         int len = src.length;
@@ -223,8 +223,8 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 6: // FLOAT
-                    case 8: // DOUBLE
+                    case Types.FLOAT:
+                    case Types.DOUBLE:
                     {
                         double[] src = (double[])obj;
                         int len = src.length;
@@ -237,8 +237,8 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 3: // DECIMAL
-                    case 2: // NUMERIC
+                    case Types.DECIMAL:
+                    case Types.NUMERIC:
                     {
                         BigDecimal[] src = (BigDecimal[])obj;
                         int len = src.length;
@@ -249,7 +249,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 4: // INTEGER
+                    case Types.INTEGER:
                     {
                         int[] src = (int[])obj;
                         int len = src.length;
@@ -260,7 +260,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 5: // SMALLINT
+                    case Types.SMALLINT:
                     {
                         short[] src = (short[])obj;
                         int len = src.length;
@@ -271,7 +271,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 7: // REAL
+                    case Types.REAL:
                     {
                         float[] src = (float[])obj;
                         int len = src.length;
@@ -284,12 +284,12 @@ public final class MathExt
                     }
                 }
                 break;
-            case -1: // LONGVARCHAR
-            case 1:  // CHAR
-            case 12: // VARCHAR
+            case Types.LONGVARCHAR:
+            case Types.CHAR:
+            case Types.VARCHAR:
                 switch(fromType)
                 {
-                    case -6: // TINYINT  -> VARCHAR
+                    case Types.TINYINT:
                     {
                         byte[] src = (byte[])obj;
                         int len = src.length;
@@ -300,7 +300,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case -5: // BIGINT
+                    case Types.BIGINT:
                     {
                         long[] src = (long[])obj;
                         int len = src.length;
@@ -311,12 +311,12 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case -1: // LONGVARCHAR
-                    case 1:  // CHAR
-                    case 12: // VARCHAR
+                    case Types.LONGVARCHAR:
+                    case Types.CHAR:
+                    case Types.VARCHAR:
                         return obj;
-                    case 6: // FLOAT
-                    case 8: // DOUBLE
+                    case Types.FLOAT:
+                    case Types.DOUBLE:
                     {
                         double[] src = (double[])obj;
                         int len = src.length;
@@ -327,8 +327,8 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 3: // DECIMAL
-                    case 2: // NUMERIC
+                    case Types.DECIMAL:
+                    case Types.NUMERIC:
                     {
                         BigDecimal[] src = (BigDecimal[])obj;
                         int len = src.length;
@@ -348,7 +348,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 4: // INTEGER
+                    case Types.INTEGER:
                     {
                         int[] src = (int[])obj;
                         int len = src.length;
@@ -359,7 +359,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 5: // SMALLINT
+                    case Types.SMALLINT:
                     {
                         short[] src = (short[])obj;
                         int len = src.length;
@@ -370,7 +370,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 7: // REAL
+                    case Types.REAL:
                     {
                         float[] src = (float[])obj;
                         int len = src.length;
@@ -381,9 +381,9 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 91: // DATE
-                    case 92: // TIME
-                    case 93: // TIMESTAMP
+                    case Types.DATE:
+                    case Types.TIME:
+                    case Types.TIMESTAMP:
                     {
                         // The cast accepts arrays of any Date subtype. java.sql.Date prints as
                         // yyyy-mm-dd, Time as hh:mm:ss, and Timestamp with its fractional seconds.
@@ -404,11 +404,11 @@ public final class MathExt
                     }
                 }
                 break;
-            case 2: // NUMERIC
-            case 3: // DECIMAL
+            case Types.NUMERIC:
+            case Types.DECIMAL:
                 switch(fromType)
                 {
-                    case -6: // TINYINT  -> NUMERIC
+                    case Types.TINYINT:
                     {
                         byte[] src = (byte[])obj;
                         int len = src.length;
@@ -419,7 +419,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case -5: // BIGINT
+                    case Types.BIGINT:
                     {
                         long[] src = (long[])obj;
                         int len = src.length;
@@ -430,11 +430,11 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 2: // NUMERIC
-                    case 3: // DECIMAL
+                    case Types.NUMERIC:
+                    case Types.DECIMAL:
                         return obj;
-                    case 6: // FLOAT
-                    case 8: // DOUBLE
+                    case Types.FLOAT:
+                    case Types.DOUBLE:
                     {
                         double[] src = (double[])obj;
                         int len = src.length;
@@ -448,7 +448,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 4: // INTEGER
+                    case Types.INTEGER:
                     {
                         int[] src = (int[])obj;
                         int len = src.length;
@@ -459,7 +459,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 5: // SMALLINT
+                    case Types.SMALLINT:
                     {
                         short[] src = (short[])obj;
                         int len = src.length;
@@ -470,7 +470,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 7: // REAL
+                    case Types.REAL:
                     {
                         float[] src = (float[])obj;
                         int len = src.length;
@@ -485,10 +485,10 @@ public final class MathExt
                     }
                 }
                 break;
-            case 4: // INTEGER
+            case Types.INTEGER:
                 switch(fromType)
                 {
-                    case -6: // TINYINT  -> INTEGER
+                    case Types.TINYINT:
                     {
                         byte[] src = (byte[])obj;
                         int len = src.length;
@@ -499,7 +499,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case -5: // BIGINT
+                    case Types.BIGINT:
                     {
                         long[] src = (long[])obj;
                         int len = src.length;
@@ -510,8 +510,8 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 6: // FLOAT
-                    case 8: // DOUBLE
+                    case Types.FLOAT:
+                    case Types.DOUBLE:
                     {
                         double[] src = (double[])obj;
                         int len = src.length;
@@ -524,8 +524,8 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 3: // DECIMAL
-                    case 2: // NUMERIC
+                    case Types.DECIMAL:
+                    case Types.NUMERIC:
                     {
                         BigDecimal[] src = (BigDecimal[])obj;
                         int len = src.length;
@@ -537,7 +537,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 5: // SMALLINT
+                    case Types.SMALLINT:
                     {
                         short[] src = (short[])obj;
                         int len = src.length;
@@ -548,7 +548,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 7: // REAL
+                    case Types.REAL:
                     {
                         float[] src = (float[])obj;
                         int len = src.length;
@@ -561,10 +561,10 @@ public final class MathExt
                     }
                 }
                 break;
-            case 5: // SMALLINT
+            case Types.SMALLINT:
                 switch(fromType)
                 {
-                    case -6: // TINYINT  -> SMALLINT
+                    case Types.TINYINT:
                     {
                         byte[] src = (byte[])obj;
                         int len = src.length;
@@ -575,7 +575,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case -5: // BIGINT
+                    case Types.BIGINT:
                     {
                         long[] src = (long[])obj;
                         int len = src.length;
@@ -586,8 +586,8 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 6: // FLOAT
-                    case 8: // DOUBLE
+                    case Types.FLOAT:
+                    case Types.DOUBLE:
                     {
                         double[] src = (double[])obj;
                         int len = src.length;
@@ -600,8 +600,8 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 3: // DECIMAL
-                    case 2: // NUMERIC
+                    case Types.DECIMAL:
+                    case Types.NUMERIC:
                     {
                         BigDecimal[] src = (BigDecimal[])obj;
                         int len = src.length;
@@ -612,7 +612,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 4: // INTEGER
+                    case Types.INTEGER:
                     {
                         int[] src = (int[])obj;
                         int len = src.length;
@@ -623,7 +623,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 7: // REAL
+                    case Types.REAL:
                     {
                         float[] src = (float[])obj;
                         int len = src.length;
@@ -636,11 +636,11 @@ public final class MathExt
                     }
                 }
                 break;
-            case 6: // FLOAT
-            case 8: // DOUBLE
+            case Types.FLOAT:
+            case Types.DOUBLE:
                 switch(fromType)
                 {
-                    case -6: // TINYINT  -> DOUBLE
+                    case Types.TINYINT:
                     {
                         byte[] src = (byte[])obj;
                         int len = src.length;
@@ -651,7 +651,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case -5: // BIGINT
+                    case Types.BIGINT:
                     {
                         long[] src = (long[])obj;
                         int len = src.length;
@@ -664,8 +664,8 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 3: // DECIMAL
-                    case 2: // NUMERIC
+                    case Types.DECIMAL:
+                    case Types.NUMERIC:
                     {
                         BigDecimal[] src = (BigDecimal[])obj;
                         int len = src.length;
@@ -676,7 +676,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 4: // INTEGER
+                    case Types.INTEGER:
                     {
                         int[] src = (int[])obj;
                         int len = src.length;
@@ -687,7 +687,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 5: // SMALLINT
+                    case Types.SMALLINT:
                     {
                         short[] src = (short[])obj;
                         int len = src.length;
@@ -698,10 +698,10 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 6: // FLOAT
-                    case 8: // DOUBLE
+                    case Types.FLOAT:
+                    case Types.DOUBLE:
                         return obj;
-                    case 7: // REAL
+                    case Types.REAL:
                     {
                         float[] src = (float[])obj;
                         int len = src.length;
@@ -714,10 +714,10 @@ public final class MathExt
                     }
                 }
                 break;
-            case 7: // REAL
+            case Types.REAL:
                 switch(fromType)
                 {
-                    case -6: // TINYINT  -> REAL
+                    case Types.TINYINT:
                     {
                         byte[] src = (byte[])obj;
                         int len = src.length;
@@ -728,7 +728,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case -5: // BIGINT
+                    case Types.BIGINT:
                     {
                         long[] src = (long[])obj;
                         int len = src.length;
@@ -741,8 +741,8 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 3: // DECIMAL
-                    case 2: // NUMERIC
+                    case Types.DECIMAL:
+                    case Types.NUMERIC:
                     {
                         BigDecimal[] src = (BigDecimal[])obj;
                         int len = src.length;
@@ -753,7 +753,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 4: // INTEGER
+                    case Types.INTEGER:
                     {
                         int[] src = (int[])obj;
                         int len = src.length;
@@ -764,7 +764,7 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 5: // SMALLINT
+                    case Types.SMALLINT:
                     {
                         short[] src = (short[])obj;
                         int len = src.length;
@@ -775,8 +775,8 @@ public final class MathExt
                         }
                         return dst;
                     }
-                    case 6: // FLOAT
-                    case 8: // DOUBLE
+                    case Types.FLOAT:
+                    case Types.DOUBLE:
                     {
                         double[] src = (double[])obj;
                         int len = src.length;
@@ -791,17 +791,17 @@ public final class MathExt
                     }
                 }
                 break;
-            case 91: //DATE
-            case 92: //TIME
-            case 93: //TIMESTAMP
+            case Types.DATE:
+            case Types.TIME:
+            case Types.TIMESTAMP:
                 // Between date types only the millisecond value carries over. A Timestamp loses
                 // its nanos below one millisecond, and a new java.sql.Date keeps whatever time of
                 // day the source had.
-                if (fromType == 91 || fromType == 92 || fromType == 93)
+                if (fromType == Types.DATE || fromType == Types.TIME || fromType == Types.TIMESTAMP)
                 {
                      Date[] src = (Date[])obj;
                      int len = src.length;
-                     if (toType == 91)
+                     if (toType == Types.DATE)
                      {
                          java.sql.Date[] dst = new java.sql.Date[len];
                          for(int i = 0; i < len; i++)
@@ -810,7 +810,7 @@ public final class MathExt
                          }
                          return dst;
                      }
-                     else if (toType == 92)
+                     else if (toType == Types.TIME)
                      {
                          Time[] dst = new Time[len];
                          for(int i = 0; i < len; i++)
@@ -829,7 +829,7 @@ public final class MathExt
                          return dst;
                      }
                  }
-                else if (fromType == 1 || fromType == 12 || fromType == -1)
+                else if (fromType == Types.CHAR || fromType == Types.VARCHAR || fromType == Types.LONGVARCHAR)
                 {
                     // Strings must be in the escape formats the valueOf methods accept:
                     // yyyy-[m]m-[d]d for DATE, hh:mm:ss for TIME, yyyy-[m]m-[d]d hh:mm:ss[.f...]
@@ -845,15 +845,15 @@ public final class MathExt
                             {
                                 dst[i] = null;
                             }
-                            else if (toType == 91)
+                            else if (toType == Types.DATE)
                             {
                                 dst[i] = java.sql.Date.valueOf(src[i]);
                             }
-                            else if (toType == 92)
+                            else if (toType == Types.TIME)
                             {
                                 dst[i] = Time.valueOf(src[i]);
                             }
-                            else if (toType == 93)
+                            else if (toType == Types.TIMESTAMP)
                             {
                                 dst[i] = Timestamp.valueOf(src[i]);
                             }
@@ -4925,16 +4925,16 @@ public final class MathExt
     {
 		switch(type)
         {
-            case -1: //long varchar
-            case    1: //fixed char
-            case   12: //varchar
+            case Types.LONGVARCHAR:
+            case Types.CHAR:
+            case Types.VARCHAR:
                 return ((String)o1).compareTo((String)o2) > 0;
-            case    3: //decimal
-            case    2: //numeric
+            case Types.DECIMAL:
+            case Types.NUMERIC:
                 return ((BigDecimal)o1).compareTo((BigDecimal)o2) > 0;
-            case   92: //time
-            case   91: //date
-            case   93: //timestamp
+            case Types.TIME:
+            case Types.DATE:
+            case Types.TIMESTAMP:
                 return ((Date)o1).after((Date)o2);
             default:
                 return false;
