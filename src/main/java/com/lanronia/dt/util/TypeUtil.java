@@ -254,277 +254,277 @@ public final class TypeUtil
 	    return type1;
 	} else {
             switch (type1) {
-            case -6:
+            case Types.TINYINT:
                 switch (type2) {
                 default:
                     break;
 
-                case 2:
-                case 3:
-                case 4:
-                case 5:
-                case 6:
-                case 7:
-                case 8:
-                case -5:
+                case Types.NUMERIC:
+                case Types.DECIMAL:
+                case Types.INTEGER:
+                case Types.SMALLINT:
+                case Types.FLOAT:
+                case Types.REAL:
+                case Types.DOUBLE:
+                case Types.BIGINT:
                     return type2;
                 }
                 break;
 
-            case -5:
+            case Types.BIGINT:
                 switch (type2) {
                 default:
                     break;
 
-                case 4:
-                case 5:
-                case -6:
+                case Types.INTEGER:
+                case Types.SMALLINT:
+                case Types.TINYINT:
                     return type1;
 
-                case 2:
-                case 3:
-                case 6:
-                case 7:
-                case 8:
+                case Types.NUMERIC:
+                case Types.DECIMAL:
+                case Types.FLOAT:
+                case Types.REAL:
+                case Types.DOUBLE:
                     return type2;
                 }
                 break;
 
-            case 8:
+            case Types.DOUBLE:
                 switch (type2) {
                 default:
                     break;
 
-                case -6:
-                case -5:
-                case 4:
-                case 5:
-                case 6:
-                case 7:
+                case Types.TINYINT:
+                case Types.BIGINT:
+                case Types.INTEGER:
+                case Types.SMALLINT:
+                case Types.FLOAT:
+                case Types.REAL:
                     return type1;
 
-                case 2:
-                case 3:
+                case Types.NUMERIC:
+                case Types.DECIMAL:
                     return type2;
                 }
                 break;
 
-            case 7:
+            case Types.REAL:
                 switch (type2) {
                 default:
                     break;
 
-                case -6:
-                case -5:
-                case 4:
-                case 5:
+                case Types.TINYINT:
+                case Types.BIGINT:
+                case Types.INTEGER:
+                case Types.SMALLINT:
                     return type1;
 
-                case 2:
-                case 3:
-                case 6:
-                case 8:
+                case Types.NUMERIC:
+                case Types.DECIMAL:
+                case Types.FLOAT:
+                case Types.DOUBLE:
                     return type2;
                 }
                 break;
 
-            case 6:
+            case Types.FLOAT:
                 switch (type2) {
                 default:
                     break;
 
-                case -6:
-                case -5:
-                case 4:
-                case 5:
-                case 7:
+                case Types.TINYINT:
+                case Types.BIGINT:
+                case Types.INTEGER:
+                case Types.SMALLINT:
+                case Types.REAL:
                     return type1;
 
-                case 2:
-                case 3:
-                case 8:
+                case Types.NUMERIC:
+                case Types.DECIMAL:
+                case Types.DOUBLE:
                     return type2;
                 }
                 break;
 
-            case 5:
+            case Types.SMALLINT:
                 switch (type2) {
                 default:
                     break;
 
-                case 2:
-                case 3:
-                case 4:
-                case 6:
-                case 7:
-                case 8:
-                case -5:
+                case Types.NUMERIC:
+                case Types.DECIMAL:
+                case Types.INTEGER:
+                case Types.FLOAT:
+                case Types.REAL:
+                case Types.DOUBLE:
+                case Types.BIGINT:
                     return type2;
 
-                case -6:
-                    return type1;
-                }
-                break;
-
-            case 4:
-                switch (type2) {
-                default:
-                    break;
-
-                case -5:
-                case 2:
-                case 3:
-                case 6:
-                case 7:
-                case 8:
-                    return type2;
-
-                case -6:
-                case 5:
+                case Types.TINYINT:
                     return type1;
                 }
                 break;
 
-            case 2:
+            case Types.INTEGER:
                 switch (type2) {
                 default:
                     break;
 
-                case 3:
+                case Types.BIGINT:
+                case Types.NUMERIC:
+                case Types.DECIMAL:
+                case Types.FLOAT:
+                case Types.REAL:
+                case Types.DOUBLE:
                     return type2;
 
-                case -6:
-                case -5:
-                case 4:
-                case 5:
-                case 6:
-                case 7:
-                case 8:
+                case Types.TINYINT:
+                case Types.SMALLINT:
                     return type1;
                 }
                 break;
 
-            case 3:
+            case Types.NUMERIC:
                 switch (type2) {
                 default:
                     break;
 
-                case -6:
-                case -5:
-                case 2:
-                case 4:
-                case 5:
-                case 6:
-                case 7:
-                case 8:
+                case Types.DECIMAL:
+                    return type2;
+
+                case Types.TINYINT:
+                case Types.BIGINT:
+                case Types.INTEGER:
+                case Types.SMALLINT:
+                case Types.FLOAT:
+                case Types.REAL:
+                case Types.DOUBLE:
+                    return type1;
+                }
+                break;
+
+            case Types.DECIMAL:
+                switch (type2) {
+                default:
+                    break;
+
+                case Types.TINYINT:
+                case Types.BIGINT:
+                case Types.NUMERIC:
+                case Types.INTEGER:
+                case Types.SMALLINT:
+                case Types.FLOAT:
+                case Types.REAL:
+                case Types.DOUBLE:
                     return type1;
                 }
                 break;
 
             // Binary widens BINARY < VARBINARY < LONGVARBINARY.
-            case -3:
+            case Types.VARBINARY:
                 switch (type2) {
                 default:
                     break;
 
-                case -2:
+                case Types.BINARY:
                     return type1;
 
-                case -4:
+                case Types.LONGVARBINARY:
                     return type2;
                 }
                 break;
 
-            case -4:
+            case Types.LONGVARBINARY:
                 switch (type2) {
                 default:
                     break;
 
-                case -3:
-                case -2:
+                case Types.VARBINARY:
+                case Types.BINARY:
                     return type1;
                 }
                 break;
 
-            case -2:
+            case Types.BINARY:
                 switch (type2) {
                 default:
                     break;
 
-                case -3:
-                case -4:
+                case Types.VARBINARY:
+                case Types.LONGVARBINARY:
                     return type2;
                 }
                 break;
 
             // Strings widen CHAR < VARCHAR < LONGVARCHAR.
-            case -1:
+            case Types.LONGVARCHAR:
                 switch (type2) {
                 default:
                     break;
 
-                case 1:
-                case 12:
+                case Types.CHAR:
+                case Types.VARCHAR:
                     return type1;
                 }
                 break;
 
-            case 1:
+            case Types.CHAR:
                 switch (type2) {
                 default:
                     break;
 
-                case -1:
-                case 12:
+                case Types.LONGVARCHAR:
+                case Types.VARCHAR:
                     return type2;
                 }
                 break;
 
-            case 12:
+            case Types.VARCHAR:
                 switch (type2) {
                 default:
                     break;
 
-                case -1:
+                case Types.LONGVARCHAR:
                     return type2;
 
-                case 1:
+                case Types.CHAR:
                     return type1;
                 }
                 break;
 
             // Temporal types widen TIME < DATE < TIMESTAMP.
-            case 91:
+            case Types.DATE:
                 switch (type2) {
                 default:
                     break;
 
-                case 92:
+                case Types.TIME:
                     return type1;
 
-                case 93:
+                case Types.TIMESTAMP:
                     return type2;
                 }
                 break;
 
-            case 92:
+            case Types.TIME:
                 switch (type2) {
                 default:
                     break;
 
-                case 91:
-                case 93:
+                case Types.DATE:
+                case Types.TIMESTAMP:
                     return type2;
                 }
                 break;
 
-            case 93:
+            case Types.TIMESTAMP:
                 switch (type2) {
                 default:
                     break;
 
-                case 91:
-                case 92:
+                case Types.DATE:
+                case Types.TIME:
                     return type1;
                 }
                 break;
