@@ -63,16 +63,16 @@ public class NativetoJDBCMapper {
 		} else {
 			type = getJDBCType(nativeType);
 		}
-		// 1111 is Types.OTHER. Falls back to the driver's type name, compared case-sensitively,
+		// Falls back to the driver's type name, compared case-sensitively,
 		// and else OTHER.
-		if (type != 1111) {
+		if (type != Types.OTHER) {
 			return type;
 		} else if (driverType != null) {
 			logMessage("MAP00", new Object[] { nativeType, driverType }, null);
 			return getJDBCType(driverType);
 		} else {
 			logMessage("MAP01", new Object[] { nativeType }, null);
-			return 1111;
+			return Types.OTHER;
 		}
 	}
 
@@ -84,7 +84,7 @@ public class NativetoJDBCMapper {
 	 */
 	private int getJDBCType(String typeName) {
 
-		// Exact, case-sensitive names; anything else maps to Types.OTHER (1111).
+		// Exact, case-sensitive names; anything else maps to Types.OTHER.
 		if (typeName.equals("BIT")) {
 			return Types.BIT;
 		} else if (typeName.equals("TINYINT")) {
@@ -124,7 +124,7 @@ public class NativetoJDBCMapper {
 		} else if (typeName.equals("LONGVARBINARY")) {
 			return Types.LONGVARBINARY;
 		} else {
-			return 1111;
+			return Types.OTHER;
 		}
 
 	}

@@ -206,11 +206,11 @@ public abstract class RowsetTokenizer{
         for( int i = 0; i < noOfCols; i++ ) {
             // Null entries get type 0, which falls through to the else branch and gets DATA_LIMIT.
             dataType = ( colInfo[ i ] == null ) ? 0 : colInfo[ i ].getColumnDataType();
-            // BINARY, VARBINARY and -4 (LONGVARBINARY in java.sql.Types) get BINARY_DATA_LIMIT,
-            // twice DATA_LIMIT; every other type gets DATA_LIMIT.
+            // BINARY, VARBINARY and LONGVARBINARY get BINARY_DATA_LIMIT, twice DATA_LIMIT; every
+            // other type gets DATA_LIMIT.
             if( dataType == Types.BINARY ||
                 dataType == Types.VARBINARY ||
-                dataType == -4 /* long binary type */ ){
+                dataType == Types.LONGVARBINARY ){
 
                 dataLimits[ i ] = BINARY_DATA_LIMIT;
             }

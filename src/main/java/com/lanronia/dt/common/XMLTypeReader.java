@@ -4,6 +4,7 @@ import com.lanronia.dt.util.TypeUtil;
 
 import java.io.File;
 import java.io.FileReader;
+import java.sql.Types;
 import java.text.MessageFormat;
 import java.util.ListResourceBundle;
 import java.util.Locale;
@@ -178,8 +179,8 @@ public class XMLTypeReader {
 	private int getType (String typeStr) throws DataTypeException {
 		typeStr = typeStr.toUpperCase(Locale.ENGLISH);
 		int type = TypeUtil.valueOf(typeStr);
-		// 1111 is the value returned for an unknown type name
-		if( type == 1111 ) {
+		// OTHER is the value returned for an unknown type name
+		if( type == Types.OTHER ) {
 			throw new DataTypeException( MessageFormat.format(
 				msgBundle.getString("INVALID_TARGET_TYPE"), typeStr ) );
 		}
