@@ -30,6 +30,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.security.SecureRandom;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Random;
@@ -130,43 +131,43 @@ public class GeneralTransformer extends AbsTransformer {
         boolean found = false;
         az = rowset.getColumn(colIndex);
         int coltype = az.getType();
-        if( coltype == 4 )
+        if( coltype == Types.INTEGER )
         {
             found = true;
         }
-        else if( coltype == 6 )
+        else if( coltype == Types.FLOAT )
         {
             found = true;
         }
-        else if( coltype == 5 )
+        else if( coltype == Types.SMALLINT )
         {
             found = true;
         }
-        else if( coltype == -6 )
+        else if( coltype == Types.TINYINT )
         {
             found = true;
         }
-        else if( coltype == 3 )
+        else if( coltype == Types.DECIMAL )
         {
             found = true;
         }
-        else if( coltype == 8 )
+        else if( coltype == Types.DOUBLE )
         {
             found = true;
         }
-        else if( coltype == 2 )
+        else if( coltype == Types.NUMERIC )
         {
             found = true;
         }
-        else if( coltype == -5 )
+        else if( coltype == Types.BIGINT )
         {
             found = true;
         }
-        else if( coltype == 7 )
+        else if( coltype == Types.REAL )
         {
             found = true;
         }
-        else if( coltype == 12 )
+        else if( coltype == Types.VARCHAR )
         {
             found = true;
         }
@@ -184,9 +185,9 @@ public class GeneralTransformer extends AbsTransformer {
 
         AZBasicArray newAZ = az;
 
-        if(az.getType() != -5)
+        if(az.getType() != Types.BIGINT)
         {
-            newAZ = new AZBasicArray(-5, rowCount, az.maintainsNull(), rowCount);
+            newAZ = new AZBasicArray(Types.BIGINT, rowCount, az.maintainsNull(), rowCount);
         }
 
         for(int i=0; i < rowCount; i++)
@@ -417,9 +418,9 @@ public class GeneralTransformer extends AbsTransformer {
 
             AZBasicArray newAZ = az;
 
-            if(az.getType() != -5)
+            if(az.getType() != Types.BIGINT)
             {
-                newAZ = new AZBasicArray(-5, rowCount, az.maintainsNull(), rowCount);
+                newAZ = new AZBasicArray(Types.BIGINT, rowCount, az.maintainsNull(), rowCount);
             }
         for(int  i = 0;  i < rowCount; i++ )
         {
@@ -593,9 +594,9 @@ public class GeneralTransformer extends AbsTransformer {
 
         AZBasicArray newAZ = az;
 
-        if(az.getType() != -5)
+        if(az.getType() != Types.BIGINT)
         {
-            newAZ = new AZBasicArray(-5, rowCount, az.maintainsNull(), rowCount);
+            newAZ = new AZBasicArray(Types.BIGINT, rowCount, az.maintainsNull(), rowCount);
         }
 
         for(int  i = 0;  i < rowCount; i++ )
@@ -939,28 +940,28 @@ public class GeneralTransformer extends AbsTransformer {
         double result = 0;
         switch(columnType)
         {
-            case 2:
-            case 3:
-            case 6:
-            case 8:
+            case Types.NUMERIC:
+            case Types.DECIMAL:
+            case Types.FLOAT:
+            case Types.DOUBLE:
                 result = generator.nextDouble();
                 break;
 
-            case 4:
+            case Types.INTEGER:
                 result = generator.nextInt();
                 break;
-            case -5:
+            case Types.BIGINT:
                 result = generator.nextLong();
                 break;
 
-            case 5:
+            case Types.SMALLINT:
                 result = generator.nextLong()% 0x00007fff;
                 break;
-            case -6:
+            case Types.TINYINT:
                 result = generator.nextLong()% 0x0000007f;
                 break;
 
-            case 7:
+            case Types.REAL:
                 result = generator.nextFloat();
                 break;
             default:
@@ -980,13 +981,13 @@ public class GeneralTransformer extends AbsTransformer {
 
         int colType = az.getType();
 
-        checkAZBasicArrayCompatibility(colType, 8);
+        checkAZBasicArrayCompatibility(colType, Types.DOUBLE);
 
         AZBasicArray newAZ = az;
 
-        if(colType != 8)
+        if(colType != Types.DOUBLE)
         {
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
         }
 
         for(int  i = 0;  i < rowCount; i++ )
@@ -1116,9 +1117,9 @@ public class GeneralTransformer extends AbsTransformer {
 
         AZBasicArray newAZ = az;
 
-        if(az.getType() != 12)
+        if(az.getType() != Types.VARCHAR)
         {
-            newAZ = new AZBasicArray(12, rowCount, az.maintainsNull(), rowCount);
+            newAZ = new AZBasicArray(Types.VARCHAR, rowCount, az.maintainsNull(), rowCount);
         }
 
         for(int  i = 0;  i < rowCount; i++ )
@@ -1189,7 +1190,7 @@ public class GeneralTransformer extends AbsTransformer {
         String  tempstr = null;
 
         validateColumnRowIndex(colIndex,rowIndex);
-        if( az.getType() != 12 )
+        if( az.getType() != Types.VARCHAR )
         {
             throw new TransformerException("Invalid column type...");
         }
@@ -1254,9 +1255,9 @@ public class GeneralTransformer extends AbsTransformer {
 
         AZBasicArray newAZ = az;
 
-        if(az.getType() != 12)
+        if(az.getType() != Types.VARCHAR)
         {
-            newAZ = new AZBasicArray(12, rowCount, az.maintainsNull(), rowCount);
+            newAZ = new AZBasicArray(Types.VARCHAR, rowCount, az.maintainsNull(), rowCount);
         }
 
         for(int  i = 0;  i < rowCount; i++ )
@@ -1337,7 +1338,7 @@ public class GeneralTransformer extends AbsTransformer {
 
         String tempstr = null;
         validateColumnRowIndex(colIndex,rowIndex);
-        if( az.getType() != 12 )
+        if( az.getType() != Types.VARCHAR )
         {
             throw new TransformerException("Invalid column type...");
         }
@@ -1394,7 +1395,7 @@ public class GeneralTransformer extends AbsTransformer {
         validateColumnIndex(colIndex);
 
         /**Check for the valid AZBasicArray type*/
-        checkAZBasicArrayCompatibility(colIndex, 8);
+        checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
         try
         {
@@ -1491,7 +1492,7 @@ public class GeneralTransformer extends AbsTransformer {
         validateColumnIndex(colIndex);
 
         /**Check for the valid AZBasicArray type*/
-        checkAZBasicArrayCompatibility(colIndex, 8);
+        checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
         try
         {
@@ -1706,7 +1707,7 @@ public class GeneralTransformer extends AbsTransformer {
         validateColumnIndex(colIndex);
 
         /**Check for the valid AZBasicArray type*/
-        checkAZBasicArrayCompatibility(colIndex, 8);
+        checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
         for(int i=0; i < rowCount; i++)
         {
@@ -1813,7 +1814,7 @@ public class GeneralTransformer extends AbsTransformer {
         validateColumnIndex(colIndex);
 
         /**Check for the valid AZBasicArray type*/
-        checkAZBasicArrayCompatibility(colIndex, 8);
+        checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
         int mid = 0;
         int i = 0;
         double median = 0;
@@ -1983,7 +1984,7 @@ public class GeneralTransformer extends AbsTransformer {
         validateColumnIndex(colIndex);
 
         /**Check for the valid AZBasicArray type*/
-        checkAZBasicArrayCompatibility(colIndex, 8);
+        checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
         try
         {
