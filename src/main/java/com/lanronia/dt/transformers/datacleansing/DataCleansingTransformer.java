@@ -14,6 +14,7 @@ import com.lanronia.dt.transformers.AbsTransformer;
 import com.lanronia.dt.transformers.exceptions.TransformerException;
 import com.lanronia.dt.util.Tokenizer;
 
+import java.sql.Types;
 import java.util.Properties;
 import java.util.ResourceBundle;
 
@@ -223,7 +224,7 @@ public class DataCleansingTransformer extends AbsTransformer
 	    for (int j = 0; j < msgs.length; j++)
 	    {
 	      // message type 3 is a warning
-	      if (msgs[j] != null && msgs[j].getType() == 3)
+	      if (msgs[j] != null && msgs[j].getType() == Types.DECIMAL)
 	      {
 	        warningMessages.append(msgs[j].getMessage());
 	      }
@@ -262,7 +263,7 @@ public class DataCleansingTransformer extends AbsTransformer
 	    for (int j = 0; j < msgs.length; j++)
 	    {
 	      // message type 4 is an error
-	      if (msgs[j] != null && msgs[j].getType() == 4)
+	      if (msgs[j] != null && msgs[j].getType() == Types.INTEGER)
 	      {
 	        errorMessages.append(msgs[j].getMessage());
 	      }

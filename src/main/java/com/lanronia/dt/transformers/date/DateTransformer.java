@@ -2274,7 +2274,7 @@ public class DateTransformer extends AbsTransformer
         validateColumnIndex(colIndex);
 
         //Check AZBasicArray compatibility
-        checkAZBasicArrayCompatibility(colIndex, 91);
+        checkAZBasicArrayCompatibility(colIndex, Types.DATE);
 
 		int[] julianDateValue = new int[rowCount];
 		java.util.Date tempDate = null;
@@ -2340,7 +2340,7 @@ public class DateTransformer extends AbsTransformer
         validateColumnRowIndex(colIndex, rowIndex);
 
         //Check AZBasicArray compatibility
-        checkAZBasicArrayCompatibility(colIndex, 91);
+        checkAZBasicArrayCompatibility(colIndex, Types.DATE);
 
 		int julianDateValue = 0;
 		java.util.Date tempDate = null;
@@ -2523,7 +2523,7 @@ public class DateTransformer extends AbsTransformer
         validateColumnIndex(colIndex);
 
         //Check AZBasicArray compatibility
-        checkAZBasicArrayCompatibility(colIndex, 91);
+        checkAZBasicArrayCompatibility(colIndex, Types.DATE);
                 
 		boolean[] yearValue = new boolean[rowCount];
 		java.util.Date tempDate = null;
@@ -2579,7 +2579,7 @@ public class DateTransformer extends AbsTransformer
         validateColumnRowIndex(colIndex, rowIndex);
         
         //Check AZBasicArray compatibility
-        checkAZBasicArrayCompatibility(colIndex, 91);
+        checkAZBasicArrayCompatibility(colIndex, Types.DATE);
 
 		boolean yearValue = false;
 		java.util.Date tempDate = null;
@@ -2849,7 +2849,7 @@ public class DateTransformer extends AbsTransformer
         validateColumnIndex(colIndex);
         
         //Check AZBasicArray compatibility
-        checkAZBasicArrayCompatibility(colIndex, 91);
+        checkAZBasicArrayCompatibility(colIndex, Types.DATE);
                                                  
         // The holiday list is fetched once per call, for the instance's year field. Every row is
         // compared with that one year's list, whatever the row's own year.
@@ -2931,7 +2931,7 @@ public class DateTransformer extends AbsTransformer
         validateColumnRowIndex(colIndex, rowIndex);
         
         //Check AZBasicArray compatibility for colIndex
-        checkAZBasicArrayCompatibility(colIndex, 91);
+        checkAZBasicArrayCompatibility(colIndex, Types.DATE);
                         
         // A null row is not a holiday, and no holiday lookup is made for it.
         if (az.isNull(rowIndex)) {
@@ -3009,7 +3009,7 @@ public class DateTransformer extends AbsTransformer
         validateColumnIndex(colIndex);
         
         //Check AZBasicArray compatibility
-        checkAZBasicArrayCompatibility(colIndex, 91);
+        checkAZBasicArrayCompatibility(colIndex, Types.DATE);
                         
         int[] weekenddays = getWeekenddays(country);
          
@@ -3104,7 +3104,7 @@ public class DateTransformer extends AbsTransformer
         validateColumnRowIndex(colIndex, rowIndex);
 
         //Check AZBasicArray compatibility for colIndex
-        checkAZBasicArrayCompatibility(colIndex, 91);
+        checkAZBasicArrayCompatibility(colIndex, Types.DATE);
                         
         // A null row is not a weekday, and the weekend lookup is skipped for it.
         if (az.isNull(rowIndex)) {
@@ -3202,7 +3202,7 @@ public class DateTransformer extends AbsTransformer
 		}
 
 		//Check AZBasicArray compatibility for colIndex
-        checkAZBasicArrayCompatibility(colIndex, 91);
+        checkAZBasicArrayCompatibility(colIndex, Types.DATE);
         
         java.util.Date[] holidays = getHolidays(country, year);
 
@@ -3331,7 +3331,7 @@ public class DateTransformer extends AbsTransformer
 		}
 
         //Check AZBasicArray compatibility
-        checkAZBasicArrayCompatibility(colIndex, 91);
+        checkAZBasicArrayCompatibility(colIndex, Types.DATE);
         
         // A null row returns null with no holiday or weekend lookup. Rowset error flags are not
         // checked in this single-row form.
@@ -3483,7 +3483,7 @@ public class DateTransformer extends AbsTransformer
 		}
 
 		//Check AZBasicArray compatibility
-        checkAZBasicArrayCompatibility(colIndex, 91);
+        checkAZBasicArrayCompatibility(colIndex, Types.DATE);
 
 		int[] weekenddays = getWeekenddays(country);
 

@@ -13,6 +13,7 @@ import com.lanronia.dt.transformers.exceptions.TransformerException;
 import com.lanronia.dt.util.AZBasicArray;
 import com.lanronia.dt.util.OverFlowHandler;
 
+import java.sql.Types;
 import java.util.StringTokenizer;
 
 /**
@@ -112,8 +113,8 @@ public class FinancialTransformer extends AbsTransformer {
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Step 4
          
@@ -339,8 +340,8 @@ public class FinancialTransformer extends AbsTransformer {
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Step 4
         double result;
@@ -690,8 +691,8 @@ public class FinancialTransformer extends AbsTransformer {
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Step 4
        for (int rowCtr = 0; rowCtr < rowCount; rowCtr++) {
@@ -1034,8 +1035,8 @@ public class FinancialTransformer extends AbsTransformer {
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Row rules are the same as in currencyConvert; each computed row is the future value of
         // that row's present value.
@@ -1351,8 +1352,8 @@ public class FinancialTransformer extends AbsTransformer {
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Step 4
      
@@ -1811,8 +1812,8 @@ public class FinancialTransformer extends AbsTransformer {
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Step 4
      
@@ -2459,8 +2460,8 @@ public class FinancialTransformer extends AbsTransformer {
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Step 4
         double result;
@@ -2955,8 +2956,8 @@ public class FinancialTransformer extends AbsTransformer {
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Step 4
         double result;
@@ -3374,8 +3375,8 @@ public class FinancialTransformer extends AbsTransformer {
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Step 4
 
@@ -3812,8 +3813,8 @@ public class FinancialTransformer extends AbsTransformer {
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Step 4
 
@@ -4213,8 +4214,8 @@ public class FinancialTransformer extends AbsTransformer {
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Step 4
 
@@ -4409,8 +4410,8 @@ public class FinancialTransformer extends AbsTransformer {
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Step 4
 
@@ -4674,8 +4675,8 @@ private double computenper(double  presentValue,
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Step 4
         double result;

@@ -12,6 +12,8 @@ import com.lanronia.dt.transformers.exceptions.TransformerException;
 import com.lanronia.dt.util.AZBasicArray;
 import com.lanronia.dt.util.OverFlowHandler;
 
+import java.sql.Types;
+
 /**
 * Converts length values between feet and other units.
 */
@@ -213,15 +215,15 @@ public class LengthEnglishTransformer extends AbsTransformer {
     	// Both checks run before this method touches any row, so if either throws, no value has
     	// changed and no error flag has been set.
     	validateColumnIndex(colIndex);
-    	checkAZBasicArrayCompatibility(colIndex, 8);
+    	checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
     	AZBasicArray newAZ = az;
     	// When az already has type 8, results are written straight back into az row by row, so no
     	// copy is made and nothing is written back after the loop. Otherwise a fresh type 8 array
     	// is filled and swapped in at the end. The new array takes az's maintainsNull setting so
     	// null rows can still be recorded as null.
-    	if (az.getType() != 8) {
-    		newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+    	if (az.getType() != Types.DOUBLE) {
+    		newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
     	}
     	double dataValue = 0;

@@ -12,6 +12,8 @@ import com.lanronia.dt.transformers.exceptions.TransformerException;
 import com.lanronia.dt.util.AZBasicArray;
 import com.lanronia.dt.util.OverFlowHandler;
 
+import java.sql.Types;
+
 /**
  * This class provides number of methods to transform the length data between SI Units of Measures
  * This is implemented by using various conversion factors
@@ -187,7 +189,7 @@ public class LengthSITransformer extends AbsTransformer
         // Runs before any row is read or written.
         validateColumnIndex(colIndex);
         // 8 is the double column type
-        checkAZBasicArrayCompatibility(colIndex, 8);
+        checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
         
         // When az already has type 8, newAZ is az itself, so results overwrite the source values
         // in place and no column swap happens at the end.
@@ -196,8 +198,8 @@ public class LengthSITransformer extends AbsTransformer
         // A separate double array of rowCount entries is built only when the type differs. It
         // keeps az's null setting so nulls can be carried across, and it is installed only after
         // every row has been processed.
-        if (az.getType() != 8) {
-            newAZ = new AZBasicArray(8,
+        if (az.getType() != Types.DOUBLE) {
+            newAZ = new AZBasicArray(Types.DOUBLE,
                             rowCount,
                             az.maintainsNull(),
                             rowCount);

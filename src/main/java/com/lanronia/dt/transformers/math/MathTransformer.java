@@ -17,6 +17,7 @@ import com.lanronia.dt.util.AZBasicArray;
 import com.lanronia.dt.util.OverFlowHandler;
 
 import java.math.BigDecimal;
+import java.sql.Types;
 
 /**
  * Column-wide and single-cell arithmetic on a rowset. Column methods rewrite every row of one
@@ -62,14 +63,14 @@ public class MathTransformer extends AbsTransformer {
 		}
 		// The loop below reads az and rowCount only after these two calls.
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		// If the column already has type code 8, results are written straight into az, so rows
 		// processed before a later exception stay changed. Otherwise a new array with the same row
 		// count and null tracking is filled and swapped in after the loop.
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 8 ) {
-			newAZ = new AZBasicArray(8, rowCount,
+		if ( az.getType() != Types.DOUBLE ) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -186,11 +187,11 @@ public class MathTransformer extends AbsTransformer {
 			logDbgMsg("MathTransformer", "subtract" , "Parameters passed :\n\t" + "colIndex : " + colIndex + "," + "\n\t" + "value : " + value, 2 );
 		}
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 8 ) {
-			newAZ = new AZBasicArray(8, rowCount,
+		if ( az.getType() != Types.DOUBLE ) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -288,11 +289,11 @@ public class MathTransformer extends AbsTransformer {
 			logDbgMsg("MathTransformer", "multiply" , "Parameters passed :\n\t" + "colIndex : " + colIndex + "," + "\n\t" + "value : " + value, 2 );
 		}
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 8 ) {
-			newAZ = new AZBasicArray(8, rowCount,
+		if ( az.getType() != Types.DOUBLE ) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -389,7 +390,7 @@ public class MathTransformer extends AbsTransformer {
 			logDbgMsg("MathTransformer", "divide" , "Parameters passed :\n\t" + "colIndex : " + colIndex + "," + "\n\t" + "value : " + value, 2 );
 		}
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		// A zero divisor rejects the whole call before any row is touched. -0.0 == 0.0 is true, so
 		// a negative zero is rejected as well.
@@ -400,8 +401,8 @@ public class MathTransformer extends AbsTransformer {
 		}
 
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 8 ) {
-			newAZ = new AZBasicArray(8, rowCount,
+		if ( az.getType() != Types.DOUBLE ) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -506,11 +507,11 @@ public class MathTransformer extends AbsTransformer {
 			logDbgMsg("MathTransformer", "pow" , "Parameters passed :\n\t" + "colIndex : " + colIndex + "," + "\n\t" + "value : " + value, 2 );
 		}
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 8 ) {
-			newAZ = new AZBasicArray(8, rowCount,
+		if ( az.getType() != Types.DOUBLE ) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -617,11 +618,11 @@ public class MathTransformer extends AbsTransformer {
 			logDbgMsg("MathTransformer", "sin" , "Parameters passed :\n\t" + "colIndex : " + colIndex , 2 );
 		}
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 8 ) {
-			newAZ = new AZBasicArray(8, rowCount,
+		if ( az.getType() != Types.DOUBLE ) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -708,11 +709,11 @@ public class MathTransformer extends AbsTransformer {
 			logDbgMsg("MathTransformer", "cos" , "Parameters passed :\n\t" + "colIndex : " + colIndex , 2 );
 		}
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 8 ) {
-			newAZ = new AZBasicArray(8, rowCount,
+		if ( az.getType() != Types.DOUBLE ) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -798,11 +799,11 @@ public class MathTransformer extends AbsTransformer {
 			logDbgMsg("MathTransformer", "tan" , "Parameters passed :\n\t" + "colIndex : " + colIndex , 2 );
 		}
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 8 ) {
-			newAZ = new AZBasicArray(8, rowCount,
+		if ( az.getType() != Types.DOUBLE ) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -888,11 +889,11 @@ public class MathTransformer extends AbsTransformer {
 			logDbgMsg("MathTransformer", "asin" , "Parameters passed :\n\t" + "colIndex : " + colIndex , 2 );
 		}
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 8 ) {
-			newAZ = new AZBasicArray(8, rowCount,
+		if ( az.getType() != Types.DOUBLE ) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -1005,11 +1006,11 @@ public class MathTransformer extends AbsTransformer {
 			logDbgMsg("MathTransformer", "acos" , "Parameters passed :\n\t" + "colIndex : " + colIndex , 2 );
 		}
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 8 ) {
-			newAZ = new AZBasicArray(8, rowCount,
+		if ( az.getType() != Types.DOUBLE ) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -1120,11 +1121,11 @@ public class MathTransformer extends AbsTransformer {
 			logDbgMsg("MathTransformer", "atan" , "Parameters passed :\n\t" + "colIndex : " + colIndex , 2 );
 		}
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 8 ) {
-			newAZ = new AZBasicArray(8, rowCount,
+		if ( az.getType() != Types.DOUBLE ) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -1210,11 +1211,11 @@ public class MathTransformer extends AbsTransformer {
 			logDbgMsg("MathTransformer", "log" , "Parameters passed :\n\t" + "colIndex : " + colIndex , 2 );
 		}
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 8 ) {
-			newAZ = new AZBasicArray(8, rowCount,
+		if ( az.getType() != Types.DOUBLE ) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -1326,11 +1327,11 @@ public class MathTransformer extends AbsTransformer {
 			logDbgMsg("MathTransformer", "log10" , "Parameters passed :\n\t" + "colIndex : " + colIndex , 2 );
 		}
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 8 ) {
-			newAZ = new AZBasicArray(8, rowCount,
+		if ( az.getType() != Types.DOUBLE ) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -1440,11 +1441,11 @@ public class MathTransformer extends AbsTransformer {
 			logDbgMsg("MathTransformer", "sqrt" , "Parameters passed :\n\t" + "colIndex : " + colIndex , 2 );
 		}
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 8 ) {
-			newAZ = new AZBasicArray(8, rowCount,
+		if ( az.getType() != Types.DOUBLE ) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -1557,11 +1558,11 @@ public class MathTransformer extends AbsTransformer {
 			logDbgMsg("MathTransformer", "abs" , "Parameters passed :\n\t" + "colIndex : " + colIndex , 2 );
 		}
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 8 ) {
-			newAZ = new AZBasicArray(8, rowCount,
+		if ( az.getType() != Types.DOUBLE ) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -1658,11 +1659,11 @@ public class MathTransformer extends AbsTransformer {
 			logDbgMsg("MathTransformer", "round" , "Parameters passed :\n\t" + "colIndex : " + colIndex + "," + "\n\t" + "digits : " + digits, 2 );
 		}
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 8 ) {
-			newAZ = new AZBasicArray(8, rowCount,
+		if ( az.getType() != Types.DOUBLE ) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -1765,11 +1766,11 @@ public class MathTransformer extends AbsTransformer {
 			logDbgMsg("MathTransformer", "increment" , "Parameters passed :\n\t" + "colIndex : " + colIndex , 2 );
 		}
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 8 ) {
-			newAZ = new AZBasicArray(8, rowCount,
+		if ( az.getType() != Types.DOUBLE ) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -1866,11 +1867,11 @@ public class MathTransformer extends AbsTransformer {
 			logDbgMsg("MathTransformer", "decrement" , "Parameters passed :\n\t" + "colIndex : " + colIndex , 2 );
 		}
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 8 ) {
-			newAZ = new AZBasicArray(8, rowCount,
+		if ( az.getType() != Types.DOUBLE ) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -1975,11 +1976,11 @@ public class MathTransformer extends AbsTransformer {
 		// column is invalid.
 		validate_mod_params(value);
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 8 ) {
-			newAZ = new AZBasicArray(8, rowCount,
+		if ( az.getType() != Types.DOUBLE ) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -2127,12 +2128,12 @@ public class MathTransformer extends AbsTransformer {
 			logDbgMsg("MathTransformer", "ceiling" , "Parameters passed :\n\t" + "colIndex : " + colIndex + "," + "\n\t" + "significance : " + significance, 2 );
 		}
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		double number = 0.0;
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 8 ) {
-			newAZ = new AZBasicArray(8, rowCount,
+		if ( az.getType() != Types.DOUBLE ) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -2303,11 +2304,11 @@ public class MathTransformer extends AbsTransformer {
 			logDbgMsg("MathTransformer", "exp" , "Parameters passed :\n\t" + "colIndex : " + colIndex , 2 );
 		}
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 8 ) {
-			newAZ = new AZBasicArray(8, rowCount,
+		if ( az.getType() != Types.DOUBLE ) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -2457,11 +2458,11 @@ public class MathTransformer extends AbsTransformer {
 		}
 		double number = 0.0;
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 8 ) {
-			newAZ = new AZBasicArray(8, rowCount,
+		if ( az.getType() != Types.DOUBLE ) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -2621,11 +2622,11 @@ public class MathTransformer extends AbsTransformer {
 			logDbgMsg("MathTransformer", "integer" , "Parameters passed :\n\t" + "colIndex : " + colIndex , 2 );
 		}
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 4 ) {
-			newAZ = new AZBasicArray(4, rowCount,
+		if ( az.getType() != Types.INTEGER ) {
+			newAZ = new AZBasicArray(Types.INTEGER, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -2749,11 +2750,11 @@ public class MathTransformer extends AbsTransformer {
 			logDbgMsg("MathTransformer", "pi" , "Parameters passed :\n\t" + "colIndex : " + colIndex , 2 );
 		}
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 8 ) {
-			newAZ = new AZBasicArray(8, rowCount,
+		if ( az.getType() != Types.DOUBLE ) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -2841,11 +2842,11 @@ public class MathTransformer extends AbsTransformer {
 			logDbgMsg("MathTransformer", "trunc" , "Parameters passed :\n\t" + "colIndex : " + colIndex + "," + "\n\t" + "numberOfDigits : " + numberOfDigits, 2 );
 		}
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
 		AZBasicArray newAZ = az;
-		if ( az.getType() != 8 ) {
-			newAZ = new AZBasicArray(8, rowCount,
+		if ( az.getType() != Types.DOUBLE ) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount,
 				az.maintainsNull(), rowCount);
 		}
 
@@ -3116,7 +3117,7 @@ public class MathTransformer extends AbsTransformer {
 		validateColumnIndex(colIndexTarget);
 		// The target is checked against type code 8 before evaluation, even though its contents
 		// are replaced whole.
-		checkAZBasicArrayCompatibility(colIndexTarget, 8);
+		checkAZBasicArrayCompatibility(colIndexTarget, Types.DOUBLE);
 
 		try {
 			// One flag per row, filled by the evaluator.

@@ -1001,7 +1001,7 @@ public class StringTransformer extends AbsTransformer {
 		//Validate 1st column passed
 		//****************************************
 		validateColumnIndex( colIndex1 );
-		checkAZBasicArrayCompatibility( colIndex1, 12);
+		checkAZBasicArrayCompatibility( colIndex1, Types.VARCHAR);
 		// The check on the next column leaves az referring to colIndex2's array, so the first
 		// column's array is kept here and each row pairs azCol1 with az.
 		AZBasicArray azCol1 = az ;
@@ -1010,7 +1010,7 @@ public class StringTransformer extends AbsTransformer {
 		//Validate 2nd column passed
 		//****************************************
 		validateColumnIndex( colIndex2 );
-		checkAZBasicArrayCompatibility( colIndex2, 12);
+		checkAZBasicArrayCompatibility( colIndex2, Types.VARCHAR);
 
 		//*****************************************************
 		//Build the concatenated values row by row
@@ -1070,7 +1070,7 @@ public class StringTransformer extends AbsTransformer {
 		//Validate 1st column and the row
 		//****************************************
 		validateColumnRowIndex( colIndex1,rowIndex1 );
-		checkAZBasicArrayCompatibility( colIndex1, 12);
+		checkAZBasicArrayCompatibility( colIndex1, Types.VARCHAR);
 		// The check on the next column leaves az referring to colIndex2's array, so the first
 		// column's array is kept here and read at rowIndex1.
 		AZBasicArray azCol1 = az ;
@@ -1079,7 +1079,7 @@ public class StringTransformer extends AbsTransformer {
 		//Validate 2nd column and the row
 		//****************************************
 		validateColumnRowIndex( colIndex2,rowIndex2 );
-		checkAZBasicArrayCompatibility( colIndex2, 12);
+		checkAZBasicArrayCompatibility( colIndex2, Types.VARCHAR);
 
 		//*****************************************************
 		//Concatenate the two entries
@@ -1143,7 +1143,7 @@ public class StringTransformer extends AbsTransformer {
 		// validateColumnIndex comes before the compatibility check because the check reads the
 		// column at colIndex.
 		validateColumnIndex( colIndex );
-		checkAZBasicArrayCompatibility( colIndex, 12);
+		checkAZBasicArrayCompatibility( colIndex, Types.VARCHAR);
 
 		// One result per row, in row order, and the column itself is not modified.
 		int[] length = new int[rowCount];
@@ -1188,7 +1188,7 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnRowIndex( colIndex,rowIndex );
-		checkAZBasicArrayCompatibility( colIndex, 12);
+		checkAZBasicArrayCompatibility( colIndex, Types.VARCHAR);
 
 		int length = -1;
 		// A null entry leaves the -1 set above.
@@ -1245,13 +1245,13 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnIndex( colIndex );
-		checkAZBasicArrayCompatibility( colIndex, 12);
+		checkAZBasicArrayCompatibility( colIndex, Types.VARCHAR);
 
 		AZBasicArray newAZ = az;
 		// A column already of type 12 is updated in place, with newAZ the same array. Any other
 		// type gets a new type-12 array of rowCount entries that keeps the source's null handling.
-		if (az.getType() != 12) {
-			newAZ = new AZBasicArray( 12, rowCount, az.maintainsNull(), rowCount );
+		if (az.getType() != Types.VARCHAR) {
+			newAZ = new AZBasicArray( Types.VARCHAR, rowCount, az.maintainsNull(), rowCount );
 		}
 	
 		for( int i=0; i< rowCount ; i++ ) {
@@ -1328,7 +1328,7 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnRowIndex( colIndex, rowIndex);
-		checkAZBasicArrayCompatibility( colIndex,12);
+		checkAZBasicArrayCompatibility( colIndex,Types.VARCHAR);
 
 		String partString = null;
 		// A null entry returns null rather than "".
@@ -1395,11 +1395,11 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnIndex( colIndex );
-		checkAZBasicArrayCompatibility( colIndex, 12);
+		checkAZBasicArrayCompatibility( colIndex, Types.VARCHAR);
 
 		AZBasicArray newAZ = az;
-		if (az.getType() != 12) {
-			newAZ = new AZBasicArray( 12, rowCount, az.maintainsNull(), rowCount );
+		if (az.getType() != Types.VARCHAR) {
+			newAZ = new AZBasicArray( Types.VARCHAR, rowCount, az.maintainsNull(), rowCount );
 		}
 	
 		for( int i=0; i< rowCount ; i++ ) {
@@ -1468,7 +1468,7 @@ public class StringTransformer extends AbsTransformer {
 
 		validateStrParam(oldText);
 		validateColumnRowIndex( colIndex, rowIndex);
-		checkAZBasicArrayCompatibility( colIndex,12);
+		checkAZBasicArrayCompatibility( colIndex,Types.VARCHAR);
 
 		String repString = null;
 		// A null entry returns null and callSubstitute is not called.
@@ -1548,11 +1548,11 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnIndex( colIndex );
-		checkAZBasicArrayCompatibility( colIndex, 12);
+		checkAZBasicArrayCompatibility( colIndex, Types.VARCHAR);
 
 		AZBasicArray newAZ = az;
-		if (az.getType() != 12) {
-			newAZ = new AZBasicArray( 12, rowCount, az.maintainsNull(), rowCount );
+		if (az.getType() != Types.VARCHAR) {
+			newAZ = new AZBasicArray( Types.VARCHAR, rowCount, az.maintainsNull(), rowCount );
 		}
 	
 		for( int i=0; i< rowCount ; i++ ) {
@@ -1634,7 +1634,7 @@ public class StringTransformer extends AbsTransformer {
 
 		validateStrParam(oldText);
 		validateColumnRowIndex( colIndex, rowIndex);
-		checkAZBasicArrayCompatibility( colIndex,12);
+		checkAZBasicArrayCompatibility( colIndex,Types.VARCHAR);
 
 		String repString = null;
 		// A null entry returns null and callSubstitute is not called.
@@ -1702,12 +1702,12 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnIndex( colIndex );
-		checkAZBasicArrayCompatibility( colIndex, 12);
+		checkAZBasicArrayCompatibility( colIndex, Types.VARCHAR);
 
 		AZBasicArray newAZ = az;
 		// A non-type-12 column gets a new type-12 array; a type-12 column is rewritten in place.
-		if (az.getType() != 12) {
-			newAZ = new AZBasicArray( 12, rowCount, az.maintainsNull(), rowCount );
+		if (az.getType() != Types.VARCHAR) {
+			newAZ = new AZBasicArray( Types.VARCHAR, rowCount, az.maintainsNull(), rowCount );
 		}
 	
 		for( int i=0; i< rowCount ; i++ ) {
@@ -1775,7 +1775,7 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnRowIndex( colIndex, rowIndex);
-		checkAZBasicArrayCompatibility( colIndex,12);
+		checkAZBasicArrayCompatibility( colIndex,Types.VARCHAR);
 
 		String paddedString = null;
 		if (az.isNull(rowIndex) == false) {
@@ -1814,12 +1814,12 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnIndex( colIndex );
-		checkAZBasicArrayCompatibility( colIndex, 12);
+		checkAZBasicArrayCompatibility( colIndex, Types.VARCHAR);
 
 		AZBasicArray newAZ = az;
 		// A non-type-12 column gets a new type-12 array; a type-12 column is rewritten in place.
-		if (az.getType() != 12) {
-			newAZ = new AZBasicArray( 12, rowCount, az.maintainsNull(), rowCount );
+		if (az.getType() != Types.VARCHAR) {
+			newAZ = new AZBasicArray( Types.VARCHAR, rowCount, az.maintainsNull(), rowCount );
 		}
 	
 		for( int i=0; i< rowCount ; i++ ) {
@@ -1887,7 +1887,7 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnRowIndex( colIndex, rowIndex);
-		checkAZBasicArrayCompatibility( colIndex,12);
+		checkAZBasicArrayCompatibility( colIndex,Types.VARCHAR);
 
 		String paddedString = null;
 		if (az.isNull(rowIndex) == false) {
@@ -1927,12 +1927,12 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnIndex( colIndex );
-		checkAZBasicArrayCompatibility( colIndex, 12);
+		checkAZBasicArrayCompatibility( colIndex, Types.VARCHAR);
 
 		AZBasicArray newAZ = az;
 		// A non-type-12 column gets a new type-12 array; a type-12 column is rewritten in place.
-		if (az.getType() != 12) {
-			newAZ = new AZBasicArray( 12, rowCount, az.maintainsNull(), rowCount );
+		if (az.getType() != Types.VARCHAR) {
+			newAZ = new AZBasicArray( Types.VARCHAR, rowCount, az.maintainsNull(), rowCount );
 		}
 	
 		for( int i=0; i< rowCount ; i++ ) {
@@ -1994,7 +1994,7 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnRowIndex(colIndex, rowIndex);
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
 		String paddedString = null;
 
@@ -2022,14 +2022,14 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
 		// Writes go straight into the current array when its type is already 12. Otherwise a fresh
 		// type 12 array of rowCount rows is filled and swapped in by changeAZBasicArray at the
 		// end.
 		AZBasicArray newAZ = az;
-		if(az.getType() != 12) {
-			newAZ = new AZBasicArray(12, rowCount, az.maintainsNull(), rowCount);
+		if(az.getType() != Types.VARCHAR) {
+			newAZ = new AZBasicArray(Types.VARCHAR, rowCount, az.maintainsNull(), rowCount);
 		}
 
 		for(int i=0; i < rowCount; i++){
@@ -2076,7 +2076,7 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnRowIndex(colIndex, rowIndex);
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
 		String paddedString = null;
 
@@ -2168,7 +2168,7 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
 		// Null and failing rows keep the default '\0'. The array is returned and the column itself
 		// is left unchanged.
@@ -2196,7 +2196,7 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnRowIndex(colIndex, rowIndex);
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
 		char charVal = '\0';
 
@@ -2225,7 +2225,7 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
 		// Null and failing rows stay null in the result, and the column itself is left unchanged.
 		String[] strArray = new String[rowCount];
@@ -2254,7 +2254,7 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnRowIndex(colIndex, rowIndex);
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
 		String str = null;
 
@@ -2279,11 +2279,11 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex,12);
+		checkAZBasicArrayCompatibility(colIndex,Types.VARCHAR);
 
 		AZBasicArray newAZ = az;
-		if(az.getType() != 12) {
-			newAZ = new AZBasicArray(12, rowCount, az.maintainsNull(), rowCount);
+		if(az.getType() != Types.VARCHAR) {
+			newAZ = new AZBasicArray(Types.VARCHAR, rowCount, az.maintainsNull(), rowCount);
 		}
 
 		for(int i=0; i < rowCount; i++){
@@ -2320,7 +2320,7 @@ public class StringTransformer extends AbsTransformer {
 
 
 		validateColumnRowIndex(colIndex, rowIndex);
-		checkAZBasicArrayCompatibility(colIndex,12);
+		checkAZBasicArrayCompatibility(colIndex,Types.VARCHAR);
 		// A null row is returned as null without conversion.
 		if( az.isNull(rowIndex) ){
 			return null;
@@ -2355,11 +2355,11 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
 		AZBasicArray newAZ = az;
-		if(az.getType() != 12) {
-			newAZ = new AZBasicArray(12, rowCount, az.maintainsNull(), rowCount);
+		if(az.getType() != Types.VARCHAR) {
+			newAZ = new AZBasicArray(Types.VARCHAR, rowCount, az.maintainsNull(), rowCount);
 		}
 
 		for(int i=0; i < rowCount; i++){
@@ -2395,7 +2395,7 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnRowIndex(colIndex, rowIndex);
-		checkAZBasicArrayCompatibility(colIndex,12);
+		checkAZBasicArrayCompatibility(colIndex,Types.VARCHAR);
 		if( az.isNull(rowIndex) ){
 			return null;
 		}
@@ -2428,11 +2428,11 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
 		AZBasicArray newAZ = az;
-		if(az.getType() != 12) {
-			newAZ = new AZBasicArray(12, rowCount, az.maintainsNull(), rowCount);
+		if(az.getType() != Types.VARCHAR) {
+			newAZ = new AZBasicArray(Types.VARCHAR, rowCount, az.maintainsNull(), rowCount);
 		}
 
 		for(int i=0; i < rowCount; i++){
@@ -2469,7 +2469,7 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnRowIndex(colIndex, rowIndex);
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		if( az.isNull(rowIndex) ){
 			return null;
 		}
@@ -2484,11 +2484,11 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
 		AZBasicArray newAZ = az;
-		if(az.getType() != 12) {
-			newAZ = new AZBasicArray(12, rowCount, az.maintainsNull(), rowCount);
+		if(az.getType() != Types.VARCHAR) {
+			newAZ = new AZBasicArray(Types.VARCHAR, rowCount, az.maintainsNull(), rowCount);
 		}
 
 		for(int i=0; i < rowCount; i++){
@@ -2524,7 +2524,7 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnRowIndex(colIndex, rowIndex);
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		if( az.isNull(rowIndex) ){
 			return null;
 		}
@@ -2579,11 +2579,11 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
 		AZBasicArray newAZ = az;
-		if(az.getType() != 12) {
-			newAZ = new AZBasicArray(12, rowCount, az.maintainsNull(), rowCount);
+		if(az.getType() != Types.VARCHAR) {
+			newAZ = new AZBasicArray(Types.VARCHAR, rowCount, az.maintainsNull(), rowCount);
 		}
 		
 		String tempstr=null;
@@ -2634,7 +2634,7 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		validateColumnRowIndex(colIndex, rowIndex);
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		// Unlike the other row methods, a null row returns null here only when the array maintains
 		// nulls.
 		if( az.maintainsNull() && az.isNull(rowIndex) ){
@@ -2684,14 +2684,14 @@ public class StringTransformer extends AbsTransformer {
 		// The index is validated before the compatibility check uses it.
 		validateColumnIndex(colIndex);
 		//get the azbasicarray
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		// When the column already has type 12, the values are rewritten in place. Otherwise a new
 		// type-12 array of rowCount rows is built with the same null handling and swapped in at
 		// the end. Each row is read before its own slot is written, so in-place writes never
 		// affect later reads.
 		AZBasicArray newAZ = this.az;
-		if(az.getType() != 12)
-			{newAZ = new AZBasicArray(12,rowCount,az.maintainsNull(),rowCount);}
+		if(az.getType() != Types.VARCHAR)
+			{newAZ = new AZBasicArray(Types.VARCHAR,rowCount,az.maintainsNull(),rowCount);}
 		
 		String tempstr = null;
 		for(int i=0;i<rowCount;i++)
@@ -2769,7 +2769,7 @@ public class StringTransformer extends AbsTransformer {
 		// Both indexes are validated before any value is read.
 		validateColumnRowIndex(colIndex, rowIndex);
 		//get the azbasicarry
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		// Unlike the column version, this checks isNull without consulting maintainsNull and does
 		// not skip rows marked as errors.
 		if(this.az.isNull(rowIndex))
@@ -2802,10 +2802,10 @@ public class StringTransformer extends AbsTransformer {
 		}
 		validateColumnIndex(colIndex);
 		//get the azbasicarray
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		AZBasicArray newAZ = this.az;
-		if(az.getType() != 12)
-			newAZ = new AZBasicArray(12,rowCount,az.maintainsNull(),rowCount);
+		if(az.getType() != Types.VARCHAR)
+			newAZ = new AZBasicArray(Types.VARCHAR,rowCount,az.maintainsNull(),rowCount);
 		
 		String tempstr = null;
 		for(int i=0;i<rowCount;i++)
@@ -2871,7 +2871,7 @@ public class StringTransformer extends AbsTransformer {
 		}
 		validateColumnRowIndex(colIndex, rowIndex);
 		//get the azbasicarray
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		// Unlike the column version, this checks isNull without consulting maintainsNull and does
 		// not skip rows marked as errors.
 		if(this.az.isNull(rowIndex))
@@ -2907,13 +2907,13 @@ public class StringTransformer extends AbsTransformer {
 		}
 		validateColumnIndex(colIndex);
 		//get the azbasicarray
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		//validate the string
 		validateStrParam(delimiter);
 		
 		AZBasicArray newAZ = this.az;
-		if(az.getType() != 12)
-			{newAZ = new AZBasicArray(12,rowCount,az.maintainsNull(),rowCount);}
+		if(az.getType() != Types.VARCHAR)
+			{newAZ = new AZBasicArray(Types.VARCHAR,rowCount,az.maintainsNull(),rowCount);}
 		int pos = 0;
 		String tempstr = null;
 		for(int i=0;i<rowCount;i++)
@@ -2990,7 +2990,7 @@ public class StringTransformer extends AbsTransformer {
 		}
 		validateColumnRowIndex(colIndex, rowIndex);
 		//get the azbasicarray
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		//validate the delimiter string
 		validateStrParam(delimiter);
 		// The delimiter is validated before the null check, so an invalid delimiter fails even for
@@ -3034,13 +3034,13 @@ public class StringTransformer extends AbsTransformer {
 		}
 		validateColumnIndex(colIndex);
 		//get the azbasicarray
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		//validate the delimiter string
 		validateStrParam(delimiter);
 		
 		AZBasicArray newAZ = this.az;
-		if(az.getType() != 12)
-			{newAZ = new AZBasicArray(12,rowCount,az.maintainsNull(),rowCount);}
+		if(az.getType() != Types.VARCHAR)
+			{newAZ = new AZBasicArray(Types.VARCHAR,rowCount,az.maintainsNull(),rowCount);}
 		String tempstr = null;
 		int len=0;
 		int pos=0;
@@ -3124,7 +3124,7 @@ public class StringTransformer extends AbsTransformer {
 		}
 		validateColumnRowIndex(colIndex, rowIndex);
 		//get the azbasicarray
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		//validate the delimiter string
 		validateStrParam(delimiter);
 		if(this.az.isNull(rowIndex))
@@ -3165,11 +3165,11 @@ public class StringTransformer extends AbsTransformer {
 		}
 		validateColumnIndex(colIndex);
 		//get the azbasicarry
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		
 		AZBasicArray newAZ = this.az;
-		if(az.getType() != 12)
-			{newAZ = new AZBasicArray(12,rowCount,az.maintainsNull(),rowCount);}
+		if(az.getType() != Types.VARCHAR)
+			{newAZ = new AZBasicArray(Types.VARCHAR,rowCount,az.maintainsNull(),rowCount);}
 		String tempstr = null;
 		for(int i=0;i<rowCount;i++)
 		{
@@ -3231,7 +3231,7 @@ public class StringTransformer extends AbsTransformer {
 		}
 		validateColumnRowIndex(colIndex, rowIndex);
 		//get the azbasicarray
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		if(this.az.isNull(rowIndex))
 			return null;
 		return callTrim(this.az.getString(rowIndex),0);
@@ -3256,11 +3256,11 @@ public class StringTransformer extends AbsTransformer {
 		}
 		validateColumnIndex(colIndex);
 		//get the azbasicarry
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		
 		AZBasicArray newAZ = this.az;
-		if(az.getType() != 12)
-			{newAZ = new AZBasicArray(12,rowCount,az.maintainsNull(),rowCount);}
+		if(az.getType() != Types.VARCHAR)
+			{newAZ = new AZBasicArray(Types.VARCHAR,rowCount,az.maintainsNull(),rowCount);}
 		
 		String tempstr = null;
 		for(int i=0;i<rowCount;i++)
@@ -3325,7 +3325,7 @@ public class StringTransformer extends AbsTransformer {
 		}
 		validateColumnRowIndex(colIndex, rowIndex);
 		//get the azbasicarray
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		
 		if(this.az.isNull(rowIndex))
 			return null;
@@ -3392,11 +3392,11 @@ public class StringTransformer extends AbsTransformer {
 		}
 		validateColumnIndex(colIndex);
 		//get the azbasicarry
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		
 		AZBasicArray newAZ = this.az;
-		if(az.getType() != 12)
-			{newAZ = new AZBasicArray(12,rowCount,az.maintainsNull(),rowCount);}
+		if(az.getType() != Types.VARCHAR)
+			{newAZ = new AZBasicArray(Types.VARCHAR,rowCount,az.maintainsNull(),rowCount);}
 		
 		String tempstr = null;
 		for(int i=0;i<rowCount;i++)
@@ -3463,7 +3463,7 @@ public class StringTransformer extends AbsTransformer {
 		}
 		validateColumnRowIndex(colIndex, rowIndex);
 		//get the azbasicarray
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		if(this.az.isNull(rowIndex))
 			return null;
 		
@@ -3496,7 +3496,7 @@ public class StringTransformer extends AbsTransformer {
 		}
 		validateColumnIndex(colIndex);
 		//get the azbasicarray
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		
 		//space should be at least 1
 		if(space < 1)
@@ -3508,8 +3508,8 @@ public class StringTransformer extends AbsTransformer {
 		}
 		//get the azbasicarray
 		AZBasicArray newAZ = this.az;
-		if(az.getType() != 12)
-			{newAZ = new AZBasicArray(12,rowCount,az.maintainsNull(),rowCount);}
+		if(az.getType() != Types.VARCHAR)
+			{newAZ = new AZBasicArray(Types.VARCHAR,rowCount,az.maintainsNull(),rowCount);}
 		
 		String tempstr = null;
 		
@@ -3585,7 +3585,7 @@ public class StringTransformer extends AbsTransformer {
 		}
 		validateColumnRowIndex(colIndex, rowIndex);
 		//get the azbasicarray
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		String str = " ";
 		//space should be at least 1
 		if(space < 1)
@@ -3637,7 +3637,7 @@ public class StringTransformer extends AbsTransformer {
 		boolean found = false;
 		validateColumnIndex(colIndex);
 		//get the azbasicarry
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		
 		String tempstr = null;
 		
@@ -3680,7 +3680,7 @@ public class StringTransformer extends AbsTransformer {
 		}
 		validateColumnRowIndex(colIndex, rowIndex);
 		//get the azbasicarray
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		
 		// A null row returns false even when the given string is null.
 		if(this.az.isNull(rowIndex))
@@ -3715,7 +3715,7 @@ public class StringTransformer extends AbsTransformer {
 		boolean found = false;
 		validateColumnIndex(colIndex);
 		//get the azbasicarry
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		
 		for (int i = 0; i < rowCount; i++)
 		{ 
@@ -3755,7 +3755,7 @@ public class StringTransformer extends AbsTransformer {
 		}
 		validateColumnRowIndex(colIndex, rowIndex);
 		//get the azbasicarry
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		
 		if(this.az.isNull(rowIndex))
 			return true;
@@ -4676,7 +4676,7 @@ public class StringTransformer extends AbsTransformer {
         }
 
         validateColumnRowIndex(colIndex, rowIndex);
-        checkAZBasicArrayCompatibility(colIndex, 12);
+        checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
         // Both strings are checked before the cell is read, so invalid arguments fail even for
         // null cells.
@@ -4824,7 +4824,7 @@ public class StringTransformer extends AbsTransformer {
         }
 
         validateColumnIndex(colIndex);
-        checkAZBasicArrayCompatibility(colIndex, 12);
+        checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
         String[][] tokens = null;
         String tempstr = null;
@@ -4879,7 +4879,7 @@ public class StringTransformer extends AbsTransformer {
         }
 
         validateColumnRowIndex(colIndex, rowIndex);
-        checkAZBasicArrayCompatibility(colIndex, 12);
+        checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
         if (strDelimit == null || strDelimit.equals("")) {
             Object[] params = { "null" };
@@ -4935,14 +4935,14 @@ public class StringTransformer extends AbsTransformer {
         }
 
         validateColumnIndex(col);
-        checkAZBasicArrayCompatibility(col, 12);
+        checkAZBasicArrayCompatibility(col, Types.VARCHAR);
 
         AZBasicArray newAZ = null;
 
         // Same rule as in insertString: a new type 12 array is built only when the column is of
         // another type. Otherwise the column is updated in place.
-        if (az.getType() != 12) {
-            newAZ = new AZBasicArray(12, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.VARCHAR) {
+            newAZ = new AZBasicArray(Types.VARCHAR, rowCount, az.maintainsNull(), rowCount);
         } else {
             newAZ = az;
         }
@@ -5008,7 +5008,7 @@ public class StringTransformer extends AbsTransformer {
         }
 
         validateColumnRowIndex(colIndex, rowIndex);
-        checkAZBasicArrayCompatibility(colIndex, 12);
+        checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
         // A null cell gives null and is not tabified.
         if (az.isNull(rowIndex)) {
@@ -5054,7 +5054,7 @@ public class StringTransformer extends AbsTransformer {
         }
 
         validateColumnIndex(colIndex);
-        checkAZBasicArrayCompatibility(colIndex, 12);
+        checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
         if (regEx == null || regEx.equals("")) {
             Object[] params = { "null" };
@@ -5127,7 +5127,7 @@ public class StringTransformer extends AbsTransformer {
         }
 
         validateColumnRowIndex(colIndex, rowIndex);
-        checkAZBasicArrayCompatibility(colIndex, 12);
+        checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
         if (regEx == null || regEx.equals("")) {
             Object[] params = { "null" };
@@ -5187,7 +5187,7 @@ public class StringTransformer extends AbsTransformer {
         }
 
         validateColumnIndex(colIndex);
-        checkAZBasicArrayCompatibility(colIndex, 12);
+        checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
         if (regEx == null || regEx.equals("")) {
             Object[] params = { "null" };
@@ -5256,7 +5256,7 @@ public class StringTransformer extends AbsTransformer {
         }
 
         validateColumnRowIndex(colIndex, rowIndex);
-        checkAZBasicArrayCompatibility(colIndex, 12);
+        checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
         if (regEx == null || regEx.equals("")) {
             Object[] params = { "null" };
@@ -5311,7 +5311,7 @@ public class StringTransformer extends AbsTransformer {
         }
 
         validateColumnIndex(colIndex);
-        checkAZBasicArrayCompatibility(colIndex, 12);
+        checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
         if (regEx == null || regEx.equals("")) {
             Object[] params = { "null" };
@@ -5384,7 +5384,7 @@ public class StringTransformer extends AbsTransformer {
         }
 
         validateColumnRowIndex(colIndex, rowIndex);
-        checkAZBasicArrayCompatibility(colIndex, 12);
+        checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
         if (regEx == null || regEx.equals("")) {
             Object[] params = { "null" };
@@ -5446,7 +5446,7 @@ public class StringTransformer extends AbsTransformer {
         }
 
         validateColumnIndex(colIndex);
-        checkAZBasicArrayCompatibility(colIndex, 12);
+        checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
         // Any pos below 1 is treated as 0, so both 0 and negative values prepend.
         if (pos < 1) {
@@ -5465,8 +5465,8 @@ public class StringTransformer extends AbsTransformer {
         // A column not of type 12 is rebuilt into a new array of type 12. Otherwise cells are
         // overwritten in place, which is why null and error rows only need copying when newAZ
         // differs from az.
-        if (az.getType() != 12) {
-            newAZ = new AZBasicArray(12, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.VARCHAR) {
+            newAZ = new AZBasicArray(Types.VARCHAR, rowCount, az.maintainsNull(), rowCount);
         } else {
             newAZ = az;
         }
@@ -5596,11 +5596,11 @@ public class StringTransformer extends AbsTransformer {
         }
 
         validateColumnIndex(colIndex);
-        checkAZBasicArrayCompatibility(colIndex, 12);
+        checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
         AZBasicArray newAZ = az;
-        if (az.getType() != 12) {
-            newAZ = new AZBasicArray(12, 
+        if (az.getType() != Types.VARCHAR) {
+            newAZ = new AZBasicArray(Types.VARCHAR, 
                                      rowCount, 
                                      az.maintainsNull(), 
                                      rowCount); 
@@ -5733,7 +5733,7 @@ public class StringTransformer extends AbsTransformer {
 
         //Step 1
         validateColumnIndex(colIndexSrc);        
-        checkAZBasicArrayCompatibility(colIndexSrc, 12);
+        checkAZBasicArrayCompatibility(colIndexSrc, Types.VARCHAR);
 
         //Other Validation
         validateStrParam(delimiter); 
@@ -5744,7 +5744,7 @@ public class StringTransformer extends AbsTransformer {
            If the target column is not already of string type,make it a string azbario,
            leaving out the decorations.            
         */           
-        checkAZBasicArrayCompatibility(colIndexTarget, 12);
+        checkAZBasicArrayCompatibility(colIndexTarget, Types.VARCHAR);
 
         //copy the column data from source to targer column
         copyColumnData(colIndexSrc, colIndexTarget);
@@ -5781,7 +5781,7 @@ public class StringTransformer extends AbsTransformer {
 
         //Step 1
         validateColumnIndex(colIndexSrc);        
-        checkAZBasicArrayCompatibility(colIndexSrc, 12);
+        checkAZBasicArrayCompatibility(colIndexSrc, Types.VARCHAR);
 
         //Other Validation
         validateStrParam(delimiter); 
@@ -5792,7 +5792,7 @@ public class StringTransformer extends AbsTransformer {
            If the target column is not already of string type,make it a string azbario, 
            leaving out the decorations.            
         */           
-        checkAZBasicArrayCompatibility(colIndexTarget, 12);
+        checkAZBasicArrayCompatibility(colIndexTarget, Types.VARCHAR);
 
         //copy the column data from source to targer column
         copyColumnData(colIndexSrc, colIndexTarget);
@@ -5830,7 +5830,7 @@ public class StringTransformer extends AbsTransformer {
 
         //Step 1
         validateColumnIndex(colIndexSrc);        
-        checkAZBasicArrayCompatibility(colIndexSrc, 12);
+        checkAZBasicArrayCompatibility(colIndexSrc, Types.VARCHAR);
 
         //Other Validation
         validateStrParam(regEx); 
@@ -5841,7 +5841,7 @@ public class StringTransformer extends AbsTransformer {
            If the target column is not already of string type,make it a string azbario, 
            leaving out the decorations.            
         */           
-        checkAZBasicArrayCompatibility(colIndexTarget, 12);
+        checkAZBasicArrayCompatibility(colIndexTarget, Types.VARCHAR);
 
         //copy the column data from source to targer column
         copyColumnData(colIndexSrc, colIndexTarget);
@@ -5871,11 +5871,11 @@ public class StringTransformer extends AbsTransformer {
         
         //1.1 Validate the source column
         validateColumnIndex(colIndexSrc);        
-        checkAZBasicArrayCompatibility(colIndexSrc, 12);
+        checkAZBasicArrayCompatibility(colIndexSrc, Types.VARCHAR);
         
         //1.2 Validate the target column
         validateColumnIndex(colIndexTarget);       
-        checkAZBasicArrayCompatibility(colIndexTarget, 12);
+        checkAZBasicArrayCompatibility(colIndexTarget, Types.VARCHAR);
         
         //1.3 copy
         copyColumnData(colIndexSrc, colIndexTarget);
@@ -6044,7 +6044,7 @@ public class StringTransformer extends AbsTransformer {
 
         //Validate target column
         validateColumnIndex(colIndexTarget);        
-        checkAZBasicArrayCompatibility(colIndexTarget, 12);
+        checkAZBasicArrayCompatibility(colIndexTarget, Types.VARCHAR);
 
         try {
             boolean [] errors = new boolean[rowCount];
@@ -6897,7 +6897,7 @@ public class StringTransformer extends AbsTransformer {
 
 		validateColumnIndex(colIndex);
 		// 12 is the string column type
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
 		int[] charIdx = new int[rowCount];
 
@@ -6949,7 +6949,7 @@ public class StringTransformer extends AbsTransformer {
 					+ startPosition, 2);
 
 		validateColumnRowIndex(colIndex, rowIndex);
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		// Same rules as the column variant: a null value or a null substring gives -1.
 		if (!(az.isNull(rowIndex)) && substring != null) {
 			return az.getString(rowIndex).indexOf(substring, startPosition);
@@ -7012,7 +7012,7 @@ public class StringTransformer extends AbsTransformer {
 							+ "\n\tpattern : " + pattern, 2);
 
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
 		int[] value = new int[rowCount];
 		// The pattern is compiled once for all rows. A malformed pattern throws
@@ -7066,7 +7066,7 @@ public class StringTransformer extends AbsTransformer {
 							+ "\n\tpattern : " + pattern, 2);
 
 		validateColumnRowIndex(colIndex, rowIndex);
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
 		if (!(az.isNull(rowIndex)) && pattern != null) {
 
@@ -7138,7 +7138,7 @@ public class StringTransformer extends AbsTransformer {
 							+ "\n\ttimes : " + times, 2);
 
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
 		// Negative counts are rejected before any row is touched, so the column stays unchanged on
 		// this error. A count of zero is allowed and turns every processed value into an empty
@@ -7153,8 +7153,8 @@ public class StringTransformer extends AbsTransformer {
 		// with the same row count and null policy. Null and error rows must then be carried over
 		// explicitly, or they would be missing from the new array.
 		AZBasicArray newAZ = az;
-		if (az.getType() != 12) {
-			newAZ = new AZBasicArray(12, rowCount,
+		if (az.getType() != Types.VARCHAR) {
+			newAZ = new AZBasicArray(Types.VARCHAR, rowCount,
 					az.maintainsNull(), rowCount);
 		}
 		for (int i = 0; i < rowCount; i++) {
@@ -7221,7 +7221,7 @@ public class StringTransformer extends AbsTransformer {
 							+ times, 2);
 
 		validateColumnRowIndex(colIndex, rowIndex);
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		if (times < 0) {
 			Object[] params = { Integer.toString(times) };
 			logMessage("TX_CMN_3008", params);
@@ -7303,11 +7303,11 @@ public class StringTransformer extends AbsTransformer {
 					+ colIndex, 2);
 
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
 		AZBasicArray newAZ = az;
-		if (az.getType() != 12) {
-			newAZ = new AZBasicArray(12, rowCount,
+		if (az.getType() != Types.VARCHAR) {
+			newAZ = new AZBasicArray(Types.VARCHAR, rowCount,
 					az.maintainsNull(), rowCount);
 		}
 		for (int i = 0; i < rowCount; i++) {
@@ -7359,7 +7359,7 @@ public class StringTransformer extends AbsTransformer {
 					+ rowIndex, 2);
 
 		validateColumnRowIndex(colIndex, rowIndex);
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
 		// A null row gives null regardless of the column's null policy.
 		if (az.isNull(rowIndex)) {
@@ -7428,7 +7428,7 @@ public class StringTransformer extends AbsTransformer {
 					+ "\n\tlen : " + len + "," + "\n\ts : " + s, 2);
 
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		// len does not depend on the row, so it is checked once before the loop. start is checked
 		// per row because its valid range depends on each value's length.
 		if (len < 0) {
@@ -7438,8 +7438,8 @@ public class StringTransformer extends AbsTransformer {
 		}
 
 		AZBasicArray newAZ = az;
-		if (az.getType() != 12) {
-			newAZ = new AZBasicArray(12, rowCount,
+		if (az.getType() != Types.VARCHAR) {
+			newAZ = new AZBasicArray(Types.VARCHAR, rowCount,
 					az.maintainsNull(), rowCount);
 		}
 		for (int i = 0; i < rowCount; i++) {
@@ -7523,7 +7523,7 @@ public class StringTransformer extends AbsTransformer {
 					+ len + "," + "\n\ts : " + s, 2);
 
 		validateColumnRowIndex(colIndex, rowIndex);
-		checkAZBasicArrayCompatibility(colIndex, 12);
+		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 		// A null row returns null before start is checked, so an out-of-range start on a null
 		// value is not reported.
 		if (az.isNull(rowIndex)) {
@@ -7688,7 +7688,7 @@ public class StringTransformer extends AbsTransformer {
 
 		int colIdx = getColumnIndex(colName);
 		validateColumnRowIndex(colIdx, rowIndex);
-		checkAZBasicArrayCompatibility(colIdx, 12);
+		checkAZBasicArrayCompatibility(colIdx, Types.VARCHAR);
 		// A null value is reported as false, whereas an empty string would pass checkCharacters
 		// and give true.
 		if (az.isNull(rowIndex)) {
@@ -7721,7 +7721,7 @@ public class StringTransformer extends AbsTransformer {
 
 		int colIdx = getColumnIndex(colName);
 		validateColumnRowIndex(colIdx, rowIndex);
-		checkAZBasicArrayCompatibility(colIdx, 12);
+		checkAZBasicArrayCompatibility(colIdx, Types.VARCHAR);
 		// Same null rule as isNumeric: null gives false, an empty string gives true.
 		if (az.isNull(rowIndex)) {
 			return false;
@@ -7752,7 +7752,7 @@ public class StringTransformer extends AbsTransformer {
 
 		int colIdx = getColumnIndex(colName);
 		validateColumnRowIndex(colIdx, rowIndex);
-		checkAZBasicArrayCompatibility(colIdx, 12);
+		checkAZBasicArrayCompatibility(colIdx, Types.VARCHAR);
 		// Same null rule as isNumeric: null gives false, an empty string gives true.
 		if (az.isNull(rowIndex)) {
 			return false;

@@ -11,6 +11,8 @@ import com.lanronia.dt.transformers.exceptions.TransformerException;
 import com.lanronia.dt.util.AZBasicArray;
 import com.lanronia.dt.util.OverFlowHandler;
 
+import java.sql.Types;
+
 public class TemperatureEnglishTransformer extends AbsTransformer
 {
     private static final double CENTIGRADE_TO_FAHRENHEIT_MULTIPLICATION_FACTOR = 1.8;
@@ -74,7 +76,7 @@ public class TemperatureEnglishTransformer extends AbsTransformer
 
         this.validateColumnIndex(columnIndex);
 
-        checkAZBasicArrayCompatibility(columnIndex, 8);
+        checkAZBasicArrayCompatibility(columnIndex, Types.DOUBLE);
 
         boolean nullFlag = az.maintainsNull();
 
@@ -82,11 +84,11 @@ public class TemperatureEnglishTransformer extends AbsTransformer
         // below depends on that identity.
         AZBasicArray newAZ = az;
 
-        if(az.getType() != 8)
+        if(az.getType() != Types.DOUBLE)
         {
             // Sized to rowCount and created with the same null setting as az, so null rows can be
             // recorded at their index.
-            newAZ = new AZBasicArray(8, rowCount, nullFlag, rowCount);
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, nullFlag, rowCount);
         }
 
         double dataValue = 0.0;
@@ -260,15 +262,15 @@ public class TemperatureEnglishTransformer extends AbsTransformer
 
         validateColumnIndex(columnIndex);
 
-        checkAZBasicArrayCompatibility(columnIndex, 8);
+        checkAZBasicArrayCompatibility(columnIndex, Types.DOUBLE);
 
         boolean nullFlag = az.maintainsNull();
 
         AZBasicArray newAZ = az;
 
-        if(az.getType() != 8)
+        if(az.getType() != Types.DOUBLE)
         {
-            newAZ = new AZBasicArray(8, rowCount, nullFlag, rowCount);
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, nullFlag, rowCount);
         }
 
         double dataValue = 0.0;
@@ -421,15 +423,15 @@ public class TemperatureEnglishTransformer extends AbsTransformer
 
         this.validateColumnIndex(columnIndex);
 
-        checkAZBasicArrayCompatibility(columnIndex, 8);
+        checkAZBasicArrayCompatibility(columnIndex, Types.DOUBLE);
 
         boolean nullFlag = az.maintainsNull();
 
         AZBasicArray newAZ = az;
 
-        if(az.getType() != 8)
+        if(az.getType() != Types.DOUBLE)
         {
-            newAZ = new AZBasicArray(8, rowCount, nullFlag, rowCount);
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, nullFlag, rowCount);
         }
 
         double dataValue = 0.0;
@@ -580,15 +582,15 @@ public class TemperatureEnglishTransformer extends AbsTransformer
 
         validateColumnIndex(columnIndex);
 
-        checkAZBasicArrayCompatibility(columnIndex, 8);
+        checkAZBasicArrayCompatibility(columnIndex, Types.DOUBLE);
 
         boolean nullFlag = az.maintainsNull();
 
         AZBasicArray newAZ = az;
 
-        if(az.getType() != 8)
+        if(az.getType() != Types.DOUBLE)
         {
-            newAZ = new AZBasicArray(8, rowCount, nullFlag, rowCount);
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, nullFlag, rowCount);
         }
 
         double dataValue = 0.0;

@@ -12,6 +12,8 @@ import com.lanronia.dt.transformers.exceptions.TransformerException;
 import com.lanronia.dt.util.AZBasicArray;
 import com.lanronia.dt.util.OverFlowHandler;
 
+import java.sql.Types;
+
 /**
  * The class provides the API to perform a set of temperature transformations in
  * the SI (metric) system. Transformations can be done among Kelvin, Celsius and
@@ -121,16 +123,16 @@ public class TemperatureSITransformer extends AbsTransformer {
 		// Both checks run before any row is read or written.
 		validateColumnIndex( colIndex );
 		// 8 is the double array type
-		checkAZBasicArrayCompatibility( colIndex, 8 );
+		checkAZBasicArrayCompatibility( colIndex, Types.DOUBLE );
 
 		// The conversion is done in place. A double column is overwritten cell by cell. Any other
 		// type is rebuilt as a new double array of rowCount cells, keeps the source's null
 		// tracking, and is swapped into the rowset at the end.
 		AZBasicArray newAZ = az;
 
-		if( az.getType() != 8 )
+		if( az.getType() != Types.DOUBLE )
 		{
-			newAZ = new AZBasicArray( 8, rowCount,
+			newAZ = new AZBasicArray( Types.DOUBLE, rowCount,
 									  az.maintainsNull(), rowCount );
 		}
 		dataValue = 0;
@@ -364,13 +366,13 @@ public class TemperatureSITransformer extends AbsTransformer {
 		// becomes 0.0 and its row is flagged.
 		validateColumnIndex( colIndex );
 		// 8 is the double array type
-		checkAZBasicArrayCompatibility( colIndex, 8 );
+		checkAZBasicArrayCompatibility( colIndex, Types.DOUBLE );
 
 		AZBasicArray newAZ = az;
 
-		if( az.getType() != 8 )
+		if( az.getType() != Types.DOUBLE )
 		{
-			newAZ = new AZBasicArray( 8, rowCount,
+			newAZ = new AZBasicArray( Types.DOUBLE, rowCount,
 									  az.maintainsNull(), rowCount );
 		}
 
@@ -578,13 +580,13 @@ public class TemperatureSITransformer extends AbsTransformer {
 		// the overflow log differ.
 		validateColumnIndex( colIndex );
 		// 8 is the double array type
-		checkAZBasicArrayCompatibility( colIndex, 8 );
+		checkAZBasicArrayCompatibility( colIndex, Types.DOUBLE );
 
 		AZBasicArray newAZ = az;
 
-		if( az.getType() != 8 )
+		if( az.getType() != Types.DOUBLE )
 		{
-			newAZ = new AZBasicArray( 8, rowCount,
+			newAZ = new AZBasicArray( Types.DOUBLE, rowCount,
 									  az.maintainsNull(), rowCount );
 		}
 		dataValue = 0;
@@ -785,13 +787,13 @@ public class TemperatureSITransformer extends AbsTransformer {
 		// Kelvin.
 		validateColumnIndex( colIndex );
 		// 8 is the double array type
-		checkAZBasicArrayCompatibility( colIndex, 8 );
+		checkAZBasicArrayCompatibility( colIndex, Types.DOUBLE );
 
 		AZBasicArray newAZ = az;
 
-		if( az.getType() != 8 )
+		if( az.getType() != Types.DOUBLE )
 		{
-			newAZ = new AZBasicArray( 8, rowCount,
+			newAZ = new AZBasicArray( Types.DOUBLE, rowCount,
 									  az.maintainsNull(), rowCount );
 		}
 

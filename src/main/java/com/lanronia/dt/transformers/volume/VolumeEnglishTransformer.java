@@ -12,6 +12,8 @@ import com.lanronia.dt.transformers.exceptions.TransformerException;
 import com.lanronia.dt.util.AZBasicArray;
 import com.lanronia.dt.util.OverFlowHandler;
 
+import java.sql.Types;
+
 /**
  * This class provides methods to convert volumes from one unit of measurement
  * to another.
@@ -246,13 +248,13 @@ public class VolumeEnglishTransformer extends AbsTransformer {
 		// Both checks run before any row is read or flagged, so a bad index or an incompatible
 		// column is rejected while the rowset is still untouched.
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex, 8);
+		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 		newAZ = az; // reuse the same array
 		// When az already has type code 8 the results go straight back into az (the reuse above).
 		// Otherwise a fresh array of type 8 is built from rowCount and az.maintainsNull() to
 		// receive them. From here on, the test newAZ != az is what tells the two modes apart.
-		if (az.getType() != 8) {
-			newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+		if (az.getType() != Types.DOUBLE) {
+			newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 		}
 		// With rowCount at zero nothing is converted. A fresh array is still built and installed
 		// below when az had a different type code.

@@ -12,6 +12,8 @@ import com.lanronia.dt.transformers.exceptions.TransformerException;
 import com.lanronia.dt.util.AZBasicArray;
 import com.lanronia.dt.util.OverFlowHandler;
 
+import java.sql.Types;
+
 /**
  * Volume conversions that go through liters. Every method multiplies by one fixed factor; no
  * offsets are used. Each conversion comes in four forms: by index or by name, for a whole column
@@ -331,14 +333,14 @@ public class VolumeSITransformer extends AbsTransformer {
         double dataValue = 0.;
         // Type 8 is the only result type this method writes. The same 8 is used below to decide
         // between converting in place and building a new array.
-        checkAZBasicArrayCompatibility(colIndex, 8);
+        checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
         newAZ = az;
         // When az already has type 8, newAZ is az itself and every result overwrites its own row.
         // Otherwise a new type 8 array is sized to rowCount and keeps az's null handling, so rows
         // that were null can stay null. From here on, newAZ != az is the test for "a new array is
         // being filled".
-        if (az.getType() != 8) {
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(),
+        if (az.getType() != Types.DOUBLE) {
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(),
                     rowCount);
         }
 

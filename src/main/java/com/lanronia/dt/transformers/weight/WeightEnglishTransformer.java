@@ -12,6 +12,8 @@ import com.lanronia.dt.transformers.exceptions.TransformerException;
 import com.lanronia.dt.util.AZBasicArray;
 import com.lanronia.dt.util.OverFlowHandler;
 
+import java.sql.Types;
+
 /**
  * Converts a numeric weight column between pounds and other weight units by multiplying each value
  * by a fixed factor. Every conversion comes in four forms. The column-by-index form rewrites the
@@ -160,15 +162,15 @@ public class WeightEnglishTransformer extends AbsTransformer {
 
         // Runs before any row is read or written, so an incompatible column is reported with
         // nothing changed.
-        checkAZBasicArrayCompatibility(colIndex, 8);
+        checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
         // If the column already has type code 8, results overwrite az in place. Otherwise a fresh
         // array of type 8 with rowCount slots, keeping the source's null handling, collects the
         // results. That array replaces the column only after every row is done.
         newAZ = az;
-        if (az.getType() != 8) {
+        if (az.getType() != Types.DOUBLE) {
             newAZ = new AZBasicArray(
-                    8, rowCount,
+                    Types.DOUBLE, rowCount,
                     az.maintainsNull(), rowCount);
         }
 

@@ -12,6 +12,8 @@ import com.lanronia.dt.transformers.exceptions.TransformerException;
 import com.lanronia.dt.util.AZBasicArray;
 import com.lanronia.dt.util.OverFlowHandler;
 
+import java.sql.Types;
+
 /**
  * This class contains methods for converting Weight between International and
  * Secondary (alternate) Units and vice versa.
@@ -118,15 +120,15 @@ public class WeightSITransformer extends AbsTransformer{
 		// Validation runs before any row is read, so a bad column index fails with no row changed
 		// and no error flag set.
 		validateColumnIndex(colIndex);
-		checkAZBasicArrayCompatibility(colIndex,8);
+		checkAZBasicArrayCompatibility(colIndex,Types.DOUBLE);
 		// When the column already holds type code 8, newAZ is the same array as az and every
 		// result is written back into the source column in place.
 		AZBasicArray newAZ = az;
 
 		// Any other type gets a fresh type-8 array of rowCount slots that keeps the source's null
 		// tracking. The source column stays as it was until the setColumn call after the loop.
-		if(this.az.getType() != 8){
-			newAZ = new AZBasicArray(8,rowCount,az.maintainsNull(),rowCount);
+		if(this.az.getType() != Types.DOUBLE){
+			newAZ = new AZBasicArray(Types.DOUBLE,rowCount,az.maintainsNull(),rowCount);
 		}
 		
 		double dataValue=0.0;
