@@ -12,6 +12,7 @@ import java.math.BigDecimal;
 import java.sql.Date;
 import java.sql.Time;
 import java.sql.Timestamp;
+import java.sql.Types;
 
 /**
  * Converts one column of a DTRowset into a new AZBasicArray of a fixed target type. Every
@@ -32,7 +33,7 @@ public class MapUtil {
 			logDebugMessage("convertToDate", "creating new AZBasicArray of type Date for DTRowset column : "
 					+ column, 2);
 		}
-		AZBasicArray trgArray = new AZBasicArray(91);
+		AZBasicArray trgArray = new AZBasicArray(Types.DATE);
 		Class srcClass = srcArray.getStorageClass();
 		int arrSize = srcArray.size();
 		long trgTimeAsLong = 0;
@@ -185,7 +186,7 @@ public class MapUtil {
 			logDebugMessage("convertToDate", "creating new AZBasicArray of type TIME for DTRowset column : "
 					+ column, 2);
 		}
-		AZBasicArray trgArray = new AZBasicArray(92);
+		AZBasicArray trgArray = new AZBasicArray(Types.TIME);
 		Class srcClass = srcArray.getStorageClass();
 		int arrSize = srcArray.size();
 		long trgTimeAsLong = 0;
@@ -296,7 +297,7 @@ public class MapUtil {
 			logDebugMessage("convertToDate", "creating new AZBasicArray of type Timestamp for DTRowset column : "
 					+ column, 2);
 		}
-		AZBasicArray trgArray = new AZBasicArray(93);
+		AZBasicArray trgArray = new AZBasicArray(Types.TIMESTAMP);
 		Class srcClass = srcArray.getStorageClass();
 		int arrSize = srcArray.size();
 		long trgTimeAsLong = 0;
