@@ -105,7 +105,7 @@ public class FinancialTransformer extends AbsTransformer {
 
         // Step 2
         // edittype of the source column is appropriate for the operation.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
     
         // newAZ starts as the source column itself; the identity test newAZ != az later tells
         // whether results went into a separate array that must be committed to the rowset.
@@ -333,7 +333,7 @@ public class FinancialTransformer extends AbsTransformer {
         // Check if column index is incorrect.
         validateColumnIndex(colIndex);
         // edittype of the source column is appropriate for the operation.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 
         // Step 2
         AZBasicArray newAZ = az;
@@ -684,7 +684,7 @@ public class FinancialTransformer extends AbsTransformer {
         validateColumnIndex(colIndex);
         // The column must be compatible with type code 8; a column of another compatible type is
         // replaced by a new array of that type in Step 3.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 
         // Step 2
         AZBasicArray newAZ = az;
@@ -1028,7 +1028,7 @@ public class FinancialTransformer extends AbsTransformer {
         // Check if column index is incorrect.
         validateColumnIndex(colIndex);
         // edittype of the source column is appropriate for the operation.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 
         // Step 2
         AZBasicArray newAZ = az;
@@ -1345,7 +1345,7 @@ public class FinancialTransformer extends AbsTransformer {
         // Check if column index is incorrect.
         validateColumnIndex(colIndex);
         // edittype of the source column is appropriate for the operation.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 
         // Step 2
         AZBasicArray newAZ = az;
@@ -1805,7 +1805,7 @@ public class FinancialTransformer extends AbsTransformer {
         // Check if column index is incorrect.
         validateColumnIndex(colIndex);
         // edittype of the source column is appropriate for the operation.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 
         // Step 2
         AZBasicArray newAZ = az;
@@ -2161,7 +2161,7 @@ public class FinancialTransformer extends AbsTransformer {
         validateColumnIndex(colIndex);
 
         // check for transform specific operations
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
         // count the usable records.
         int validValCount = 0;
         
@@ -2344,7 +2344,7 @@ public class FinancialTransformer extends AbsTransformer {
         validateColumnIndex(colIndex);
 
         // check for transform specific operations
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
         // count the usable records.
         int validValCount = 0;
         
@@ -2394,7 +2394,7 @@ public class FinancialTransformer extends AbsTransformer {
         validateColumnIndex(colIndex);
 
         // check for transform specific operations
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
         // count the usable records.
         int validValCount = 0;
         
@@ -2453,7 +2453,7 @@ public class FinancialTransformer extends AbsTransformer {
         // Check if column index is incorrect.
         validateColumnIndex(colIndex);
         // edittype of the source column is appropriate for the operation.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 
         // Step 2
         AZBasicArray newAZ = az;
@@ -2949,7 +2949,7 @@ public class FinancialTransformer extends AbsTransformer {
         // Check if column index is incorrect.
         validateColumnIndex(colIndex);
         // edittype of the source column is appropriate for the operation.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 
         // Step 2
         AZBasicArray newAZ = az;
@@ -3368,7 +3368,7 @@ public class FinancialTransformer extends AbsTransformer {
         // Check if column index is incorrect.
         validateColumnIndex(colIndex);
         // edittype of the source column is appropriate for the operation.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 
         // Step 2
         AZBasicArray newAZ = az;
@@ -3806,7 +3806,7 @@ public class FinancialTransformer extends AbsTransformer {
         // Check if column index is incorrect.
         validateColumnIndex(colIndex);
         // edittype of the source column is appropriate for the operation.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 
         // Step 2
         AZBasicArray newAZ = az;
@@ -4207,7 +4207,7 @@ public class FinancialTransformer extends AbsTransformer {
         // Check if column index is incorrect.
         validateColumnIndex(colIndex);
         // edittype of the source column is appropriate for the operation.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 
         // Step 2
         AZBasicArray newAZ = az;
@@ -4403,7 +4403,7 @@ public class FinancialTransformer extends AbsTransformer {
         // Check if column index is incorrect.
         validateColumnIndex(colIndex);
         // edittype of the source column is appropriate for the operation.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 
         // Step 2
         AZBasicArray newAZ = az;
@@ -4668,7 +4668,7 @@ private double computenper(double  presentValue,
         // Check if column index is incorrect.
         validateColumnIndex(colIndex);
         // edittype of the source column is appropriate for the operation.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 
         // Step 2
         AZBasicArray newAZ = az;

@@ -181,7 +181,7 @@ public class GeneralTransformer extends AbsTransformer {
             "userGivenValue : " + logicalValue ), 2);
 
         validateColumnIndex(colIndex);
-        checkAZBasicArrayCompatibility(az.getType(), -5);
+        checkAZBasicArrayCompatibility(az.getType(), Types.BIGINT);
 
         AZBasicArray newAZ = az;
 
@@ -252,8 +252,8 @@ public class GeneralTransformer extends AbsTransformer {
 
         validateColumnIndex(colIndex1);
 
-        checkAZBasicArrayCompatibility(az.getType(), -5);
-        checkAZBasicArrayCompatibility(az1.getType(), -5);
+        checkAZBasicArrayCompatibility(az.getType(), Types.BIGINT);
+        checkAZBasicArrayCompatibility(az1.getType(), Types.BIGINT);
 
         for(int i = 0; i < rowCount; i++)
         {
@@ -414,7 +414,7 @@ public class GeneralTransformer extends AbsTransformer {
          + "userGivenValue : " + logicalValue ), 2);
 
             validateColumnIndex(colIndex);
-            checkAZBasicArrayCompatibility(az.getType(), -5);
+            checkAZBasicArrayCompatibility(az.getType(), Types.BIGINT);
 
             AZBasicArray newAZ = az;
 
@@ -483,8 +483,8 @@ public class GeneralTransformer extends AbsTransformer {
         AZBasicArray az1 = az;
         validateColumnIndex(colIndex1);
 
-        checkAZBasicArrayCompatibility(az.getType(), -5);
-        checkAZBasicArrayCompatibility(az1.getType(), -5);
+        checkAZBasicArrayCompatibility(az.getType(), Types.BIGINT);
+        checkAZBasicArrayCompatibility(az1.getType(), Types.BIGINT);
 
         for(int i = 0; i < rowCount; i++)
         {
@@ -590,7 +590,7 @@ public class GeneralTransformer extends AbsTransformer {
 
         validateColumnIndex(colIndex);
 
-        checkAZBasicArrayCompatibility(az.getType(), -5);
+        checkAZBasicArrayCompatibility(az.getType(), Types.BIGINT);
 
         AZBasicArray newAZ = az;
 
@@ -1113,7 +1113,7 @@ public class GeneralTransformer extends AbsTransformer {
         String  tempstr = null;
         validateColumnIndex(colIndex);
 
-        checkAZBasicArrayCompatibility(az.getType(), 12);
+        checkAZBasicArrayCompatibility(az.getType(), Types.VARCHAR);
 
         AZBasicArray newAZ = az;
 
@@ -1251,7 +1251,7 @@ public class GeneralTransformer extends AbsTransformer {
         String tempstr = null;
         validateColumnIndex(colIndex);
 
-        checkAZBasicArrayCompatibility(az.getType(), 12);
+        checkAZBasicArrayCompatibility(az.getType(), Types.VARCHAR);
 
         AZBasicArray newAZ = az;
 
