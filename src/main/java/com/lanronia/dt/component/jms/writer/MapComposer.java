@@ -11,6 +11,7 @@ import com.lanronia.dt.component.jms.common.PropertyValidator;
 import com.lanronia.dt.logging.LogHelper;
 import com.lanronia.dt.logging.Logger;
 
+import java.sql.Types;
 import java.util.Properties;
 import java.util.StringTokenizer;
 
@@ -118,21 +119,20 @@ public class MapComposer extends JMSComposer {
 		}
 
 		value = JMSUtilities.getDefaultIfNull(value, type);
-		// 91/92/93 are date, time and timestamp; 3 is decimal
 		switch (type) {
-		case 91:
-		case 92:
-		case 93:
+		case Types.DATE:
+		case Types.TIME:
+		case Types.TIMESTAMP:
 			log(CLASSNAME, "getValueFromDTRowset", "Data Type is DATETIME.. Format is : " + this.colFormats[columnNo],
 					2);
 
 			value = JMSUtilities.dateToString(value, this.colFormats[columnNo]);
 			break;
-		case 3:
+		case Types.DECIMAL:
 			value = value.toString();
-		case 4:
-		case 1:
-		case 2:
+		case Types.INTEGER:
+		case Types.CHAR:
+		case Types.NUMERIC:
 		}
 		log(CLASSNAME, "getValueFromDTRowset",
 				"Value has been obtained from DTRowset. The value has been parsed if it is of date/time/timestamp datatype ",
