@@ -1842,12 +1842,10 @@ public class DTJDBCStorage implements StorageIfc {
 
 		Field field = null;
 
-		 // The type codes equal the java.util.Calendar constants MINUTE, HOUR_OF_DAY,
-		 // DAY_OF_MONTH, MONTH and DAY_OF_WEEK. Only minute knows markers 2 and 3; the other
-		 // fields treat any marker but 1 as a plain list. An unknown type or minute marker returns
-		 // null.
+		 // Only minute knows markers 2 and 3; the other fields treat any marker but 1 as a plain
+		 // list. An unknown type or minute marker returns null.
 		 switch(type) {
-                 case 12:
+                 case Calendar.MINUTE:
 
                     if(values[0] == 1) {
                         field = new Minute(values[1],values[2],values[3]);
@@ -1870,7 +1868,7 @@ public class DTJDBCStorage implements StorageIfc {
 			                  field = new Interval(vals);
                     } 
                     break;
-                case 11:
+                case Calendar.HOUR_OF_DAY:
                      if(values[0] == 1) {
                         field = new Hour(values[1],values[2],values[3]);
                     } else {
@@ -1881,7 +1879,7 @@ public class DTJDBCStorage implements StorageIfc {
                         field = new Hour(vals);
                     }
                     break;
-                case 5:
+                case Calendar.DAY_OF_MONTH:
                     if(values[0] == 1) {
                         field = new DayOfMonth(values[1],values[2],values[3]);
                     } else {
@@ -1892,7 +1890,7 @@ public class DTJDBCStorage implements StorageIfc {
                         field = new DayOfMonth(vals);
                     }
                     break;
-                case 2:
+                case Calendar.MONTH:
                     if(values[0] == 1) {
                         field = new Month(values[1],values[2],values[3]);
                     } else {
@@ -1903,7 +1901,7 @@ public class DTJDBCStorage implements StorageIfc {
                         field = new Month(vals);
                     }
                     break;
-                case 7:
+                case Calendar.DAY_OF_WEEK:
                     if(values[0] == 1) {
                         field = new DayOfWeek(values[1],values[2],values[3]);
                     } else {
@@ -1966,7 +1964,7 @@ public class DTJDBCStorage implements StorageIfc {
 	    values = stringToIntArray(rsJob.getString(3));
 
 	    if(values != null) {
-		min = (Minute)getField(12, values);
+		min = (Minute)getField(Calendar.MINUTE, values);
 	    } else {
 		min = new Minute(64);
 	    }
@@ -1974,7 +1972,7 @@ public class DTJDBCStorage implements StorageIfc {
 	    values = stringToIntArray(rsJob.getString(4));
 
 	    if(values != null) {
-		hour = (Hour)getField(11, values);
+		hour = (Hour)getField(Calendar.HOUR_OF_DAY, values);
 	    } else {
 		hour = new Hour(64);
 	    }
@@ -1982,7 +1980,7 @@ public class DTJDBCStorage implements StorageIfc {
 	    values = stringToIntArray(rsJob.getString(5));
 
 	    if(values != null) {
-		dom = (DayOfMonth)getField(5, values);
+		dom = (DayOfMonth)getField(Calendar.DAY_OF_MONTH, values);
 	    } else {
 		dom = new DayOfMonth(64);
 	    }
@@ -1990,7 +1988,7 @@ public class DTJDBCStorage implements StorageIfc {
 	    values = stringToIntArray(rsJob.getString(6));
 
 	    if(values != null) {
-		mon = (Month)getField(2, values);
+		mon = (Month)getField(Calendar.MONTH, values);
 	    } else {
 		mon = new Month(64);
 	    }
@@ -1998,7 +1996,7 @@ public class DTJDBCStorage implements StorageIfc {
 	    values = stringToIntArray(rsJob.getString(7));
 
 	    if(values != null) {
-		dow = (DayOfWeek)getField(7, values);
+		dow = (DayOfWeek)getField(Calendar.DAY_OF_WEEK, values);
 	    } else {
 		dow = new DayOfWeek(64);
 	    }
