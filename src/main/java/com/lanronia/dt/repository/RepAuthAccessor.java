@@ -1143,7 +1143,7 @@ public class RepAuthAccessor
       {
         UserInfoIfc user = jobArr[i].getUserInfo();
         user.setUserId( newUserId );
-        user.setType( 2 );
+        user.setType( UserInfoIfc.ACCESS_TYPE_ADMINISTRATOR );
         user.addProperty( "username", getUserName( newUserId ));
         jobArr[i].setUserInfo( user );
         RepositoryManager.getInstance().getScheduleAccessor().deleteJob( jobArr[i].getName(), null, null );

@@ -274,9 +274,9 @@ public class DTJDBCStorage implements StorageIfc {
 		ResultSet rs = null;
 
 		try {
-		    // Users of type 2 pass on the job name alone. Any other user must own the job, matched
+		    // Administrators pass on the job name alone. Any other user must own the job, matched
 		    // by APP_USER_ID.
-		    if(user.getType() == 2) {
+		    if(user.getType() == UserInfoIfc.ACCESS_TYPE_ADMINISTRATOR) {
 				verifyJobStatement.setString(1, jobName);
 				bResult =  checkJobExistsOrNot(verifyJobStatement, jobName);
 				clearStatement(verifyJobStatement);
@@ -815,9 +815,9 @@ public class DTJDBCStorage implements StorageIfc {
 
 				record = 0;
 
-				// Users of type 2 delete the description by JOBID alone; others only delete a
+				// Administrators delete the description by JOBID alone; others only delete a
 				// description they own.
-				if(userInfo.getType() != 2) {
+				if(userInfo.getType() != UserInfoIfc.ACCESS_TYPE_ADMINISTRATOR) {
 				    deleteJobStatement1.setString(1, jobName);
 				    deleteJobStatement1.setInt(2, getUserId(userInfo.getUserIdentifier(), jobName));
 				    record = deleteJobStatement1.executeUpdate();
@@ -836,7 +836,7 @@ public class DTJDBCStorage implements StorageIfc {
 
 				bResult = true;
 
-				if(userInfo.getType() != 2) {
+				if(userInfo.getType() != UserInfoIfc.ACCESS_TYPE_ADMINISTRATOR) {
 				    deleteJobStatement1.clearParameters();
 				    deleteJobStatement1.clearWarnings();
 				} else {
@@ -1272,9 +1272,9 @@ public class DTJDBCStorage implements StorageIfc {
 				// that row going.
 				record = deleteDueJobStatement.executeUpdate();
 
-				// Users of type 2 delete the description by JOBID alone; others only delete a
+				// Administrators delete the description by JOBID alone; others only delete a
 				// description they own.
-				if(userInfo.getType() != 2) {
+				if(userInfo.getType() != UserInfoIfc.ACCESS_TYPE_ADMINISTRATOR) {
 				    deleteJobStatement1.setString(1, jobName);
 				    deleteJobStatement1.setInt(2, getUserId(userInfo.getUserIdentifier(), jobName));
 				    record = deleteJobStatement1.executeUpdate();
@@ -1296,7 +1296,7 @@ public class DTJDBCStorage implements StorageIfc {
 				deleteDueJobStatement.clearParameters();
 				deleteDueJobStatement.clearWarnings();
 
-				if(userInfo.getType() != 2) {
+				if(userInfo.getType() != UserInfoIfc.ACCESS_TYPE_ADMINISTRATOR) {
 				    deleteJobStatement1.clearParameters();
 				    deleteJobStatement1.clearWarnings();
 				} else {
@@ -2092,12 +2092,12 @@ public class DTJDBCStorage implements StorageIfc {
    	     getUserDetailStatement.setInt(1, userId);
    	     userResult = getUserDetailStatement.executeQuery();
 
-   	     // The owner is rebuilt from APP_USER with type 2. Without a user row, the instance is
+   	     // The owner is rebuilt from APP_USER as an administrator. Without a user row, the instance is
    	     // returned with no id or name set.
    	     if(userResult.next()) {
    	         String userName = userResult.getString(1);
    	         user.setUserId(userId);
-   	         user.setType(2);
+   	         user.setType(UserInfoIfc.ACCESS_TYPE_ADMINISTRATOR);
    	         user.addProperty("username", userName);
    	     }
    	 } catch(SQLException e) {
