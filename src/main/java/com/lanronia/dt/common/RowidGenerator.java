@@ -541,8 +541,8 @@ public class RowidGenerator implements Serializable
 			DTRowsetContainer container = new DTRowsetContainer(rowset, cols);
 			
 			iValue = iExpr.evalToRValue(container);
-			// The value is cast to boolean[], so only type 1 is accepted.
-			if (iValue.getType() != 1)
+			// The value is cast to boolean[], so only BOOLEAN is accepted.
+			if (iValue.getType() != IValue.BOOLEAN)
 			{
 				throw new ExprEvalException(messageBundle.
 				                            getString("INVALID_CONDITIONAL_EXPRESSION"));					 				

@@ -240,8 +240,7 @@ public class ExprEvaluator {
 		// or a single entry when the result does not depend on any row.
 		IValue iValue = iExp.evalToRValue(container);
 
-		// type 1 is boolean
-		if (iValue.getType() != 1) {
+		if (iValue.getType() != IValue.BOOLEAN) {
 			throw new ExprEvalException(
 				"Invalid expression: ["
 				+ expression

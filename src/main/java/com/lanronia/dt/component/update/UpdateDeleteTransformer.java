@@ -252,8 +252,7 @@ public class UpdateDeleteTransformer extends DTComponent{
             }
             if (dmlStat.condExpr != null) {
                 IValue iValue = dmlStat.condExpr.evalToRValue(rowPlate);
-                // type 1 is boolean
-                if (iValue.getType() != 1) {
+                if (iValue.getType() != IValue.BOOLEAN) {
                     throw new ExprEvalException(
                     "WHERE clause must be a boolean expression.");
                 }
@@ -299,8 +298,7 @@ public class UpdateDeleteTransformer extends DTComponent{
             boolean resultFlag = true;
             if (dmlStat.condExpr != null) {
                 IValue iValue = dmlStat.condExpr.evalToRValue(rowPlate);
-                // type 1 is boolean
-                if (iValue.getType() != 1) {
+                if (iValue.getType() != IValue.BOOLEAN) {
                     throw new ExprEvalException(
                     "WHERE clause must be a boolean expression.");
                 }

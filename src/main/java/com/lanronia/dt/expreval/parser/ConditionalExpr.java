@@ -23,9 +23,9 @@ final class ConditionalExpr implements IExpression {
   public IValue evalToRValue(IVariableContainer plate) throws ExprEvalException {
   
     IValue result = firstExpr.evalToRValue(plate);
-    // The condition must be boolean (type code 1). Any other type is rejected before a branch is
+    // The condition must be boolean. Any other type is rejected before a branch is
     // chosen.
-    if(result.getType() != 1) {
+    if(result.getType() != IValue.BOOLEAN) {
       throw new ExprEvalException(ExprEvalException.CONDITIONAL_EXPR_ERROR,
         "Error in evaluating conditional expression");
     }

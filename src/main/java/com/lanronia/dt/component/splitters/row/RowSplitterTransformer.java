@@ -332,9 +332,9 @@ public class RowSplitterTransformer extends DTComponent{
                         trimStringValues);
                     
                     IValue iValue = conditionalExpr[i].evalToRValue(container);
-                    // Only type 1 results are accepted, because the cast below reads the value as
+                    // Only BOOLEAN results are accepted, because the cast below reads the value as
                     // a boolean[] of per-row flags.
-                    if (iValue.getType() != 1) {
+                    if (iValue.getType() != IValue.BOOLEAN) {
                         throw new ExprEvalException(MessageFormat.format(
                             messageBundle.getString("INVALID_FILTER_CONDITION")
                                 , null));
