@@ -1,5 +1,7 @@
 package com.lanronia.dt.expreval.parser;
 
+import com.lanronia.dt.expreval.datatypes.IValue;
+
 import java.math.BigDecimal;
 import java.sql.Types;
 import java.util.Date;
@@ -21,28 +23,28 @@ public class ExprUtil
         if( type1 == type2 )
             return( type1 );
 
-        // a NULL value (17) can be implicitly converted to any type.
-        if( type1 == 17 || type2 == 17 )
-            return( 17 );
+        // a NULL value can be implicitly converted to any type.
+        if( type1 == IValue.NULL || type2 == IValue.NULL )
+            return( IValue.NULL );
 
-        // 9 is STRING, opCode 0 is the '+' operation.
-        if( type1 == 9 && opCode == 0 )
+        // opCode 0 is the '+' operation.
+        if( type1 == IValue.STRING && opCode == 0 )
 		{
 			// if type2 is any numeric, date/time or NULL type, then convert it to string and 
 			// the result will be the same type - STRING.
 			if( isStringCompatible( type2 ) )
-				return( 9 );
+				return( IValue.STRING );
 			else
 				throw new ExprEvalException( "INCOMPATIBLE_OPERANDS", 
 					"Data types: " + exprTypeToString( type1 ) + ", " + exprTypeToString( type2 ) +
 					" are incompatible for '+' operation." );
 		}
-		else if( type2 == 9 && opCode == 0 )
+		else if( type2 == IValue.STRING && opCode == 0 )
 		{
 			// if type1 is any numeric, date/time or NULL type, then convert it to string and 
 			// the result will be the same type - STRING.
 			if( isStringCompatible( type1 ) )
-				return( 9 );
+				return( IValue.STRING );
 			else
 				throw new ExprEvalException( "INCOMPATIBLE_OPERANDS", 
 					"Data types: " + exprTypeToString( type1 ) + ", " + exprTypeToString( type2 ) +
@@ -68,30 +70,30 @@ public class ExprUtil
         if( type1 == type2 )
             return( type1 );
 
-        // a NULL value (17) can be implicitly converted to any type.
-        if( type1 == 17 || type2 == 17 )
-            return( 17 );
+        // a NULL value can be implicitly converted to any type.
+        if( type1 == IValue.NULL || type2 == IValue.NULL )
+            return( IValue.NULL );
 
         // Each case must mirror its counterpart so the result does not depend on operand order;
-        // INTEGER with DOUBLE and DOUBLE with INTEGER both give 7.
+        // INTEGER with DOUBLE and DOUBLE with INTEGER both give DOUBLE.
         switch( type1 )
         {
             // BOOLEAN combines with nothing else; only BOOLEAN with BOOLEAN, handled above,
             // succeeds.
-            case 1: // BOOLEAN
+            case IValue.BOOLEAN:
                 throw new ExprEvalException( "INCOMPATIBLE_OPERANDS", 
 					"Data types: " + exprTypeToString( type1 ) + " and " + exprTypeToString( type2 ) +
 					" are incompatible for this operation." );
 
-            case 2: // BYTE
+            case IValue.BYTE:
                 switch( type2 )
                 {
-                    case 3:
-                    case 4:
-                    case 5:
-                    case 6:
-                    case 7:
-                    case 8:
+                    case IValue.SHORT:
+                    case IValue.INTEGER:
+                    case IValue.FLOAT:
+                    case IValue.LONG:
+                    case IValue.DOUBLE:
+                    case IValue.DECIMAL:
                         return( type2 );
 
                     default:
@@ -100,17 +102,17 @@ public class ExprUtil
 					        " are incompatible for this operation." );
                 }
 
-            case 3: // SHORT
+            case IValue.SHORT:
                 switch( type2 )
                 {
-                    case 2:
+                    case IValue.BYTE:
                         return( type1 );
 
-                    case 4:
-                    case 5:
-                    case 6:
-                    case 7:
-                    case 8:
+                    case IValue.INTEGER:
+                    case IValue.FLOAT:
+                    case IValue.LONG:
+                    case IValue.DOUBLE:
+                    case IValue.DECIMAL:
                         return( type2 );
 
                     default:
@@ -119,19 +121,19 @@ public class ExprUtil
 					        " are incompatible for this operation." );
                 }
 
-            case 4: // INTEGER
+            case IValue.INTEGER:
                 switch( type2)
                 {
-                    case 2:
+                    case IValue.BYTE:
                         return( type1 );
 
-                    case 3:
+                    case IValue.SHORT:
                         return( type1 );
 
-                    case 5:
-                    case 6:
-                    case 7:
-                    case 8:
+                    case IValue.FLOAT:
+                    case IValue.LONG:
+                    case IValue.DOUBLE:
+                    case IValue.DECIMAL:
                         return( type2 );
 
                     default:
@@ -140,21 +142,21 @@ public class ExprUtil
 					        " are incompatible for this operation." );
                 }
 
-            case 6: // LONG
+            case IValue.LONG:
                 switch( type2)
                 {
-                    case 2:
+                    case IValue.BYTE:
                         return( type1 );
 
-                    case 3:
+                    case IValue.SHORT:
                         return( type1 );
 
-                    case 4:
+                    case IValue.INTEGER:
                         return( type1 );
 
-                    case 5:
-                    case 7:
-                    case 8:
+                    case IValue.FLOAT:
+                    case IValue.DOUBLE:
+                    case IValue.DECIMAL:
                         return( type2 );
 
                     default:
@@ -164,23 +166,23 @@ public class ExprUtil
                 }
 
             // FLOAT outranks LONG, so a LONG operand is widened to FLOAT and never the reverse.
-            case 5: // FLOAT
+            case IValue.FLOAT:
                 switch( type2)
                 {
-                    case 2:
+                    case IValue.BYTE:
                         return( type1 );
 
-                    case 3:
+                    case IValue.SHORT:
                         return( type1 );
 
-                    case 4:
+                    case IValue.INTEGER:
                         return( type1 );
 
-                    case 6:
+                    case IValue.LONG:
                         return( type1 );
 
-                    case 7:
-                    case 8:
+                    case IValue.DOUBLE:
+                    case IValue.DECIMAL:
                         return( type2 );
 
                     default:
@@ -189,25 +191,25 @@ public class ExprUtil
 					        " are incompatible for this operation." );
                 }
 
-            case 7: // DOUBLE
+            case IValue.DOUBLE:
                 switch( type2)
                 {
-                    case 2:
+                    case IValue.BYTE:
                         return( type1 );
 
-                    case 3:
+                    case IValue.SHORT:
                         return( type1 );
 
-                    case 4:
+                    case IValue.INTEGER:
                         return( type1 );
 
-                    case 6:
+                    case IValue.LONG:
                         return( type1 );
 
-                    case 5:
+                    case IValue.FLOAT:
                         return( type1 );
 
-                    case 8:
+                    case IValue.DECIMAL:
                         return( type2 );
 
                     default:
@@ -217,25 +219,25 @@ public class ExprUtil
                 }
 
             // DECIMAL is the widest numeric type; any numeric partner yields DECIMAL.
-            case 8: // DECIMAL
+            case IValue.DECIMAL:
                 switch( type2)
                 {
-                    case 2:
+                    case IValue.BYTE:
                         return( type1 );
 
-                    case 3:
+                    case IValue.SHORT:
                         return( type1 );
 
-                    case 4:
+                    case IValue.INTEGER:
                         return( type1 );
 
-                    case 6:
+                    case IValue.LONG:
                         return( type1 );
 
-                    case 5:
+                    case IValue.FLOAT:
                         return( type1 );
 
-                    case 7:
+                    case IValue.DOUBLE:
                         return( type1 );
 
                     default:
@@ -246,10 +248,10 @@ public class ExprUtil
 
             // Outside '+', STRING pairs only with TIMESTAMP; concatenation is decided by the
             // three-argument overload.
-            case 9: // STRING
+            case IValue.STRING:
                 switch( type2)
                 {
-                    case 11:
+                    case IValue.TIMESTAMP:
                         return( type2 );
 
                     default:
@@ -259,13 +261,13 @@ public class ExprUtil
                 }
 
             // DATE with TIME stays DATE; DATE with TIMESTAMP widens to TIMESTAMP.
-            case 10: // DATE
+            case IValue.DATE:
                 switch( type2 )
                 {
-                    case 12:
+                    case IValue.TIME:
                         return( type1 );
 
-                    case 11:
+                    case IValue.TIMESTAMP:
                         return( type2 );
 
                     default:
@@ -274,12 +276,12 @@ public class ExprUtil
 					        " are incompatible for this operation." );
                 }
 
-            case 11: // TIMESTAMP
+            case IValue.TIMESTAMP:
                 switch( type2)
                 {
-                    case 9:
-                    case 10:
-                    case 12:
+                    case IValue.STRING:
+                    case IValue.DATE:
+                    case IValue.TIME:
                         return( type1 );
 
                     default:
@@ -288,11 +290,11 @@ public class ExprUtil
 					        " are incompatible for this operation." );                        
                 }
 
-            case 12: // TIME
+            case IValue.TIME:
                 switch( type2 )
                 {
-                    case 10:
-                    case 11:
+                    case IValue.DATE:
+                    case IValue.TIMESTAMP:
                         return( type2 );
 
                     default:
@@ -301,7 +303,7 @@ public class ExprUtil
 					        " are incompatible for this operation." );
                 }
 
-            // BINARY (16), codes 0 and 13 to 15, and unknown codes land here; they combine only
+            // BINARY, VOID, TABLE, PLATE, OBJECT and unknown codes land here; they combine only
             // with an identical type.
             default:
                 throw new ExprEvalException( "INCOMPATIBLE_OPERANDS", 
@@ -312,52 +314,52 @@ public class ExprUtil
 
     /**
      * Maps an expression type code to its java.sql.Types constant. Codes with no SQL counterpart
-     * (0, 13, 14, 15) and unknown codes throw INTERNAL_ERROR.
+     * (VOID, TABLE, PLATE, OBJECT) and unknown codes throw INTERNAL_ERROR.
      */
     public static int sqlType( int exprType ) throws ExprEvalException
     {
         switch( exprType)
         {
-            case 9: // STRING
+            case IValue.STRING:
                 return( Types.VARCHAR );
 
-            case 1: // BOOLEAN
+            case IValue.BOOLEAN:
                 return( Types.BIT );
 
-            case 2: // BYTE
+            case IValue.BYTE:
                 return( Types.TINYINT );
 
-            case 3: // SHORT
+            case IValue.SHORT:
                 return( Types.SMALLINT );
 
-            case 4: // INTEGER
+            case IValue.INTEGER:
                 return( Types.INTEGER );
 
-            case 6: // LONG
+            case IValue.LONG:
                 return( Types.BIGINT );
 
-            case 5: // FLOAT
+            case IValue.FLOAT:
                 return( Types.REAL );
 
-            case 7: // DOUBLE
+            case IValue.DOUBLE:
                 return( Types.DOUBLE );
 
-            case 8: // DECIMAL
+            case IValue.DECIMAL:
                 return( Types.DECIMAL );
 
-            case 16: // BINARY
+            case IValue.BINARY:
                 return( Types.VARBINARY );
 
-            case 10: // DATE
+            case IValue.DATE:
                 return( Types.DATE );
 
-            case 11: // TIMESTAMP
+            case IValue.TIMESTAMP:
                 return( Types.TIMESTAMP );
 
-            case 12: // TIME
+            case IValue.TIME:
                 return( Types.TIME );
 
-            case 17: // NULL
+            case IValue.NULL:
                 return( Types.NULL );
 
             default:
@@ -377,51 +379,51 @@ public class ExprUtil
             case Types.CHAR:
             case Types.VARCHAR:
             case Types.LONGVARCHAR:
-                return( 9 ); // STRING
+                return( IValue.STRING );
 
             case Types.BIT:
-                return( 1 ); // BOOLEAN
+                return( IValue.BOOLEAN );
 
             case Types.TINYINT:
-                return( 2 ); // BYTE
+                return( IValue.BYTE );
 
             case Types.SMALLINT:
-                return( 3 ); // SHORT
+                return( IValue.SHORT );
 
             case Types.INTEGER:
-                return( 4 ); // INTEGER
+                return( IValue.INTEGER );
 
             case Types.NUMERIC:
             case Types.FLOAT:
             case Types.DOUBLE:
-                return( 7 ); // DOUBLE
+                return( IValue.DOUBLE );
 
-            // Types.REAL, not Types.FLOAT, corresponds to FLOAT (5); sqlType maps 5 back to REAL.
+            // Types.REAL, not Types.FLOAT, corresponds to FLOAT; sqlType maps FLOAT back to REAL.
             case Types.REAL:
-                return( 5 ); // FLOAT
+                return( IValue.FLOAT );
 
             case Types.BIGINT:
-                return( 6 ); // LONG
+                return( IValue.LONG );
 
             case Types.DECIMAL:
-                return( 8 ); // DECIMAL
+                return( IValue.DECIMAL );
 
             case Types.BINARY:
             case Types.VARBINARY:
             case Types.LONGVARBINARY:
-                return( 16 ); // BINARY
+                return( IValue.BINARY );
 
             case Types.DATE:
-                return( 10 ); // DATE
+                return( IValue.DATE );
 
             case Types.TIME:
-                return( 12 ); // TIME
+                return( IValue.TIME );
 
             case Types.TIMESTAMP:
-                return( 11 ); // TIMESTAMP
+                return( IValue.TIMESTAMP );
 
             case Types.NULL:
-                return( 17 ); // NULL
+                return( IValue.NULL );
 
             default:
                 throw new ExprEvalException( "INTERNAL_ERROR", "Data type not supported" );
@@ -530,15 +532,15 @@ public class ExprUtil
         return( vector );
     }
     
-    // numeric (2-8), date/time (10-12) and NULL (17) types can be converted to STRING.
+    // numeric, date/time and NULL types can be converted to STRING.
     private static boolean isStringCompatible( int type )
     {
 		// BOOLEAN and BINARY are absent, so STRING + BOOLEAN and STRING + BINARY throw
 		// INCOMPATIBLE_OPERANDS.
-		if( type == 2 || type == 3 || type == 4 ||
-			type == 6 || type == 5 || type == 7 ||
-			type == 8 || type == 10 || type == 12 ||
-			type == 11 || type == 17 )
+		if( type == IValue.BYTE || type == IValue.SHORT || type == IValue.INTEGER ||
+			type == IValue.LONG || type == IValue.FLOAT || type == IValue.DOUBLE ||
+			type == IValue.DECIMAL || type == IValue.DATE || type == IValue.TIME ||
+			type == IValue.TIMESTAMP || type == IValue.NULL )
 		{
 			return( true );
 		}
@@ -686,58 +688,58 @@ public class ExprUtil
     {
         switch( type )
         {
-            case 1:
+            case IValue.BOOLEAN:
                 return( "BOOLEAN" );
 
-            case 2:
+            case IValue.BYTE:
                 return( "BYTE" );
 
-            case 3:
+            case IValue.SHORT:
                 return( "SHORT" );
 
-            case 4:
+            case IValue.INTEGER:
                 return( "INTEGER" );
 
-            case 6:
+            case IValue.LONG:
                 return( "LONG" );
 
-            case 5:
+            case IValue.FLOAT:
                 return( "FLOAT" );
 
-            case 7:
+            case IValue.DOUBLE:
                 return( "DOUBLE" );
 
-            case 8:
+            case IValue.DECIMAL:
                 return( "DECIMAL" );
 
-            case 9:
+            case IValue.STRING:
                 return( "STRING" );
 
-            case 10:
+            case IValue.DATE:
                 return( "DATE" );
 
-            case 11:
+            case IValue.TIMESTAMP:
                 return( "TIMESTAMP" );
 
-            case 12:
+            case IValue.TIME:
                 return( "TIME" );
 
-            case 13:
+            case IValue.TABLE:
                 return( "TABLE" );
 
-            case 14:
+            case IValue.PLATE:
                 return( "PLATE" );
 
-            case 15:
+            case IValue.OBJECT:
                 return( "OBJECT" );
 
-            case 16:
+            case IValue.BINARY:
                 return( "BINARY" );
 
-            case 0:
+            case IValue.VOID:
                 return( "VOID" );
 
-            case 17:
+            case IValue.NULL:
                 return( "NULL" );
 
             default:
