@@ -37,40 +37,40 @@ public final class ValueFactory {
 
 		try {
 			ExprPrimitiveType prim = null;
-			// Codes 1 to 7 accept only primitive arrays. Codes 8, 9 and 10 to 12 also accept a
-			// single value, and 17 is handled as a string.
+			// BOOLEAN to DOUBLE accept only primitive arrays. DECIMAL, STRING and the date types
+			// also accept a single value, and NULL is handled as a string.
 			switch (dataType) {
 
-			case 1 :
+			case IValue.BOOLEAN :
 				return new ExprPrimitiveType((boolean[])obj);
 
-			case 2 :
+			case IValue.BYTE :
 				return new ExprPrimitiveType((byte[])obj);
 
-			case 3 :
+			case IValue.SHORT :
 				return new ExprPrimitiveType((short[])obj);
 
-			case 4 :
+			case IValue.INTEGER :
 				return new ExprPrimitiveType((int[])obj);
 
-			case 5 :
+			case IValue.FLOAT :
 				return new ExprPrimitiveType((float[])obj);
 				
-			case 6 :
+			case IValue.LONG :
 				return new ExprPrimitiveType((long[])obj);
 				
-			case 7 :
+			case IValue.DOUBLE :
 				return new ExprPrimitiveType((double[])obj);
 
-			case 8 :
+			case IValue.DECIMAL :
 			    if (obj instanceof java.math.BigDecimal) { /* scalar */
 			        return new ExprPrimitiveType((java.math.BigDecimal)obj);
 			    } else {
 			        return new ExprPrimitiveType((java.math.BigDecimal[])obj);
 			    } 
 
-			case 9 :
-			case 17 : {
+			case IValue.STRING :
+			case IValue.NULL : {
 			    if (obj instanceof String) { /* scalar */
 			        return new ExprPrimitiveType((String)obj);
 			    } else {
@@ -80,9 +80,9 @@ public final class ValueFactory {
 
 			// All three date codes pass the code on when building the value, like the
 			// three-argument create, which keeps it.
-			case 10 :
-			case 11 :
-			case 12 :
+			case IValue.DATE :
+			case IValue.TIMESTAMP :
+			case IValue.TIME :
 			    if (obj instanceof java.util.Date) { /* scalar */
 			        return new ExprPrimitiveType((Date)obj, dataType);
 			    } else {
@@ -131,21 +131,21 @@ public final class ValueFactory {
 
 		ExprPrimitiveType prim = null;
 		try {
-			// A null object is represented by a one-element String array built with 1 and 17. The
-			// caller's nulls are still attached, so it can mark rows as null.
+			// A null object is represented by a one-element String array of length 1 and type
+			// NULL. The caller's nulls are still attached, so it can mark rows as null.
 			if (obj == null) {
 				// represents an array of nulls (which is identified by
 				// setting the distinguished null value placeholder)
-				prim = new ExprPrimitiveType(new String[]{null}, 1, 17);
+				prim = new ExprPrimitiveType(new String[]{null}, 1, IValue.NULL);
 				prim.setNulls(nulls);
 				return prim;
 			}
 			
 			// A boxed wrapper gives a scalar; otherwise obj must be the matching primitive or
-			// object array. Code 17 has no case here, so only the null path above produces it.
+			// object array. NULL has no case here, so only the null path above produces it.
 			switch (dataType) {
 
-			case 1 :
+			case IValue.BOOLEAN :
 				if (obj instanceof Boolean) {
 					prim = new ExprPrimitiveType(((Boolean)obj).booleanValue());
 				} else {
@@ -153,7 +153,7 @@ public final class ValueFactory {
 				}
 				break;
 				
-			case 2 :
+			case IValue.BYTE :
 				if (obj instanceof Byte) {
 					prim = new ExprPrimitiveType(((Byte)obj).byteValue());
 				} else {
@@ -161,7 +161,7 @@ public final class ValueFactory {
 				}
 				break;
 
-			case 3 :
+			case IValue.SHORT :
 				if (obj instanceof Short) {
 					prim = new ExprPrimitiveType(((Short)obj).shortValue());
 				} else {
@@ -169,7 +169,7 @@ public final class ValueFactory {
 				}
 				break;
 
-			case 4 :
+			case IValue.INTEGER :
 				if (obj instanceof Integer) {
 					prim = new ExprPrimitiveType(((Integer)obj).intValue());
 				} else {
@@ -177,7 +177,7 @@ public final class ValueFactory {
 				}
 				break;
 
-			case 5 :
+			case IValue.FLOAT :
 				if (obj instanceof Float) {
 					prim = new ExprPrimitiveType(((Float)obj).floatValue());
 				} else {
@@ -185,7 +185,7 @@ public final class ValueFactory {
 				}
 				break;
 
-			case 6 :
+			case IValue.LONG :
 				if (obj instanceof Long) {
 					prim = new ExprPrimitiveType(((Long)obj).longValue());
 				} else {
@@ -193,7 +193,7 @@ public final class ValueFactory {
 				}
 				break;
 
-			case 7 :
+			case IValue.DOUBLE :
 				if (obj instanceof Double) {
 					prim = new ExprPrimitiveType(((Double)obj).doubleValue());
 				} else {
@@ -201,7 +201,7 @@ public final class ValueFactory {
 				}
 				break;
 
-			case 8 :
+			case IValue.DECIMAL :
                 if (obj instanceof java.math.BigDecimal) {
                     prim = new ExprPrimitiveType((java.math.BigDecimal)obj);
                 } else {
@@ -209,7 +209,7 @@ public final class ValueFactory {
                 }
 				break;
 
-			case 9 :
+			case IValue.STRING :
 				if (obj instanceof String) {
 					prim = new ExprPrimitiveType((String)obj);
 				} else {
@@ -217,9 +217,9 @@ public final class ValueFactory {
 				}
 				break;
 
-			case 10 :
-			case 11 :
-			case 12 :
+			case IValue.DATE :
+			case IValue.TIMESTAMP :
+			case IValue.TIME :
                 if (obj instanceof java.util.Date) {
                     prim = new ExprPrimitiveType((Date)obj, dataType);
                 } else {
@@ -273,14 +273,14 @@ public final class ValueFactory {
 		if (obj == null) {
 			// represents an array of nulls (which is identified by
 			// setting the distinguished null value placeholder)
-			prim = new ExprPrimitiveType(new String[]{null}, 1, 17);
+			prim = new ExprPrimitiveType(new String[]{null}, 1, IValue.NULL);
 			return prim;
 		}
 
 		// Nothing here is caught. A wrong class raises ClassCastException, and scalar mode on an
 		// empty array raises ArrayIndexOutOfBoundsException; both are unchecked.
 		switch (type) {
-		case 1 :
+		case IValue.BOOLEAN :
 			// Scalar mode keeps only element 0, e.g. {7, 8, 9} with type 4 gives the scalar 7.
 			if (isScalar) {
 				prim = new ExprPrimitiveType(((boolean[])obj)[0]);
@@ -289,7 +289,7 @@ public final class ValueFactory {
 			}
 			break;
 			
-		case 2 :
+		case IValue.BYTE :
 			if (isScalar) {
 				prim = new ExprPrimitiveType(((byte[])obj)[0]);
 			} else {
@@ -297,7 +297,7 @@ public final class ValueFactory {
 			}
 			break;
 
-		case 3 :
+		case IValue.SHORT :
 			if (isScalar) {
 				prim = new ExprPrimitiveType(((short[])obj)[0]);
 			} else {
@@ -305,7 +305,7 @@ public final class ValueFactory {
 			}
 			break;
 
-		case 4 :
+		case IValue.INTEGER :
 			if (isScalar) {
 				prim = new ExprPrimitiveType(((int[])obj)[0]);
 			} else {
@@ -313,7 +313,7 @@ public final class ValueFactory {
 			}
 			break;
 
-		case 5 :
+		case IValue.FLOAT :
 			if (isScalar) {
 				prim = new ExprPrimitiveType(((float[])obj)[0]);
 			} else {
@@ -321,7 +321,7 @@ public final class ValueFactory {
 			}
 			break;
 
-		case 6 :
+		case IValue.LONG :
 			if (isScalar) {
 				prim = new ExprPrimitiveType(((long[])obj)[0]);
 			} else {
@@ -329,7 +329,7 @@ public final class ValueFactory {
 			}
 			break;
 
-		case 7 :
+		case IValue.DOUBLE :
 			if (isScalar) {
 				prim = new ExprPrimitiveType(((double[])obj)[0]);
 			} else {
@@ -337,7 +337,7 @@ public final class ValueFactory {
 			}
 			break;
 
-		case 8 :
+		case IValue.DECIMAL :
             if (isScalar) {
                 prim = new ExprPrimitiveType(((java.math.BigDecimal[])obj)[0]);
             } else {
@@ -345,8 +345,8 @@ public final class ValueFactory {
             }
             break;
 
-		case 9 :
-		case 17 :
+		case IValue.STRING :
+		case IValue.NULL :
 			if (isScalar) {
 				prim = new ExprPrimitiveType(((String[])obj)[0]);
 			} else {
@@ -354,9 +354,9 @@ public final class ValueFactory {
 			}
 			break;
 
-		case 10 :
-		case 11 :
-		case 12 :
+		case IValue.DATE :
+		case IValue.TIMESTAMP :
+		case IValue.TIME :
 		    if (isScalar) {
                 prim = new ExprPrimitiveType(((java.util.Date[])obj)[0], type);
             } else {
