@@ -300,7 +300,7 @@ public class DTRowsetContainer implements IVariableContainer {
 	
 	public int getType() {
 		// container type code
-		return 14;
+		return IValue.PLATE;
 	}
 
 	public boolean isPrimitive() {
@@ -344,59 +344,59 @@ public class DTRowsetContainer implements IVariableContainer {
 	 * @throws ExprEvalException 
 	 */
 	private ExprPrimitiveType getNewColumnWithDefaultValues(int type, int length) throws ExprEvalException {
-		// Example: type 9 with length 3 gives {"", "", ""}; type 8 with length 3 gives three zero
+		// Example: STRING with length 3 gives {"", "", ""}; DECIMAL with length 3 gives three zero
 		// BigDecimals; numeric and boolean arrays keep Java's zero and false defaults.
 		switch (type) {
-		case 1: {
+		case IValue.BOOLEAN: {
 			boolean[] ba = new boolean[length];
-			return (ExprPrimitiveType) ValueFactory.create(ba, 1, null);
+			return (ExprPrimitiveType) ValueFactory.create(ba, IValue.BOOLEAN, null);
 		}
-		// Code 16 yields a byte column tagged as type 2.
-		case 2:
-		case 16: {
+		// BINARY yields a byte column tagged as BYTE.
+		case IValue.BYTE:
+		case IValue.BINARY: {
 			byte[] ba = new byte[length];
-			return (ExprPrimitiveType) ValueFactory.create(ba, 2, null);
+			return (ExprPrimitiveType) ValueFactory.create(ba, IValue.BYTE, null);
 		}
-		case 3: {
+		case IValue.SHORT: {
 			short[] ba = new short[length];
-			return (ExprPrimitiveType) ValueFactory.create(ba, 3, null);
+			return (ExprPrimitiveType) ValueFactory.create(ba, IValue.SHORT, null);
 		}
-		case 4: {
+		case IValue.INTEGER: {
 			int[] ba = new int[length];
-			return (ExprPrimitiveType) ValueFactory.create(ba, 4, null);
+			return (ExprPrimitiveType) ValueFactory.create(ba, IValue.INTEGER, null);
 		}
-		case 5: {
+		case IValue.FLOAT: {
 			float[] ba = new float[length];
-			return (ExprPrimitiveType) ValueFactory.create(ba, 5, null);
+			return (ExprPrimitiveType) ValueFactory.create(ba, IValue.FLOAT, null);
 		}
-		case 6: {
+		case IValue.LONG: {
 			long[] ba = new long[length];
-			return (ExprPrimitiveType) ValueFactory.create(ba, 6, null);
+			return (ExprPrimitiveType) ValueFactory.create(ba, IValue.LONG, null);
 		}
-		case 7: {
+		case IValue.DOUBLE: {
 			double[] ba = new double[length];
-			return (ExprPrimitiveType) ValueFactory.create(ba, 7, null);
+			return (ExprPrimitiveType) ValueFactory.create(ba, IValue.DOUBLE, null);
 		}
-		case 8: {
+		case IValue.DECIMAL: {
 			BigDecimal[] ba = new BigDecimal[length];
 			for(int i=0; i<length; i++)
 				ba[i] = DECIMAL_DEFAULT;
-			return (ExprPrimitiveType) ValueFactory.create(ba, 8, null);
+			return (ExprPrimitiveType) ValueFactory.create(ba, IValue.DECIMAL, null);
 		}
-		case 9: {
+		case IValue.STRING: {
 			String[] ba = new String[length];
 			for(int i=0; i<length; i++)
 				ba[i] = STRING_DEFAULT;
-			return (ExprPrimitiveType) ValueFactory.create(ba, 9, null);
+			return (ExprPrimitiveType) ValueFactory.create(ba, IValue.STRING, null);
 		}
-		// Codes 10, 11 and 12 all yield a Date column tagged as type 10, filled with DATE_DEFAULT.
-		case 10:
-		case 11:
-		case 12: {
+		// DATE, TIMESTAMP and TIME all yield a Date column tagged as DATE, filled with DATE_DEFAULT.
+		case IValue.DATE:
+		case IValue.TIMESTAMP:
+		case IValue.TIME: {
 			Date[] ba = new Date[length];
 			for(int i=0; i<length; i++)
 				ba[i] = DATE_DEFAULT;
-			return (ExprPrimitiveType) ValueFactory.create(ba, 10, null);
+			return (ExprPrimitiveType) ValueFactory.create(ba, IValue.DATE, null);
 		}
 			default: throw new ExprEvalException("Invalid data type (Internal error).");
 		}		

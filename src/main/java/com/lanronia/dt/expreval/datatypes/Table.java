@@ -138,8 +138,8 @@ public class Table implements IVariableContainer
      * @see com.lanronia.dt.expreval.datatypes.IValue#getType()
      */
     public int getType() {
-        // 13 is the same code ValueFactory.getType assigns to the Table class.
-        return 13;
+        // The same code ValueFactory.getType assigns to the Table class.
+        return IValue.TABLE;
     }
 
 
@@ -290,66 +290,66 @@ public class Table implements IVariableContainer
     	
         switch (type) {
 
-        case 1:
+        case IValue.BOOLEAN:
             boolean[] booleanArray = new boolean[len];
             return (ExprPrimitiveType)ValueFactory.create( 
-                    booleanArray, 1, null); 
+                    booleanArray, IValue.BOOLEAN, null); 
 
-        case 2:
+        case IValue.BYTE:
             byte[] byteArray = new byte[len];
             return (ExprPrimitiveType)ValueFactory.create( 
-                    byteArray, 2, null); 
+                    byteArray, IValue.BYTE, null); 
             
-        case 3:
+        case IValue.SHORT:
             short[] shortArray = new short[len];
             return (ExprPrimitiveType)ValueFactory.create( 
-                    shortArray, 3, null);  
+                    shortArray, IValue.SHORT, null);  
             
-        case 4:
+        case IValue.INTEGER:
             int[] intArray = new int[len];
             return (ExprPrimitiveType)ValueFactory.create( 
-                    intArray, 4, null); 
+                    intArray, IValue.INTEGER, null); 
 
-        case 5:
+        case IValue.FLOAT:
             float[] floatArray = new float[len];
             return (ExprPrimitiveType)ValueFactory.create( 
-                    floatArray, 5, null); 
+                    floatArray, IValue.FLOAT, null); 
             
-        case 6:
+        case IValue.LONG:
             long[] longArray = new long[len];
             return (ExprPrimitiveType)ValueFactory.create( 
-                    longArray, 6, null); 
+                    longArray, IValue.LONG, null); 
             
-        case 7 :
+        case IValue.DOUBLE :
             double[] doubleArray = new double[len];	
             return (ExprPrimitiveType)ValueFactory.create( 
-                    doubleArray, 7, null);
+                    doubleArray, IValue.DOUBLE, null);
             
-        case 8 :
+        case IValue.DECIMAL :
             java.math.BigDecimal[] decimalArray =
                 new java.math.BigDecimal[len];
         for (int i = 0; i < len; i++) 
             decimalArray[i] = DECIMAL_DEFAULT;
         
         return (ExprPrimitiveType)ValueFactory.create( 
-                decimalArray, 8, null);
+                decimalArray, IValue.DECIMAL, null);
 
            
-        case 9 :
+        case IValue.STRING :
             String[] stringArray = new String[len];
             for (int i = 0; i < len; i++) 
                 stringArray[i] = STRING_DEFAULT;
             return (ExprPrimitiveType)ValueFactory.create(
-                    stringArray, 9, null); 
+                    stringArray, IValue.STRING, null); 
 
-        case 10 :
-        case 11 :
-        case 12 :
+        case IValue.DATE :
+        case IValue.TIMESTAMP :
+        case IValue.TIME :
             Date[] dateArray = new Date[len];
             for (int i = 0; i < len; i++) 
                 dateArray[i] = DATE_DEFAULT;
             return (ExprPrimitiveType)ValueFactory.create( 
-                	dateArray, 10, null);  
+                	dateArray, IValue.DATE, null);  
         	
 	
         default: 

@@ -438,13 +438,13 @@ public final class ValueFactory {
 
 	/**
 	 * Finds the type of the class based on the name of the class.
-	 * Returns 15 if the class type is not recognized.
+	 * Returns OBJECT if the class type is not recognized.
 	 * @param classObj Class object for which to detect the type
 	 * @return type code of the class
 	 */
 	static int getType(Class classObj) {
-		// Array classes are reduced to their element class, so int[] and int both give 4. An
-		// int[][] reduces only to int[] and gives 15.
+		// Array classes are reduced to their element class, so int[] and int both give INTEGER.
+		// An int[][] reduces only to int[] and gives OBJECT.
 		if (classObj.isArray()) {
 			classObj = classObj.getComponentType();
 		}
@@ -452,35 +452,35 @@ public final class ValueFactory {
 		String name = classObj.getName();
 		
 		if (name.equals(boolean.class.getName())) {
-			return 1;
+			return IValue.BOOLEAN;
 		} else if (name.equals(byte.class.getName())) {
-			return 2;
+			return IValue.BYTE;
 		} else if (name.equals(short.class.getName())) {
-			return 3;
+			return IValue.SHORT;
 		} else if (name.equals(int.class.getName())) {
-			return 4;
+			return IValue.INTEGER;
 		} else if (name.equals(float.class.getName())) {
-			return 5;
+			return IValue.FLOAT;
 		} else if (name.equals(long.class.getName())) {
-			return 6;
+			return IValue.LONG;
 		} else if (name.equals(double.class.getName())) {
-			return 7;
+			return IValue.DOUBLE;
 		} else if (name.equals((bigDecimalClass == null  ? (bigDecimalClass = classForName("java.math.BigDecimal")) 
                    : bigDecimalClass).getName())) {
-			return 8;
+			return IValue.DECIMAL;
 		} else if (name.equals((stringClass == null ? (stringClass = classForName("java.lang.String")) 
                    : stringClass).getName())) {
-			return 9;
+			return IValue.STRING;
 		} else if (name.equals((dateClass == null ? (dateClass = classForName("java.util.Date")) 
                    : dateClass).getName())) {
-			return 10;
+			return IValue.DATE;
 		} else if (name.equals((tableClass == null ? (tableClass=classForName("com.lanronia.dt.expreval.datatypes.Table")) 
                    : tableClass).getName())) {
-		    return 13;
+		    return IValue.TABLE;
 		}
 		
-		// Wrapper classes such as Integer are not matched and also give 15.
-		return 15;
+		// Wrapper classes such as Integer are not matched and also give OBJECT.
+		return IValue.OBJECT;
 	}
 
 	/** Returns a Class object associated with the given String name. */
