@@ -335,11 +335,9 @@ public class ExprEvaluator {
 				nulls = ExprUtil.promote(nulls[0], rowCount);
 			}
 
-			// Type codes: 1 boolean, 2 byte, 3 short, 4 int, 5 float, 6 long, 7 double, 8 decimal,
-			// 9 and 17 strings, 10 to 12 dates. Any other code leaves resultArray null, but err is
-			// still filled.
+			// Any other type leaves resultArray null, but err is still filled.
 			switch (type = iValue.getType()) {
-				case 1 : // boolean
+				case IValue.BOOLEAN :
 					resultsBool = (boolean[])iValue.getValue();
 					if (resultsBool.length == 1 && resultsBool.length != rowCount) {
 						resultsBool = ExprUtil.promote(resultsBool[0], rowCount);
@@ -349,7 +347,7 @@ public class ExprEvaluator {
 					resultArray = createAZBasicArray(type, resultsBool, nulls, errors);
 					break;
 
-				case 2 : // byte
+				case IValue.BYTE :
 					resultsByte = (byte[])iValue.getValue();
 					if (resultsByte.length == 1 && resultsByte.length != rowCount) {
 						resultsByte = ExprUtil.promote(resultsByte[0], rowCount);
@@ -357,7 +355,7 @@ public class ExprEvaluator {
 					resultArray = createAZBasicArray(type, resultsByte, nulls, errors);
 					break;
 
-				case 3 : // short
+				case IValue.SHORT :
 					resultsShort = (short[])iValue.getValue();
 					if (resultsShort.length == 1 && resultsShort.length != rowCount) {
 						resultsShort = ExprUtil.promote(resultsShort[0], rowCount);
@@ -365,7 +363,7 @@ public class ExprEvaluator {
 					resultArray = createAZBasicArray(type, resultsShort, nulls, errors);
 					break;
 
-				case 4 : // int
+				case IValue.INTEGER :
 					resultsInt = (int[])iValue.getValue();
 					if (resultsInt.length == 1 && resultsInt.length != rowCount) {
 						resultsInt = ExprUtil.promote(resultsInt[0], rowCount);
@@ -373,7 +371,7 @@ public class ExprEvaluator {
 					resultArray = createAZBasicArray(type, resultsInt, nulls, errors);
 					break;
 
-				case 6 : // long
+				case IValue.LONG :
 					resultsLong = (long[])iValue.getValue();
 					if (resultsLong.length == 1 && resultsLong.length != rowCount) {
 						resultsLong = ExprUtil.promote(resultsLong[0], rowCount);
@@ -381,7 +379,7 @@ public class ExprEvaluator {
 					resultArray = createAZBasicArray(type, resultsLong, nulls, errors);
 					break;
 
-				case 5 : // float
+				case IValue.FLOAT :
 					resultsFloat = (float[])iValue.getValue();
 					if (resultsFloat.length == 1 && resultsFloat.length != rowCount) {
 						resultsFloat = ExprUtil.promote(resultsFloat[0], rowCount);
@@ -389,7 +387,7 @@ public class ExprEvaluator {
 					resultArray = createAZBasicArray(type, resultsFloat, nulls, errors);
 					break;
 
-				case 7 : // double
+				case IValue.DOUBLE :
 					resultsDouble = (double[])iValue.getValue();
 					if (resultsDouble.length == 1 && resultsDouble.length != rowCount) {
 						resultsDouble = ExprUtil.promote(resultsDouble[0], rowCount);
@@ -397,7 +395,7 @@ public class ExprEvaluator {
 					resultArray = createAZBasicArray(type, resultsDouble, nulls, errors);
 					break;
 
-				case 8 : // decimal
+				case IValue.DECIMAL :
 					resultsDecimal = (BigDecimal[])iValue.getValue();
 					if (resultsDecimal.length == 1 && resultsDecimal.length != rowCount) {
 						resultsDecimal = ExprUtil.promote(resultsDecimal[0], rowCount);
@@ -405,8 +403,8 @@ public class ExprEvaluator {
 					resultArray = createAZBasicArray(type, resultsDecimal, nulls, errors);
 					break;
 
-				case 9 : // string types
-				case 17 :
+				case IValue.STRING :
+				case IValue.NULL :
 					resultsString = (String[])iValue.getValue();
 					if (resultsString.length == 1 && resultsString.length != rowCount) {
 						resultsString = ExprUtil.promote(resultsString[0], rowCount);
@@ -414,9 +412,9 @@ public class ExprEvaluator {
 					resultArray = createAZBasicArray(type, resultsString, nulls, errors);
 					break;
 
-				case 10 : // date/time types
-				case 11 :
-				case 12 :
+				case IValue.DATE :
+				case IValue.TIMESTAMP :
+				case IValue.TIME :
 					resultsDate = (Date[])iValue.getValue();
 					if (resultsDate.length == 1 && resultsDate.length != rowCount) {
 						resultsDate = ExprUtil.promote(resultsDate[0], rowCount);

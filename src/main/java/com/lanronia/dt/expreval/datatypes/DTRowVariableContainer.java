@@ -96,7 +96,7 @@ public class DTRowVariableContainer implements IVariableContainer {
     
     public int getType() {
         // container type code
-        return 14;
+        return IValue.PLATE;
     }
     
     public boolean isPrimitive() {

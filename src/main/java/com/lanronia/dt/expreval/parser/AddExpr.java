@@ -1,7 +1,9 @@
 package com.lanronia.dt.expreval.parser;
 
+import com.lanronia.dt.expreval.datatypes.IValue;
+
 /**
- * Addition is the only operator shown that also allows type 9, the String case in BinaryArithExpr.
+ * Addition is the only operator shown that also allows STRING, the String case in BinaryArithExpr.
  */
 final class
 AddExpr
@@ -17,8 +19,8 @@ AddExpr
    // Addition additionally accepts strings (concatenation)
    protected boolean isValidType (int type)
    {
-      // The base isValidType rejects 9, so string concatenation depends on this override.
-      if (type == 9)
+      // The base isValidType rejects STRING, so string concatenation depends on this override.
+      if (type == IValue.STRING)
          return true;
 
       return super.isValidType (type);

@@ -95,7 +95,7 @@ BinaryArithExpr
       rightIsScalar = ((ExprPrimitiveType)rightOperand).isScalar ();
       switch (superType)
       {
-         case 9:
+         case IValue.STRING:
          {
             String [] resultArray;
             String [] rStringArray = (String []) rightVal;
@@ -145,7 +145,7 @@ BinaryArithExpr
 
          // This case and the numeric ones below repeat the string case's pattern, adding the
          // combined null mask.
-         case 2:
+         case IValue.BYTE:
          {
             byte [] resultArray;
             byte [] lByteArray = (byte []) leftVal;
@@ -190,7 +190,7 @@ BinaryArithExpr
             break;
          }
 
-         case 3:
+         case IValue.SHORT:
          {
             short [] resultArray;
             short [] lShortArray = (short []) leftVal;
@@ -234,7 +234,7 @@ BinaryArithExpr
             break;
          }
 
-         case 4:
+         case IValue.INTEGER:
          {
             int [] resultArray;
             int [] lIntArray = (int []) leftVal;
@@ -278,7 +278,7 @@ BinaryArithExpr
             break;
          }
 
-         case 5:
+         case IValue.FLOAT:
          {
             float [] resultArray;
             float [] lFloatArray = (float []) leftVal;
@@ -322,7 +322,7 @@ BinaryArithExpr
             break;
          }
 
-         case 6:
+         case IValue.LONG:
          {
             long [] resultArray;
             long [] lLongArray = (long []) leftVal;
@@ -366,7 +366,7 @@ BinaryArithExpr
             break;
          }
 
-         case 7:
+         case IValue.DOUBLE:
          {
             double [] resultArray;
             double [] lDoubleArray = (double []) leftVal;
@@ -410,7 +410,7 @@ BinaryArithExpr
             break;
          }
 
-         case 8:
+         case IValue.DECIMAL:
          {
             BigDecimal [] resultArray;
             BigDecimal [] lDecArray = (BigDecimal []) leftVal;
@@ -453,9 +453,9 @@ BinaryArithExpr
             break;
          }
 
-         // For type 17 the operand values are ignored and only lengths matter. The result is an
+         // For NULL the operand values are ignored and only lengths matter. The result is an
          // array of null Strings. Example: lengths 1 and 4 give 4, lengths 0 and 4 give 0.
-         case 17:
+         case IValue.NULL:
          {
             String [] nullResults;
 
@@ -471,7 +471,7 @@ BinaryArithExpr
 
             try
             {
-               value = ValueFactory.create (nullResults, 17);
+               value = ValueFactory.create (nullResults, IValue.NULL);
             }
             catch (PlateException e)
             {
@@ -506,21 +506,22 @@ BinaryArithExpr
    } /* eval*/
 
    /**
-    * Accepts the numeric codes and 17 but not 9; subclasses override this to admit more types.
+    * Accepts the numeric types and NULL but not STRING; subclasses override this to admit more
+    * types.
     */
    protected boolean
    isValidType (int type)
    {
       switch (type)
       {
-         case 2:
-         case 3:
-         case 4:
-         case 6:
-         case 5:
-         case 8:
-         case 7:
-         case 17:
+         case IValue.BYTE:
+         case IValue.SHORT:
+         case IValue.INTEGER:
+         case IValue.LONG:
+         case IValue.FLOAT:
+         case IValue.DECIMAL:
+         case IValue.DOUBLE:
+         case IValue.NULL:
             return true;
       }
       return false;

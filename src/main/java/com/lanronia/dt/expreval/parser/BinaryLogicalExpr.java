@@ -30,8 +30,8 @@ abstract class BinaryLogicalExpr extends BinaryExpr {
     int rightType = rightOperand.getType();
 
     // Only primitive boolean operands are supported.
-    if(leftType == 1 &&
-       rightType == 1)
+    if(leftType == IValue.BOOLEAN &&
+       rightType == IValue.BOOLEAN)
     {
       Object leftVal, rightVal;
       boolean[] leftValNulls, rightValNulls, resultNulls;
@@ -80,9 +80,8 @@ abstract class BinaryLogicalExpr extends BinaryExpr {
       }
       
       try {
-        // Type code 1 matches the boolean check above.
         IValue primitiveType = ValueFactory.create(resultArray, 
-          1);
+          IValue.BOOLEAN);
         primitiveType.setNulls(resultNulls);
         return primitiveType;
       }

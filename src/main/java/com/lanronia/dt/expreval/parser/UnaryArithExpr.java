@@ -40,10 +40,9 @@ abstract class UnaryArithExpr extends UnaryExpr {
 		// Read before the switch because every branch unwraps a single-element result when the
 		// operand was scalar.
 		boolean wasScalar = ((ExprPrimitiveType)val).isScalar();
-		// Each type code maps to one array type: 2 byte, 3 short, 4 int, 5 float, 6 long, 7
-		// double, 8 BigDecimal. The cast in each branch must match that mapping.
+		// Each type maps to one array type. The cast in each branch must match that mapping.
 		switch (operType) {
-		case 2:
+		case IValue.BYTE:
 			{
 				byte[] opByte = (byte[])operVal;
 				boolean[] error = new boolean[opByte.length]; // Dummy. errors are all false
@@ -58,7 +57,7 @@ abstract class UnaryArithExpr extends UnaryExpr {
 				}
 				catch (PlateException e) { throw new ExprEvalException(e); }
 			}
-		case 3:
+		case IValue.SHORT:
 			{
 				short[] opShort = (short[])operVal;
 				boolean[] error = new boolean[opShort.length]; // Dummy. errors are all false
@@ -72,7 +71,7 @@ abstract class UnaryArithExpr extends UnaryExpr {
 				}
 				catch (PlateException e) { throw new ExprEvalException(e); }
 			}
-		case 4:
+		case IValue.INTEGER:
 			{
 				int[] opInt = (int[])operVal;
 				boolean[] error = new boolean[opInt.length]; // Dummy. errors are all false
@@ -86,7 +85,7 @@ abstract class UnaryArithExpr extends UnaryExpr {
 				}
 				catch (PlateException e) { throw new ExprEvalException(e); }
 			}
-		case 5:
+		case IValue.FLOAT:
 			{
 				float[] opFloat = (float[])operVal;
 				boolean[] error = new boolean[opFloat.length]; // Dummy. errors are all false
@@ -100,7 +99,7 @@ abstract class UnaryArithExpr extends UnaryExpr {
 				}
 				catch (PlateException e) { throw new ExprEvalException(e); }
 			}
-		case 6:
+		case IValue.LONG:
 			{
 				long[] opLong = (long[])operVal;
 				boolean[] error = new boolean[opLong.length]; // Dummy. errors are all false
@@ -114,7 +113,7 @@ abstract class UnaryArithExpr extends UnaryExpr {
 				}
 				catch (PlateException e) { throw new ExprEvalException(e); }
 			}
-		case 7:
+		case IValue.DOUBLE:
 			{
 				double[] opDbl = (double[])operVal;
 				boolean[] error = new boolean[opDbl.length]; // Dummy. errors are all false
@@ -128,7 +127,7 @@ abstract class UnaryArithExpr extends UnaryExpr {
 				}
 				catch (PlateException e) { throw new ExprEvalException(e); }
 			}
-		case 8:
+		case IValue.DECIMAL:
 			{
 				BigDecimal[] opDec = (BigDecimal[])operVal;
 				boolean[] error = new boolean[opDec.length]; // Dummy. errors are all false
@@ -142,7 +141,7 @@ abstract class UnaryArithExpr extends UnaryExpr {
 				}
 				catch (PlateException e) { throw new ExprEvalException(e); }
 			}
-		// Only reached if isValidType admits a type code outside 2 to 8.
+		// Only reached if isValidType admits a type outside BYTE to DECIMAL.
 		default: throw new ExprEvalException("INTERNAL_ERROR", "Unknown data type"); // Will not reach here
 		}
 	}
@@ -168,13 +167,13 @@ abstract class UnaryArithExpr extends UnaryExpr {
 	 */
 	protected boolean isValidType(int type) {
 		 switch (type) {
-		 case 2:
-		 case 3:
-		 case 4:
-		 case 6:
-		 case 5:
-		 case 7:
-		 case 8:
+		 case IValue.BYTE:
+		 case IValue.SHORT:
+		 case IValue.INTEGER:
+		 case IValue.LONG:
+		 case IValue.FLOAT:
+		 case IValue.DOUBLE:
+		 case IValue.DECIMAL:
 			return true;
 		default: return false;
 		 }		

@@ -23,8 +23,8 @@ abstract class UnaryLogicalExpr extends UnaryExpr {
 	public IValue evalToRValue(IVariableContainer plate) throws ExprEvalException {
 		IValue val = subExpr.evalToRValue(plate);
 		int operType = val.getType();
-		// Type code 1 is the only one accepted, because the value is cast to boolean[] below.
-		if (operType != 1) {
+		// BOOLEAN is the only type accepted, because the value is cast to boolean[] below.
+		if (operType != IValue.BOOLEAN) {
 			throw new ExprEvalException("INCOMPATIBLE_OPERANDS", "Data type: "
 				+ ExprUtil.exprTypeToString(operType) + " is not supported for this unary logical operation.");
 		}
@@ -41,7 +41,7 @@ abstract class UnaryLogicalExpr extends UnaryExpr {
 		if (wasScalar)
 			return new ExprPrimitiveType(res[0]);
 		try {
-			IValue retVal = ValueFactory.create(res, 1);
+			IValue retVal = ValueFactory.create(res, IValue.BOOLEAN);
 			// Copies the operand's null markers so that entries which were null stay null after
 			// the operation.
 			retVal.setNulls(val.getNulls());
