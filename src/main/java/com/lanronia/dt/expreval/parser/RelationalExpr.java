@@ -75,21 +75,21 @@ abstract class RelationalExpr extends BinaryExpr {
             
     try {
         
-        // timestamp compared with date (10) or time (12): convert the timestamp side
-        if ((leftType == 11) && 
-                ((rightType == 10) || 
-                (rightType == 12))) {
+        // timestamp compared with date or time: convert the timestamp side
+        if ((leftType == IValue.TIMESTAMP) && 
+                ((rightType == IValue.DATE) || 
+                (rightType == IValue.TIME))) {
             // convert changes leftOperand in place through setValue, so its return value is not
-            // needed. leftType keeps code 11.
+            // needed. leftType stays TIMESTAMP.
             convert(rightType, leftOperand);
             isTimeStamp = true;
         }
         
         // The same check with the sides swapped. At most one of the two can match, because each
-        // needs code 11 on a different side.
-        if ((rightType == 11) && 
-                ((leftType == 10) || 
-                (leftType == 12))) {
+        // needs TIMESTAMP on a different side.
+        if ((rightType == IValue.TIMESTAMP) && 
+                ((leftType == IValue.DATE) || 
+                (leftType == IValue.TIME))) {
             convert(leftType, rightOperand);
             isTimeStamp = true;
         }
@@ -181,10 +181,9 @@ abstract class RelationalExpr extends BinaryExpr {
 
     IValue primitiveType = null;
     
-    // Each case casts both values to the array type for its code: 1 boolean, 2 byte, 3 short, 4
-    // int, 5 float, 6 long, 7 double, 8 BigDecimal, 9 String, and 10 to 12 Date.
+    // Each case casts both values to the array type of its value type.
     switch(superType) {
-      case 1:
+      case IValue.BOOLEAN:
         {
           boolean[] lBoolArray = (boolean[]) leftVal;
           boolean[] rBoolArray = (boolean[]) rightVal;
@@ -199,8 +198,8 @@ abstract class RelationalExpr extends BinaryExpr {
           }
           
           try {
-              // Type code 1 is the boolean code of case 1, since every comparison yields booleans.
-              primitiveType = ValueFactory.create(resultArray, 1);
+              // Every comparison yields booleans, whatever the operands' type.
+              primitiveType = ValueFactory.create(resultArray, IValue.BOOLEAN);
               primitiveType.setNulls(resultNulls);
               primitiveType.setErrors(resultErrors);
               return primitiveType;
@@ -208,7 +207,7 @@ abstract class RelationalExpr extends BinaryExpr {
               throw new ExprEvalException(pe);
           }
         }
-      case 2:
+      case IValue.BYTE:
         {
           byte[] lByteArray = (byte[]) leftVal;
           byte[] rByteArray = (byte[]) rightVal;
@@ -223,7 +222,7 @@ abstract class RelationalExpr extends BinaryExpr {
           }
        
           try {
-              primitiveType = ValueFactory.create(resultArray, 1);
+              primitiveType = ValueFactory.create(resultArray, IValue.BOOLEAN);
               primitiveType.setNulls(resultNulls);
               primitiveType.setErrors(resultErrors);
               return primitiveType;
@@ -231,7 +230,7 @@ abstract class RelationalExpr extends BinaryExpr {
               throw new ExprEvalException(pe);
           }
         }
-      case 3:
+      case IValue.SHORT:
         {
           short[] lShortArray = (short[]) leftVal;
           short[] rShortArray = (short[]) rightVal;
@@ -245,7 +244,7 @@ abstract class RelationalExpr extends BinaryExpr {
             return primitiveType;
           }
           try {
-              primitiveType = ValueFactory.create(resultArray, 1);
+              primitiveType = ValueFactory.create(resultArray, IValue.BOOLEAN);
               primitiveType.setNulls(resultNulls);
               primitiveType.setErrors(resultErrors);
               return primitiveType;
@@ -253,7 +252,7 @@ abstract class RelationalExpr extends BinaryExpr {
               throw new ExprEvalException(pe);
           }
         }
-      case 4:
+      case IValue.INTEGER:
         {
           int[] lIntArray = (int[]) leftVal;
           int[] rIntArray = (int[]) rightVal;
@@ -267,7 +266,7 @@ abstract class RelationalExpr extends BinaryExpr {
             return primitiveType;
           }
           try {
-              primitiveType = ValueFactory.create(resultArray, 1);
+              primitiveType = ValueFactory.create(resultArray, IValue.BOOLEAN);
               primitiveType.setNulls(resultNulls);
               primitiveType.setErrors(resultErrors);
               return primitiveType;
@@ -275,7 +274,7 @@ abstract class RelationalExpr extends BinaryExpr {
               throw new ExprEvalException(pe);
           }
         }
-      case 5:
+      case IValue.FLOAT:
         {
           float[] lFloatArray = (float[]) leftVal;
           float[] rFloatArray = (float[]) rightVal;
@@ -289,7 +288,7 @@ abstract class RelationalExpr extends BinaryExpr {
             return primitiveType;
           }
           try {
-              primitiveType = ValueFactory.create(resultArray, 1);
+              primitiveType = ValueFactory.create(resultArray, IValue.BOOLEAN);
               primitiveType.setNulls(resultNulls);
               primitiveType.setErrors(resultErrors);
               return primitiveType;
@@ -298,7 +297,7 @@ abstract class RelationalExpr extends BinaryExpr {
           }
         }
         
-      case 6:
+      case IValue.LONG:
         {
           long[] lLongArray = (long[]) leftVal;
           long[] rLongArray = (long[]) rightVal;
@@ -312,7 +311,7 @@ abstract class RelationalExpr extends BinaryExpr {
             return primitiveType;
           }       
           try {
-              primitiveType = ValueFactory.create(resultArray, 1);
+              primitiveType = ValueFactory.create(resultArray, IValue.BOOLEAN);
               primitiveType.setNulls(resultNulls);
               primitiveType.setErrors(resultErrors);
               return primitiveType;
@@ -320,7 +319,7 @@ abstract class RelationalExpr extends BinaryExpr {
               throw new ExprEvalException(pe);
           }
         }
-      case 7:
+      case IValue.DOUBLE:
         {
           double[] lDoubleArray = (double[]) leftVal;
           double[] rDoubleArray = (double[]) rightVal;
@@ -335,7 +334,7 @@ abstract class RelationalExpr extends BinaryExpr {
           }
          
           try {
-              primitiveType = ValueFactory.create(resultArray, 1);
+              primitiveType = ValueFactory.create(resultArray, IValue.BOOLEAN);
               primitiveType.setNulls(resultNulls);
               primitiveType.setErrors(resultErrors);
               return primitiveType;
@@ -343,7 +342,7 @@ abstract class RelationalExpr extends BinaryExpr {
               throw new ExprEvalException(pe);
           }
         }
-      case 8:
+      case IValue.DECIMAL:
         {
           BigDecimal[] lDecArray = (BigDecimal[]) leftVal;
           BigDecimal[] rDecArray = (BigDecimal[]) rightVal;
@@ -357,7 +356,7 @@ abstract class RelationalExpr extends BinaryExpr {
             return primitiveType;
           }       
           try {
-              primitiveType = ValueFactory.create(resultArray, 1);
+              primitiveType = ValueFactory.create(resultArray, IValue.BOOLEAN);
               primitiveType.setNulls(resultNulls);
               primitiveType.setErrors(resultErrors);
               return primitiveType;
@@ -365,7 +364,7 @@ abstract class RelationalExpr extends BinaryExpr {
               throw new ExprEvalException(pe);
           }
         }
-      case 9:
+      case IValue.STRING:
         {
           String[] lStringArray = (String[]) leftVal;
           String[] rStringArray = (String[]) rightVal;
@@ -380,7 +379,7 @@ abstract class RelationalExpr extends BinaryExpr {
             return primitiveType;
           }       
           try {
-              primitiveType = ValueFactory.create(resultArray, 1);
+              primitiveType = ValueFactory.create(resultArray, IValue.BOOLEAN);
               primitiveType.setNulls(resultNulls);
               primitiveType.setErrors(resultErrors);
               return primitiveType;
@@ -388,9 +387,9 @@ abstract class RelationalExpr extends BinaryExpr {
               throw new ExprEvalException(pe);
           }
         }
-      case 10:
-      case 11:
-      case 12:
+      case IValue.DATE:
+      case IValue.TIMESTAMP:
+      case IValue.TIME:
         {
           // date, timestamp and time values are all compared as java.util.Date
           Date[] lDateArray = (Date[]) leftVal;
@@ -405,7 +404,7 @@ abstract class RelationalExpr extends BinaryExpr {
             return primitiveType;
           }       
           try {
-              primitiveType = ValueFactory.create(resultArray, 1);
+              primitiveType = ValueFactory.create(resultArray, IValue.BOOLEAN);
               primitiveType.setNulls(resultNulls);
               primitiveType.setErrors(resultErrors);
               return primitiveType;
@@ -414,16 +413,16 @@ abstract class RelationalExpr extends BinaryExpr {
           }
         }
         // comparison against the null literal
-        case 17:
+        case IValue.NULL:
         {
             // Only the other operand's null flags are used; its values are never read.
-            if (leftType == 17) {
+            if (leftType == IValue.NULL) {
                 resultArray = binaryNullCmpOp(opCode, rightValNulls);
-            } else if (rightType == 17) {
+            } else if (rightType == IValue.NULL) {
                 resultArray = binaryNullCmpOp(opCode, leftValNulls);
             }
 
-            // superType 17 with neither operand of type 17 leaves resultArray null.
+            // superType NULL with neither operand of type NULL leaves resultArray null.
             if (resultArray == null) {
                 throw new ExprEvalException("Invalid NULL comparision.");
             }
@@ -439,7 +438,7 @@ abstract class RelationalExpr extends BinaryExpr {
             }
             
             try {
-                primitiveType = ValueFactory.create(resultArray, 1);
+                primitiveType = ValueFactory.create(resultArray, IValue.BOOLEAN);
                 primitiveType.setNulls(resultNulls);
                 primitiveType.setErrors(resultErrors);
                 return primitiveType;
@@ -479,37 +478,37 @@ abstract class RelationalExpr extends BinaryExpr {
   
   
   /**
-   * Accepts codes 1 to 12 and 17, exactly the codes the switch in evalToRValue handles.
+   * Accepts BOOLEAN to TIME and NULL, exactly the types the switch in evalToRValue handles.
    */
   protected boolean isValidType(int type) {
-    if ((type == 1) ||
-      (type == 2)      ||
-      (type == 3)     ||
-      (type == 4)       ||
-      (type == 5)     ||
-      (type == 6)      ||
-      (type == 9)    ||
-      (type == 7)    ||
-      (type == 8) || 
-      (type == 12)      ||
-      (type == 11) ||
-      (type == 10)      ||
-          (type == 17)) {
+    if ((type == IValue.BOOLEAN) ||
+      (type == IValue.BYTE)      ||
+      (type == IValue.SHORT)     ||
+      (type == IValue.INTEGER)       ||
+      (type == IValue.FLOAT)     ||
+      (type == IValue.LONG)      ||
+      (type == IValue.STRING)    ||
+      (type == IValue.DOUBLE)    ||
+      (type == IValue.DECIMAL) || 
+      (type == IValue.TIME)      ||
+      (type == IValue.TIMESTAMP) ||
+      (type == IValue.DATE)      ||
+          (type == IValue.NULL)) {
       return true;
     }
     return false;
   }
   
   /**
-   * Replaces the operand's Date array, element by element, with java.sql.Date values (type 10) or
-   * java.sql.Time values (type 12). Any other type returns null and leaves the operand unchanged;
+   * Replaces the operand's Date array, element by element, with java.sql.Date values (DATE) or
+   * java.sql.Time values (TIME). Any other type returns null and leaves the operand unchanged;
    * an empty array stays empty.
    */
   private static IValue convert(int type, IValue operand) throws ExprEvalException {
       
       Date[] datesArray = null;
       
-      if (type == 10) {
+      if (type == IValue.DATE) {
           Date [] d1 = (Date [])operand.getValue();
           
           java.sql.Date[] dst = new java.sql.Date[d1.length];
@@ -528,7 +527,7 @@ abstract class RelationalExpr extends BinaryExpr {
           
           return operand; 
       }
-      else if (type == 12) {
+      else if (type == IValue.TIME) {
           Date [] d1 = (Date [])operand.getValue();
           
           Time[] dst = new Time[d1.length];
