@@ -166,8 +166,8 @@ public class DTRowsetContainer implements IVariableContainer {
 				}
 				this.columnTypes[i] = ExprUtil.exprType(rowsetColTypes[index]);
 				// blob type
-				if (this.columnTypes[i] == 16) {
-					// Expression type 16 columns cannot be evaluated and fail the construction.
+				if (this.columnTypes[i] == IValue.BINARY) {
+					// BINARY columns cannot be evaluated and fail the construction.
 					throw new ExprEvalException("Unsupported type [" + ExprUtil.sqlTypeToString(rowsetColTypes[index]) + 
 							"] in expression evaluation.");
 				}
@@ -187,8 +187,8 @@ public class DTRowsetContainer implements IVariableContainer {
 
 				Object colData = azColumn.toArray();
 				// string type
-				if(trimStringValues && this.columnTypes[i]==9){
-					// Only string columns (type 9) are trimmed, and only when requested.
+				if(trimStringValues && this.columnTypes[i]==IValue.STRING){
+					// Only string columns are trimmed, and only when requested.
 					colData = trimColumnData(colData);
 				}
 				// Each column value is built once here; getValue later returns this same object on

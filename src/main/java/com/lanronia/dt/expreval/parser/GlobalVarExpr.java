@@ -162,8 +162,7 @@ public final class GlobalVarExpr implements IExpression
             iValue = new ExprPrimitiveType( ( ( Boolean ) value).booleanValue() );
 
 		else if( value instanceof Timestamp )
-			// 11 is the TIMESTAMP expression type
-			iValue = new ExprPrimitiveType( ( Date) value, 11 );
+			iValue = new ExprPrimitiveType( ( Date) value, IValue.TIMESTAMP );
 
 		else 
 			// unsupported data type
