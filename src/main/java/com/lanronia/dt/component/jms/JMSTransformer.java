@@ -7,6 +7,7 @@ import com.lanronia.dt.common.DTRowset;
 import com.lanronia.dt.common.DTRowsetMetaData;
 import com.lanronia.dt.component.jms.accessor.AccessorProperties;
 import com.lanronia.dt.component.jms.common.JMSComponentException;
+import com.lanronia.dt.component.jms.common.JMSConstants;
 import com.lanronia.dt.component.jms.common.JMSUtilities;
 import com.lanronia.dt.component.jms.reader.FlatTextInterpreter;
 import com.lanronia.dt.component.jms.reader.JMSInterpreter;
@@ -109,13 +110,13 @@ public class JMSTransformer extends DTComponent
     //Setting it to MAP
     if(messageType.equalsIgnoreCase("MAP"))
     {
-    			this.msgType = 1;
+    			this.msgType = JMSConstants.MAP;
     			if(Logger.isAdvanceDebug())
     			 logHelper.logAdvancedDbgMsg(CLASSNAME, dbgMethod, dbgMessageIdentity + "MAP");   	  	   		
     }
     else if (messageType.equalsIgnoreCase("STREAM")) //Setting it to STREAM
     {
-    			this.msgType = 2;
+    			this.msgType = JMSConstants.STREAM;
 
     			if(Logger.isAdvanceDebug())
     			 logHelper.logAdvancedDbgMsg(CLASSNAME, dbgMethod, dbgMessageIdentity + "STREAM");   
@@ -130,14 +131,14 @@ public class JMSTransformer extends DTComponent
     			
     			if(txtMsgType.equalsIgnoreCase("XML")) //Setting it to XML Message
     			{    				
-    				this.msgType = 4;
+    				this.msgType = JMSConstants.XML;
     				if(Logger.isAdvanceDebug())
     				 logHelper.logAdvancedDbgMsg(CLASSNAME, dbgMethod, dbgMessageIdentity + "XML");         			 
     			}
     			else if(txtMsgType.equalsIgnoreCase("DELIMITED") ||
     							txtMsgType.equalsIgnoreCase("FIXEDLENGTH"))
     			{ //Identified as Delimited Message or FIXEDLENGTH
-    				this.msgType = 3;
+    				this.msgType = JMSConstants.TEXT;
     				
     				if(Logger.isAdvanceDebug())
     				 logHelper.logAdvancedDbgMsg(CLASSNAME, dbgMethod, dbgMessageIdentity + 
@@ -164,19 +165,19 @@ public class JMSTransformer extends DTComponent
     //Based on the MessageType type, we call the associated Interpreter 
       switch(msgType)
     	{
-        case 1 :   //MAP Message Type
+        case JMSConstants.MAP :
           MapInterpreter.validateProperties(globalProperties);
     		    break;
          
-        case 2: //Stream Message Type
+        case JMSConstants.STREAM:
           StreamInterpreter.validateProperties(globalProperties);
           break;
         
-        case 3 : //Delimited message type or FIXEDLENGTH
+        case JMSConstants.TEXT : //Delimited message type or FIXEDLENGTH
           FlatTextInterpreter.validateProperties(globalProperties);
           break;
         
-        case 4 :   //XML message type
+        case JMSConstants.XML :
           XMLTextInterpreter.validateProperties(globalProperties);           
           break;  			
       }
@@ -215,20 +216,20 @@ public class JMSTransformer extends DTComponent
       //Based on the Message Type, we call the associated composer and validate it 
     	switch(msgType)
     	{
-          case 1 :   //MAP Message Type
+          case JMSConstants.MAP :
             MapComposer.validateProperties(globalProperties);
     		    break;
          
-          case 2: //Stream Message Type
+          case JMSConstants.STREAM:
             StreamComposer.validateProperties(globalProperties);
             break;
         
-          case 3: //Delimited and Fixed Length are
+          case JMSConstants.TEXT: //Delimited and Fixed Length are
             //both handled by the flat text composer
             FlatTextComposer.validateProperties(globalProperties);
             break;
         
-          case 4 :   //XML message type
+          case JMSConstants.XML :
             XMLTextComposer.validateProperties(globalProperties);   
             break;  			
     	}
@@ -293,19 +294,19 @@ public class JMSTransformer extends DTComponent
     //Based on the message type initializing the associated interpreters
     switch(msgType)
     {
-        case 1 :   
+        case JMSConstants.MAP :   
           interpreter = new MapInterpreter(globalProperties, this);
     		  break;
         
-        case 2:                    
+        case JMSConstants.STREAM:                    
           interpreter = new StreamInterpreter(globalProperties, this);
           break; 
         
-        case 3:                    
+        case JMSConstants.TEXT:                    
           interpreter = new FlatTextInterpreter(globalProperties, this);
           break; 
         
-        case 4 :   
+        case JMSConstants.XML :   
           interpreter = new XMLTextInterpreter(globalProperties, this);
         
           break;
@@ -330,19 +331,19 @@ public class JMSTransformer extends DTComponent
     //Based on message type instantiating the associated composer
     switch(msgType)
     {
-        case 1 :   
+        case JMSConstants.MAP :   
           composer = new MapComposer(globalProperties, this);
     		  break;
         
-        case 2:                    
+        case JMSConstants.STREAM:                    
           composer = new StreamComposer(globalProperties, this);
           break; 
         
-        case 3:                    
+        case JMSConstants.TEXT:                    
           composer = new FlatTextComposer(globalProperties, this);
           break; 
         
-        case 4 :   
+        case JMSConstants.XML :   
           composer = new XMLTextComposer(globalProperties, this);
         
           break;
