@@ -9,6 +9,7 @@ import com.lanronia.dt.common.FixedLengthStreamWriter;
 import com.lanronia.dt.common.SchemaReader;
 import com.lanronia.dt.component.jms.JMSTransformer;
 import com.lanronia.dt.component.jms.common.JMSComponentException;
+import com.lanronia.dt.component.jms.common.JMSConstants;
 import com.lanronia.dt.component.jms.common.JMSUtilities;
 import com.lanronia.dt.component.jms.common.PropertyValidator;
 import com.lanronia.dt.logging.LogHelper;
@@ -67,9 +68,9 @@ public class FlatTextComposer extends JMSComposer {
 		// The match ignores case, and TEXTMSGTYPE must be present. Any other value leaves
 		// TEXT_MESSAGE_TYPE at 0.
 		if (txtMsgType.equalsIgnoreCase("DELIMITED")) {
-			this.TEXT_MESSAGE_TYPE = 1;
+			this.TEXT_MESSAGE_TYPE = JMSConstants.DELIMITED;
 		} else if (txtMsgType.equalsIgnoreCase("FIXEDLENGTH")) {
-			this.TEXT_MESSAGE_TYPE = 2;
+			this.TEXT_MESSAGE_TYPE = JMSConstants.FIXEDLENGTH;
 		}
 		log(CLASSNAME, "buildColFormatProperties", "Schema Reader is about to read Field Types...", 2);
 		try {
@@ -79,7 +80,7 @@ public class FlatTextComposer extends JMSComposer {
 		} catch (DTComponentException e1) {
 			throw new JMSComponentException(e1);
 		}
-		if (this.TEXT_MESSAGE_TYPE == 2) {
+		if (this.TEXT_MESSAGE_TYPE == JMSConstants.FIXEDLENGTH) {
 			// DATASOURCE gets the TEXTMSGTYPE text exactly as configured, so "FixedLength" keeps
 			// its case.
 			this.columnProps.put("DATASOURCE", this.flatTextComposerProps.getProperty("TEXTMSGTYPE"));
@@ -96,7 +97,7 @@ public class FlatTextComposer extends JMSComposer {
 			if (truncateData != null) {
 				this.columnProps.put("TRUNCATE_DATA", truncateData);
 			}
-		} else if (this.TEXT_MESSAGE_TYPE == 1) {
+		} else if (this.TEXT_MESSAGE_TYPE == JMSConstants.DELIMITED) {
 			String colTerminator = JMSUtilities.stripEsc(this.flatTextComposerProps.getProperty("COLTERMINATOR"));
 			this.columnProps.put("COLTERMINATOR", colTerminator);
 		}
@@ -144,10 +145,10 @@ public class FlatTextComposer extends JMSComposer {
 			throw new JMSComponentException(e.getMessage());
 		}
 		DTRowsetWriter writer = null;
-		if (this.TEXT_MESSAGE_TYPE == 1) {
+		if (this.TEXT_MESSAGE_TYPE == JMSConstants.DELIMITED) {
 			log(CLASSNAME, "putDTRowset()", "Delimited Stream Writer is being called...", 2);
 			writer = new DelimitedStreamWriter(buffWriter, this.columnProps, this.colInfo, this.targetColIndex);
-		} else if (this.TEXT_MESSAGE_TYPE == 2) {
+		} else if (this.TEXT_MESSAGE_TYPE == JMSConstants.FIXEDLENGTH) {
 			log(CLASSNAME, "putDTRowset()", "Fixed Length Stream Writer is being called...", 2);
 			writer = new FixedLengthStreamWriter(buffWriter, this.columnProps, this.colInfo, this.targetColIndex);
 		}
