@@ -247,14 +247,14 @@ public class RepDTEventInfoAccessor {
 				// The action type could be RunTask or EMail
 				if (dtAction.getActionType()
 						.equalsIgnoreCase("RunTask")) {
-					dtAction.setActionTypeId(1);
+					dtAction.setActionTypeId(DTAction.RUNTASK_ACTION_TYPE_ID);
 				} else {
-					dtAction.setActionTypeId(2);
+					dtAction.setActionTypeId(DTAction.EMAIL_ACTION_TYPE_ID);
 				}
 				stmt.setInt(4, dtAction.getActionTypeId());
 				stmt.executeUpdate();
 				stmt.clearParameters();
-				if (dtAction.getActionTypeId() == 1) {
+				if (dtAction.getActionTypeId() == DTAction.RUNTASK_ACTION_TYPE_ID) {
 					putProperties(con, dtAction.getActionProperties(), actionId);
 				} else {
 					String propertiesAsXml = NotificationHelper
@@ -866,9 +866,9 @@ public class RepDTEventInfoAccessor {
 				String actionId = rs.getString(1);
 				int actionTypeId = rs.getInt(4);
 
-				// For type 2, the artifact is written to a file before NotificationHelper builds
-				// the action. The helper receives only the action id and the task id.
-				if (actionTypeId == 2) {
+				// For an email action, the artifact is written to a file before NotificationHelper
+				// builds the action. The helper receives only the action id and the task id.
+				if (actionTypeId == DTAction.EMAIL_ACTION_TYPE_ID) {
 					RepFileArtifactAccessor repFileArtifactAccessor = RepositoryManager
 							.getInstance().getAttachmentAccessor();
 					String artifactName = new StringBuffer().append(actionId)
@@ -1031,7 +1031,7 @@ public class RepDTEventInfoAccessor {
 							actionId = rs1.getString(1);
 							int actionTypeId = rs1.getInt(2);
 
-							if (actionTypeId == 1) {
+							if (actionTypeId == DTAction.RUNTASK_ACTION_TYPE_ID) {
 								deleteRec = "DELETE FROM "
 										+ DT_ACTION_PROPERTIES + " WHERE "
 										+ "ACTION_ID = ?";
@@ -1243,7 +1243,7 @@ public class RepDTEventInfoAccessor {
 					actionId = rs.getString(1);
 					int actionTypeId = rs.getInt(2);
 
-					if (actionTypeId == 1) {
+					if (actionTypeId == DTAction.RUNTASK_ACTION_TYPE_ID) {
 						stmt1.setString(1, actionId);
 						stmt1.executeUpdate();
 					} else {
@@ -1457,14 +1457,14 @@ public class RepDTEventInfoAccessor {
 				int actionTypeId = -1;
 				if (dtAction.getActionType().equalsIgnoreCase(
 						"RunTask")) {
-					actionTypeId = 1;
+					actionTypeId = DTAction.RUNTASK_ACTION_TYPE_ID;
 				} else {
-					actionTypeId = 2;
+					actionTypeId = DTAction.EMAIL_ACTION_TYPE_ID;
 				}
 
 				pst.setInt(4, actionTypeId);
 				pst.execute();
-				if (actionTypeId == 1) {
+				if (actionTypeId == DTAction.RUNTASK_ACTION_TYPE_ID) {
 					updateProperties(con, dtAction.getActionProperties(),
 							actionId);
 				} else {
