@@ -3,6 +3,7 @@ package com.lanronia.dt.common;
 import com.lanronia.dt.logging.LogHelper;
 import com.lanronia.dt.repository.NameIdMapCache;
 import com.lanronia.dt.repository.RepositoryException;
+import com.lanronia.dt.security.authorization.AuthConstants;
 import com.lanronia.dt.security.authorization.AuthErrObject;
 import com.lanronia.dt.security.authorization.AuthUtil;
 import com.lanronia.dt.security.authorization.AuthorizationException;
@@ -12,8 +13,8 @@ import java.text.MessageFormat;
 
 /**
  * Static helpers shared by proxies: they format authorization queries, run them through one shared
- * evaluator, and map object names to ids and back by numeric type code. The codes (1, 2, 3, 4, 5,
- * 6, 9, 10) must match in getObjectId, getObjectName and getObjTypeName.
+ * evaluator, and map object names to ids and back by numeric type code. The codes must match in
+ * getObjectId, getObjectName and getObjTypeName.
  */
 public abstract class AbstractProxy {
 
@@ -284,8 +285,7 @@ public abstract class AbstractProxy {
      */
     protected static int getUserId(String userName) 
     throws AuthorizationException {
-        // Type code 6 is the user case in getObjectId.
-        return getObjectId(userName, 6);
+        return getObjectId(userName, AuthConstants.USER_TYPE);
     }
 
     /**
@@ -295,7 +295,7 @@ public abstract class AbstractProxy {
     protected static int getScheduleId(String scheduleName) 
     	throws AuthorizationException
     {
-        return getObjectId(scheduleName, 9);
+        return getObjectId(scheduleName, AuthConstants.SCHEDULE_TYPE);
     }
 
     /**
@@ -306,7 +306,7 @@ public abstract class AbstractProxy {
      */
     protected static int getTaskIdInt(String taskName) 
     throws AuthorizationException {
-        return getObjectId(taskName, 1);
+        return getObjectId(taskName, AuthConstants.TASK_TYPE);
     }
 
     /**
@@ -317,7 +317,7 @@ public abstract class AbstractProxy {
      */
     protected static int getRoleId(String roleName) 
     throws AuthorizationException {
-        return getObjectId(roleName, 5);
+        return getObjectId(roleName, AuthConstants.ROLE_TYPE);
     }
 
     /**
@@ -329,24 +329,24 @@ public abstract class AbstractProxy {
      */
     protected static int getTaskChainId(String chainName) 
     throws AuthorizationException {
-        return getObjectId(chainName, 2);
+        return getObjectId(chainName, AuthConstants.TASK_CHAIN_TYPE);
     }
 
     protected static int getTaskGroupId(String taskGroupName) 
     throws AuthorizationException {
-        return getObjectId(taskGroupName, 3);
+        return getObjectId(taskGroupName, AuthConstants.TASK_GROUP_TYPE);
     }
 
     protected static int getTaskChainGroupId(String taskChainGroupName) 
     	throws AuthorizationException
     {
         return getObjectId(taskChainGroupName,
-                           4);
+                           AuthConstants.TASK_CHAIN_GROUP_TYPE);
     }
     
     protected static int getTaskSegmentId(String taskSegmentName)
     throws AuthorizationException {
-		return getObjectId(taskSegmentName, 10);
+		return getObjectId(taskSegmentName, AuthConstants.TASK_SEGMENT_TYPE);
 	}
 
     /**
@@ -364,28 +364,28 @@ public abstract class AbstractProxy {
         int objectId = -1;
         try {
             switch (objectType) {
-                case 5:
+                case AuthConstants.ROLE_TYPE:
                     objectId = cache.getRoleId(objectName);
                     break;
-                case 6:
+                case AuthConstants.USER_TYPE:
                     objectId = cache.getUserId(objectName);
                     break;
-                case 1:
+                case AuthConstants.TASK_TYPE:
                     objectId = cache.getTaskIdInt(objectName);
                     break;
-                case 2:
+                case AuthConstants.TASK_CHAIN_TYPE:
                     objectId = cache.getTaskChainId(objectName);
                     break;
-                case 3:
+                case AuthConstants.TASK_GROUP_TYPE:
                     objectId = cache.getTaskGroupId(objectName);
                     break;
-                case 4:
+                case AuthConstants.TASK_CHAIN_GROUP_TYPE:
                     objectId = cache.getTaskChainGroupId(objectName);
                     break;
-                case 9:
+                case AuthConstants.SCHEDULE_TYPE:
                     objectId = cache.getScheduleId(objectName);
                     break;
-                case 10:
+                case AuthConstants.TASK_SEGMENT_TYPE:
                 	objectId = cache.getTaskSegmentId(objectName);
                 	break;
             }
@@ -418,21 +418,21 @@ public abstract class AbstractProxy {
         // Must cover the same codes as getObjectId and getObjectName. An unknown code yields "",
         // which leaves the type blank in OBJECT_NOT_FOUND.
         switch (objectTypeId) {
-            case 5:
+            case AuthConstants.ROLE_TYPE:
                 return AuthUtil.getErrMessage("ROLE");
-            case 6:
+            case AuthConstants.USER_TYPE:
                 return AuthUtil.getErrMessage("USER");
-            case 1:
+            case AuthConstants.TASK_TYPE:
                 return AuthUtil.getErrMessage("TASK");
-            case 2:
+            case AuthConstants.TASK_CHAIN_TYPE:
                 return AuthUtil.getErrMessage("TASK_CHAIN");
-            case 3:
+            case AuthConstants.TASK_GROUP_TYPE:
                 return AuthUtil.getErrMessage("TASK_GROUP");
-            case 4:
+            case AuthConstants.TASK_CHAIN_GROUP_TYPE:
                 return AuthUtil.getErrMessage("TASK_CHAIN_GROUP");
-            case 9:
+            case AuthConstants.SCHEDULE_TYPE:
                 return AuthUtil.getErrMessage("SCHEDULE");
-            case 10:
+            case AuthConstants.TASK_SEGMENT_TYPE:
                 return AuthUtil.getErrMessage("TASK_SEGMENT");
             default:
                 return "";
@@ -453,28 +453,28 @@ public abstract class AbstractProxy {
         String objectName = null;
         try {
             switch (objectTypeId) {
-                case 5:
+                case AuthConstants.ROLE_TYPE:
                     objectName = cache.getRoleName(objectId);
                     break;
-                case 6:
+                case AuthConstants.USER_TYPE:
                     objectName = cache.getUserName(objectId);
                     break;
-                case 1:
+                case AuthConstants.TASK_TYPE:
                     objectName = cache.getTaskName(objectId);
                     break;
-                case 2:
+                case AuthConstants.TASK_CHAIN_TYPE:
                     objectName = cache.getTaskChainName(objectId);
                     break;
-                case 3:
+                case AuthConstants.TASK_GROUP_TYPE:
                     objectName = cache.getTaskGroupName(objectId);
                     break;
-                case 4:
+                case AuthConstants.TASK_CHAIN_GROUP_TYPE:
                     objectName = cache.getTaskChainGroupName(objectId);
                     break;
-                case 9:
+                case AuthConstants.SCHEDULE_TYPE:
                     objectName = cache.getScheduleName(objectId);
                     break;
-                case 10:
+                case AuthConstants.TASK_SEGMENT_TYPE:
                 	objectName = cache.getTaskSegmentName(objectId);
                 	break;
             }
@@ -510,7 +510,7 @@ public abstract class AbstractProxy {
     protected static String getUserName(int userId) 
     	throws AuthorizationException
     {
-    	return getObjectName(userId, 6);
+    	return getObjectName(userId, AuthConstants.USER_TYPE);
     }
     
     /**
@@ -520,7 +520,7 @@ public abstract class AbstractProxy {
     protected static String getScheduleName(int scheduleId)
     	throws AuthorizationException
     {
-    	return getObjectName(scheduleId, 9);
+    	return getObjectName(scheduleId, AuthConstants.SCHEDULE_TYPE);
     }
     
     /**
@@ -530,7 +530,7 @@ public abstract class AbstractProxy {
     protected static String getTaskName(int taskIdInt) 
     	throws AuthorizationException
     {
-    	return getObjectName(taskIdInt, 1);
+    	return getObjectName(taskIdInt, AuthConstants.TASK_TYPE);
     }
     
     /**
@@ -540,7 +540,7 @@ public abstract class AbstractProxy {
     protected static String getRoleName(int roleId) 
     	throws AuthorizationException
     {
-    	return getObjectName(roleId, 5);
+    	return getObjectName(roleId, AuthConstants.ROLE_TYPE);
     }
     
     /**
@@ -550,7 +550,7 @@ public abstract class AbstractProxy {
     protected static String getTaskChainName(int chainId) 
     	throws AuthorizationException
     {
-    	return getObjectName(chainId, 2);
+    	return getObjectName(chainId, AuthConstants.TASK_CHAIN_TYPE);
     }
     
     /**
@@ -560,7 +560,7 @@ public abstract class AbstractProxy {
     protected static String getTaskGroupName(int taskGroupId)
     	throws AuthorizationException
     {
-    	return getObjectName(taskGroupId, 3);
+    	return getObjectName(taskGroupId, AuthConstants.TASK_GROUP_TYPE);
     }
     
     /**
@@ -571,7 +571,7 @@ public abstract class AbstractProxy {
     	throws AuthorizationException
     {
     	return getObjectName(taskChainGroupId, 
-    						 4);
+    						 AuthConstants.TASK_CHAIN_GROUP_TYPE);
     }
     
     /**
@@ -582,7 +582,7 @@ public abstract class AbstractProxy {
 		throws AuthorizationException
 	{
 		return getObjectName(taskSegmentId, 
-				10);
+				AuthConstants.TASK_SEGMENT_TYPE);
 	}
 
 }

@@ -2,6 +2,7 @@ package com.lanronia.dt.repository;
 
 import com.lanronia.dt.repository.queryexecuter.QueryExecuter;
 import com.lanronia.dt.repository.queryexecuter.SelectQuery;
+import com.lanronia.dt.security.authorization.AuthConstants;
 import com.lanronia.dt.util.CaseInsensitiveString;
 
 import java.sql.Connection;
@@ -72,7 +73,7 @@ public class NameIdMapCache implements RepositoryUpdateListener {
 		Connection con = null;
 		ResultSet rs = null;
 		SelectQuery sq = QueryExecuter.getSelectQuery(false);//for getting models		
-		// Schedules are not read from this table. They are loaded separately under type 9.
+		// Schedules are not read from this table. They are loaded separately under SCHEDULE_TYPE.
 		sq.setQuery("SELECT OBJECT_ID, OBJECT_TYPE_ID, NAME FROM SECURED_OBJECT");  //$NON-NLS-1$;				
 		try {
 			con = RepositoryManager.getInstance().getConnection();
@@ -110,8 +111,8 @@ public class NameIdMapCache implements RepositoryUpdateListener {
 			con = RepositoryManager.getInstance().getConnection();
 			sq.execute(con);		
 			rs = sq.getResultSet();		
-			// Type 9 matches the type used by getScheduleId and getScheduleName.
-			int objTypeId = 9;
+			// The type used by getScheduleId and getScheduleName.
+			int objTypeId = AuthConstants.SCHEDULE_TYPE;
 			while(rs.next()) {
 							
 				int objId = rs.getInt(1);
@@ -133,7 +134,7 @@ public class NameIdMapCache implements RepositoryUpdateListener {
 	 * @throws RepositoryException
 	 */
 	public int getUserId(String userName) throws RepositoryException {				
-		return getObjectId(userName, 6);
+		return getObjectId(userName, AuthConstants.USER_TYPE);
 	}
 
 	/** 
@@ -160,7 +161,7 @@ public class NameIdMapCache implements RepositoryUpdateListener {
 	 * @throws RepositoryException
 	 */
 	public int getTaskIdInt(String taskName) throws RepositoryException {
-		return getObjectId(taskName, 1);
+		return getObjectId(taskName, AuthConstants.TASK_TYPE);
 	}
 
 	/** 
@@ -170,7 +171,7 @@ public class NameIdMapCache implements RepositoryUpdateListener {
 	 * @throws RepositoryException
 	 */
 	public int getRoleId(String roleName) throws RepositoryException {
-		return getObjectId(roleName, 5);
+		return getObjectId(roleName, AuthConstants.ROLE_TYPE);
 	}
 	
 	/**
@@ -180,7 +181,7 @@ public class NameIdMapCache implements RepositoryUpdateListener {
 	 * @throws RepositoryException
 	 */
 	public int getTaskChainId(String chainName) throws RepositoryException {
-		return getObjectId(chainName, 2);
+		return getObjectId(chainName, AuthConstants.TASK_CHAIN_TYPE);
 	}
 	
 	/**
@@ -190,7 +191,7 @@ public class NameIdMapCache implements RepositoryUpdateListener {
 	 * @throws RepositoryException
 	 */
 	public int getTaskGroupId(String taskGroupName) throws RepositoryException {
-		return getObjectId(taskGroupName, 3);
+		return getObjectId(taskGroupName, AuthConstants.TASK_GROUP_TYPE);
 	}
 	
 	/**
@@ -200,16 +201,16 @@ public class NameIdMapCache implements RepositoryUpdateListener {
 	 * @throws RepositoryException
 	 */
 	public int getTaskChainGroupId(String taskChainGroupName) throws RepositoryException {
-		return getObjectId(taskChainGroupName, 4);
+		return getObjectId(taskChainGroupName, AuthConstants.TASK_CHAIN_GROUP_TYPE);
 	}
 	
 	public int getScheduleId(String scheduleName) throws RepositoryException {
-		return getObjectId(scheduleName, 9);
+		return getObjectId(scheduleName, AuthConstants.SCHEDULE_TYPE);
 	}
 	
 	
 	public int getTaskSegmentId(String taskSegmentName) throws RepositoryException {
-		return getObjectId(taskSegmentName, 10);
+		return getObjectId(taskSegmentName, AuthConstants.TASK_SEGMENT_TYPE);
 	}
 		
 	/****************************************************************************************/
@@ -222,7 +223,7 @@ public class NameIdMapCache implements RepositoryUpdateListener {
 	 * @exception RepositoryException
 	 */
 	public String getUserName(int userId) throws RepositoryException {
-		return getObjectName(userId, 6);
+		return getObjectName(userId, AuthConstants.USER_TYPE);
 	}
 	
 	/** 
@@ -249,7 +250,7 @@ public class NameIdMapCache implements RepositoryUpdateListener {
 	 * @exception RepositoryException
 	 */
 	public String getTaskName(int taskIdInt) throws RepositoryException {
-		return getObjectName(taskIdInt, 1);
+		return getObjectName(taskIdInt, AuthConstants.TASK_TYPE);
 	}
 	
 	/** 
@@ -292,12 +293,12 @@ public class NameIdMapCache implements RepositoryUpdateListener {
 	 * @exception RepositoryException
 	 */
 	public String getRoleName(int roleId) throws RepositoryException {
-		return getObjectName(roleId, 5);
+		return getObjectName(roleId, AuthConstants.ROLE_TYPE);
 	}
 	
 	
 	public String getTaskChainName(int chainId) throws RepositoryException {
-		return getObjectName(chainId, 2);
+		return getObjectName(chainId, AuthConstants.TASK_CHAIN_TYPE);
 	}
 	
 	/**
@@ -307,19 +308,19 @@ public class NameIdMapCache implements RepositoryUpdateListener {
 	 * @exception RepositoryException
 	 */
 	public String getTaskGroupName(int taskGroupId) throws RepositoryException {
-		return getObjectName(taskGroupId, 3);
+		return getObjectName(taskGroupId, AuthConstants.TASK_GROUP_TYPE);
 	}
 	
 	public String getTaskChainGroupName(int taskChainGroupId) throws RepositoryException {
-		return getObjectName(taskChainGroupId, 4);
+		return getObjectName(taskChainGroupId, AuthConstants.TASK_CHAIN_GROUP_TYPE);
 	}
 	
 	public String getScheduleName(int scheduleId) throws RepositoryException {
-		return getObjectName(scheduleId, 9);
+		return getObjectName(scheduleId, AuthConstants.SCHEDULE_TYPE);
 	}
 	
 	public String getTaskSegmentName(int taskSegmentId) throws RepositoryException {
-		return getObjectName(taskSegmentId, 10);
+		return getObjectName(taskSegmentId, AuthConstants.TASK_SEGMENT_TYPE);
 	}
 
 	public static void main(String args[]) throws Exception{
