@@ -269,7 +269,7 @@ public class TransformationAPIManager {
             try
             {
                 // source file attachment
-                if (attachmentType == 1)
+                if (attachmentType == TransformationAPIInfo.Attachment.TYPE_SRC)
                 {
                     
                     File dir = new File(dtHome+File.separator+Constants.DT_SRC);
@@ -290,7 +290,7 @@ public class TransformationAPIManager {
                     GZipUtil.unCompressAndDecodeData(attachmentContent, out);
                 }
                 // external library attachment
-                else if (attachmentType == 2)
+                else if (attachmentType == TransformationAPIInfo.Attachment.TYPE_LIB)
                 {
                     String extLibFile = resolveInDir(new File(System.getProperty("DT_HOME") + File.separator + Constants.DT_HOME_EXT_DIR), 
                             attachmentName).getPath();
@@ -299,7 +299,7 @@ public class TransformationAPIManager {
                     GZipUtil.unCompressAndDecodeData(attachmentContent, out);
                 }
                 // property definition attachment
-                else if(attachmentType == 3)
+                else if(attachmentType == TransformationAPIInfo.Attachment.TYPE_PROP)
                 {
                     File dir = new File(dtHome+File.separator+Constants.DT_SRC);
                     if(!dir.exists())
