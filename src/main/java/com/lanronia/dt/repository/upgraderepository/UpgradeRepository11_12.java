@@ -96,10 +96,10 @@ implements IUpgradeRepository
 			// For example, with ARTIFACT_ID at 40, three attachments and two e-mail actions take
 			// ids 40 to 44, and 45 is stored.
 			currentArtifactId = RepUpgradeHelper.getCurrentIndex(con, "ARTIFACT_ID");
-			// Type 1 reads task attachments and type 2 reads task chain attachments. Both share
-			// the artifact id counter.
-			moveFileArtifactsToRepository(con, repProps, 1);	
-			moveFileArtifactsToRepository(con, repProps, 2); 
+			// Task attachments are moved first, then task chain attachments. Both share the
+			// artifact id counter.
+			moveFileArtifactsToRepository(con, repProps, DTFileArtifactInfo.OBJECT_TYPE_TASK);	
+			moveFileArtifactsToRepository(con, repProps, DTFileArtifactInfo.OBJECT_TYPE_TASK_CHAIN); 
 			setLogicalNodeName(con, repProps);
 			
 			// Reader and writer statistics
@@ -270,7 +270,7 @@ implements IUpgradeRepository
 	{			
 		String Sql = null;
 
-		if (artifactType == 1)
+		if (artifactType == DTFileArtifactInfo.OBJECT_TYPE_TASK)
 		{
 			Sql =	"select A.ATTACHMENT_NAME, A.ATTACHMENT_TYPE, A.COMPRESSED," +
 					"A.OWNER_TYPE, TA.TASK_ID, T.TASK_ID_INT " +
@@ -279,7 +279,7 @@ implements IUpgradeRepository
 					"TA.TASK_ID_INT = T.TASK_ID_INT";
 		}
 
-		else if(artifactType == 2)
+		else if(artifactType == DTFileArtifactInfo.OBJECT_TYPE_TASK_CHAIN)
 		{				
 			Sql =	"select A.ATTACHMENT_NAME, A.ATTACHMENT_TYPE, A.COMPRESSED," +
 					"A.OWNER_TYPE, TC.CHAIN_NAME, C.CHAIN_ID " +
