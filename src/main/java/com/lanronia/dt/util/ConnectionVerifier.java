@@ -142,7 +142,7 @@ public class ConnectionVerifier {
 		System.out.println("Driver  : " + driver);
 		System.out.println("Url     : '" + url + "'");
 		System.out.println("Username: " + userName);
-		if(dbType ==10) //General
+		if(dbType == GENERAL)
 			{
 			System.out.println("JarFile: " + jarFile);
 			}
@@ -597,8 +597,8 @@ public class ConnectionVerifier {
 			return;
 		this.collectInfo(dbType);
 		this.printConnectionInfo(dbType);
-		// 10 is GENERAL, the only type whose driver is loaded from the user's jar files.
-		if(dbType==10)
+		// GENERAL is the only type whose driver is loaded from the user's jar files.
+		if(dbType == GENERAL)
 			// Connect with Jar file and Driver
 			connectWithJar();
 		else
