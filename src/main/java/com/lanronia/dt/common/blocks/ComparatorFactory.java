@@ -30,14 +30,14 @@ public class ComparatorFactory {
     }
 
     /**
-     * Categories 2, 3 and 5 are the ones that have Integral, Floating and Decimal comparators, and
-     * any two of them may be compared.
+     * The integral, floating and decimal categories are the ones that have Integral, Floating and
+     * Decimal comparators, and any two of them may be compared.
      */
     private static boolean isNumericCategory(int category) {
         switch (category) {
-        case 2:
-        case 3:
-        case 5:
+        case Attribute.CATEGORY_INTEGRAL:
+        case Attribute.CATEGORY_FLOATING:
+        case Attribute.CATEGORY_DECIMAL:
             return true;
         default:
             return false;
@@ -46,8 +46,8 @@ public class ComparatorFactory {
 
     /**
      * Two fields can be compared when they share a category other than 0, when both are numeric,
-     * or when one is category 4 and the other category 7. Categories 1, 6 and 8 match only
-     * themselves.
+     * or when one is a date and the other a timestamp. The bit, string and time categories match
+     * only themselves.
      */
     public static boolean areComparable(Attribute attribute1, Attribute attribute2) {
         int category1 = attribute1.getCategory();
@@ -59,9 +59,9 @@ public class ComparatorFactory {
             return true;
         if (isNumericCategory(category1) && isNumericCategory(category2))
             return true;
-        if (category1 == 4 && category2 == 7)
+        if (category1 == Attribute.CATEGORY_DATE && category2 == Attribute.CATEGORY_TIMESTAMP)
             return true;
-        if (category1 == 7 && category2 == 4)
+        if (category1 == Attribute.CATEGORY_TIMESTAMP && category2 == Attribute.CATEGORY_DATE)
             return true;
         return false;
     }
@@ -80,71 +80,71 @@ public class ComparatorFactory {
         int category1 = attribute1.getCategory();
         int category2 = attribute2.getCategory();
         switch (category1) {
-        case 1:
+        case Attribute.CATEGORY_BIT:
             switch (category2) {
-            case 1:
+            case Attribute.CATEGORY_BIT:
                 return new BitBitComparator(schema1, fieldNum1, schema2, fieldNum2);
             }
             break;
-        case 2:
+        case Attribute.CATEGORY_INTEGRAL:
             switch (category2) {
-            case 2:
+            case Attribute.CATEGORY_INTEGRAL:
                 return new IntegralIntegralComparator(schema1, fieldNum1, schema2, fieldNum2);
-            case 3:
+            case Attribute.CATEGORY_FLOATING:
                 return new IntegralFloatingComparator(schema1, fieldNum1, schema2, fieldNum2);
-            case 5:
+            case Attribute.CATEGORY_DECIMAL:
                 return new IntegralDecimalComparator(schema1, fieldNum1, schema2, fieldNum2);
             }
             break;
-        case 3:
+        case Attribute.CATEGORY_FLOATING:
             switch (category2) {
-            case 2:
+            case Attribute.CATEGORY_INTEGRAL:
                 return new ReversedComparator(new IntegralFloatingComparator(schema2, fieldNum2, schema1, fieldNum1));
-            case 3:
+            case Attribute.CATEGORY_FLOATING:
                 return new FloatingFloatingComparator(schema1, fieldNum1, schema2, fieldNum2);
-            case 5:
+            case Attribute.CATEGORY_DECIMAL:
                 return new FloatingDecimalComparator(schema1, fieldNum1, schema2, fieldNum2);
             }
             break;
-        case 5:
+        case Attribute.CATEGORY_DECIMAL:
             switch (category2) {
-            case 2:
+            case Attribute.CATEGORY_INTEGRAL:
                 return new ReversedComparator(new IntegralDecimalComparator(schema2, fieldNum2, schema1, fieldNum1));
-            case 3:
+            case Attribute.CATEGORY_FLOATING:
                 return new ReversedComparator(new FloatingDecimalComparator(schema2, fieldNum2, schema1, fieldNum1));
-            case 5:
+            case Attribute.CATEGORY_DECIMAL:
                 return new DecimalDecimalComparator(schema1, fieldNum1, schema2, fieldNum2);
             }
             break;
-        case 4:
+        case Attribute.CATEGORY_DATE:
             switch (category2) {
-            case 4:
+            case Attribute.CATEGORY_DATE:
                 return new DateDateComparator(schema1, fieldNum1, schema2, fieldNum2);
-            case 7:
+            case Attribute.CATEGORY_TIMESTAMP:
                 return new DateTimestampComparator(schema1, fieldNum1, schema2, fieldNum2);
             }
             break;
         
             
-        // Category 8 uses the same comparator as dates, comparing getDateValue results.
-        case 8:
+        // Times use the same comparator as dates, comparing getDateValue results.
+        case Attribute.CATEGORY_TIME:
             switch (category2) {
-            case 8:
+            case Attribute.CATEGORY_TIME:
                 return new DateDateComparator(schema1, fieldNum1, schema2, fieldNum2);
             }
             break;
          
-        case 7:
+        case Attribute.CATEGORY_TIMESTAMP:
             switch (category2) {
-            case 4:
+            case Attribute.CATEGORY_DATE:
                 return new ReversedComparator(new DateTimestampComparator(schema2, fieldNum2, schema1, fieldNum1));
-            case 7:
+            case Attribute.CATEGORY_TIMESTAMP:
                 return new DateDateComparator(schema1, fieldNum1, schema2, fieldNum2);
             }
             break;
-        case 6:
+        case Attribute.CATEGORY_STRING:
             switch (category2) {
-            case 6:
+            case Attribute.CATEGORY_STRING:
                 return new StringStringComparator(schema1, fieldNum1, schema2, fieldNum2, caseSensitive, trimSpaces);
             }
             break;
