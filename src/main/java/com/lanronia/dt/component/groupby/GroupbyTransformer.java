@@ -241,19 +241,19 @@ public class GroupbyTransformer extends DTComponent
 			return;
 		for (int i=0; i<inputAggCols.length;i++)
 			switch (aggColumns[i].getFunction()) {
-			case 1:
+			case AggregateColumn.AGG_AVERAGE:
 				computeAvg(i, rowNumber, groupNumber);
 				break;
-			case 2:
+			case AggregateColumn.AGG_COUNT:
 				computeCount(i, rowNumber, groupNumber);
 				break;
-			case 3:
+			case AggregateColumn.AGG_MAX:
 				computeMax(i, rowNumber, groupNumber);
 				break;
-			case 4:
+			case AggregateColumn.AGG_MIN:
 				computeMin(i, rowNumber, groupNumber);
 				break;
-			case 5:
+			case AggregateColumn.AGG_SUM:
 				computeSum(i, rowNumber, groupNumber);
 				break;
 			}		
@@ -1167,7 +1167,7 @@ public class GroupbyTransformer extends DTComponent
 					this.inputAggCols[i] = dtrowset.getColumn(this.aggColIndex[i]);
 					// Running totals exist only for AVG. This switch also rejects non-numeric AVG
 					// input on the first chunk, before any row is read.
-					if (this.aggColumns[i].getFunction() == 1){
+					if (this.aggColumns[i].getFunction() == AggregateColumn.AGG_AVERAGE){
 						switch (this.inputAggCols[i].getType()) {
 						case Types.TINYINT:
 						case Types.SMALLINT:
@@ -1202,7 +1202,7 @@ public class GroupbyTransformer extends DTComponent
 					this.rowsInGroup[i] = new AZBasicArray(Types.INTEGER);					
 					//initialize the output aggregate column
 					switch (this.aggColumns[i].getFunction()) {
-					case 1 :
+					case AggregateColumn.AGG_AVERAGE :
 						int avgColType;
 						// DECIMAL input averages as DECIMAL; every other type averages as DOUBLE.
 						switch (this.inputAggCols[i].getType()) {
@@ -1218,10 +1218,10 @@ public class GroupbyTransformer extends DTComponent
 						this.outputAggCols[i] = new AZBasicArray(avgColType, true);
 						break;
 
-					case 2 :
+					case AggregateColumn.AGG_COUNT :
 						this.outputAggCols[i] = new AZBasicArray(Types.BIGINT);
 						break;
-					case 5:
+					case AggregateColumn.AGG_SUM:
 						int tmpType = this.inputAggCols[i].getType();
 						// Sums of TINYINT, SMALLINT and INTEGER are held as BIGINT, and sums of
 						// FLOAT and REAL as DOUBLE. Any other input type is rejected here.
@@ -1250,8 +1250,8 @@ public class GroupbyTransformer extends DTComponent
 							throw new DTComponentException(MessageFormat.format(messageBundle.getString("CAN_NOT_APPLY_AGG_FUNCTION"),obj));
 						}	
 					break;
-					case 3:
-					case 4:
+					case AggregateColumn.AGG_MAX:
+					case AggregateColumn.AGG_MIN:
 						//MAX and MIN keep the input data type
 						this.outputAggCols[i] = new AZBasicArray(this.inputAggCols[i].getType(), true);
 						break;
@@ -1416,7 +1416,7 @@ public class GroupbyTransformer extends DTComponent
 			int groupNumber=0;
 
 			for (int aggColIndex=0; aggColIndex < aggColumns.length;aggColIndex++){
-				if (aggColumns[aggColIndex].getFunction() == 1){
+				if (aggColumns[aggColIndex].getFunction() == AggregateColumn.AGG_AVERAGE){
 					// updateAvg appends, so groups must be visited in ascending order from 0 for
 					// row i to hold the average of group i.
 					for (groupNumber=0;groupNumber<this.numberOfGroups;groupNumber++){
