@@ -1360,38 +1360,38 @@ implements IEventListener
 				System.out.println(new StringBuffer().append("\nUsing default location : ").append(dbProps.get("com.lanronia.dt.repository.filesystem.location")).toString());
 			}
 			
-			// Each state the repository test returns maps to one console message. Only states 4, 7
-			// and 8 can lead to an upgrade.
+			// Each state the repository test returns maps to one console message. Only
+			// VERSION_MISMATCH, UID_VERSION_MISMATCH and NOUID_VERSION_MISMATCH can lead to an upgrade.
 			int repState = repMgr.testRepository(dbProps);
 			
 			switch (repState)
 			{
-				case 1:
+				case Repository.RepState.NO_REP:
 					System.out.println("\nRepository not found");
 					break;
 
-				case 2:
+				case Repository.RepState.NO_CATALOG:
 					System.out.println("\nRepository database not found. Unable to upgrade repository.");
 					break;    
-				case 3:
+				case Repository.RepState.REP_MATCHED:
 					System.out.println("\nRepository version matched. Upgrade is not required");
 					break;
-				case 4:
+				case Repository.RepState.VERSION_MISMATCH:
 					System.out.println("\nRepository version mismatch, upgrading repository. Please wait...");
 					
 					repMgr.upgradeRepository(dbProps);
 					System.out.println("Repository is successfully upgraded.");
 
 					break;
-				case 5:
-				case 6:
-				case 9:
-				case 11:
+				case Repository.RepState.UID_MISMATCH:
+				case Repository.RepState.FILE_MISMATCH:
+				case Repository.RepState.CURRENT_REP:
+				case Repository.RepState.CURRENT_REP_UID_MISMATCH:
 					System.out.println("\nRepository version matched. Upgrade is not required");
 					break;
 					
-				case 7:
-				case 8:
+				case Repository.RepState.UID_VERSION_MISMATCH:
+				case Repository.RepState.NOUID_VERSION_MISMATCH:
 					System.out.println("\nRepository version mismatch.");
 					System.out.println("\n WARNING: The database and file system repository are not in sync. \nNOTE: Some tasks may abort or produce incorrect results when executed even after an upgrade.");
 					System.out.println("\n Do you still want to upgrade ?");
@@ -1427,7 +1427,7 @@ implements IEventListener
 					
 					break;
 	
-				case 10:
+				case Repository.RepState.VERSION_NOT_SUPPORTED:
 					System.out.println("\nThis version of repository cannot be supported.");
 					break;
 				default:
