@@ -367,7 +367,7 @@ class MessageLookup implements IEventListener {
 
 	private MessageLookup() throws DBException {
 		distSyncNotificationManager = DTSyncNotificationManager.getInstance();
-		distSyncNotificationManager.registerEventListener(new EventId(14), this);  
+		distSyncNotificationManager.registerEventListener(new EventId(IEvent.LOG_SETTINGS_UPDATE_EVENT), this);  
 		// Record types are loaded before messages, and both complete before the instance is
 		// published.
 		loadRecordTypes();

@@ -118,7 +118,7 @@ public class RepJobAccessor implements IEventListener {
 			DTSyncNotificationManager distNotificationManager = DTSyncNotificationManager
 					.getInstance();
 			distNotificationManager.registerEventListener(new EventId(
-					3), this);
+					IEvent.SECURITY_REINITIALIZATION), this);
 		}
 	}
 
@@ -627,7 +627,7 @@ public class RepJobAccessor implements IEventListener {
 			DTSyncNotificationManager distNotificationManager = DTSyncNotificationManager
 					.getInstance();
 			distNotificationManager.deregisterEventListener(new EventId(
-					3), this);
+					IEvent.SECURITY_REINITIALIZATION), this);
 		}
 	}
 

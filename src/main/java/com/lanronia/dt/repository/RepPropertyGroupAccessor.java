@@ -53,8 +53,8 @@ public class RepPropertyGroupAccessor implements IEventListener
 		if(!RepositoryManager.getInstallFlag())
 		{	
 			distNotificationManager = DTSyncNotificationManager.getInstance();
-			distNotificationManager.registerEventListener(new EventId(3), this);
-			distNotificationManager.registerEventListener(new EventId(15), this);
+			distNotificationManager.registerEventListener(new EventId(IEvent.SECURITY_REINITIALIZATION), this);
+			distNotificationManager.registerEventListener(new EventId(IEvent.PROPERTY_GROUP_UPDATE_EVENT), this);
 		}
 	}
 	
@@ -890,8 +890,8 @@ public class RepPropertyGroupAccessor implements IEventListener
 		if(!RepositoryManager.getInstallFlag())
 		{
 			DTSyncNotificationManager distNotificationManager = DTSyncNotificationManager.getInstance();
-			distNotificationManager.deregisterEventListener(new EventId(3), this);
-			distNotificationManager.deregisterEventListener(new EventId(15), this);
+			distNotificationManager.deregisterEventListener(new EventId(IEvent.SECURITY_REINITIALIZATION), this);
+			distNotificationManager.deregisterEventListener(new EventId(IEvent.PROPERTY_GROUP_UPDATE_EVENT), this);
 		}
 	}
 }

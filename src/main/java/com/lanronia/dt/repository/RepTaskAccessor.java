@@ -130,7 +130,7 @@ public class RepTaskAccessor implements IEventListener{
     	// The listener for event 3 is registered only when the install flag is not set.
     	if (!RepositoryManager.getInstallFlag()) {
     		DTSyncNotificationManager distNotificationManager = DTSyncNotificationManager.getInstance();
-    		distNotificationManager.registerEventListener(new EventId(3), this);
+    		distNotificationManager.registerEventListener(new EventId(IEvent.SECURITY_REINITIALIZATION), this);
     	}
     }
 
@@ -5538,7 +5538,7 @@ con.prepareStatement(insertQuery);
 		// Deregistration is skipped when the install flag is set.
 		if(RepositoryManager.getInstallFlag() == false ) {
 			DTSyncNotificationManager distNotificationManager = DTSyncNotificationManager.getInstance();
-			distNotificationManager.deregisterEventListener(new EventId(3), this);
+			distNotificationManager.deregisterEventListener(new EventId(IEvent.SECURITY_REINITIALIZATION), this);
 		}
 	}
 	

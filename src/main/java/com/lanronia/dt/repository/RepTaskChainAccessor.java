@@ -77,7 +77,7 @@ public class RepTaskChainAccessor implements IEventListener {
 		if (!RepositoryManager.getInstallFlag()) {
 			DTSyncNotificationManager distNotificationManager = DTSyncNotificationManager
 					.getInstance();
-			distNotificationManager.registerEventListener(new EventId(3), this);
+			distNotificationManager.registerEventListener(new EventId(IEvent.SECURITY_REINITIALIZATION), this);
 		}
 	}
 
@@ -1580,7 +1580,7 @@ public class RepTaskChainAccessor implements IEventListener {
 		if (!RepositoryManager.getInstallFlag()) {
 			DTSyncNotificationManager distNotificationManager = DTSyncNotificationManager
 					.getInstance();
-			distNotificationManager.deregisterEventListener(new EventId(3), this);
+			distNotificationManager.deregisterEventListener(new EventId(IEvent.SECURITY_REINITIALIZATION), this);
 		}
 
 	}

@@ -1478,31 +1478,31 @@ implements IEventListener
 		int eventIdValue = eventId.getId();
 		switch(eventIdValue)
 		{
-			case 5:
+			case IEvent.REPOSITORY_WILL_CREATE:
 				_fireRepositoryWillCreate();
 				break;
-			case 6:
+			case IEvent.REPOSITORY_CREATED:
 				_fireRepositoryCreated();
 				break;
-			case 7:
+			case IEvent.REPOSITORY_WILL_DROP:
 				_fireRepositoryWillDrop();
 				break;
-			case 8:
+			case IEvent.REPOSITORY_DROPPED:
 				_fireRepositoryDropped();
 				break;
-			case 9:
+			case IEvent.REPOSITORY_WILL_CHANGE:
 				_fireRepositoryWillChange();
 				break;
-			case 10:
+			case IEvent.REPOSITORY_CHANGED:
 				_fireRepositoryChanged();
 				break;
-			case 11:
+			case IEvent.REPOSITORY_INITIALIZED:
 				_fireRepositoryInitialized();
 				break;
-			case 12:
+			case IEvent.REPOSITORY_SET_EVENT:
 				_setRepository(((RepositoryEvent)event).getProperties());
 				break;
-			case 13:
+			case IEvent.REPOSITORY_TEST_EVENT:
 				_testRepository(((RepositoryEvent)event).getProperties());
 				break;				
 		}
@@ -1514,15 +1514,15 @@ implements IEventListener
 	 */
 	private void registerWithNotificationManager()
     {
-        syncNotificationManager.registerEventListener( new EventId(5), this);
-        syncNotificationManager.registerEventListener( new EventId(6), this);
-        syncNotificationManager.registerEventListener( new EventId(7), this);
-        syncNotificationManager.registerEventListener( new EventId(8), this);
-        syncNotificationManager.registerEventListener( new EventId(9), this);
-        syncNotificationManager.registerEventListener( new EventId(10), this);
-        syncNotificationManager.registerEventListener( new EventId(11), this);
-        syncNotificationManager.registerEventListener( new EventId(12), this);
-        syncNotificationManager.registerEventListener( new EventId(13), this);
+        syncNotificationManager.registerEventListener( new EventId(IEvent.REPOSITORY_WILL_CREATE), this);
+        syncNotificationManager.registerEventListener( new EventId(IEvent.REPOSITORY_CREATED), this);
+        syncNotificationManager.registerEventListener( new EventId(IEvent.REPOSITORY_WILL_DROP), this);
+        syncNotificationManager.registerEventListener( new EventId(IEvent.REPOSITORY_DROPPED), this);
+        syncNotificationManager.registerEventListener( new EventId(IEvent.REPOSITORY_WILL_CHANGE), this);
+        syncNotificationManager.registerEventListener( new EventId(IEvent.REPOSITORY_CHANGED), this);
+        syncNotificationManager.registerEventListener( new EventId(IEvent.REPOSITORY_INITIALIZED), this);
+        syncNotificationManager.registerEventListener( new EventId(IEvent.REPOSITORY_SET_EVENT), this);
+        syncNotificationManager.registerEventListener( new EventId(IEvent.REPOSITORY_TEST_EVENT), this);
     }
 	
 	/**
