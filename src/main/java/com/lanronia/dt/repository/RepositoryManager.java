@@ -276,11 +276,11 @@ implements IEventListener
         // Test and then set the repository on all nodes of the cluster.
         try
         {
-        	// This is a two-phase change across the cluster. Event 13 makes every node test the
-        	// new settings, and event 12 makes every node switch to them. Every returned result is
-        	// treated as a failure: the first one is wrapped and thrown, so phase 12 runs only
-        	// when phase 13 returned no results.
-        	RspList rspList = (RspList)syncNotificationManager.notifyAll(new RepositoryEvent(repProps, 13));
+        	// This is a two-phase change across the cluster. The test event makes every node test
+        	// the new settings, and the set event makes every node switch to them. Every returned
+        	// result is treated as a failure: the first one is wrapped and thrown, so the set phase
+        	// runs only when the test phase returned no results.
+        	RspList rspList = (RspList)syncNotificationManager.notifyAll(new RepositoryEvent(repProps, IEvent.REPOSITORY_TEST_EVENT));
         	Vector exceptions = rspList.getResults(); 
         	Iterator iter = exceptions.iterator();
         	
@@ -290,7 +290,7 @@ implements IEventListener
                 throw new RepositoryException(exception);
             }
             
-    		rspList = (RspList)syncNotificationManager.notifyAll(new RepositoryEvent(repProps, 12));
+    		rspList = (RspList)syncNotificationManager.notifyAll(new RepositoryEvent(repProps, IEvent.REPOSITORY_SET_EVENT));
         	exceptions = rspList.getResults();
         	iter = exceptions.iterator();
         	
@@ -1015,7 +1015,7 @@ implements IEventListener
 	{
         if(!installFlag)
         {
-    		notifyRepositoryEvent(7);
+    		notifyRepositoryEvent(IEvent.REPOSITORY_WILL_DROP);
         }
 	}
 
@@ -1023,7 +1023,7 @@ implements IEventListener
 	{
         if(!installFlag)
         {
-		    notifyRepositoryEvent(5);
+		    notifyRepositoryEvent(IEvent.REPOSITORY_WILL_CREATE);
         }
 	}
 
@@ -1031,7 +1031,7 @@ implements IEventListener
 	{
         if(!installFlag)
         {
-		    notifyRepositoryEvent(6);
+		    notifyRepositoryEvent(IEvent.REPOSITORY_CREATED);
         }
 	}
 
@@ -1039,7 +1039,7 @@ implements IEventListener
 	{
         if(!installFlag)
         {
-    		notifyRepositoryEvent(8);
+    		notifyRepositoryEvent(IEvent.REPOSITORY_DROPPED);
         }
 	}
 
