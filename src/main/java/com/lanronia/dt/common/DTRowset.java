@@ -2630,14 +2630,14 @@ public class DTRowset implements Serializable {
 			// BitSet.length() is one past the highest set bit, so rows beyond it have no flags to
 			// shift.
 			int length = errorBitMap.length();
-			boolean flag = false;
+			boolean lastRowCleared = false;
 			if (!(length == 0) && !(rowIndex > (length - 1))) {
 				// If the deleted row is the highest flagged one, clearing its bit is enough.
 				if ((length - 1) == rowIndex) {
 					errorBitMap.clear(rowIndex);
-					flag = true;
+					lastRowCleared = true;
 				}
-				if (flag == false) {
+				if (lastRowCleared == false) {
 					// Flags above the deleted row move down one. Errors at {1, 4} become {1, 3}
 					// when row 2 is deleted.
 					for (int i = rowIndex + 1; i < length; i++) {

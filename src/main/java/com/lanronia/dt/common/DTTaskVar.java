@@ -350,26 +350,26 @@ public class DTTaskVar extends DTEngineVar {
      * " does not match "T1".
      */
     private static boolean matchesTaskIdFilter(GlobalVarInfo reqInfo, GlobalVarKey varKey) {
-        boolean flag = false;
+        boolean matches = false;
 
         if (reqInfo.getTaskId() == null || reqInfo.getTaskId().trim().length() == 0) {
-            flag = true;
+            matches = true;
         }else if (reqInfo.getTaskId().equals(varKey.getTaskId())) {
-            flag = true;
+            matches = true;
         }
         
-        return flag;
+        return matches;
     }
 
     private static boolean matchesCompIdFilter(GlobalVarInfo reqInfo, GlobalVarKey varKey) {
-        boolean flag = false;
+        boolean matches = false;
 
         if (reqInfo.getCompId() == null || reqInfo.getCompId().trim().length() == 0) {
-            flag = true;
+            matches = true;
         }else if (reqInfo.getCompId().equals(varKey.getComponentId())) {
-            flag = true;
+            matches = true;
         }
         
-        return flag;
+        return matches;
     }
 }

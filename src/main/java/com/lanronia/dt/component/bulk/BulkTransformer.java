@@ -1713,17 +1713,17 @@ public class BulkTransformer extends com.lanronia.dt.common.DTComponent {
 			command = getSybaseWriterCommand();
 		} else if (suppDatabase.equalsIgnoreCase("ORACLE_SERVER")) {
 			command = getOracleCommand();
-			boolean flag = false;
+			boolean directPath = false;
 			for (int i = 0; i < command.length; i++) {
 				// The check is on a whole token compared without case, so "DIRECT=true" counts but
 				// "direct = true" does not.
 				if (command[i].equalsIgnoreCase("direct=true")) {
-					flag = true;
+					directPath = true;
 					break;
 				}
 			}
 			// A missing direct path load is only logged; the load still runs.
-			if (!flag) {
+			if (!directPath) {
 				mlr.setMsgCode("PERF010");
 				mlr.setMsgParam(null);
 				logMessage(mlr);

@@ -597,19 +597,19 @@ public abstract class AbsDataProfiler extends AbsTransformer {
      */
     protected boolean isDateTime(int type)
     {
-        boolean flag = false;
+        boolean dateTime = false;
         switch(type){
             case java.sql.Types.DATE:
 	    case java.sql.Types.TIME:
 	    case java.sql.Types.TIMESTAMP:
 	    {
-		flag = true;
+		dateTime = true;
 	    }
 	    break;
 	    default:
 		break;
 	    }
-        return flag;
+        return dateTime;
     }
 
     /**

@@ -2441,7 +2441,7 @@ public class DateTransformer extends AbsTransformer
 		             2);
     	}
 
-        boolean flag = false;
+        boolean inRange = false;
         if (arr == null){
             logMessage(MessageCodes.TX_DATE_NULL_INP_PARAM);
             throw new InvalidParamException(getErrorMessage());
@@ -2454,16 +2454,16 @@ public class DateTransformer extends AbsTransformer
             throw new InvalidParamException("Invalid Parameter (colIndex, rowIndex)");
         }
 
-        // flag stays false when rowIndex or colIndex lies outside arr, and that case is reported
-        // below as an invalid parameter.
+        // inRange stays false when rowIndex or colIndex lies outside arr, and that case is
+        // reported below as an invalid parameter.
         if ((arr.length >= rowIndex + 1)) {
             if ((arr[rowIndex].length >= colIndex + 1 )) {
-                flag = true;    
+                inRange = true;    
                 java.util.Date dt = new java.util.Date();
                 arr[rowIndex][colIndex] = dt.toString();
             }
         }
-        if (!flag) {
+        if (!inRange) {
             Object[] params = {"colIndex: " + Integer.toString(colIndex) +
                           ", rowIndex: " + Integer.toString(rowIndex)};
             logMessage(MessageCodes.TX_DATE_INVALID_PRAMTYPE, params);
@@ -2793,14 +2793,14 @@ public class DateTransformer extends AbsTransformer
     private boolean isWorkday(int colIndex, int rowIndex, String country,
             int year) throws TransformerException {
 
-        boolean flag = false;
+        boolean workday = false;
         // && stops after a holiday, so the weekday check is not run then. A null row gives false
         // from both checks and so is not a workday.
         if (!isHoliday(colIndex, rowIndex, country, year)
                 && isWeekday(colIndex, rowIndex, country)) {
-            flag = true;
+            workday = true;
         }
-        return flag;
+        return workday;
     }
     
     /**

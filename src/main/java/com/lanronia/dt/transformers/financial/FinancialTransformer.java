@@ -2028,7 +2028,7 @@ public class FinancialTransformer extends AbsTransformer {
      validate_irr_params(cashFlowArr);
      
      double originalGuess = guess;
-     boolean flag = false;
+     boolean bisecting = false;
      double midPointGuess = 0;
      double changeBy = 0.1;
      int tries = 40;
@@ -2055,7 +2055,7 @@ public class FinancialTransformer extends AbsTransformer {
          // by 0.1. Afterwards, if the NPV moved closer to zero the guess keeps going 0.1 further
          // the same way; if it moved away, the search jumps to 0.1 beyond previousGuess in the
          // opposite direction.
-         if (!flag)
+         if (!bisecting)
          {
              //do trial and error
              if (previousNpv > 0 && npv > 0)
@@ -2101,12 +2101,12 @@ public class FinancialTransformer extends AbsTransformer {
              npv = computenpv(guess, cashFlowArr);
          }
 
-         // Bisection starts as soon as the two NPVs straddle zero and, through flag, never returns
-         // to stepping.
-         if (flag || ((previousNpv < 0) && (npv > 0)) || ((previousNpv > 0 && npv < 0)))
+         // Bisection starts as soon as the two NPVs straddle zero and, through bisecting, never
+         // returns to stepping.
+         if (bisecting || ((previousNpv < 0) && (npv > 0)) || ((previousNpv > 0 && npv < 0)))
          {
              //perform bisection
-             flag = true;
+             bisecting = true;
              // Example with cash flows -100, 60, 60 from guess 0.1: NPV is 3.76 at 0.1 and -6.94
              // at 0.2, so bisection starts; the midpoint 0.15 gives -2.14 and replaces 0.2, then
              // 0.125 gives 0.66 and replaces 0.1, closing in on 0.1307.
@@ -4081,7 +4081,7 @@ public class FinancialTransformer extends AbsTransformer {
         validate_rate_params(presentValue, numberPeriods, paymentMonth, guess);
         
      double originalGuess = guess;
-     boolean flag = false;
+     boolean bisecting = false;
      double midPointGuess = 0;
      double changeBy = 0.10;
      int tries = 40;
@@ -4104,7 +4104,7 @@ public class FinancialTransformer extends AbsTransformer {
     // -66.2. The signs now differ and bisection between 0.2 and 0.0 closes in on 0.01.
     for (i = 0; i < tries; i++)
      {
-         if (!flag)
+         if (!bisecting)
          {
              //do trial and error
              if (previousEvaluation > 0 && evaluation > 0)
@@ -4148,10 +4148,10 @@ public class FinancialTransformer extends AbsTransformer {
              evaluation = evaluate(presentValue, numberPeriods, guess, paymentMonth, futureValue,type);
          }
 
-         if (flag || ((previousEvaluation < 0) && (evaluation > 0)) || ((previousEvaluation > 0 && evaluation < 0)))
+         if (bisecting || ((previousEvaluation < 0) && (evaluation > 0)) || ((previousEvaluation > 0 && evaluation < 0)))
          {
              //perform bisection
-             flag = true;
+             bisecting = true;
              // Each pass halves the bracket and keeps the half whose ends have opposite signs;
              // previousEvaluation keeps the sign found at previousGuess.
              midPointGuess = (previousGuess + guess) / 2;
