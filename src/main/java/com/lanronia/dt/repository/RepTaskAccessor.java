@@ -2479,8 +2479,7 @@ public class RepTaskAccessor implements IEventListener{
                     pstInsert.setObject(2, key);
                     pstInsert.setObject(3, value);
                     if (versionValue == null) {
-                        // 12 is java.sql.Types.VARCHAR.
-                        pstInsert.setNull(4, 12);
+                        pstInsert.setNull(4, Types.VARCHAR);
                     } else {
                         pstInsert.setObject(4, versionValue);
                     }
@@ -2518,7 +2517,7 @@ public class RepTaskAccessor implements IEventListener{
             st.setInt(2, compid);
             st.setString(3, property);
             if (value == null) {
-                st.setNull(4, 12);
+                st.setNull(4, Types.VARCHAR);
             } else {
                 st.setString(4, value);
             }
