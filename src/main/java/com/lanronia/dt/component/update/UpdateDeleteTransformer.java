@@ -198,9 +198,8 @@ public class UpdateDeleteTransformer extends DTComponent{
     public void run()
         throws DTComponentException 
     {
-        // op code 1 is an update, 2 a delete
         for (int i = 0; i < dmlStatements.length; i++) {
-            if (dmlStatements[i].opCode == 1) {
+            if (dmlStatements[i].opCode == DMLStatement.UPDATE) {
                 try {
                     doUpdate(dmlStatements[i]);
                 } catch (ExprEvalException uee) {
@@ -211,7 +210,7 @@ public class UpdateDeleteTransformer extends DTComponent{
                 } catch (DTRowsetException dte) {
                     throw new DTComponentException(dte);
                 }
-            } else if (dmlStatements[i].opCode == 2) {
+            } else if (dmlStatements[i].opCode == DMLStatement.DELETE) {
                 try {
                     doDelete(dmlStatements[i]);
                 } catch (ExprEvalException dee) {
