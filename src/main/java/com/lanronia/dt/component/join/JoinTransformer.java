@@ -401,13 +401,13 @@ public class JoinTransformer extends DTComponent {
     if (!isNull(prop)) {
       String s = prop.trim();
       if (s.equalsIgnoreCase("INNER")) {
-        return 0;
+        return MultiJoiner.JOIN_TYPE_INNER;
       } else if (s.equalsIgnoreCase("LEFT")) {
-        return 1;
+        return MultiJoiner.JOIN_TYPE_LEFT_OUTER;
       } else if (s.equalsIgnoreCase("RIGHT")) {
-        return 2;
+        return MultiJoiner.JOIN_TYPE_RIGHT_OUTER;
       } else if (s.equalsIgnoreCase("FULL")) {
-        return 3;
+        return MultiJoiner.JOIN_TYPE_OUTER;
       } else {
         String message = MessageFormat.format(messageBundle
             .getString("INVALID_JOIN_TYPE"), prop);
@@ -420,7 +420,7 @@ public class JoinTransformer extends DTComponent {
       logMessage(new AgentLogRecord(message,
           3, false));
     }
-    return 0;
+    return MultiJoiner.JOIN_TYPE_INNER;
   }
 
   private boolean isMultiThreadedJoin() {
@@ -863,8 +863,8 @@ public class JoinTransformer extends DTComponent {
           externalFile, threadManager);
 
       int joinType = getJoinType();
-      // Join type 0 is INNER. LEFT, RIGHT and FULL are only accepted with exactly two inputs.
-      if ((joinType != 0) && (inputIndices.size() != 2)) {
+      // LEFT, RIGHT and FULL are only accepted with exactly two inputs.
+      if ((joinType != MultiJoiner.JOIN_TYPE_INNER) && (inputIndices.size() != 2)) {
         String err = "ERROR: Outer join requires exactly 2 inputs";
         throw new IllegalArgumentException(err);
       }
