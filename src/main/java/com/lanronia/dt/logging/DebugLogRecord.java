@@ -77,8 +77,8 @@ public class DebugLogRecord extends LogRecord {
      * Only 0 (task) and 1 (task chain) are accepted. -1 means no target.
      */
     public void setTargetType(int targetType) {
-        if (targetType != 0
-                && targetType != 1) {
+        if (targetType != Logger.TARGET_TYPE_TASK
+                && targetType != Logger.TARGET_TYPE_TASKCHAIN) {
             return;
         }
         this.targetType = targetType;
@@ -106,15 +106,15 @@ public class DebugLogRecord extends LogRecord {
         }
         // Except for task chains, ids come from the thread name and replace any given to the
         // constructor.
-        if (targetType != 1) {
+        if (targetType != Logger.TARGET_TYPE_TASKCHAIN) {
             fillCompAndTaskIds();
         }
 
         // Log id keys keep task and chain runs apart, e.g. "t_42_7" versus "c_42_7".
-        if (targetType == 0) {
+        if (targetType == Logger.TARGET_TYPE_TASK) {
             setLogId(Logger.getInstance().getNextLogId(
                     "t_" + targetId + "_" + targetRunId));
-        } else if (targetType == 1) {
+        } else if (targetType == Logger.TARGET_TYPE_TASKCHAIN) {
             setLogId(Logger.getInstance().getNextLogId(
                     "c_" + targetId + "_" + targetRunId));
         }
@@ -130,9 +130,9 @@ public class DebugLogRecord extends LogRecord {
 	// class file name is used.
 	if (targetId != null && targetRunId > 0) {
 	    StringBuffer logFile = new StringBuffer();
-	    if (targetType == 0) {
+	    if (targetType == Logger.TARGET_TYPE_TASK) {
 		logFile.append("task").append(File.separator);
-	    } else if (targetType == 1) {
+	    } else if (targetType == Logger.TARGET_TYPE_TASKCHAIN) {
 		logFile.append("taskchain").append(File.separator);
 	    }
 	    logFile.append(targetId).append("_").append(targetRunId).append(
