@@ -241,9 +241,9 @@ public class RepTaskDefinition {
 	            tempProps);
 	        
 	        validationMsgs.put(repComps[i].getCompInstanceName(), msgs);
-			//checking if there is any error (message type 4).
+			//checking if there is any error message.
 	        for (int j = 0; j < msgs.length; j++){
-				if(msgs[j].getType() == 4){
+				if(msgs[j].getType() == Message.ERROR){
 				    isCompPropsValid = false;
 				    break;
 				}

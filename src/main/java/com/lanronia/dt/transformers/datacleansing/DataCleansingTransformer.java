@@ -14,7 +14,6 @@ import com.lanronia.dt.transformers.AbsTransformer;
 import com.lanronia.dt.transformers.exceptions.TransformerException;
 import com.lanronia.dt.util.Tokenizer;
 
-import java.sql.Types;
 import java.util.Properties;
 import java.util.ResourceBundle;
 
@@ -223,8 +222,7 @@ public class DataCleansingTransformer extends AbsTransformer
 
 	    for (int j = 0; j < msgs.length; j++)
 	    {
-	      // message type 3 is a warning
-	      if (msgs[j] != null && msgs[j].getType() == Types.DECIMAL)
+	      if (msgs[j] != null && msgs[j].getType() == Message.WARNING)
 	      {
 	        warningMessages.append(msgs[j].getMessage());
 	      }
@@ -262,8 +260,7 @@ public class DataCleansingTransformer extends AbsTransformer
 
 	    for (int j = 0; j < msgs.length; j++)
 	    {
-	      // message type 4 is an error
-	      if (msgs[j] != null && msgs[j].getType() == Types.INTEGER)
+	      if (msgs[j] != null && msgs[j].getType() == Message.ERROR)
 	      {
 	        errorMessages.append(msgs[j].getMessage());
 	      }
