@@ -6331,11 +6331,11 @@ public class DateTransformer extends AbsTransformer
         // Keep column 1's array in a local, because az is read again for column 2 after the next
         // validation.
         AZBasicArray az1 = az;
-        checkAZBasicArrayCompatibility (colIndex1, 91);
+        checkAZBasicArrayCompatibility (colIndex1, Types.DATE);
 
         validateColumnRowIndex (colIndex2, rowIndex2);
         AZBasicArray az2 = az;
-        checkAZBasicArrayCompatibility (colIndex2, 91);
+        checkAZBasicArrayCompatibility (colIndex2, Types.DATE);
 
         // map the requested date part to its period constant
         int period = ValidateAndGetDateConstants (datePart);
@@ -6397,11 +6397,11 @@ public class DateTransformer extends AbsTransformer
 
 
         validateColumnIndex (colIndex1);
-        checkAZBasicArrayCompatibility (colIndex1, 91);
+        checkAZBasicArrayCompatibility (colIndex1, Types.DATE);
         AZBasicArray az1 = az;
 
         validateColumnIndex (colIndex2);
-        checkAZBasicArrayCompatibility (colIndex2, 91);
+        checkAZBasicArrayCompatibility (colIndex2, Types.DATE);
         AZBasicArray az2 = az;
 
 
@@ -6471,11 +6471,11 @@ public class DateTransformer extends AbsTransformer
 
         validateColumnRowIndex (colIndex1, rowIndex1);
         AZBasicArray az1 = az;
-        checkAZBasicArrayCompatibility (colIndex1, 91);
+        checkAZBasicArrayCompatibility (colIndex1, Types.DATE);
 
         validateColumnRowIndex (colIndex2, rowIndex2);
         AZBasicArray az2 = az;
-        checkAZBasicArrayCompatibility (colIndex2, 91);
+        checkAZBasicArrayCompatibility (colIndex2, Types.DATE);
 
 
         java.util.Date tempDate1 = null;
@@ -6663,11 +6663,11 @@ public class DateTransformer extends AbsTransformer
 
 
         validateColumnIndex (colIndex1);
-        checkAZBasicArrayCompatibility (colIndex1, 91);
+        checkAZBasicArrayCompatibility (colIndex1, Types.DATE);
         AZBasicArray az1 = az;
 
         validateColumnIndex (colIndex2);
-        checkAZBasicArrayCompatibility (colIndex2, 91);
+        checkAZBasicArrayCompatibility (colIndex2, Types.DATE);
         AZBasicArray az2 = az;
 
         java.util.Date tempDate1 = null;
@@ -6724,11 +6724,11 @@ public class DateTransformer extends AbsTransformer
 
 
         validateColumnRowIndex (colIndex1, rowIndex1);
-        checkAZBasicArrayCompatibility (colIndex1, 91);
+        checkAZBasicArrayCompatibility (colIndex1, Types.DATE);
         AZBasicArray az1 = az;
 
         validateColumnRowIndex (colIndex2, rowIndex2);
-        checkAZBasicArrayCompatibility (colIndex2, 91);
+        checkAZBasicArrayCompatibility (colIndex2, Types.DATE);
         AZBasicArray az2 = az;
 
         java.util.Date tempDate1 = null;
@@ -6853,7 +6853,7 @@ public class DateTransformer extends AbsTransformer
 
 
         validateColumnIndex (colIndex);
-        checkAZBasicArrayCompatibility (colIndex, 91);
+        checkAZBasicArrayCompatibility (colIndex, Types.DATE);
 
         int[] dateValue = new int[rowCount];
 
@@ -6895,7 +6895,7 @@ public class DateTransformer extends AbsTransformer
 
         validateColumnRowIndex (colIndex, rowIndex);
         // the column must hold date values
-        checkAZBasicArrayCompatibility (colIndex, 91);
+        checkAZBasicArrayCompatibility (colIndex, Types.DATE);
 
         int dateValue = 0;
 
@@ -6986,8 +6986,8 @@ public class DateTransformer extends AbsTransformer
 
         int[] result = new int[rowCount];
 
-        // This column is checked with code 4 and read as ints, not dates.
-        checkAZBasicArrayCompatibility (colIndex, 4);
+        // This column is checked as INTEGER and read as ints, not dates.
+        checkAZBasicArrayCompatibility (colIndex, Types.INTEGER);
 
         for (int i = 0; i < rowCount; i++) {
 
@@ -7032,7 +7032,7 @@ public class DateTransformer extends AbsTransformer
         validateColumnRowIndex (colIndex, rowIndex);
         int result = 0;
 
-        checkAZBasicArrayCompatibility (colIndex, 4);
+        checkAZBasicArrayCompatibility (colIndex, Types.INTEGER);
 
         try {
             if (az.isNull (rowIndex)) {
