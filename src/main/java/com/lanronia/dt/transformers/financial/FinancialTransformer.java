@@ -682,7 +682,7 @@ public class FinancialTransformer extends AbsTransformer {
         // Check if column index is incorrect.
         // edittype of the source column is appropriate for the operation.
         validateColumnIndex(colIndex);
-        // The column must be compatible with type code 8; a column of another compatible type is
+        // The column must be compatible with type DOUBLE; a column of another compatible type is
         // replaced by a new array of that type in Step 3.
         checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 

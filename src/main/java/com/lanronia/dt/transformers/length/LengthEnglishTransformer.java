@@ -206,10 +206,10 @@ public class LengthEnglishTransformer extends AbsTransformer {
     /**
      * Converts every row of column colIndex by multiplying it by resultFactor. The converted
      * values replace the source column, which is why colIndex itself is returned. Example with
-     * factor 12.0 (feet to inches) on a type 8 column holding 2.0, null, -1.0: the column becomes
-     * 24.0, null, -12.0, and a warning is logged for row 2 because its input is negative. With
-     * rowCount 0 the loop does nothing. The column is then left as it is, or replaced by an empty
-     * type 8 array when its type differs.
+     * factor 12.0 (feet to inches) on a type DOUBLE column holding 2.0, null, -1.0: the column
+     * becomes 24.0, null, -12.0, and a warning is logged for row 2 because its input is negative.
+     * With rowCount 0 the loop does nothing. The column is then left as it is, or replaced by an
+     * empty type DOUBLE array when its type differs.
      */
     private int computeRowset(final int colIndex, final double resultFactor) throws TransformerException {
     	// Both checks run before this method touches any row, so if either throws, no value has
@@ -218,10 +218,10 @@ public class LengthEnglishTransformer extends AbsTransformer {
     	checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
     	AZBasicArray newAZ = az;
-    	// When az already has type 8, results are written straight back into az row by row, so no
-    	// copy is made and nothing is written back after the loop. Otherwise a fresh type 8 array
-    	// is filled and swapped in at the end. The new array takes az's maintainsNull setting so
-    	// null rows can still be recorded as null.
+    	// When az already has type DOUBLE, results are written straight back into az row by row, so
+    	// no copy is made and nothing is written back after the loop. Otherwise a fresh type DOUBLE
+    	// array is filled and swapped in at the end. The new array takes az's maintainsNull setting
+    	// so null rows can still be recorded as null.
     	if (az.getType() != Types.DOUBLE) {
     		newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
@@ -298,7 +298,7 @@ public class LengthEnglishTransformer extends AbsTransformer {
      * InvalidRecordException. Example: a cell holding 2.5 with factor 12.0 returns 30.0.
      */
     private double computeRowset(final int colIndex, final int rowIndex, final double resultFactor) throws TransformerException {
-    	// No type 8 compatibility check is made here, because the column is only read, never
+    	// No type DOUBLE compatibility check is made here, because the column is only read, never
     	// replaced.
     	validateColumnRowIndex(colIndex, rowIndex);
     	try {

@@ -191,8 +191,8 @@ public class LengthSITransformer extends AbsTransformer
         // 8 is the double column type
         checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
         
-        // When az already has type 8, newAZ is az itself, so results overwrite the source values
-        // in place and no column swap happens at the end.
+        // When az already has type DOUBLE, newAZ is az itself, so results overwrite the source
+        // values in place and no column swap happens at the end.
         AZBasicArray newAZ = az;
         
         // A separate double array of rowCount entries is built only when the type differs. It
@@ -207,8 +207,8 @@ public class LengthSITransformer extends AbsTransformer
         
         double dataValue = 0d;
         
-        // With rowCount 0 the loop does nothing. In the new-array case an empty array of type 8
-        // still replaces the column below.
+        // With rowCount 0 the loop does nothing. In the new-array case an empty array of type
+        // DOUBLE still replaces the column below.
         for (int i = 0; i < rowCount; i++) {
             try 
             {

@@ -65,7 +65,7 @@ public class MathTransformer extends AbsTransformer {
 		validateColumnIndex(colIndex);
 		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
-		// If the column already has type code 8, results are written straight into az, so rows
+		// If the column already has type DOUBLE, results are written straight into az, so rows
 		// processed before a later exception stay changed. Otherwise a new array with the same row
 		// count and null tracking is filled and swapped in after the loop.
 		AZBasicArray newAZ = az;
@@ -2613,7 +2613,7 @@ public class MathTransformer extends AbsTransformer {
 	}
 
 	/**
-	 * Unlike the other column methods, this one builds its replacement array with type code 4 and
+	 * Unlike the other column methods, this one builds its replacement array with type INTEGER and
 	 * stores getInt values. Positive values pass through unchanged, and negative values with a
 	 * fraction are lowered by one.
 	 */
@@ -3115,7 +3115,7 @@ public class MathTransformer extends AbsTransformer {
 		}
 
 		validateColumnIndex(colIndexTarget);
-		// The target is checked against type code 8 before evaluation, even though its contents
+		// The target is checked against type DOUBLE before evaluation, even though its contents
 		// are replaced whole.
 		checkAZBasicArrayCompatibility(colIndexTarget, Types.DOUBLE);
 

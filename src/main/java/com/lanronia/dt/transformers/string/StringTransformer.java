@@ -1248,8 +1248,9 @@ public class StringTransformer extends AbsTransformer {
 		checkAZBasicArrayCompatibility( colIndex, Types.VARCHAR);
 
 		AZBasicArray newAZ = az;
-		// A column already of type 12 is updated in place, with newAZ the same array. Any other
-		// type gets a new type-12 array of rowCount entries that keeps the source's null handling.
+		// A column already of type VARCHAR is updated in place, with newAZ the same array. Any
+		// other type gets a new VARCHAR array of rowCount entries that keeps the source's null
+		// handling.
 		if (az.getType() != Types.VARCHAR) {
 			newAZ = new AZBasicArray( Types.VARCHAR, rowCount, az.maintainsNull(), rowCount );
 		}
@@ -1705,7 +1706,7 @@ public class StringTransformer extends AbsTransformer {
 		checkAZBasicArrayCompatibility( colIndex, Types.VARCHAR);
 
 		AZBasicArray newAZ = az;
-		// A non-type-12 column gets a new type-12 array; a type-12 column is rewritten in place.
+		// A non-VARCHAR column gets a new VARCHAR array; a VARCHAR column is rewritten in place.
 		if (az.getType() != Types.VARCHAR) {
 			newAZ = new AZBasicArray( Types.VARCHAR, rowCount, az.maintainsNull(), rowCount );
 		}
@@ -1817,7 +1818,7 @@ public class StringTransformer extends AbsTransformer {
 		checkAZBasicArrayCompatibility( colIndex, Types.VARCHAR);
 
 		AZBasicArray newAZ = az;
-		// A non-type-12 column gets a new type-12 array; a type-12 column is rewritten in place.
+		// A non-VARCHAR column gets a new VARCHAR array; a VARCHAR column is rewritten in place.
 		if (az.getType() != Types.VARCHAR) {
 			newAZ = new AZBasicArray( Types.VARCHAR, rowCount, az.maintainsNull(), rowCount );
 		}
@@ -1930,7 +1931,7 @@ public class StringTransformer extends AbsTransformer {
 		checkAZBasicArrayCompatibility( colIndex, Types.VARCHAR);
 
 		AZBasicArray newAZ = az;
-		// A non-type-12 column gets a new type-12 array; a type-12 column is rewritten in place.
+		// A non-VARCHAR column gets a new VARCHAR array; a VARCHAR column is rewritten in place.
 		if (az.getType() != Types.VARCHAR) {
 			newAZ = new AZBasicArray( Types.VARCHAR, rowCount, az.maintainsNull(), rowCount );
 		}
@@ -2025,7 +2026,7 @@ public class StringTransformer extends AbsTransformer {
 		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
 
 		// Writes go straight into the current array when its type is already 12. Otherwise a fresh
-		// type 12 array of rowCount rows is filled and swapped in by changeAZBasicArray at the
+		// type VARCHAR array of rowCount rows is filled and swapped in by changeAZBasicArray at the
 		// end.
 		AZBasicArray newAZ = az;
 		if(az.getType() != Types.VARCHAR) {
@@ -2685,8 +2686,8 @@ public class StringTransformer extends AbsTransformer {
 		validateColumnIndex(colIndex);
 		//get the azbasicarray
 		checkAZBasicArrayCompatibility(colIndex, Types.VARCHAR);
-		// When the column already has type 12, the values are rewritten in place. Otherwise a new
-		// type-12 array of rowCount rows is built with the same null handling and swapped in at
+		// When the column already has type VARCHAR, the values are rewritten in place. Otherwise a
+		// new VARCHAR array of rowCount rows is built with the same null handling and swapped in at
 		// the end. Each row is read before its own slot is written, so in-place writes never
 		// affect later reads.
 		AZBasicArray newAZ = this.az;
@@ -4939,8 +4940,8 @@ public class StringTransformer extends AbsTransformer {
 
         AZBasicArray newAZ = null;
 
-        // Same rule as in insertString: a new type 12 array is built only when the column is of
-        // another type. Otherwise the column is updated in place.
+        // Same rule as in insertString: a new type VARCHAR array is built only when the column is
+        // of another type. Otherwise the column is updated in place.
         if (az.getType() != Types.VARCHAR) {
             newAZ = new AZBasicArray(Types.VARCHAR, rowCount, az.maintainsNull(), rowCount);
         } else {
@@ -5462,8 +5463,8 @@ public class StringTransformer extends AbsTransformer {
 
         AZBasicArray newAZ = null;
 
-        // A column not of type 12 is rebuilt into a new array of type 12. Otherwise cells are
-        // overwritten in place, which is why null and error rows only need copying when newAZ
+        // A column not of type VARCHAR is rebuilt into a new array of type VARCHAR. Otherwise cells
+        // are overwritten in place, which is why null and error rows only need copying when newAZ
         // differs from az.
         if (az.getType() != Types.VARCHAR) {
             newAZ = new AZBasicArray(Types.VARCHAR, rowCount, az.maintainsNull(), rowCount);
@@ -6409,8 +6410,8 @@ public class StringTransformer extends AbsTransformer {
 	 * an index overload, which take either the whole column or a single row. Name overloads resolve
 	 * the name with getColumnIndex and delegate. Column-wide variants write their result back through
 	 * changeAZBasicArray. Single-row variants only return a value and leave the column as it is. Every
-	 * index overload runs the validate call and then checkAZBasicArrayCompatibility with type 12
-	 * before it reads az or rowCount.
+	 * index overload runs the validate call and then checkAZBasicArrayCompatibility with type
+	 * VARCHAR before it reads az or rowCount.
 	 */
 
 	/**
@@ -7148,8 +7149,8 @@ public class StringTransformer extends AbsTransformer {
 			logMessage("TX_CMN_3008", params);
 			throw new InvalidParamException(getErrorMessage());
 		}
-		// When the column is already of type 12, the results are written into the same array, so
-		// null and error rows need no copying. For any other type, a fresh string array is built
+		// When the column is already of type VARCHAR, the results are written into the same array,
+		// so null and error rows need no copying. For any other type, a fresh string array is built
 		// with the same row count and null policy. Null and error rows must then be carried over
 		// explicitly, or they would be missing from the new array.
 		AZBasicArray newAZ = az;

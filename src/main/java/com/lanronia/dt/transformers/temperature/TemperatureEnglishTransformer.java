@@ -62,9 +62,9 @@ public class TemperatureEnglishTransformer extends AbsTransformer
 
     /**
      * Converts every row of the column from centigrade to Fahrenheit and returns columnIndex. If
-     * az already has type 8, the results go into az itself. Otherwise a new type 8 array is filled
-     * and set as the column after the loop. Null rows stay null, and rows already flagged as
-     * errors are not converted. A row that fails to read, or whose result overflows, is flagged
+     * az already has type DOUBLE, the results go into az itself. Otherwise a new type DOUBLE array
+     * is filled and set as the column after the loop. Null rows stay null, and rows already flagged
+     * as errors are not converted. A row that fails to read, or whose result overflows, is flagged
      * and stored as 0.0.
      */
     public int centigradeToFahrenheit(int columnIndex) throws TransformerException

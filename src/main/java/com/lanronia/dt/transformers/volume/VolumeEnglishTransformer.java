@@ -250,8 +250,8 @@ public class VolumeEnglishTransformer extends AbsTransformer {
 		validateColumnIndex(colIndex);
 		checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 		newAZ = az; // reuse the same array
-		// When az already has type code 8 the results go straight back into az (the reuse above).
-		// Otherwise a fresh array of type 8 is built from rowCount and az.maintainsNull() to
+		// When az already has type DOUBLE the results go straight back into az (the reuse above).
+		// Otherwise a fresh array of type DOUBLE is built from rowCount and az.maintainsNull() to
 		// receive them. From here on, the test newAZ != az is what tells the two modes apart.
 		if (az.getType() != Types.DOUBLE) {
 			newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);

@@ -17,7 +17,7 @@ import java.sql.Types;
 /**
  * Volume conversions that go through liters. Every method multiplies by one fixed factor; no
  * offsets are used. Each conversion comes in four forms: by index or by name, for a whole column
- * or for a single row. Column forms rewrite the rowset as type 8 values and flag bad rows. Row
+ * or for a single row. Column forms rewrite the rowset as type DOUBLE values and flag bad rows. Row
  * forms return a double and leave the rowset alone. To go between two non-liter units, callers
  * chain two conversions, for example cubic feet to liters, then liters to gallons liquid US.
  */
@@ -335,10 +335,10 @@ public class VolumeSITransformer extends AbsTransformer {
         // between converting in place and building a new array.
         checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
         newAZ = az;
-        // When az already has type 8, newAZ is az itself and every result overwrites its own row.
-        // Otherwise a new type 8 array is sized to rowCount and keeps az's null handling, so rows
-        // that were null can stay null. From here on, newAZ != az is the test for "a new array is
-        // being filled".
+        // When az already has type DOUBLE, newAZ is az itself and every result overwrites its own
+        // row. Otherwise a new type DOUBLE array is sized to rowCount and keeps az's null handling,
+        // so rows that were null can stay null. From here on, newAZ != az is the test for "a new
+        // array is being filled".
         if (az.getType() != Types.DOUBLE) {
             newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(),
                     rowCount);
@@ -1032,7 +1032,7 @@ public class VolumeSITransformer extends AbsTransformer {
                     + "\n\tcolIndex : " + colIndex, 2);
         }
 
-        // The values keep their size, but the column is still rebuilt as type 8 when it had
+        // The values keep their size, but the column is still rebuilt as type DOUBLE when it had
         // another type.
         return computeRowset(colIndex, LITERS_TO_CUBICDECIMETERS);
     }

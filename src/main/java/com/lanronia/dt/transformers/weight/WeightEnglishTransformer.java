@@ -164,9 +164,9 @@ public class WeightEnglishTransformer extends AbsTransformer {
         // nothing changed.
         checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
 
-        // If the column already has type code 8, results overwrite az in place. Otherwise a fresh
-        // array of type 8 with rowCount slots, keeping the source's null handling, collects the
-        // results. That array replaces the column only after every row is done.
+        // If the column already has type DOUBLE, results overwrite az in place. Otherwise a fresh
+        // array of type DOUBLE with rowCount slots, keeping the source's null handling, collects
+        // the results. That array replaces the column only after every row is done.
         newAZ = az;
         if (az.getType() != Types.DOUBLE) {
             newAZ = new AZBasicArray(

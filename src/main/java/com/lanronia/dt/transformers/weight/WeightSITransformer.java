@@ -121,7 +121,7 @@ public class WeightSITransformer extends AbsTransformer{
 		// and no error flag set.
 		validateColumnIndex(colIndex);
 		checkAZBasicArrayCompatibility(colIndex,Types.DOUBLE);
-		// When the column already holds type code 8, newAZ is the same array as az and every
+		// When the column already holds type DOUBLE, newAZ is the same array as az and every
 		// result is written back into the source column in place.
 		AZBasicArray newAZ = az;
 
