@@ -1248,9 +1248,8 @@ public class StringTransformer extends AbsTransformer {
 		checkAZBasicArrayCompatibility( colIndex, Types.VARCHAR);
 
 		AZBasicArray newAZ = az;
-		// A column already of type VARCHAR is updated in place, with newAZ the same array. Any
-		// other type gets a new VARCHAR array of rowCount entries that keeps the source's null
-		// handling.
+		// A VARCHAR column is updated in place, with newAZ the same array. Any other type gets a
+		// new VARCHAR array of rowCount entries that keeps the source's null handling.
 		if (az.getType() != Types.VARCHAR) {
 			newAZ = new AZBasicArray( Types.VARCHAR, rowCount, az.maintainsNull(), rowCount );
 		}
