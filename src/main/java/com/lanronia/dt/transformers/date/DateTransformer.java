@@ -5857,11 +5857,11 @@ public class DateTransformer extends AbsTransformer
          switch (period) {
          // Month and weekday return names. Every other period returns the number from datePart as
          // text.
-         case 2: { // month
+         case Calendar.MONTH: { // month
              dateNameVal = calendar.get(calendar.MONTH);
              return returnMonthName(dateNameVal);
          }
-         case 7: { // weekday
+         case DAYSINWEEK: { // weekday
              dateNameVal = calendar.get(calendar.DAY_OF_WEEK);
              return returnWeekName(dateNameVal);
          }
@@ -5934,42 +5934,42 @@ public class DateTransformer extends AbsTransformer
         calendar.setTime(dt);
 
         switch (period) {
-        case 1: { // year
+        case Calendar.YEAR: { // year
             return calendar.get(calendar.YEAR);
         }
-        case 20: { // quarter
+        case QUARTER: { // quarter
             return returnQuarterNumber(calendar.get(calendar.MONTH));
         }
-        case 2: { // month
+        case Calendar.MONTH: { // month
             // Here the month is 1-based, while dateName looks up names with the 0-based index.
             return calendar.get(calendar.MONTH) + 1;
         }
-        case 6: { // day of year
+        case Calendar.DAY_OF_YEAR: { // day of year
           return calendar.get(calendar.DAY_OF_YEAR);
         }
-        case 5: { // day
+        case Calendar.DAY_OF_MONTH: { // day
             return calendar.get(calendar.DAY_OF_MONTH);
         }
-        case 3: { // week
+        case Calendar.WEEK_OF_YEAR: { // week
             return returnWeekOfYear(calendar);
         }
-        case 7: { // weekday
+        case DAYSINWEEK: { // weekday
             return calendar.get(calendar.DAY_OF_WEEK);
         }
-        case 10: { // hour (12-hour clock)
+        case Calendar.HOUR: { // hour (12-hour clock)
             // HOUR runs from 0 to 11, so both noon and midnight give 0.
             return calendar.get(calendar.HOUR);
         }
-        case 11: { // hour (24-hour clock)
+        case Calendar.HOUR_OF_DAY: { // hour (24-hour clock)
             return calendar.get(calendar.HOUR_OF_DAY);
         }
-        case 12: { // minute
+        case Calendar.MINUTE: { // minute
             return calendar.get(calendar.MINUTE);
         }
-        case 13: { // second
+        case Calendar.SECOND: { // second
             return calendar.get(calendar.SECOND);
         }
-        case 14: { // millisecond
+        case Calendar.MILLISECOND: { // millisecond
             return calendar.get(calendar.MILLISECOND);
         }
         default: {
@@ -6098,13 +6098,13 @@ public class DateTransformer extends AbsTransformer
         int yearDiffInMonths;
         int monthDiff;
         switch (period) {
-        case 1: { // year
+        case Calendar.YEAR: { // year
             // Only the year fields are compared. December 31 to January 1 of the next year counts
             // as 1.
             periodDiff = cal2.get(cal2.YEAR) - cal1.get(cal1.YEAR);
             break;
         }
-        case 20: { // quarter
+        case QUARTER: { // quarter
             //Calculate the difference of years in quarters
             yearDiffInMonths = (cal2.get(cal2.YEAR) - cal1.get(cal1.YEAR)) * 4;
 
@@ -6116,7 +6116,7 @@ public class DateTransformer extends AbsTransformer
             periodDiff = yearDiffInMonths + monthDiff;
             break;
         }
-        case 2: { // month
+        case Calendar.MONTH: { // month
             //Calculate the difference of years in months
             yearDiffInMonths = (cal2.get(cal2.YEAR) - cal1.get(cal1.YEAR)) * 12;
             //get the difference between months
@@ -6125,7 +6125,7 @@ public class DateTransformer extends AbsTransformer
             periodDiff = yearDiffInMonths + monthDiff;
             break;
         }
-        case 3: { // week
+        case Calendar.WEEK_OF_YEAR: { // week
             int cal1Year = cal1.get(cal1.YEAR);
             int cal2Year = cal2.get(cal2.YEAR);
             if (cal2Year > cal1Year) {
@@ -6161,30 +6161,30 @@ public class DateTransformer extends AbsTransformer
 
             break;
         }
-        case 5: // day
-        case 6: { // day of year
+        case Calendar.DAY_OF_MONTH: // day
+        case Calendar.DAY_OF_YEAR: { // day of year
 
             // Integer division truncates toward zero. 36 hours gives 1, and -36 hours gives -1.
             periodDiff = (int)( diffInMillies / 86400000 ) ;
             break;
         }
-        case 10: // hour (12-hour clock)
-        case 11: { // hour (24-hour clock)
+        case Calendar.HOUR: // hour (12-hour clock)
+        case Calendar.HOUR_OF_DAY: { // hour (24-hour clock)
 
             periodDiff = (int)( diffInMillies / 3600000 ) ;
 
             break;
         }
-        case 12: { // minute
+        case Calendar.MINUTE: { // minute
             periodDiff = (int)( diffInMillies / 60000 ) ;
             break;
         }
-        case 13: { // second
+        case Calendar.SECOND: { // second
 
             periodDiff = (int)( diffInMillies / 1000 ) ;
             break;
         }
-        case 14: { // millisecond
+        case Calendar.MILLISECOND: { // millisecond
               // A positive difference above Integer.MAX_VALUE (about 24.8 days of milliseconds)
               // throws instead of wrapping when cast to int.
               if(diffInMillies>Integer.MAX_VALUE)
@@ -6249,7 +6249,7 @@ public class DateTransformer extends AbsTransformer
         int period = ValidateAndGetDateConstants(datePart);
 
         // A weekday difference is not supported
-        if (period == 7) {
+        if (period == DAYSINWEEK) {
             // This happens before the loop, so no row is marked as failed.
             throw new InvalidParamException("Invalid Parameter");
         }
@@ -6341,7 +6341,7 @@ public class DateTransformer extends AbsTransformer
         int period = ValidateAndGetDateConstants (datePart);
         // A result of 7 marks an unrecognised date part, which is rejected before any cell is
         // read.
-        if (period == 7) {
+        if (period == DAYSINWEEK) {
             throw new com.lanronia.dt.transformers.exceptions.InvalidParamException ("Invalid Parameter");
         }
 
