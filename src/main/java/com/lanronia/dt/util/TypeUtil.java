@@ -747,8 +747,7 @@ public final class TypeUtil
 
     static Class loadClass(String className) {
         try {
-            Class cls = Class.forName(className);
-            return cls;
+            return Class.forName(className);
         } catch (ClassNotFoundException e) {
             // A missing class becomes an unchecked NoClassDefFoundError with the original
             // exception as its cause, so callers need no checked handling.

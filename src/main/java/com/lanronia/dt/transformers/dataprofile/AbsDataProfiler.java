@@ -117,8 +117,7 @@ public abstract class AbsDataProfiler extends AbsTransformer {
 
     public Object getObject(String key) {
         String mkey = key + "_" + getInstanceId() + "_" + String.valueOf(callIndex);
-        Object obj =  component.acrossRowsetValues.get(mkey);
-        return obj;
+        return component.acrossRowsetValues.get(mkey);
     }
 
     public void saveObject(String key, Object obj) {

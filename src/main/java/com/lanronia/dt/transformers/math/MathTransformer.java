@@ -2707,8 +2707,7 @@ public class MathTransformer extends AbsTransformer {
 						result = --intValue;
 					}
 				}
-				int intResult = result;
-				return intResult;
+				return result;
 			}
 			else {
 				Object params[] = new Object[] {
