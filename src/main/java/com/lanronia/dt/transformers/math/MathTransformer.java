@@ -2731,13 +2731,8 @@ public class MathTransformer extends AbsTransformer {
 		}
 	}
 
-	/**
-	 * Same value as Math.PI.
-	 */
 	private double computePI() {
-		double piValue = 0.0;
-		piValue = 3.141592653589793;
-		return piValue;
+		return Math.PI;
 	}
 
 	/**
