@@ -90,8 +90,7 @@ public class DelimitedStreamWriter extends DTRowsetWriter{
 	   }//end of escTreatment()
 	
 	private void readProps(Properties colFormat) {
-		String value = null;
-		value = colFormat.getProperty("ROWTERMINATOR");
+		String value = colFormat.getProperty("ROWTERMINATOR");
 		if(value!=null && value.length()!=0) {
 			rowTerminator=value;
 		}

@@ -713,14 +713,12 @@ public class MergeSorter {
 
       int[] index = null;
       int[][] resultArrays = null;
-      String tempFileName = null;
-      tempFileName = this.getFileName();
+      String tempFileName = this.getFileName();
 
       try {
          boolean inMemory = false;
 
-         DTBufferStream dtbStr = null;
-         dtbStr = new DTBufferStream(tempFileName, bufMgr, 1);
+         DTBufferStream dtbStr = new DTBufferStream(tempFileName, bufMgr, 1);
 
          switch (this.dupMode) {
             case RETAIN_DUPLICATES:

@@ -551,8 +551,7 @@ public class RowsetBuilder {
 
 	public DTRowsetMetaData getDTRowsetMetaData(Properties formatProp,
 			String suppDatabase) {
-		ColumnInfo[] colInfo = null;
-		colInfo = generateColumnInfo(formatProp, suppDatabase);
+		ColumnInfo[] colInfo = generateColumnInfo(formatProp, suppDatabase);
 		if (colInfo == null)
 			return null;
 

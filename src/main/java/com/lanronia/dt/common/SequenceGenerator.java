@@ -96,8 +96,7 @@ public class SequenceGenerator implements RepositoryUpdateListener{
      */
     public synchronized int getNextId(String sequenceName) throws RepositoryException{
 
-        SequenceInfo disSequence = null;
-        disSequence = (SequenceInfo)allSequencesData.get(sequenceName);
+        SequenceInfo disSequence = (SequenceInfo)allSequencesData.get(sequenceName);
 
         // if the sequence entry is null, update the cache and get new entries
         if (disSequence == null) {
@@ -141,8 +140,7 @@ public class SequenceGenerator implements RepositoryUpdateListener{
      */
     private boolean  updateCache(String sequenceName) throws RepositoryException{
 
-        SequenceInfo temp = null;
-        temp = SequenceAccessor.getNewValues(sequenceName);
+        SequenceInfo temp = SequenceAccessor.getNewValues(sequenceName);
         if (temp != null){
             currentId = temp.getCurrentIndex();
             int incrementId = temp.getIncrementIndex();

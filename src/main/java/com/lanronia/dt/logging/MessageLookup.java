@@ -270,8 +270,7 @@ class MessageLookup implements IEventListener {
 	 * @return MessageTypeInfo
 	 */
 	MessageTypeInfo getMsgTypeInfo(int msgTypeRecId) {
-		MessageTypeInfo msgTypeInfo = null;
-		msgTypeInfo = (MessageTypeInfo) recTypes.get(new Integer(msgTypeRecId));
+		MessageTypeInfo msgTypeInfo = (MessageTypeInfo) recTypes.get(new Integer(msgTypeRecId));
 		return msgTypeInfo;
 	}
 

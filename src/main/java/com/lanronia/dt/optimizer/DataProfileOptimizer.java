@@ -67,8 +67,7 @@ private static ListResourceBundle messageBundle;
 			param[0] = currTask.getTaskId();  
 			param[1] = e.getMessage();  
 			String msg = MessageFormat.format(messageBundle.getString("ERROR_DURING_INITIALISING_DATA_PROFILER" ), param);
-			AgentLogRecord alr = null;
-		   		alr = new AgentLogRecord(msg, 3, true);
+			AgentLogRecord alr = new AgentLogRecord(msg, 3, true);
 			Logger.getInstance().writeLogRecord(alr);
 			return false;
 			}

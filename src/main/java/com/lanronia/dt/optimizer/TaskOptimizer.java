@@ -53,8 +53,7 @@ public class TaskOptimizer {
         // Optimizers run in a fixed order on the same definition, so later ones see earlier
         // changes.
         boolean optimized = false;
-        boolean opt = false;
-        opt = (new DataProfileOptimizer()).optimize(taskDefinition);
+        boolean opt = (new DataProfileOptimizer()).optimize(taskDefinition);
         optimized |= opt;
         opt = (new RouterOptimizer()).optimize(taskDefinition);
         optimized |= opt;
@@ -136,8 +135,7 @@ public class TaskOptimizer {
         }
     }
     private static void logMessage(String key, Object[] params, int msgType){
-        AgentLogRecord alr = null;
-        alr = new AgentLogRecord(MessageFormat.format(messageBundle.getString(key), params), msgType);
+        AgentLogRecord alr = new AgentLogRecord(MessageFormat.format(messageBundle.getString(key), params), msgType);
         Logger.getInstance().writeLogRecord(alr);
     }
 }

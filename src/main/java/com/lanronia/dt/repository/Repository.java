@@ -983,8 +983,7 @@ public class Repository
         // The file written holds ID, VERSION, URL, USER and DATABASE, but not the password, stored
         // as a properties file at the UID path.
         Properties repositoryInfo    = getRepositoryInfo();
-        File fsFile                 = null;
-        fsFile                      = new File(getFileSystemUIDFileName());
+        File fsFile = new File(getFileSystemUIDFileName());
 
         try
         {
@@ -2313,8 +2312,7 @@ public class Repository
 				sb.append(databaseName).append("_upgrade_").append(ver)
 					.append("_").append(ver + 1);
 				
-				String fileToExecute = null;
-				fileToExecute = RepUpgradeHelper.getClassOrScriptName(sb.toString());
+				String fileToExecute = RepUpgradeHelper.getClassOrScriptName(sb.toString());
 				
 				/* Decide whether or not to run this step, if not, skip it */
 			    if ( !proceedWithUpgrade(ver,fileToExecute,databaseName,sb.toString()))
@@ -2354,8 +2352,7 @@ public class Repository
 	private void runSqlScriptOnly(String sqlScriptFileName, Connection con) 
 				throws SQLException, java.io.IOException
 	{
-		String[] sql = null;
-		sql = RepUpgradeHelper.loadScripts(sqlScriptFileName);
+		String[] sql = RepUpgradeHelper.loadScripts(sqlScriptFileName);
 		RepUpgradeHelper.executeScripts(sql, con);		
 	}
 
@@ -2869,8 +2866,7 @@ public class Repository
    private int updateRepositoryClusterInfo(Connection con)
    throws RepositoryException
    {
-	   InsertQuery iq 		= null;
-	   iq                  	= QueryExecuter.getInsertQuery();
+	   InsertQuery iq = QueryExecuter.getInsertQuery();
 	   String clusterName	= PropertiesManager.getClusterName();
 	   
 	   try

@@ -474,8 +474,7 @@ public class TaskLookup implements Runnable, RepositoryUpdateListener
 	
 	private void loadDTTaskConstants() throws XMLUtilityException
 	{
-		Document doc = null;
-		doc = XMLUtility.getDocument(DTTASK, "file:///"+Constants.SERVER_DTD_HOME+File.separator+"DTTaskRequest.dtd");
+		Document doc = XMLUtility.getDocument(DTTASK, "file:///"+Constants.SERVER_DTD_HOME+File.separator+"DTTaskRequest.dtd");
 		Element rootElement = doc.createElement(DTTASK);
 		doc.appendChild(rootElement);
 		Element startElement = doc.createElement(ADD);
@@ -492,8 +491,7 @@ public class TaskLookup implements Runnable, RepositoryUpdateListener
 	
 	private void loadTaskChainConstants() throws XMLUtilityException
 	{
-		Document doc = null;
-		doc = XMLUtility.getDocument(DTTASKCHAIN, "file:///"+Constants.SERVER_DTD_HOME+File.separator+"TaskChainRequest.dtd");
+		Document doc = XMLUtility.getDocument(DTTASKCHAIN, "file:///"+Constants.SERVER_DTD_HOME+File.separator+"TaskChainRequest.dtd");
 		Element rootElement = doc.createElement(DTTASKCHAIN);
 		doc.appendChild(rootElement);
 		Element startElement = doc.createElement(ADD);
@@ -554,8 +552,7 @@ public class TaskLookup implements Runnable, RepositoryUpdateListener
 	
 	private void loadJobConstants() throws XMLUtilityException
 	{
-		Document doc = null;
-		doc = XMLUtility.getDocument(JOB, "file:///"+Constants.SERVER_DTD_HOME+File.separator+"JobRequest.dtd");
+		Document doc = XMLUtility.getDocument(JOB, "file:///"+Constants.SERVER_DTD_HOME+File.separator+"JobRequest.dtd");
 		Element rootElement = doc.createElement(JOB);
 		doc.appendChild(rootElement);
 		Element startElement = doc.createElement(ADD);

@@ -258,8 +258,7 @@ public class AgentManager{
 		
 		for ( int i=0; i < data.size(); i++ ){
 			
-			AgentInfo tempAgentInfo= null;
-			tempAgentInfo = (AgentInfo)data.elementAt(i); 
+			AgentInfo tempAgentInfo = (AgentInfo)data.elementAt(i);
 			
 			
 			agents.insertElementAt(new StringBuffer().

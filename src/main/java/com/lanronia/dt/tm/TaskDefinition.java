@@ -773,8 +773,7 @@ public class TaskDefinition implements Serializable
 		Integer val = null;
 		ComponentHolder comp = null;
 		String propertyFile = null;
-		String directory = null;
-		directory = file.getParent() + File.separator;
+		String directory = file.getParent() + File.separator;
 		File propdir = new File(directory);
 
 		Enumeration e = components.keys();

@@ -1327,8 +1327,7 @@ public class BulkTransformer extends com.lanronia.dt.common.DTComponent {
                 1);
         }
         isTestExecMode = true;
-        Properties props = null;
-        props = getExecutionModeProperties();
+        Properties props = getExecutionModeProperties();
 
         // if no of DTRowsets and number of rows are set then only
         // no of rows is considered.
@@ -2552,8 +2551,7 @@ public class BulkTransformer extends com.lanronia.dt.common.DTComponent {
             }
         }
 
-        String c = null;
-        c = props.getProperty(NOOFCOLS);
+        String c = props.getProperty(NOOFCOLS);
         Object[] obj = { c };
         boolean err = c == null ? true : c.trim().equals("0");
         if (err) {
@@ -3055,8 +3053,7 @@ public class BulkTransformer extends com.lanronia.dt.common.DTComponent {
             addProperties(FIELD_LENGTHS, "FIELD", "_LENGTH", prop, columnFormat);
 
             if ((state == 0)) {
-                String tempBuf = null;
-                tempBuf = columnFormat.getProperty(STRING_DELIMITER);
+                String tempBuf = columnFormat.getProperty(STRING_DELIMITER);
                 if (tempBuf != null) {
                     prop.setProperty(STRING_DELIMITER, tempBuf);
                 }

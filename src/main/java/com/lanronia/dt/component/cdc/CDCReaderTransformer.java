@@ -785,8 +785,7 @@ public class CDCReaderTransformer extends DTComponent
 			throw new DTComponentException(messageBundle.getString("ERR_PROPERTY_NULL"));
 		}
 			
-		String sInitialCopy = null;
-		sInitialCopy = props.getProperty(INITIAL_COPY).trim();
+		String sInitialCopy = props.getProperty(INITIAL_COPY).trim();
 
 		// The mode is fixed here. Every other method checks initialCopy, so this must run before
 		// anything else. In initial-copy mode the transformer properties are never read, and

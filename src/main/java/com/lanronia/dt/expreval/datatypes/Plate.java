@@ -21,8 +21,7 @@ public class Plate  implements IVariableContainer
    
         public IValue getValue(String fieldName) throws ExprEvalException
         {
-        	IValue element = null;
-        	element = table.getValue(fieldName);
+        	IValue element = table.getValue(fieldName);
                  return element; 
                         
                 }

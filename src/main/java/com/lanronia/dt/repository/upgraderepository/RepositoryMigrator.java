@@ -429,8 +429,7 @@ public class RepositoryMigrator {
 	 */
 	private String getEngineProperty(String propName) throws RepositoryException {
 		// Returns null when the property is absent.
-		String propertyValue = null;
-		propertyValue = (String)engineProps.get(propName);
+		String propertyValue = (String)engineProps.get(propName);
 		return propertyValue;
 	}
 

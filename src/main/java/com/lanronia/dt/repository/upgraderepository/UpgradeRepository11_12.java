@@ -476,8 +476,7 @@ implements IUpgradeRepository
 	private void updateComponentStatistics(Connection con, int compStatId, String taskId, 
 			int execId, String transformerName, String transformerType) throws SQLException 
 	{
-		String insertStatQuery = null;	
-		insertStatQuery = "insert into DT_COMP_STATISTICS values (?, ?, ?, ?, ?)";
+		String insertStatQuery = "insert into DT_COMP_STATISTICS values (?, ?, ?, ?, ?)";
 		PreparedStatement stat = null;
 		
 		try

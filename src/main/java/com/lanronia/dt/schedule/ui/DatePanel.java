@@ -399,8 +399,7 @@ public class DatePanel extends JPanel {
                 String stDay = "";
                 String stMonth = "";
                 String stYear = "";
- 		    int temp = 0;
-                temp = cal.get(GregorianCalendar.DAY_OF_MONTH);
+ 		    int temp = cal.get(GregorianCalendar.DAY_OF_MONTH);
 		    if (temp < 10) {
 			    stDay = "0" + temp;
                 } else {

@@ -659,8 +659,7 @@ public class DateTransformer extends AbsTransformer
 		java.util.Date recordDate = null;
 		java.util.Date pDate = paramDate;
 		long recordTimeInMilliSeconds = 0;
-		long paramTimeInMilliSeconds = 0;
-		paramTimeInMilliSeconds = pDate.getTime();
+		long paramTimeInMilliSeconds = pDate.getTime();
 
 		double resultDate = 0.0D;
 		try {
@@ -1238,8 +1237,7 @@ public class DateTransformer extends AbsTransformer
         }
         java.util.Date returnDate[] = new java.util.Date[rowCount];
         java.util.Date tempDate = null;
-        DateFormat convertDate = null;
-       	convertDate  = DateFormat.getDateInstance(paramStyle);
+        DateFormat convertDate = DateFormat.getDateInstance(paramStyle);
         Object [] params;
         for (int indexCount = 0; indexCount < rowCount; indexCount++) {
         	try {

@@ -176,8 +176,7 @@ private static int javaTypes(String type)
 					Transformer t=new Transformer();
 					Object fc=null;
 					t.setDTRowset(rs);
-					String classname=null;
-					classname=props.getProperty("CLASSNAME");
+					String classname = props.getProperty("CLASSNAME");
 					if(classname.equalsIgnoreCase("FinancialTransformer"))
 						fc=t.getFinancialTransformer();
 					else if(classname.equalsIgnoreCase("DateTransformer"))

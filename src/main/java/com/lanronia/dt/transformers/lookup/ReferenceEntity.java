@@ -357,8 +357,7 @@ File.separator +
     String lookupFilePath = System.getProperty("DT_HOME") + File.separator + "config" +
         File.separator +
         "lookup.properties";
-	LogicalReferenceName lrn = null;
-      lrn =  (LogicalReferenceName)lrnTable.remove(lrnName);
+	LogicalReferenceName lrn = (LogicalReferenceName)lrnTable.remove(lrnName);
 
      if(lrn==null){
 
@@ -435,8 +434,7 @@ File.separator +
        String lookupFilePath = System.getProperty("DT_HOME") + File.separator + "config" +
            File.separator +
            "lookup.properties";
-        DataResourceName dsn = null;
-        dsn =  (DataResourceName)dsnTable.remove(dsnName);
+        DataResourceName dsn = (DataResourceName)dsnTable.remove(dsnName);
         if(dsn==null){
        	 Object[] obj = {dsnName};
        	throw new TransformerException(MessageFormat.format(messageBundle.getString("DSN_NOT_EXISTS"), obj));

@@ -2822,8 +2822,7 @@ public class MathTransformer extends AbsTransformer {
 			// For -2.561 it is -2.57, because ROUND_FLOOR goes toward negative infinity. A NaN or
 			// infinite value makes the BigDecimal constructor throw NumberFormatException.
 			BigDecimal exactNum = new BigDecimal(number);
-			BigDecimal scaledNum = null;
-			scaledNum = exactNum.setScale(numberOfDigits, BigDecimal.ROUND_FLOOR);
+			BigDecimal scaledNum = exactNum.setScale(numberOfDigits, BigDecimal.ROUND_FLOOR);
 			return scaledNum.doubleValue();
 		}
 	}

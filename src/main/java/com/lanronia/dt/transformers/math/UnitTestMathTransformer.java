@@ -139,8 +139,7 @@ public static void main(String[] args)
 			}catch(Exception se) {
 				se.printStackTrace();
 			}
-			Object[] obj=null;
-			obj=rowset.getColumnValues(10);
+			Object[] obj = rowset.getColumnValues(10);
 			Object[] output=rowset.getColumnValues(2);
 			System.out.println();
 			

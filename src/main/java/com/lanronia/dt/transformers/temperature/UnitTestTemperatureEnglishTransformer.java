@@ -131,8 +131,7 @@ public class UnitTestTemperatureEnglishTransformer {
 						catch(Exception se){
 							se.printStackTrace();
 						}
-						Object[] obj = null;
-						obj = rowset.getColumnValues(0);
+						Object[] obj = rowset.getColumnValues(0);
 						System.out.println();
 						for(int s=0; s<obj.length; s++)
 							System.out.println(obj[s].toString() + "#");
