@@ -1166,7 +1166,7 @@ public class RepDTEventInfoAccessor {
 
 		// The task id is passed as the source name with source type 1. A null connection lets
 		// deleteDTEvent open and commit its own.
-		deleteDTEvent(eventId, taskID, 1, null);
+		deleteDTEvent(eventId, taskID, DTFileArtifactInfo.OBJECT_TYPE_TASK, null);
 	}
 
 	private String getEventId(String taskId, String eventName)

@@ -867,7 +867,7 @@ public class RepTaskAccessor implements IEventListener{
 					new String[]{DTFileArtifactInfo.ARTIFACT_TYPE_EMAIL});
 			else
 			{
-				DTFileArtifactInfo [] list = attachmentAccessor.getFileArtifactsWithContent(con,1, oldIdInt);
+				DTFileArtifactInfo [] list = attachmentAccessor.getFileArtifactsWithContent(con,DTFileArtifactInfo.OBJECT_TYPE_TASK, oldIdInt);
 				Hashtable attachProp = new Hashtable();
 
 				// When repTaskDef is given, copies only get fresh artifact ids and are collected
@@ -1138,7 +1138,7 @@ public class RepTaskAccessor implements IEventListener{
 		RepFileArtifactAccessor attachmentAccessor = RepositoryManager
 		.getInstance().getAttachmentAccessor();
 		DTFileArtifactInfo[] attachmentInfo = attachmentAccessor
-		.getFileArtifacts(con, 1, taskIdInt);
+		.getFileArtifacts(con, DTFileArtifactInfo.OBJECT_TYPE_TASK, taskIdInt);
 		String fileSystemRepositoryLocation = null;
 		try
 		{
@@ -2292,9 +2292,9 @@ public class RepTaskAccessor implements IEventListener{
             int taskIdInt = getTaskIdInt(con, taskId);
             RepFileArtifactAccessor attachmentAccessor = RepositoryManager.getInstance().getAttachmentAccessor();
             if (isCurrent) {
-                attachmentAccessor.deleteFileArtifacts(con, 1, taskIdInt, new String[] { DTFileArtifactInfo.ARTIFACT_TYPE_EMAIL });
+                attachmentAccessor.deleteFileArtifacts(con, DTFileArtifactInfo.OBJECT_TYPE_TASK, taskIdInt, new String[] { DTFileArtifactInfo.ARTIFACT_TYPE_EMAIL });
             } else {
-                attachmentAccessor.deleteFileArtifacts(con, 1, taskIdInt);
+                attachmentAccessor.deleteFileArtifacts(con, DTFileArtifactInfo.OBJECT_TYPE_TASK, taskIdInt);
             }
             // The DT_TASKS row is deleted last. This happens after every other table keyed by the
             // same TASK_ID and after getTaskIdInt has been resolved.
@@ -3533,7 +3533,7 @@ con.prepareStatement(insertQuery);
         task.setTaskProperties(taskProp);
 
         RepFileArtifactAccessor attachmentAccessor = RepositoryManager.getInstance().getAttachmentAccessor();
-        DTFileArtifactInfo[] attachmentInfo = attachmentAccessor.getFileArtifacts(con, 1, task.getTaskIdNum());
+        DTFileArtifactInfo[] attachmentInfo = attachmentAccessor.getFileArtifacts(con, DTFileArtifactInfo.OBJECT_TYPE_TASK, task.getTaskIdNum());
 
         // Attachments are keyed by artifact name. If two attachments share a name, the later one
         // replaces the earlier.

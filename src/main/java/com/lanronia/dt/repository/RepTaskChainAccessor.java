@@ -323,7 +323,7 @@ public class RepTaskChainAccessor implements IEventListener {
 				deleteLinkStmt.executeUpdate();
 
 				RepositoryManager.getInstance().getDTEventInfoAccessor()
-						.deleteDTEvent(eventId, chainName, 2, conn);
+						.deleteDTEvent(eventId, chainName, DTFileArtifactInfo.OBJECT_TYPE_TASK_CHAIN, conn);
 			}
 
 			// get the attachment repository
@@ -341,7 +341,7 @@ public class RepTaskChainAccessor implements IEventListener {
 				chainId = oldChainId;
 
 			// delete the attachment for the chain
-			attachmentAccessor.deleteFileArtifacts(conn, 2, chainId);
+			attachmentAccessor.deleteFileArtifacts(conn, DTFileArtifactInfo.OBJECT_TYPE_TASK_CHAIN, chainId);
 
 			deleteChainStmt.executeUpdate();
 
@@ -1261,7 +1261,7 @@ public class RepTaskChainAccessor implements IEventListener {
 			RepFileArtifactAccessor artifactAccessor = RepositoryManager
 					.getInstance().getAttachmentAccessor();
 			DTFileArtifactInfo artifactInfo = artifactAccessor
-					.getFileArtifact(con, artifactName, chainName, 2);
+					.getFileArtifact(con, artifactName, chainName, DTFileArtifactInfo.OBJECT_TYPE_TASK_CHAIN);
 
 			// The content is decoded with the platform default charset, matching how addTaskChain
 			// encoded it.
