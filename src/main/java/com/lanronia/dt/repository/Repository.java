@@ -2921,8 +2921,8 @@ public class Repository
 		   int port		   = Constants.ENGINE_MANAGER_PORT;
 		   int status      = clusterAccessor.checkNodeStatus(con, nodeName, hostName, port);
 		   
-		   // A status of 3 from checkNodeStatus is treated as a duplicate node and rejected.
-		   if( status == 3 )
+		   // DOWN_NODE from checkNodeStatus is treated as a duplicate node and rejected.
+		   if( status == RepClusterAccessor.DOWN_NODE )
 		   {
 			   Object obj[] = new String[]{nodeName};
 			   String msg	= MessageFormat.format(messageBundle.getString("NODE_DUPLICATE"), obj);
@@ -2964,8 +2964,8 @@ public class Repository
       
 		   int status = clusterAccessor.checkNodeStatus(con, nodeName, hostName, port);
 		   
-		   // The node row is removed only for status 0; any other status leaves it in place.
-		   if( status == 0 )
+		   // The node row is removed only for SAME_NODE; any other status leaves it in place.
+		   if( status == RepClusterAccessor.SAME_NODE )
 		   {
 			   clusterAccessor.deleteNode(con, nodeName, hostName, port);
 		   }
@@ -3007,12 +3007,12 @@ public class Repository
 		   
 		   int status = clusterAccessor.checkNodeStatus(con, nodeName, hostName, port);
 
-		   // Status 1 adds this host as a new node, 2 updates the existing node, and 3 rejects a
-		   // duplicate. Any other status changes nothing.
+		   // NEW_NODE adds this host as a new node, UPDATE_NODE updates the existing node, and
+		   // DOWN_NODE rejects a duplicate. Any other status changes nothing.
 		   switch(status)
 		   {
 		   
-		   case 1:
+		   case RepClusterAccessor.NEW_NODE:
 			   
 			   clusterAccessor.addLocalNode(con, clusterName, nodeName, hostName, port);
 
@@ -3020,7 +3020,7 @@ public class Repository
           	   writeAgentMessage(MessageFormat.format(messageBundle.getString("NODE_ADDED"), obj), 4, true);
           	   break;
           	   
-		   case 2:
+		   case RepClusterAccessor.UPDATE_NODE:
 
 				obj   	= new String[]{nodeName, ""+port};
 				writeAgentMessage(MessageFormat.format(messageBundle.getString("NODE_UPDATED"), obj), 4, true);
@@ -3028,7 +3028,7 @@ public class Repository
 				clusterAccessor.updateNode(con, nodeName, hostName, port);
 				break;
 				
-		   case 3:
+		   case RepClusterAccessor.DOWN_NODE:
 			   
 			   obj   	= new String[]{nodeName};
 			   String msg	= MessageFormat.format(messageBundle.getString("NODE_DUPLICATE"), obj);
