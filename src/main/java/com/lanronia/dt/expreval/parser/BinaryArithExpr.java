@@ -460,8 +460,8 @@ BinaryArithExpr
             String [] nullResults;
 
             // Result is empty if either operand is empty, otherwise as long as the longer one
-            int removeZerosMeMate = Math.min (leftValNulls.length, rightValNulls.length) == 0? 0: Math.max (leftValNulls.length, rightValNulls.length);
-            nullResults = new String [removeZerosMeMate];
+            int resultLength = Math.min (leftValNulls.length, rightValNulls.length) == 0? 0: Math.max (leftValNulls.length, rightValNulls.length);
+            nullResults = new String [resultLength];
 
             if (leftIsScalar == true && rightIsScalar == true)
             {
