@@ -10,6 +10,7 @@ import com.lanronia.dt.repository.DalUtil;
 import com.lanronia.dt.repository.RepStatisticsAccessor;
 import com.lanronia.dt.repository.RepositoryException;
 import com.lanronia.dt.repository.RepositoryManager;
+import com.lanronia.dt.repository.queryexecuter.AbstractQuery;
 import com.lanronia.dt.repository.queryexecuter.DeleteQuery;
 import com.lanronia.dt.repository.queryexecuter.QueryExecuter;
 import com.lanronia.dt.util.MsgBundleUtil;
@@ -549,7 +550,7 @@ public class Purge
         DeleteQuery dq = QueryExecuter.getDeleteQuery();
         dq.setTable("DT_TASK_STATUS_LOG");
         // The caller owns the connection. Nothing is committed here.
-        dq.addWhereCondition("EXECUTED_BY", 3, userId);
+        dq.addWhereCondition("EXECUTED_BY", AbstractQuery.EQ, userId);
     	dq.execute(con);
         
         // The where condition set above is reused for the second table.

@@ -5,6 +5,7 @@ import com.lanronia.dt.agent.client.handler.TaskInfoFilter;
 import com.lanronia.dt.repository.DalUtil;
 import com.lanronia.dt.repository.RepositoryException;
 import com.lanronia.dt.repository.RepositoryManager;
+import com.lanronia.dt.repository.queryexecuter.AbstractQuery;
 import com.lanronia.dt.repository.queryexecuter.QueryExecuter;
 import com.lanronia.dt.repository.queryexecuter.SelectQuery;
 
@@ -423,17 +424,17 @@ public class TaskLogAccessor implements ITaskLogReporter {
 				sq.addWhereCondition(COL_SCHEDULE_NAME, filter.getScheduleName());
 			}
 			if (filter.getStartTimeFrom() != null) {
-				sq.addWhereCondition(COL_TASK_START_DATETIME, 2, filter.getStartTimeFrom());
+				sq.addWhereCondition(COL_TASK_START_DATETIME, AbstractQuery.GE, filter.getStartTimeFrom());
 			}
 			if (filter.getStartTimeTo() != null) {
-				sq.addWhereCondition(COL_TASK_START_DATETIME, 1, filter.getStartTimeTo(), false);
+				sq.addWhereCondition(COL_TASK_START_DATETIME, AbstractQuery.LE, filter.getStartTimeTo(), false);
 			}
 			if (filter.getEndTimeFrom() != null) {
-				sq.addWhereCondition(COL_TASK_END_DATETIME, 2, filter.getEndTimeFrom());
+				sq.addWhereCondition(COL_TASK_END_DATETIME, AbstractQuery.GE, filter.getEndTimeFrom());
 			}
 
 			if (filter.getEndTimeTo() != null) {
-				sq.addWhereCondition(COL_TASK_END_DATETIME, 1, filter.getEndTimeTo(), false);
+				sq.addWhereCondition(COL_TASK_END_DATETIME, AbstractQuery.LE, filter.getEndTimeTo(), false);
 			}
 
 			if (filter.getNodeName() != null && !filter.getNodeName().equalsIgnoreCase("")) {
@@ -494,11 +495,11 @@ public class TaskLogAccessor implements ITaskLogReporter {
 		sq.addWhereCondition(
 			COL_TASK_ID,
 			RepositoryManager.getInstance().getTaskAccessor().getCaseSensitiveTaskId(taskId));
-		sq.addWhereCondition(COL_TASK_RUN_ID, 2, minExecId);
+		sq.addWhereCondition(COL_TASK_RUN_ID, AbstractQuery.GE, minExecId);
 
 		// A negative maxExecId adds no second bound on the run id.
 		if (maxExecId >= 0) {
-			sq.addWhereCondition(COL_TASK_RUN_ID, 1, maxExecId, false);
+			sq.addWhereCondition(COL_TASK_RUN_ID, AbstractQuery.LE, maxExecId, false);
 		}
 
 		sq.execute();
@@ -537,10 +538,10 @@ public class TaskLogAccessor implements ITaskLogReporter {
 			RepositoryManager.getInstance().getTaskAccessor().getCaseSensitiveTaskId(taskId));
 		// Run ids are selected by task end time, not start time. A null endTimestamp adds no
 		// second bound.
-		sq.addWhereCondition(COL_TASK_END_DATETIME, 2, startTimestamp);
+		sq.addWhereCondition(COL_TASK_END_DATETIME, AbstractQuery.GE, startTimestamp);
 
 		if (endTimestamp != null) {
-			sq.addWhereCondition(COL_TASK_END_DATETIME, 1, endTimestamp, false);
+			sq.addWhereCondition(COL_TASK_END_DATETIME, AbstractQuery.LE, endTimestamp, false);
 		}
 
 		sq.execute();

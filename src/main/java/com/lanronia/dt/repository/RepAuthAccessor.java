@@ -10,6 +10,7 @@ import com.lanronia.dt.console.communication.dataobjects.authorization.Privilege
 import com.lanronia.dt.console.communication.dataobjects.authorization.RoleInfo;
 import com.lanronia.dt.console.communication.dataobjects.authorization.UserInfo;
 import com.lanronia.dt.logging.Purge;
+import com.lanronia.dt.repository.queryexecuter.AbstractQuery;
 import com.lanronia.dt.repository.queryexecuter.ColumnTypeConverter;
 import com.lanronia.dt.repository.queryexecuter.DeleteQuery;
 import com.lanronia.dt.repository.queryexecuter.InsertQuery;
@@ -995,10 +996,10 @@ public class RepAuthAccessor
       sq.setTable("USER_PRIVILEGE");
       sq.addSelectValue("GRANTOR_ID", int.class);
       sq.addSelectValue("GRANTEE_ID", int.class);
-      sq.addWhereCondition("APP_PRIVILEGE_ID", 3, permTypeId);
+      sq.addWhereCondition("APP_PRIVILEGE_ID", AbstractQuery.EQ, permTypeId);
       if (securityId != -1)
       {
-        sq.addWhereCondition("SECURED_OBJECT_ID", 3, securityId);
+        sq.addWhereCondition("SECURED_OBJECT_ID", AbstractQuery.EQ, securityId);
       }
       sq.execute(con);
 
@@ -1488,7 +1489,7 @@ public class RepAuthAccessor
     sq.setHandler( idList );
     sq.setTable( "OBJECT_GROUP");
     sq.addSelectValue( "OBJECT_GROUP_ID", int.class );
-    sq.addWhereCondition( "OBJECT_TYPE_ID", 3, objectGroupType );
+    sq.addWhereCondition( "OBJECT_TYPE_ID", AbstractQuery.EQ, objectGroupType );
     sq.execute( con );
     int[] groupIds = idList.getIdList();
 
@@ -1522,7 +1523,7 @@ public class RepAuthAccessor
     UpdateQuery uq = QueryExecuter.getUpdateQuery();
     uq.setTable("SECURED_OBJECT");
     uq.addSetValue( "OBJECT_OWNER_ID", newOwnerId );
-    uq.addWhereCondition( "SECURED_OBJECT_ID", 3, securityId );
+    uq.addWhereCondition( "SECURED_OBJECT_ID", AbstractQuery.EQ, securityId );
     uq.execute( con );
 
     resetGrantee(-1, securityId, oldOwnerId, newOwnerId, con );
@@ -1631,7 +1632,7 @@ public class RepAuthAccessor
                   " AND " +
                   "t1.SECURED_OBJECT_ID = t2.SECURED_OBJECT_ID");
       sq.addSelectValue("NAME", String.class);
-      sq.addWhereCondition("OBJECT_GROUP_ID", 3, objectGroupId);
+      sq.addWhereCondition("OBJECT_GROUP_ID", AbstractQuery.EQ, objectGroupId);
       NameList nameList = new NameList();
       sq.setHandler(nameList);
       sq.execute(con);
@@ -1676,8 +1677,8 @@ public class RepAuthAccessor
       SelectQuery sq = QueryExecuter.getSelectQuery();
       sq.setTable("OBJECT_GROUP_MEMBER");
       sq.addSelectValue("COUNT(*)", int.class);
-      sq.addWhereCondition("OBJECT_GROUP_ID", 3, objectGroupId);
-      sq.addWhereCondition("SECURED_OBJECT_ID", 3, securityId);
+      sq.addWhereCondition("OBJECT_GROUP_ID", AbstractQuery.EQ, objectGroupId);
+      sq.addWhereCondition("SECURED_OBJECT_ID", AbstractQuery.EQ, securityId);
       Id id = new Id();
       sq.setHandler(id);
       sq.execute(con);
@@ -1701,10 +1702,10 @@ public class RepAuthAccessor
       }
       DeleteQuery dq  = QueryExecuter.getDeleteQuery();
       dq.setTable("OBJECT_GROUP_MEMBER");
-      dq.addWhereCondition("OBJECT_GROUP_ID", 3, objectGroupId);
+      dq.addWhereCondition("OBJECT_GROUP_ID", AbstractQuery.EQ, objectGroupId);
       for (int i = 0; i < securityIds.length; i++)
       {
-        dq.addWhereCondition("SECURED_OBJECT_ID", 3, securityIds[i]);
+        dq.addWhereCondition("SECURED_OBJECT_ID", AbstractQuery.EQ, securityIds[i]);
         int noRowsDeleted = dq.execute(con);
         if( noRowsDeleted <= 0)
         {
@@ -1811,7 +1812,7 @@ public class RepAuthAccessor
       sq.addSelectValue("OBJECT_GROUP_NAME", "setObjectGroupName", String.class);
       sq.addSelectValue("OBJECT_TYPE_ID", "setType", int.class );
       sq.addSelectValue("DESCRIPTION", "setDescription", String.class);
-      sq.addWhereCondition("OBJECT_GROUP_ID", 3, objectGroupId);
+      sq.addWhereCondition("OBJECT_GROUP_ID", AbstractQuery.EQ, objectGroupId);
 
       sq.execute(con);
 
@@ -1833,7 +1834,7 @@ public class RepAuthAccessor
         uq.addSetValue("DESCRIPTION", ogi.getDescription());
       }
       uq.addSetValue("MODIFICATION_DATE", DalUtil.getCurrentTime());
-      uq.addWhereCondition("OBJECT_GROUP_ID", 3, objectGroupId);
+      uq.addWhereCondition("OBJECT_GROUP_ID", AbstractQuery.EQ, objectGroupId);
       uq.execute(con);
     }
 
@@ -1842,7 +1843,7 @@ public class RepAuthAccessor
     {
       DeleteQuery dq = QueryExecuter.getDeleteQuery();
       dq.setTable("OBJECT_GROUP_MEMBER");
-      dq.addWhereCondition("OBJECT_GROUP_ID", 3, objGroupId);
+      dq.addWhereCondition("OBJECT_GROUP_ID", AbstractQuery.EQ, objGroupId);
       dq.execute(con);
       dq.setTable("OBJECT_GROUP");
       dq.execute(con);
@@ -1879,8 +1880,8 @@ public class RepAuthAccessor
       SelectQuery sq = QueryExecuter.getSelectQuery();
       sq.setTable("SECURED_OBJECT");
       sq.addSelectValue("SECURED_OBJECT_ID", int.class);
-      sq.addWhereCondition("OBJECT_ID", 3, objectId);
-      sq.addWhereCondition("OBJECT_TYPE_ID", 3, objectType);
+      sq.addWhereCondition("OBJECT_ID", AbstractQuery.EQ, objectId);
+      sq.addWhereCondition("OBJECT_TYPE_ID", AbstractQuery.EQ, objectType);
 
       Id id = new Id();
       sq.setHandler(id );
@@ -1895,7 +1896,7 @@ public class RepAuthAccessor
       sq.setTable("SECURED_OBJECT");
       sq.addSelectValue("NAME", String.class);
       sq.addSelectValue("OBJECT_TYPE_ID", int.class);
-      sq.addWhereCondition("SECURED_OBJECT_ID", 3, securityId );
+      sq.addWhereCondition("SECURED_OBJECT_ID", AbstractQuery.EQ, securityId );
       sq.execute(con);
       Object[] colValues = sq.nextRow();
       DalUtil.close(sq);
@@ -1908,7 +1909,7 @@ public class RepAuthAccessor
       UpdateQuery uq = QueryExecuter.getUpdateQuery();
       uq.setTable("SECURED_OBJECT");
       uq.addSetValue("OBJECT_OWNER_ID", newOwner);
-      uq.addWhereCondition("OBJECT_OWNER_ID", 3, oldOwner);
+      uq.addWhereCondition("OBJECT_OWNER_ID", AbstractQuery.EQ, oldOwner);
       uq.execute( con );
     }
 
@@ -1949,8 +1950,8 @@ public class RepAuthAccessor
       UpdateQuery uq = QueryExecuter.getUpdateQuery();
       uq.setTable("SECURED_OBJECT");
       uq.addSetValue("NAME", newObjName );
-      uq.addWhereCondition("OBJECT_ID", 3, objectId);
-      uq.addWhereCondition("OBJECT_TYPE_ID", 3, objectType);
+      uq.addWhereCondition("OBJECT_ID", AbstractQuery.EQ, objectId);
+      uq.addWhereCondition("OBJECT_TYPE_ID", AbstractQuery.EQ, objectType);
       uq.execute(con);
     }
 
@@ -1959,7 +1960,7 @@ public class RepAuthAccessor
     {
       DeleteQuery dq = QueryExecuter.getDeleteQuery();
       dq.setTable("SECURED_OBJECT");
-      dq.addWhereCondition("SECURED_OBJECT_ID", 3, securityId);
+      dq.addWhereCondition("SECURED_OBJECT_ID", AbstractQuery.EQ, securityId);
       dq.execute(con);
     }
   }
@@ -2016,7 +2017,7 @@ public class RepAuthAccessor
         uq.addSetValue("USER_TIMEOUT", userInfo.getSessionTimeOut());
       }
       uq.addSetValue("MODIFICATION_DATE", DalUtil.getCurrentTime());
-      uq.addWhereCondition("APP_USER_ID", 3, userId);
+      uq.addWhereCondition("APP_USER_ID", AbstractQuery.EQ, userId);
       uq.execute(con);
     }
 
@@ -2025,7 +2026,7 @@ public class RepAuthAccessor
     {
       DeleteQuery dq = QueryExecuter.getDeleteQuery();
       dq.setTable("APP_USER");
-      dq.addWhereCondition("APP_USER_ID", 3, userId);
+      dq.addWhereCondition("APP_USER_ID", AbstractQuery.EQ, userId);
       dq.execute(con);
     }
 
@@ -2045,7 +2046,7 @@ public class RepAuthAccessor
       sq.addSelectValue("APP_USER_ID", "setUserId", int.class );
       sq.addSelectValue("IS_USER_DEFINED", "setUserDefined", int.class, new BooleanConverter(),
                          boolean.class);
-      sq.addWhereCondition("APP_USER_ID", 3, userId);
+      sq.addWhereCondition("APP_USER_ID", AbstractQuery.EQ, userId);
       sq.execute(con);
       return userInfo;
     }
@@ -2058,7 +2059,7 @@ public class RepAuthAccessor
       sq.setTable("APP_USER");
       sq.setHandler( name );
       sq.addSelectValue("PASSWORD", String.class, new PasswordConverter());
-      sq.addWhereCondition("APP_USER_ID", 3, userId);
+      sq.addWhereCondition("APP_USER_ID", AbstractQuery.EQ, userId);
       sq.execute(con);
       if( !name.getName().equals( oldPassword))
       {
@@ -2074,7 +2075,7 @@ public class RepAuthAccessor
       sq.setHandler( userType );
       sq.setTable("APP_USER");
       sq.addSelectValue("IS_USER_DEFINED", int.class);
-      sq.addWhereCondition("APP_USER_ID", 3, userId);
+      sq.addWhereCondition("APP_USER_ID", AbstractQuery.EQ, userId);
       sq.execute( con );
       if( userType.getId() == IS_USER_DEFINED)
       {
@@ -2118,7 +2119,7 @@ public class RepAuthAccessor
         uq.addSetValue("DESCRIPTION", roleInfo.getDescription());
       }
       uq.addSetValue("MODIFICATION_DATE", DalUtil.getCurrentTime());
-      uq.addWhereCondition("APP_ROLE_ID ", 3, roleId);
+      uq.addWhereCondition("APP_ROLE_ID ", AbstractQuery.EQ, roleId);
       uq.execute(con);
     }
     
@@ -2127,7 +2128,7 @@ public class RepAuthAccessor
     {
       DeleteQuery dq = QueryExecuter.getDeleteQuery();
       dq.setTable("APP_ROLE");
-      dq.addWhereCondition("APP_ROLE_ID", 3, roleId);
+      dq.addWhereCondition("APP_ROLE_ID", AbstractQuery.EQ, roleId);
       dq.execute(con);
     }
   
@@ -2146,7 +2147,7 @@ public class RepAuthAccessor
       {
         roleInfo.setAdminRole( true );
       }
-      sq.addWhereCondition("APP_ROLE_ID", 3, roleId);
+      sq.addWhereCondition("APP_ROLE_ID", AbstractQuery.EQ, roleId);
       sq.execute(con);
       roleInfo.setPrivileges( getPrivileges( roleId, ROLE_TYPE, con ) );
       return roleInfo;
@@ -2160,7 +2161,7 @@ public class RepAuthAccessor
       sq.setHandler( roleType );
       sq.setTable("APP_ROLE");
       sq.addSelectValue("IS_USER_DEFINED", int.class);
-      sq.addWhereCondition("APP_ROLE_ID", 3, roleId);
+      sq.addWhereCondition("APP_ROLE_ID", AbstractQuery.EQ, roleId);
       sq.execute( con );
       if( roleType.getId() == IS_USER_DEFINED)
       {
@@ -2242,15 +2243,15 @@ public class RepAuthAccessor
       uq.addSetValue("GRANTOR_ID", newGrantedBy);
       if(appPrivilegeId != -1)
       {
-        uq.addWhereCondition("APP_PRIVILEGE_ID", 3, appPrivilegeId);
+        uq.addWhereCondition("APP_PRIVILEGE_ID", AbstractQuery.EQ, appPrivilegeId);
       }
       if(securityId != -1)
       {
-        uq.addWhereCondition("SECURED_OBJECT_ID", 3, securityId);
+        uq.addWhereCondition("SECURED_OBJECT_ID", AbstractQuery.EQ, securityId);
       }
       if(oldGrantedBy != -1)
       {
-        uq.addWhereCondition("GRANTOR_ID", 3, oldGrantedBy);
+        uq.addWhereCondition("GRANTOR_ID", AbstractQuery.EQ, oldGrantedBy);
       }
       uq.execute(con);
     }
@@ -2321,7 +2322,7 @@ public class RepAuthAccessor
       uq.addSetValue("IS_GRANTABLE", (isGrantable? 1 : 0) );
       uq.addSetValue("GRANTOR_ID", loggedInUser );
       uq.addSetValue("MODIFICATION_DATE", DalUtil.getCurrentTime());
-      uq.addWhereCondition("USER_PRIVILEGE_ID", 3, userPrivilegeId);
+      uq.addWhereCondition("USER_PRIVILEGE_ID", AbstractQuery.EQ, userPrivilegeId);
       uq.execute(con);
     }
   
@@ -2453,15 +2454,15 @@ public class RepAuthAccessor
       uq.addSetValue("GRANTOR_ID", newGrantedBy);
       if(appPrivilegeId != -1)
       {
-        uq.addWhereCondition("ROLE_PRIVILEGE_ID", 3, appPrivilegeId);
+        uq.addWhereCondition("ROLE_PRIVILEGE_ID", AbstractQuery.EQ, appPrivilegeId);
       }
       if(securityId != -1)
       {
-        uq.addWhereCondition("SECURED_OBJECT_ID", 3, securityId);
+        uq.addWhereCondition("SECURED_OBJECT_ID", AbstractQuery.EQ, securityId);
       }
       if(oldGrantedBy != -1)
       {
-        uq.addWhereCondition("GRANTOR_ID", 3, oldGrantedBy);
+        uq.addWhereCondition("GRANTOR_ID", AbstractQuery.EQ, oldGrantedBy);
       }
       uq.execute(con);
     }
@@ -2512,7 +2513,7 @@ public class RepAuthAccessor
       }
       uq.addSetValue("GRANTOR_ID", loggedInUser );
       uq.addSetValue("MODIFICATION_DATE", DalUtil.getCurrentTime());
-      uq.addWhereCondition("ROLE_PRIVILEGE_ID", 3, rolePrivilegeId);
+      uq.addWhereCondition("ROLE_PRIVILEGE_ID", AbstractQuery.EQ, rolePrivilegeId);
       uq.execute(con);
     }
   
@@ -2656,11 +2657,11 @@ public class RepAuthAccessor
       dq.setTable("ROLE_ASSIGNMENT");
       if(userId != -1)
       {
-        dq.addWhereCondition( "APP_USER_ID", 3, userId );
+        dq.addWhereCondition( "APP_USER_ID", AbstractQuery.EQ, userId );
       }
       if( roleId != -1)
       {
-        dq.addWhereCondition( "APP_ROLE_ID", 3, roleId );
+        dq.addWhereCondition( "APP_ROLE_ID", AbstractQuery.EQ, roleId );
       }
       return dq.execute(con);
     }

@@ -10,6 +10,7 @@ import com.lanronia.dt.console.communication.dataobjects.job.precondition.PreCon
 import com.lanronia.dt.logging.AgentLogRecord;
 import com.lanronia.dt.logging.LogHelper;
 import com.lanronia.dt.logging.Logger;
+import com.lanronia.dt.repository.queryexecuter.AbstractQuery;
 import com.lanronia.dt.repository.queryexecuter.ColumnTypeConverter;
 import com.lanronia.dt.repository.queryexecuter.DeleteQuery;
 import com.lanronia.dt.repository.queryexecuter.InsertQuery;
@@ -655,7 +656,7 @@ public class RepJobAccessor implements IEventListener {
 			uq.addSetValue(COL_JOB_TYPE, "DL");
 			uq.addSetValue(COL_RECURSIVE, (job.isRecursive() ? 1 : 0));
 			uq.addSetValue(COL_START_ON_BOOT, (job.isStartOnReboot() ? 1 : 0));
-			uq.addWhereCondition(COL_JOB_ID, 3, jobId);
+			uq.addWhereCondition(COL_JOB_ID, AbstractQuery.EQ, jobId);
 			uq.execute(con);
 		}
 
@@ -663,7 +664,7 @@ public class RepJobAccessor implements IEventListener {
 				throws SQLException {
 			DeleteQuery dq = QueryExecuter.getDeleteQuery();
 			dq.setTable(DT_JOB_TABLE);
-			dq.addWhereCondition(COL_JOB_ID, 3, jobId);
+			dq.addWhereCondition(COL_JOB_ID, AbstractQuery.EQ, jobId);
 			dq.execute(con);
 		}
 
@@ -684,7 +685,7 @@ public class RepJobAccessor implements IEventListener {
 			sq.addSelectValue(COL_START_ON_BOOT, "setStartOnReboot", int.class,
 				new BooleanConverter(), Boolean.TYPE);
 
-			sq.addWhereCondition(COL_JOB_ID, 3, jobId);
+			sq.addWhereCondition(COL_JOB_ID, AbstractQuery.EQ, jobId);
 			sq.execute(con);
 
 			return jobDef;
@@ -696,7 +697,7 @@ public class RepJobAccessor implements IEventListener {
 			sq.setTable(DT_JOB_TABLE);
 			// Returns only rows whose START_ON_BOOT is 1.
 			sq.addSelectValue(COL_JOB_NAME, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
-			sq.addWhereCondition(COL_START_ON_BOOT, 3, 1);
+			sq.addWhereCondition(COL_START_ON_BOOT, AbstractQuery.EQ, 1);
 
 			NameList nameList = new NameList();
 			sq.setHandler(nameList);
@@ -739,7 +740,7 @@ public class RepJobAccessor implements IEventListener {
 			sq.setTable(DT_ACTION_TABLE);
 			sq.addSelectValue(COL_ACTION_NAME, "setName", stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
 			sq.addSelectValue(COL_ACTION_TYPE, "setType", stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
-			sq.addWhereCondition(COL_JOB_ID, 3, jobId);
+			sq.addWhereCondition(COL_JOB_ID, AbstractQuery.EQ, jobId);
 			sq.execute(con);
 
 			ArrayList al = sq.getResultList();
@@ -756,7 +757,7 @@ public class RepJobAccessor implements IEventListener {
 			sq.setTable(DT_ACTION_TABLE);
 			sq.addSelectValue(COL_ACTION_NAME, "setName", stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
 			sq.addSelectValue(COL_ACTION_TYPE, "setType", stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
-			sq.addWhereCondition(COL_ACTION_ID, 3,
+			sq.addWhereCondition(COL_ACTION_ID, AbstractQuery.EQ,
 				actionId);
 			sq.execute(con);
 
@@ -770,7 +771,7 @@ public class RepJobAccessor implements IEventListener {
 			sq.setTable(DT_ACTION_TABLE);
 			sq.addSelectValue(COL_ACTION_NAME, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
 			sq.addSelectValue(COL_ACTION_ID, int.class);
-			sq.addWhereCondition(COL_JOB_ID, 3, jobId);
+			sq.addWhereCondition(COL_JOB_ID, AbstractQuery.EQ, jobId);
 
 			NameIdMap nameIdMap = new NameIdMap();
 			sq.setHandler(nameIdMap);
@@ -783,7 +784,7 @@ public class RepJobAccessor implements IEventListener {
 				throws SQLException {
 			DeleteQuery dq = QueryExecuter.getDeleteQuery();
 			dq.setTable(DT_ACTION_TABLE);
-			dq.addWhereCondition(COL_JOB_ID, 3, jobId);
+			dq.addWhereCondition(COL_JOB_ID, AbstractQuery.EQ, jobId);
 			dq.execute(con);
 		}
 	}
@@ -812,7 +813,7 @@ public class RepJobAccessor implements IEventListener {
 
 			sq.addSelectValue(COL_PRECONDITION_TYPE, "setType", stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
 
-			sq.addWhereCondition(COL_JOB_ID, 3, jobId);
+			sq.addWhereCondition(COL_JOB_ID, AbstractQuery.EQ, jobId);
 			sq.execute(con);
 
 			ArrayList al = sq.getResultList();
@@ -831,7 +832,7 @@ public class RepJobAccessor implements IEventListener {
 
 			sq.addSelectValue(COL_PRECONDITION_TYPE, "setType", stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
 
-			sq.addWhereCondition(COL_PRECONDITION_ID, 3,
+			sq.addWhereCondition(COL_PRECONDITION_ID, AbstractQuery.EQ,
 				pcId);
 			sq.execute(con);
 
@@ -844,7 +845,7 @@ public class RepJobAccessor implements IEventListener {
 			sq.setTable(DT_PRECONDITION_TABLE);
 			sq.addSelectValue(COL_PRECONDITION_NAME, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
 			sq.addSelectValue(COL_PRECONDITION_ID, int.class);
-			sq.addWhereCondition(COL_JOB_ID, 3, jobId);
+			sq.addWhereCondition(COL_JOB_ID, AbstractQuery.EQ, jobId);
 
 			NameIdMap nameIdMap = new NameIdMap();
 			sq.setHandler(nameIdMap);
@@ -857,7 +858,7 @@ public class RepJobAccessor implements IEventListener {
 				throws SQLException {
 			DeleteQuery dq = QueryExecuter.getDeleteQuery();
 			dq.setTable(DT_PRECONDITION_TABLE);
-			dq.addWhereCondition(COL_JOB_ID, 3, jobId);
+			dq.addWhereCondition(COL_JOB_ID, AbstractQuery.EQ, jobId);
 			dq.execute(con);
 		}
 	}
@@ -881,8 +882,8 @@ public class RepJobAccessor implements IEventListener {
 			sq.setTable(DT_LINKS_TABLE);
 			sq.setHandler(id);
 			sq.addSelectValue(COL_SRC_ID, int.class);
-			sq.addWhereCondition(COL_DEST_ID, 3, destId);
-			sq.addWhereCondition(COL_SRC_TYPE, 3, linkType);
+			sq.addWhereCondition(COL_DEST_ID, AbstractQuery.EQ, destId);
+			sq.addWhereCondition(COL_SRC_TYPE, AbstractQuery.EQ, linkType);
 			sq.execute(con);
 
 			// No link gives null, as the job's readers (JobRunner, JobValidator) take it.
@@ -905,7 +906,7 @@ public class RepJobAccessor implements IEventListener {
 				throws SQLException {
 			DeleteQuery dq = QueryExecuter.getDeleteQuery();
 			dq.setTable(DT_LINKS_TABLE);
-			dq.addWhereCondition(COL_DEST_ID, 3, destId);
+			dq.addWhereCondition(COL_DEST_ID, AbstractQuery.EQ, destId);
 			dq.execute(con);
 		}
 
@@ -921,7 +922,7 @@ public class RepJobAccessor implements IEventListener {
 					" FROM ").append(DT_ACTION_TABLE).append(" WHERE ").append(
 					COL_JOB_ID).append("=?)");
 			dq.setQuery(query.toString());
-			dq.addWhereCondition(COL_JOB_ID, 3, jobId);
+			dq.addWhereCondition(COL_JOB_ID, AbstractQuery.EQ, jobId);
 			dq.execute(con);
 		}
 	}
@@ -998,7 +999,7 @@ public class RepJobAccessor implements IEventListener {
 
 			DeleteQuery dq = QueryExecuter.getDeleteQuery();
 			dq.setTable(tableName);
-			dq.addWhereCondition(colName, 3, id);
+			dq.addWhereCondition(colName, AbstractQuery.EQ, id);
 			dq.execute(con);
 		}
 
@@ -1015,7 +1016,7 @@ public class RepJobAccessor implements IEventListener {
 					" FROM ").append(parentTable).append(" WHERE ").append(
 					COL_JOB_ID).append("=?)");
 			dq.setQuery(query.toString());
-			dq.addWhereCondition(COL_JOB_ID, 3, jobId);
+			dq.addWhereCondition(COL_JOB_ID, AbstractQuery.EQ, jobId);
 			dq.execute(con);
 		}
 	}

@@ -13,6 +13,7 @@ import com.lanronia.dt.console.communication.dataobjects.TaskRuntimeProperties;
 import com.lanronia.dt.console.communication.dataobjects.TransformerRuntimeProperties;
 import com.lanronia.dt.logging.AgentLogRecord;
 import com.lanronia.dt.logging.Logger;
+import com.lanronia.dt.repository.queryexecuter.AbstractQuery;
 import com.lanronia.dt.repository.queryexecuter.DeleteQuery;
 import com.lanronia.dt.repository.queryexecuter.InsertQuery;
 import com.lanronia.dt.repository.queryexecuter.QueryExecuter;
@@ -341,7 +342,7 @@ public class RepPropertyGroupAccessor implements IEventListener
 	{
 		DeleteQuery dq = QueryExecuter.getDeleteQuery();
 		dq.setTable("DT_PROPERTY_GROUP_LOOKUP");
-		dq.addWhereCondition("PROPERTYGROUP_ID", 3, propGrpId);
+		dq.addWhereCondition("PROPERTYGROUP_ID", AbstractQuery.EQ, propGrpId);
 		dq.execute(con);
 	}
 
@@ -349,7 +350,7 @@ public class RepPropertyGroupAccessor implements IEventListener
 	{
 		DeleteQuery dq = QueryExecuter.getDeleteQuery();
 		dq.setTable("DT_PROPERTY_GROUP_PROPERTY");
-		dq.addWhereCondition("PROPERTYGROUP_ID", 3, propGrpId);
+		dq.addWhereCondition("PROPERTYGROUP_ID", AbstractQuery.EQ, propGrpId);
 		dq.execute(con);
 	}
 
@@ -357,7 +358,7 @@ public class RepPropertyGroupAccessor implements IEventListener
 	{
 		DeleteQuery dq = QueryExecuter.getDeleteQuery();
 		dq.setTable("DT_PROPERTY_GROUP");
-		dq.addWhereCondition("PROPERTYGROUP_ID", 3, propGrpId);
+		dq.addWhereCondition("PROPERTYGROUP_ID", AbstractQuery.EQ, propGrpId);
 		dq.execute(con);
 	}
 
@@ -438,7 +439,7 @@ public class RepPropertyGroupAccessor implements IEventListener
 		uq.addSetValue("MODIFIED_BY", ThreadContext.getUserName());
 		// the description is always set so that it can be cleared
 		uq.addSetValue("PROPERTYGROUP_DESC", pgInfo.getPropertyGroupDesc());
-		uq.addWhereCondition("PROPERTYGROUP_ID", 3, pgInfo.getPropertyGroupId());
+		uq.addWhereCondition("PROPERTYGROUP_ID", AbstractQuery.EQ, pgInfo.getPropertyGroupId());
 		uq.execute(con);
 	}
 	

@@ -12,6 +12,7 @@ import com.obmevan.scheduler.engine.Month;
 import com.obmevan.scheduler.engine.ScheduleData;
 import com.obmevan.scheduler.manager.SchedulerManager;
 import com.lanronia.dt.agent.client.handler.DTUser;
+import com.lanronia.dt.repository.queryexecuter.AbstractQuery;
 import com.lanronia.dt.repository.queryexecuter.QueryExecuter;
 import com.lanronia.dt.repository.queryexecuter.SelectQuery;
 import com.lanronia.dt.schedule.DTJob;
@@ -244,9 +245,9 @@ public class RepScheduleAccessor
 		
 		// -1 means no user filter
 		if(userId!=-1)
-			sq.addWhereCondition("USERID",3,userId);
+			sq.addWhereCondition("USERID",AbstractQuery.EQ,userId);
 		if(targetType!=null)
-			sq.addWhereCondition("TARGETTYPE",3,getTargetTypeInt(targetType));
+			sq.addWhereCondition("TARGETTYPE",AbstractQuery.EQ,getTargetTypeInt(targetType));
 		try{
 			sq.execute(con);
 			ResultSet rs = sq.getResultSet();

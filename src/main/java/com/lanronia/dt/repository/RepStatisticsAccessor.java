@@ -5,6 +5,7 @@ import com.lanronia.dt.agent.Task;
 import com.lanronia.dt.agent.TaskExecutionInfo;
 import com.lanronia.dt.common.DTComponent;
 import com.lanronia.dt.logging.PurgeLogInfo;
+import com.lanronia.dt.repository.queryexecuter.AbstractQuery;
 import com.lanronia.dt.repository.queryexecuter.DeleteQuery;
 import com.lanronia.dt.repository.queryexecuter.InsertQuery;
 import com.lanronia.dt.repository.queryexecuter.QueryExecuter;
@@ -46,7 +47,7 @@ public class RepStatisticsAccessor
         {
             sq.setTable("DT_COMP_STATISTICS");
             sq.addWhereCondition("TASK_ID", taskId);
-            sq.addWhereCondition("TASK_EXECUTION_ID", 1, maxExecId);
+            sq.addWhereCondition("TASK_EXECUTION_ID", AbstractQuery.LE, maxExecId);
             sq.addSelectValue("COMPONENT_STAT_ID", int.class);
             sq.execute(con);
             ResultSet rs = sq.getResultSet();
@@ -72,7 +73,7 @@ public class RepStatisticsAccessor
             sq.setTable("DT_TASK_STATUS_LOG");
             sq.addSelectValue("TASK_RUN_ID", int.class);
             sq.addWhereCondition("TASK_ID", taskId);
-            sq.addWhereCondition("TASK_START_DATETIME", 4, datetime);
+            sq.addWhereCondition("TASK_START_DATETIME", AbstractQuery.LT, datetime);
             sq.execute(con);
             ResultSet rs = sq.getResultSet();
             while (rs.next())

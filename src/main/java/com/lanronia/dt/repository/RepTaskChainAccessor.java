@@ -14,6 +14,7 @@ import com.lanronia.dt.logging.Logger;
 import com.lanronia.dt.logging.PurgeTaskChainLog;
 import com.lanronia.dt.notification.DTEvent;
 import com.lanronia.dt.notification.DTEventInfo;
+import com.lanronia.dt.repository.queryexecuter.AbstractQuery;
 import com.lanronia.dt.repository.queryexecuter.DeleteQuery;
 import com.lanronia.dt.repository.queryexecuter.QueryExecuter;
 import com.lanronia.dt.repository.queryexecuter.SelectQuery;
@@ -438,7 +439,7 @@ public class RepTaskChainAccessor implements IEventListener {
 		DeleteQuery dq = QueryExecuter.getDeleteQuery();
 		dq.setTable(DT_TASKCHAIN_STATUS_TABLE);
 		// Deletes every status row whose EXECUTED_BY is this user, across all chains.
-		dq.addWhereCondition(COL_EXECUTED_BY, 3, userId);
+		dq.addWhereCondition(COL_EXECUTED_BY, AbstractQuery.EQ, userId);
 		dq.execute(con);
 	}
 
@@ -1401,20 +1402,20 @@ public class RepTaskChainAccessor implements IEventListener {
 			}
 
 			if (startTimeFrom != null) {
-				sq.addWhereCondition(COL_CHAIN_START_DATETIME, 2, startTimeFrom);
+				sq.addWhereCondition(COL_CHAIN_START_DATETIME, AbstractQuery.GE, startTimeFrom);
 			}
 
 			if (startTimeTo != null) {
-				sq.addWhereCondition(COL_CHAIN_START_DATETIME, 1, startTimeTo,
+				sq.addWhereCondition(COL_CHAIN_START_DATETIME, AbstractQuery.LE, startTimeTo,
 						false);
 			}
 
 			if (endTimeFrom != null) {
-				sq.addWhereCondition(COL_CHAIN_END_DATETIME, 2, endTimeFrom);
+				sq.addWhereCondition(COL_CHAIN_END_DATETIME, AbstractQuery.GE, endTimeFrom);
 			}
 
 			if (endTimeTo != null) {
-				sq.addWhereCondition(COL_CHAIN_END_DATETIME, 1, endTimeTo,
+				sq.addWhereCondition(COL_CHAIN_END_DATETIME, AbstractQuery.LE, endTimeTo,
 						false);
 			}
 
