@@ -717,9 +717,9 @@ public final class TypeUtil
 	    return null;
 	Date ts = (Date) obj;
 	gc.setTime(new Date(ts.getTime()));
-	int year = gc.get(1);
-	int month = gc.get(2);
-	int day = gc.get(5);
+	int year = gc.get(GregorianCalendar.YEAR);
+	int month = gc.get(GregorianCalendar.MONTH);
+	int day = gc.get(GregorianCalendar.DAY_OF_MONTH);
 	// Keeps only the calendar day in the default time zone, so a value at 14:30 becomes midnight
 	// of the same local day.
 	GregorianCalendar gc1 = new GregorianCalendar(year, month, day);
@@ -736,8 +736,8 @@ public final class TypeUtil
 	Date ts = (Date) obj;
 	gc.setTime(new Date(ts.getTime()));
 	int hour = gc.get(GregorianCalendar.HOUR_OF_DAY);
-	int minute = gc.get(12);
-	int second = gc.get(13);
+	int minute = gc.get(GregorianCalendar.MINUTE);
+	int second = gc.get(GregorianCalendar.SECOND);
 	// Keeps hour, minute and second on 1970-01-01 in the default time zone; milliseconds are
 	// dropped.
 	GregorianCalendar gc1
