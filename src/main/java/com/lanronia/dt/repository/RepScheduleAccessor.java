@@ -673,7 +673,7 @@ public class RepScheduleAccessor
 				min = (Minute) getField(Calendar.MINUTE,values);
 			} else	{
 				//values == null implies type ANY in case of minute
-				min = new Minute(64);
+				min = new Minute(Field.EVERY);
 			}
 
 			//Hour
@@ -682,7 +682,7 @@ public class RepScheduleAccessor
 			{
 				hour = (Hour) getField(Calendar.HOUR_OF_DAY,values);
 			} else {
-				hour = new Hour(64);
+				hour = new Hour(Field.EVERY);
 			}
 
 			//DayOfMonth
@@ -691,7 +691,7 @@ public class RepScheduleAccessor
 			{
 				dom = (DayOfMonth) getField(Calendar.DAY_OF_MONTH,values);
 			} else {
-				dom = new DayOfMonth(64);
+				dom = new DayOfMonth(Field.EVERY);
 			}
 
 			//Month
@@ -700,7 +700,7 @@ public class RepScheduleAccessor
 			{
 				mon = (Month) getField(Calendar.MONTH,values);
 			} else {
-				mon = new Month(64);
+				mon = new Month(Field.EVERY);
 			}
 
 			//DayOfWeek
@@ -709,7 +709,7 @@ public class RepScheduleAccessor
 			{
 				dow = (DayOfWeek) getField(Calendar.DAY_OF_WEEK,values);
 			} else {
-				dow = new DayOfWeek(64);
+				dow = new DayOfWeek(Field.EVERY);
 			}
 
 			//Date from

@@ -1966,7 +1966,7 @@ public class DTJDBCStorage implements StorageIfc {
 	    if(values != null) {
 		min = (Minute)getField(Calendar.MINUTE, values);
 	    } else {
-		min = new Minute(64);
+		min = new Minute(Field.EVERY);
 	    }
 
 	    values = stringToIntArray(rsJob.getString(4));
@@ -1974,7 +1974,7 @@ public class DTJDBCStorage implements StorageIfc {
 	    if(values != null) {
 		hour = (Hour)getField(Calendar.HOUR_OF_DAY, values);
 	    } else {
-		hour = new Hour(64);
+		hour = new Hour(Field.EVERY);
 	    }
 
 	    values = stringToIntArray(rsJob.getString(5));
@@ -1982,7 +1982,7 @@ public class DTJDBCStorage implements StorageIfc {
 	    if(values != null) {
 		dom = (DayOfMonth)getField(Calendar.DAY_OF_MONTH, values);
 	    } else {
-		dom = new DayOfMonth(64);
+		dom = new DayOfMonth(Field.EVERY);
 	    }
 
 	    values = stringToIntArray(rsJob.getString(6));
@@ -1990,7 +1990,7 @@ public class DTJDBCStorage implements StorageIfc {
 	    if(values != null) {
 		mon = (Month)getField(Calendar.MONTH, values);
 	    } else {
-		mon = new Month(64);
+		mon = new Month(Field.EVERY);
 	    }
 
 	    values = stringToIntArray(rsJob.getString(7));
@@ -1998,7 +1998,7 @@ public class DTJDBCStorage implements StorageIfc {
 	    if(values != null) {
 		dow = (DayOfWeek)getField(Calendar.DAY_OF_WEEK, values);
 	    } else {
-		dow = new DayOfWeek(64);
+		dow = new DayOfWeek(Field.EVERY);
 	    }
 
 	    Date from = null;
