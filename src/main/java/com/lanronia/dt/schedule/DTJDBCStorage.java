@@ -3,6 +3,7 @@ package com.lanronia.dt.schedule;
 import com.obmevan.scheduler.common.ConfigReader;
 import com.obmevan.scheduler.common.DBException;
 import com.obmevan.scheduler.common.JobIfc;
+import com.obmevan.scheduler.common.JobStatusConst;
 import com.obmevan.scheduler.common.StorageIfc;
 import com.obmevan.scheduler.common.UserInfoIfc;
 import com.obmevan.scheduler.engine.DayOfMonth;
@@ -1488,11 +1489,11 @@ public class DTJDBCStorage implements StorageIfc {
 
     	jobList = null;
 
-		// Each returned job is written back with status 2 only after the result sets are closed,
+		// Each returned job is written back as loaded only after the result sets are closed,
 		// because updateJob calls doesExist, which re-executes getJobsStatement2.
 		if(jobs != null ) {
 		    for (int i = 0; i < jobs.length; i++) {
-			    jobs[i].setStatus(2);
+			    jobs[i].setStatus(JobStatusConst.STATUS_LOADED);
 			    updateJob(jobs[i]);
 		    }
 		}
@@ -1626,8 +1627,8 @@ public class DTJDBCStorage implements StorageIfc {
 					cal.setTime(jobsResultset.getTimestamp(2));
 					jobTemp.getSchedule().setNextTime(cal);
 
-				// Every returned job reports status 0, whatever status is stored.
-				jobTemp.setStatus(0);
+				// Every returned job reports STATUS_DUE, whatever status is stored.
+				jobTemp.setStatus(JobStatusConst.STATUS_DUE);
 				jobTemp.setTimeout(jobsResultset.getInt(3));
 				jobs.addElement(jobTemp);
 	        	}

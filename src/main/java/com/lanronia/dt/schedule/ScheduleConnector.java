@@ -4,6 +4,7 @@ import com.obmevan.scheduler.common.AdminIfc;
 import com.obmevan.scheduler.common.AgentException;
 import com.obmevan.scheduler.common.ConfigReader;
 import com.obmevan.scheduler.common.JobIfc;
+import com.obmevan.scheduler.common.JobStatusConst;
 import com.obmevan.scheduler.common.UserInfoIfc;
 import com.obmevan.scheduler.connection.ConnectionManager;
 import com.obmevan.scheduler.connection.api.ClientStub;
@@ -278,7 +279,7 @@ public static void deleteSchedule(final String jobName)
 		job.setTargetId(taskID);
 		// Status 0 and timeout 5 are the same values editSchedule sets, so an edit does not change
 		// them.
-		job.setStatus(0);
+		job.setStatus(JobStatusConst.STATUS_DUE);
 		job.setTimeout(5);
 		job.setSchedule(sd);
 
@@ -338,7 +339,7 @@ public static void deleteSchedule(final String jobName)
 			job.setName(jobName);
 			job.setTargetType("Task");
 			job.setTargetId(taskID);
-			job.setStatus(0);
+			job.setStatus(JobStatusConst.STATUS_DUE);
 			job.setTimeout(5);
 			job.setSchedule(sd);
 			

@@ -714,7 +714,7 @@ public class ScheduleDataAdapter
             parameters.rMin = "sminute";
             if ( typeOfInterval.equalsIgnoreCase( "MonthInterval" ))
             {
-                parameters.intervalType = 1;
+                parameters.intervalType = Parameter.MONTH_INTERVAL;
             }
         }
     }

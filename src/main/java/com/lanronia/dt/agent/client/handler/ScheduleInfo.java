@@ -80,7 +80,7 @@ public class ScheduleInfo implements Serializable
     if (user == null)
     {
       user = new DTUser();
-      user.setType(2);
+      user.setType(UserInfoIfc.ACCESS_TYPE_ADMINISTRATOR);
       user.addProperty("username", ThreadContext.getUserName());
       user.setUserId(ThreadContext.getUserId());
     }
