@@ -1,6 +1,7 @@
 package com.lanronia.comm.compress;
 
 import com.lanronia.comm.AbstractFormatWriter;
+import com.lanronia.comm.accessor.CommFieldCodes;
 import com.lanronia.util.CaseNotFoundException;
 import com.lanronia.util.Hack;
 import com.lanronia.util.InputOutput;
@@ -52,11 +53,11 @@ public void finish() {
  * The tag bytes here must match what the reader expects: 3 means a value follows, -1 means null.
  */
 public void handleNonNullValue() {
-	writeByte((byte) 3);
+	writeByte(NON_NULL_VALUE);
 }
 
 public void handleNullValue() {
-	writeByte((byte) -1);
+	writeByte(NULL_TYPE);
 }
 
 public void handleObjectType(int type) {
@@ -103,7 +104,7 @@ public void open(OutputStream os) {
 }
 
 public void startObjectArray(String name) {
-	writeByte((byte) 5);
+	writeByte(OBJECT_ARRAY_TYPE);
 	writeClassName(name);
 }
 
@@ -135,11 +136,11 @@ public void writeClassName(String name) {
 		// first occurrence: assign a code and send the full name
 		code = classCodeCount++;
 		classCodes.put(name, new Short(code));
-		writeByte((byte) 1);
+		writeByte(CLASS_BY_NAME);
 		writeString(name);
 	} else {
 		code = shorty.shortValue();
-		writeByte((byte) 2);
+		writeByte(CLASS_BY_CODE);
 		writeShort(code);
 	}
 }
@@ -172,9 +173,9 @@ public void writeLong(long value) {
  * elements. Booleans take one byte each.
  */
 public void writePrimitiveArray(Object value) {
-	writeByte((byte) 6);
+	writeByte(PRIMITIVE_ARRAY_TYPE);
 	if (value instanceof boolean[]) {
-		writeShort((short) 10);
+		writeShort((short) CommFieldCodes.BOOLEAN_FIELD);
 		boolean[] array = (boolean[]) value;
 		writeInt(array.length);
 		for (int i = 0; i < array.length; i++) {
@@ -182,49 +183,49 @@ public void writePrimitiveArray(Object value) {
 			writeBoolean(array[i]);
 		}
 	} else if (value instanceof byte[]) {
-		writeShort((short) 11);
+		writeShort((short) CommFieldCodes.BYTE_FIELD);
 		byte[] array = (byte[]) value;
 		writeInt(array.length);
 		for (int i = 0; i < array.length; i++) {
 			writeByte(array[i]);
 		}
 	} else if (value instanceof short[]) {
-		writeShort((short) 12);
+		writeShort((short) CommFieldCodes.SHORT_FIELD);
 		short[] array = (short[]) value;
 		writeInt(array.length);
 		for (int i = 0; i < array.length; i++) {
 			writeShort(array[i]);
 		}
 	} else if (value instanceof char[]) {
-		writeShort((short) 17);      
+		writeShort((short) CommFieldCodes.CHAR_FIELD);      
 		char[] array = (char[]) value;
 		writeInt(array.length);
 		for (int i = 0; i < array.length; i++) {
 			writeChar(array[i]);
 		}
 	} else if (value instanceof int[]) {
-		writeShort((short) 13);
+		writeShort((short) CommFieldCodes.INT_FIELD);
 		int[] array = (int[]) value;
 		writeInt(array.length);
 		for (int i = 0; i < array.length; i++) {
 			writeInt(array[i]);
 		}
 	} else if (value instanceof long[]) {
-		writeShort((short) 14);
+		writeShort((short) CommFieldCodes.LONG_FIELD);
 		long[] array = (long[])value;
 		writeInt(array.length);
 		for (int i = 0; i < array.length; i++) {
 			writeLong(array[i]);
 		}
 	} else if (value instanceof float[]) {
-		writeShort((short) 15);
+		writeShort((short) CommFieldCodes.FLOAT_FIELD);
 		float[] array = (float[]) value;
 		writeInt(array.length);
 		for (int i = 0; i < array.length; i++) {
 			writeFloat(array[i]);
 		}
 	} else if (value instanceof double[]) {
-		writeShort((short) 16);
+		writeShort((short) CommFieldCodes.DOUBLE_FIELD);
 		double[] array = (double[]) value;
 		writeInt(array.length);
 		for (int i = 0; i < array.length; i++) {
@@ -258,7 +259,7 @@ public void writeString(String value) {
 }
 
 public void writeNullObject() {
-	writeByte((byte) -1);
+	writeByte(NULL_TYPE);
 }
 
 @Override

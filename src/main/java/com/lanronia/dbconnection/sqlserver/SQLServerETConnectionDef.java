@@ -25,8 +25,7 @@ public class SQLServerETConnectionDef extends SQLServerConnectionDef {
 
     public SQLServerETConnectionDef(String driverName) {
         super(driverName, "com.lanronia.etjdbc.driver.etdriver.ETSQLServerDriver");
-        // Integer.MAX_VALUE, the largest int.
-        this.maxTextLimit = 2147483647;
+        this.maxTextLimit = Integer.MAX_VALUE;
         this.quotedIdentifier = true;
     }
 
@@ -64,7 +63,7 @@ public class SQLServerETConnectionDef extends SQLServerConnectionDef {
             } else {
                 // When the host name includes an instance, only the first split part goes into the
                 // URL. The instance is sent separately as the "instance" property.
-                url = (String)this.splitHostName().iterator().next();
+                url = this.splitHostName().iterator().next();
             }
 
             // "(local)" in any letter case, and with surrounding spaces, becomes 127.0.0.1.

@@ -6,42 +6,38 @@ package com.lanronia.dbobject.generic;
  */
 public final class EnumIndexType extends com.lanronia.dbconnection.utils.EnumTypeBase
 {
-	/**
-	 * Every code stays below 128, so the byte cast keeps it as is. A code above 127 would turn
-	 * negative, e.g. (byte)130 is -126.
-	 */
-	public final static int NONE_VALUE = (byte)9;
-	public final static int ASCENDING_VALUE = (byte)21;
-	public final static int DESCENDING_VALUE = (byte)22;
-	public final static int FULLTEXT_VALUE = (byte)6;
-	public final static int SPATIAL_VALUE = (byte)10;
-	public final static int UNIQUE_VALUE = (byte)2;
-	public final static int RTREE_VALUE = (byte)8;
-	public final static int BTREE_VALUE = (byte)5;
-	public final static int LOB_VALUE = (byte)4;
-	public final static int HASH_VALUE = (byte)7;
-	public final static int NONUNIQUE_VALUE = (byte)1;
-	public final static int BITMAP_VALUE = (byte)3;
-	public final static int XML_VALUE = (byte)11;
-	public final static int IOT_TOP_VALUE = (byte)12;
-	public final static int HIGH_GROUP_VALUE = (byte)13;
-	public final static int HIGH_NON_GROUP_VALUE = (byte)14;
-	public final static int LOW_FAST_VALUE = (byte)15;
-	public final static int WORD_VALUE = (byte)16;
-	public final static int DATE_VALUE = (byte)17;
-	public final static int TIME_VALUE = (byte)18;
-	public final static int DATETIME_VALUE = (byte)19;
-	public final static int COMPARE_VALUE = (byte)20;
-	public final static int NONPARTITIONED_PRIMARY_VALUE = (byte)23;
-	public final static int PARTITIONED_PRIMARY_VALUE = (byte)24;
-	public final static int SECONDARY_VALUE = (byte)25;
-	public final static int JOIN_VALUE = (byte)26;
-	public final static int PRIMARY_VALUE = (byte)27;
-	public final static int UNIQUE_CONSTRAINT_VALUE = (byte)28;
-	public final static int VALUE_ORDERED_VALUE = (byte)29;
-	public final static int HASH_ORDERED_ALL_VALUE = (byte)30;
-	public final static int VALUE_ORDERED_ALL_VALUE = (byte)31;
-	public final static int COLUMNSTORE_VALUE = (byte)32;
+	public final static int NONE_VALUE = 9;
+	public final static int ASCENDING_VALUE = 21;
+	public final static int DESCENDING_VALUE = 22;
+	public final static int FULLTEXT_VALUE = 6;
+	public final static int SPATIAL_VALUE = 10;
+	public final static int UNIQUE_VALUE = 2;
+	public final static int RTREE_VALUE = 8;
+	public final static int BTREE_VALUE = 5;
+	public final static int LOB_VALUE = 4;
+	public final static int HASH_VALUE = 7;
+	public final static int NONUNIQUE_VALUE = 1;
+	public final static int BITMAP_VALUE = 3;
+	public final static int XML_VALUE = 11;
+	public final static int IOT_TOP_VALUE = 12;
+	public final static int HIGH_GROUP_VALUE = 13;
+	public final static int HIGH_NON_GROUP_VALUE = 14;
+	public final static int LOW_FAST_VALUE = 15;
+	public final static int WORD_VALUE = 16;
+	public final static int DATE_VALUE = 17;
+	public final static int TIME_VALUE = 18;
+	public final static int DATETIME_VALUE = 19;
+	public final static int COMPARE_VALUE = 20;
+	public final static int NONPARTITIONED_PRIMARY_VALUE = 23;
+	public final static int PARTITIONED_PRIMARY_VALUE = 24;
+	public final static int SECONDARY_VALUE = 25;
+	public final static int JOIN_VALUE = 26;
+	public final static int PRIMARY_VALUE = 27;
+	public final static int UNIQUE_CONSTRAINT_VALUE = 28;
+	public final static int VALUE_ORDERED_VALUE = 29;
+	public final static int HASH_ORDERED_ALL_VALUE = 30;
+	public final static int VALUE_ORDERED_ALL_VALUE = 31;
+	public final static int COLUMNSTORE_VALUE = 32;
 	
 	/**
 	 * The fields are not in code order. Only the switch in get(int) ties each code to its
@@ -156,77 +152,76 @@ public final class EnumIndexType extends com.lanronia.dbconnection.utils.EnumTyp
 	}
 	
 	/**
-	 * The literal cases must stay in step with the *_VALUE fields; a code added there without a
-	 * case here comes back as null. The cases are listed in ascending code order, unlike the
-	 * fields, so a gap is easy to spot.
+	 * A code added to the *_VALUE fields without a case here comes back as null. The cases are
+	 * listed in ascending code order, unlike the fields, so a gap is easy to spot.
 	 */
 	public static com.lanronia.dbobject.generic.EnumIndexType get(int value)
 	{
 		switch (value)
 		{
-			case 1: 
+			case NONUNIQUE_VALUE: 
 				return NONUNIQUE;
-			case 2: 
+			case UNIQUE_VALUE: 
 				return UNIQUE;
-			case 3: 
+			case BITMAP_VALUE: 
 				return BITMAP;
-			case 4: 
+			case LOB_VALUE: 
 				return LOB;
-			case 5: 
+			case BTREE_VALUE: 
 				return BTREE;
-			case 6: 
+			case FULLTEXT_VALUE: 
 				return FULLTEXT;
-			case 7: 
+			case HASH_VALUE: 
 				return HASH;
-			case 8: 
+			case RTREE_VALUE: 
 				return RTREE;
-			case 9: 
+			case NONE_VALUE: 
 				return NONE;
-			case 10: 
+			case SPATIAL_VALUE: 
 				return SPATIAL;
-			case 11: 
+			case XML_VALUE: 
 				return XML;
-			case 12: 
+			case IOT_TOP_VALUE: 
 				return IOT_TOP;
-			case 13: 
+			case HIGH_GROUP_VALUE: 
 				return HIGH_GROUP;
-			case 14: 
+			case HIGH_NON_GROUP_VALUE: 
 				return HIGH_NON_GROUP;
-			case 15: 
+			case LOW_FAST_VALUE: 
 				return LOW_FAST;
-			case 16: 
+			case WORD_VALUE: 
 				return WORD;
-			case 17: 
+			case DATE_VALUE: 
 				return DATE;
-			case 18: 
+			case TIME_VALUE: 
 				return TIME;
-			case 19: 
+			case DATETIME_VALUE: 
 				return DATETIME;
-			case 20: 
+			case COMPARE_VALUE: 
 				return COMPARE;
-			case 21: 
+			case ASCENDING_VALUE: 
 				return ASCENDING;
-			case 22: 
+			case DESCENDING_VALUE: 
 				return DESCENDING;
-			case 23: 
+			case NONPARTITIONED_PRIMARY_VALUE: 
 				return NONPARTITIONED_PRIMARY;
-			case 24: 
+			case PARTITIONED_PRIMARY_VALUE: 
 				return PARTITIONED_PRIMARY;
-			case 25: 
+			case SECONDARY_VALUE: 
 				return SECONDARY;
-			case 26: 
+			case JOIN_VALUE: 
 				return JOIN;
-			case 27: 
+			case PRIMARY_VALUE: 
 				return PRIMARY;
-			case 28: 
+			case UNIQUE_CONSTRAINT_VALUE: 
 				return UNIQUE_CONSTRAINT;
-			case 29: 
+			case VALUE_ORDERED_VALUE: 
 				return VALUE_ORDERED;
-			case 30: 
+			case HASH_ORDERED_ALL_VALUE: 
 				return HASH_ORDERED_ALL;
-			case 31: 
+			case VALUE_ORDERED_ALL_VALUE: 
 				return VALUE_ORDERED_ALL;
-			case 32: 
+			case COLUMNSTORE_VALUE: 
 				return COLUMNSTORE;
 			default: 
 				return null;

@@ -330,7 +330,7 @@ public class ComponentContainer implements CleanableThread
     		// Staging status is recorded only on restart runs. An aborted or incomplete stage also
     		// removes the cached stage files. A status of -1 means staging never started, and
     		// nothing is recorded for it.
-    		if (this.taskRestartMode != 0)
+    		if (this.taskRestartMode != Task.RESTART_MODE_NONE)
     		{
     		    String statsName = getCompStatDetailsName();
     		    switch (this.stagingStatus)
@@ -424,7 +424,7 @@ public class ComponentContainer implements CleanableThread
         // A reader has no input stream. Its read counts are booked against the link info kept
         // under index -1.
         LinkInfo inStreamInfo = this.compExecInfo.getInputLinkInfo(-1);
-        this.compExecInfo.setCurrentActivity(1);
+        this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_RUNNING);
         String preCondition = this.completedStore.getCondition( this.compInstanceName );
 
         // A reader with a precondition polls every 500 ms until the named transformers have
@@ -474,7 +474,7 @@ public class ComponentContainer implements CleanableThread
            this.compExecInfo.setActivityDescription("Running");
            // In restart mode 2 the component is not run, because its output is replayed from the
            // stage file.
-           if(this.taskRestartMode != 2)
+           if(this.taskRestartMode != Task.RESTART_MODE_RECOVERING)
            {
                component.run();
            }
@@ -501,7 +501,7 @@ public class ComponentContainer implements CleanableThread
         		{
         		    // Restart mode 1 reads from the component and also stages every rowset. The
         		    // writer is created lazily on the first rowset, sized for all output streams.
-        		    case 1 :
+        		    case Task.RESTART_MODE_RECOVERABLE :
         		        rowset = this.component.read(index);
         		        if (this.stagingStatus != STAGING_ABORTED)
         		        {
@@ -530,7 +530,7 @@ public class ComponentContainer implements CleanableThread
         		        break;
         		    // Restart mode 2 reads rowsets back from the stage file instead of from the
         		    // component.
-        		    case 2 :
+        		    case Task.RESTART_MODE_RECOVERING :
         		        try
         		        {
         		            if (this.firstTimeReading)
@@ -721,7 +721,7 @@ public class ComponentContainer implements CleanableThread
 
         // if this point is visited, it means this transformer has completed data processing.
         this.isComplete = true;
-        this.compExecInfo.setCurrentActivity(3);
+        this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_COMPLETED);
 
         this.completedStore.addCompletedComponent( this.compInstanceName );
         //stop execution time monitor
@@ -750,7 +750,7 @@ public class ComponentContainer implements CleanableThread
             this.dttrpi.printProfileInfo();
         }        
         // A restart run that was not aborted leaves a stage marked completed.
-        if (this.taskRestartMode != 0 && this.stagingStatus != STAGING_ABORTED)
+        if (this.taskRestartMode != Task.RESTART_MODE_NONE && this.stagingStatus != STAGING_ABORTED)
         {
             this.stagingStatus = STAGING_COMPLETED;
         }
@@ -776,7 +776,7 @@ public class ComponentContainer implements CleanableThread
         boolean gotData = false;
     	boolean lastRowset = false;
     	LinkInfo outStreamInfo = this.compExecInfo.getOutputLinkInfo(-1);
-    	this.compExecInfo.setCurrentActivity(1);
+    	this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_RUNNING);
     	LinkInfo inStreamInfo = null;
         String condition = this.completedStore.getCondition( this.compInstanceName );
 
@@ -853,7 +853,7 @@ public class ComponentContainer implements CleanableThread
                         // when nothing at all has arrived since the method was entered. Activity 2
                         // is recorded and run() ends without completing, so the container can be
                         // run again later with its disk stores still in place.
-                        this.compExecInfo.setCurrentActivity(2);
+                        this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_IDLE);
                         return;
                     }
                 }
@@ -899,7 +899,7 @@ public class ComponentContainer implements CleanableThread
                     // Rowsets spilled to the disk store while waiting on the precondition are
                     // replayed before anything is taken from the live queue, so their order is
                     // kept. A stream whose last rowset has been seen is skipped.
-                    if (this.taskRestartMode != 2 || 
+                    if (this.taskRestartMode != Task.RESTART_MODE_RECOVERING || 
                         this.recoverWriterStage == false)
                     {
                         if ( (diskStore != null) && (diskStore.queueSize() > 0) )
@@ -987,7 +987,7 @@ public class ComponentContainer implements CleanableThread
                         // On a replay run (restart mode 2), rows already recorded as processed in
                         // the repository are dropped before they reach the component. The mark is
                         // fetched once, on the first rowset that arrives.
-                        if(this.taskRestartMode == 2)
+                        if(this.taskRestartMode == Task.RESTART_MODE_RECOVERING)
                         {
                             // Retrieve the marked row
                             if (this.firstTimeReading)
@@ -1271,8 +1271,8 @@ public class ComponentContainer implements CleanableThread
                         {
                             // this one is completely done.
                             this.completedStore.addCompletedComponent( this.compInstanceName );
-                            this.compExecInfo.setCurrentActivity(3);
-                            if (this.taskRestartMode != 0 && stagingRequired)
+                            this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_COMPLETED);
+                            if (this.taskRestartMode != Task.RESTART_MODE_NONE && stagingRequired)
                             {
                                 this.stagingStatus = STAGING_COMPLETED;
                             }    
@@ -1291,7 +1291,7 @@ public class ComponentContainer implements CleanableThread
 
         if(Logger.isBasicDebug())
             logBasicDbgMsg("ComponentContainer:executeWriter:Writing completed; processing after writer...");
-        this.compExecInfo.setCurrentActivity(2);
+        this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_IDLE);
 
         // This tail is reached only when the loop ends through an abort flag or an empty pass. It
         // repeats the completion steps of the synchronized branch.
@@ -1313,8 +1313,8 @@ public class ComponentContainer implements CleanableThread
         {
             // this one is completely done.
             this.completedStore.addCompletedComponent( this.compInstanceName );
-            this.compExecInfo.setCurrentActivity(3);
-            if (this.taskRestartMode != 0 && stagingRequired)
+            this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_COMPLETED);
+            if (this.taskRestartMode != Task.RESTART_MODE_NONE && stagingRequired)
             {
                 this.stagingStatus = STAGING_COMPLETED;
             }
@@ -1443,7 +1443,7 @@ public class ComponentContainer implements CleanableThread
         {
             this.dttrpi.setProcessStartTime();
         }
-        this.compExecInfo.setCurrentActivity(1);
+        this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_RUNNING);
         LinkInfo inStreamInfo = null;
         LinkInfo outStreamInfo = null;
         while ( dataAvailable && !this.isAborted )
@@ -1684,13 +1684,13 @@ public class ComponentContainer implements CleanableThread
                     if ( checkDataAvailable( this.outRowsetMoreData ) )
                     {
                         // if yes, re-enter this method and execute the while loop again
-                        this.compExecInfo.setCurrentActivity(2);
+                        this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_IDLE);
                     }
                     else
                     {
                         // if not, this one is completely done.
                         this.completedStore.addCompletedComponent( this.compInstanceName );
-                        this.compExecInfo.setCurrentActivity(3);
+                        this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_COMPLETED);
                     }
                     return;
                     // let the loop die.
@@ -1707,13 +1707,13 @@ public class ComponentContainer implements CleanableThread
         if ( checkDataAvailable( this.outRowsetMoreData ) )
         {
             // if yes, re-enter this method and execute the while loop again
-            this.compExecInfo.setCurrentActivity(2);
+            this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_IDLE);
         }
         else
         {
             // if not, this one is completely done.
             this.completedStore.addCompletedComponent( this.compInstanceName );
-            this.compExecInfo.setCurrentActivity(3);
+            this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_COMPLETED);
         }
         if(Logger.isBasicDebug())
             logBasicDbgMsg("ComponentContainer:executeReaderWriter:Readerwriter exiting run() method...");
@@ -1767,7 +1767,7 @@ public class ComponentContainer implements CleanableThread
         {
             this.dttrpi.setProcessStartTime();
         }
-        this.compExecInfo.setCurrentActivity(1);
+        this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_RUNNING);
         this.compExecInfo.setActivityDescription( "in data loop" );
         LinkInfo inStreamInfo = null;
         LinkInfo outStreamInfo = null;
@@ -2008,13 +2008,13 @@ public class ComponentContainer implements CleanableThread
 		            if ( checkDataAvailable( moreData ) )
                     {
                         // if yes, re-enter this method and execute the while loop again
-                        this.compExecInfo.setCurrentActivity(2);
+                        this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_IDLE);
                     }
                     else
                     {
                         // if not, this one is completely done.
                         this.completedStore.addCompletedComponent( this.compInstanceName );
-                        this.compExecInfo.setCurrentActivity(3);
+                        this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_COMPLETED);
                     }
                     return;
                     // let the loop die.
@@ -2030,13 +2030,13 @@ public class ComponentContainer implements CleanableThread
         if ( checkDataAvailable( moreData ) )
         {
             // if yes, re-enter this method and execute the while loop again
-            this.compExecInfo.setCurrentActivity(2);
+            this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_IDLE);
         }
         else
         {
             // if not, this one is completely done.
             this.completedStore.addCompletedComponent( this.compInstanceName );
-            this.compExecInfo.setCurrentActivity(3);
+            this.compExecInfo.setCurrentActivity(ComponentExecutionInfo.COMPONENT_COMPLETED);
         }
         if(Logger.isBasicDebug())
             logBasicDbgMsg("ComponentContainer:executeRankReaderWriter:RankReaderWriter exiting run() method...");
@@ -2119,10 +2119,10 @@ public class ComponentContainer implements CleanableThread
 
         // A reader on a replay run (restart mode 2) is not prepared, because its output comes from
         // the stage file. Every other combination prepares the component.
-        if(getState() != 0 || this.taskRestartMode != 2)
+        if(getState() != DTComponent.STATE_READER || this.taskRestartMode != Task.RESTART_MODE_RECOVERING)
         {
             component.prepare();
-            if(component.getState() == 0)
+            if(component.getState() == DTComponent.STATE_READER)
     	    {
                  // print metadata into the log file
                  component.logRowsetMetadata();
@@ -2139,14 +2139,14 @@ public class ComponentContainer implements CleanableThread
         // Execution time is reset before the statistics row is created.
         this.compExecInfo.setTimeTaken(0);
         // A mode 1 run with staging records NOT_STARTED until the run sets a real staging status.
-        if(this.stagingRequired  && this.taskRestartMode == 1)
+        if(this.stagingRequired  && this.taskRestartMode == Task.RESTART_MODE_RECOVERABLE)
         {
             this.compExecInfo.addProperty(getCompStatDetailsName(), "NOT_STARTED");
         }
 
         // Uses the worker's restart mode, not the container's own. On a replay run no new
         // statistics row is inserted.
-        if ( this.parent.getTaskRestartMode()!= 2)
+        if ( this.parent.getTaskRestartMode()!= Task.RESTART_MODE_RECOVERING)
         {
             StatisticsManager statsMgr = StatisticsManager.getInstance();
             statsMgr.insertComponentStatisticsDetails(this.compExecInfo);
@@ -2558,7 +2558,7 @@ public class ComponentContainer implements CleanableThread
             return;
 
         this.dbgRecord.setMessage(msg);
-        this.dbgRecord.setDebugLevel(1);
+        this.dbgRecord.setDebugLevel(Logger.BASIC_DEBUG_LEVEL);
         Logger.getInstance().writeLogRecord(this.dbgRecord);
     }
 
@@ -2568,7 +2568,7 @@ public class ComponentContainer implements CleanableThread
             return;
 
         this.dbgRecord.setMessage(msg);
-        this.dbgRecord.setDebugLevel(2);
+        this.dbgRecord.setDebugLevel(Logger.ADVANCE_DEBUG_LEVEL);
         Logger.getInstance().writeLogRecord(this.dbgRecord);
     }
 
@@ -2885,9 +2885,9 @@ public class ComponentContainer implements CleanableThread
     private void cleanDataCache()
     {
         int[] indexList = null;
-        if (this.component.getState() == 0)
+        if (this.component.getState() == DTComponent.STATE_READER)
             indexList = this.component.getOutputStreamList();
-        else if (this.component.getState() == 1)
+        else if (this.component.getState() == DTComponent.STATE_WRITER)
             indexList = this.component.getInputStreamList();
 
         if (indexList == null)

@@ -675,7 +675,7 @@ public class Task implements Cloneable {
 						if (trgMetadata == null) {
 							String sMsg = MessageFormat.format(messageBundle.getString("TSD_METADATA_MISSING"),
 								    new String[] { tsdInfos[j].getInstanceName(), taskSegment.getId() });
-							message = new Message(4, sMsg);
+							message = new Message(Message.ERROR, sMsg);
 							msgList.add(message);
 							successFlag = false;
 							return successFlag;
@@ -691,7 +691,7 @@ public class Task implements Cloneable {
 						if (srcMetadata == null) {
 							String sMsg = MessageFormat.format(messageBundle.getString("METADATA_MISSING"),
 								    new String[] { tsdInfos[j].getInstanceName(),siInfo.getInstanceName() });
-							message = new Message(4, sMsg);
+							message = new Message(Message.ERROR, sMsg);
 							msgList.add(message);
 							successFlag = false;
 							return successFlag;
@@ -704,7 +704,7 @@ public class Task implements Cloneable {
 						if (srcMetadata == null) {
 							String sMsg = MessageFormat.format(messageBundle.getString("METADATA_MISSING"),
 								    new String[] { tsdInfos[j].getInstanceName(),taskSegment.getId() });
-							message = new Message(4, sMsg);
+							message = new Message(Message.ERROR, sMsg);
 							msgList.add(message);
 							successFlag = false;
 							return successFlag;
@@ -716,7 +716,7 @@ public class Task implements Cloneable {
 						if (trgMetadata == null) {
 							String sMsg = MessageFormat.format(messageBundle.getString("TSD_METADATA_MISSING"),
 								    new String[] { tsdInfos[j].getInstanceName(),siInfo.getInstanceName() });
-							message = new Message(4, sMsg);
+							message = new Message(Message.ERROR, sMsg);
 							msgList.add(message);
 							successFlag = false;
 							return successFlag;
@@ -726,18 +726,18 @@ public class Task implements Cloneable {
 					if (errMsg != null) {
 						String sMsg = MessageFormat.format(messageBundle.getString("INVALID_COLUMN_MAP_INFO"),
 							    new String[] { mapper.getValue(tsdName), errMsg });
-						message = new Message(4, sMsg);
+						message = new Message(Message.ERROR, sMsg);
 						msgList.add(message);
 						successFlag = false;
 					}else{					
 						String sMsg = MessageFormat.format(messageBundle.getString("TSD_MAPPING_SUCCESS"),
 							    new String[] { tsdName});
-						message = new Message(1, sMsg);
+						message = new Message(Message.INFO, sMsg);
 						msgList.add(message);
 					}					
 				}
 			} catch (Exception e) {
-				message = new Message(4, e.getMessage());
+				message = new Message(Message.ERROR, e.getMessage());
 				msgList.add(message);
 				successFlag = false;
 			}
@@ -775,7 +775,7 @@ public class Task implements Cloneable {
 					Message[] msgs = PropertyValidator.validateSegments(siInfo.getName(), siInfo.getProperties(), new Properties());					
 					
 					for (int j = 0; j < msgs.length; j++) {
-						if (msgs[j].getType() == 4){
+						if (msgs[j].getType() == Message.ERROR){
 							successFlag = false;
 							break;
 						}
@@ -894,19 +894,19 @@ public class Task implements Cloneable {
 			for (int i = 0; i < compInfo.length; i++) {
 				componentId = compInfo[i].getComponentID();			
 				if (isInList(componentId, startComponentList)) {
-					if(components[i].getState() != 0){
+					if(components[i].getState() != DTComponent.STATE_READER){
 						String msg = MessageFormat.format(messageBundle.getString("COMP_SHOULD_BE_READER_COMP"), new String[]{compInfo[i].getComponentInstanceName()});
 						errorWriter.println(msg);
 						successFlag = false;
 					}
 				} else if (isInList(componentId, endComponentList)) {
-					if(components[i].getState() != 1){
+					if(components[i].getState() != DTComponent.STATE_WRITER){
 						String msg = MessageFormat.format(messageBundle.getString("COMP_SHOULD_BE_WRITER_COMP"), new String[]{compInfo[i].getComponentInstanceName()});
 						errorWriter.println(msg);
 						successFlag = false;
 					}
 				} else {
-					if(components[i].getState() != 2){
+					if(components[i].getState() != DTComponent.STATE_READER_WRITER){
 						String msg = MessageFormat.format(messageBundle.getString("COMP_SHOULD_BE_READER_WRITER_COMP"), new String[]{compInfo[i].getComponentInstanceName()});
 						errorWriter.println(msg);
 						successFlag = false;
@@ -1264,7 +1264,7 @@ public class Task implements Cloneable {
 			this.compValidationMsgs.put(compInfo[i].getComponentInstanceName(), msgs);
 			// check if validation status of any component is false;
 			for (int j = 0; j < msgs.length; j++) {
-				if (msgs[j].getType() == 4){
+				if (msgs[j].getType() == Message.ERROR){
 					this.isCompPropsValid = false;
 					break;
 				}
@@ -1278,7 +1278,7 @@ public class Task implements Cloneable {
 				this.compValidationMsgs.put(tsdInfo[i].getInstanceName(), msgs);
 				// check if validation status of any component is false;
 				for (int j = 0; j < msgs.length; j++) {
-					if (msgs[j].getType() == 4){
+					if (msgs[j].getType() == Message.ERROR){
 						this.isCompPropsValid = false;
 						break;
 					}
@@ -1700,7 +1700,7 @@ public class Task implements Cloneable {
 			}
 		}
 		// clear the list
-		((ArrayList)validBtbEndComponents).clear();		
+		validBtbEndComponents.clear();		
 		
 		if (Logger.isBasicDebug()) {
 			logBasicDbgMsg("Task:validateBacktoBackComponents:  Returning...");
@@ -2025,7 +2025,7 @@ public class Task implements Cloneable {
 			for(int j = 0; j < totalStartComponents;j++){
 				if(componentID == startComponents[j]){
 					// a start node must be a READER
-					if(components[i].getState() != 0){
+					if(components[i].getState() != DTComponent.STATE_READER){
 						layoutValidationFlag = false;
 						errorWriter.println(MessageFormat.format(messageBundle.getString("COMP_SHOULD_BE_READER_COMP"), new String[]{compInfo[i].getComponentInstanceName()}));
 					}
@@ -2037,7 +2037,7 @@ public class Task implements Cloneable {
 			for(int j = 0; j < totalEndComponents;j++){
 				if(componentID == endComponents[j]){
 					// an end node must be a WRITER
-					if(components[i].getState() != 1){
+					if(components[i].getState() != DTComponent.STATE_WRITER){
 						layoutValidationFlag = false;
 						errorWriter.println(MessageFormat.format(messageBundle.getString("COMP_SHOULD_BE_WRITER_COMP"), new String[]{compInfo[i].getComponentInstanceName()}));
 					}
@@ -2047,7 +2047,7 @@ public class Task implements Cloneable {
 			}
 			if (!endComponentFlag) {
 				if(endComponentFlag) continue;
-				if(components[i].getState() != 2){
+				if(components[i].getState() != DTComponent.STATE_READER_WRITER){
 					layoutValidationFlag = false;
 					errorWriter.println(MessageFormat.format(messageBundle.getString("COMP_SHOULD_BE_READER_WRITER_COMP"), new String[]{compInfo[i].getComponentInstanceName()}));
 				}
@@ -2236,8 +2236,7 @@ public class Task implements Cloneable {
 	private static Double getJarVersion (String jarPath) {
 		File jarFile = new File(jarPath);
 		String jarName = jarFile.getName();		
-		Double version = (Double)versionHashtable.get(jarName);		
-		return version;
+		return (Double)versionHashtable.get(jarName);
 	}
 	
 	private static void setClass(String jarPath, Class cls) {
@@ -2303,7 +2302,7 @@ public class Task implements Cloneable {
 			if (value != null) {				
 				prop = parseValue(value);
 				preUserAppInfo= new UserAppInfo((String)prop.get("APP_TYPE"),
-						(String) prop.get("APP_NAME"), (Hashtable)prop);
+						(String) prop.get("APP_NAME"), prop);
 				preUserAppInfo.setTimeOfExecution(1);
 			}			
 		}
@@ -2317,7 +2316,7 @@ public class Task implements Cloneable {
 			if (value != null) {				
 				prop = parseValue(value);
 				postUserAppInfo= new UserAppInfo((String)prop.get("APP_TYPE"),
-						(String) prop.get("APP_NAME"), (Hashtable)prop);
+						(String) prop.get("APP_NAME"), prop);
 				postUserAppInfo.setTimeOfExecution(2);
 			}
 		}		
@@ -2342,7 +2341,7 @@ public class Task implements Cloneable {
     
     private void logBasicDbgMsg(String msg) {
     	dbgRecord.setMessage(msg);
-		dbgRecord.setDebugLevel(1);
+		dbgRecord.setDebugLevel(Logger.BASIC_DEBUG_LEVEL);
 		Logger.getInstance().writeLogRecord(dbgRecord);    	
     }
 
@@ -2438,7 +2437,7 @@ public class Task implements Cloneable {
 	
 	private boolean validateTaskRestart(){			
 		for(int i =0; i < components.length; i++){
-			if(components[i].getState() == 0 && 
+			if(components[i].getState() == DTComponent.STATE_READER && 
 				compInfo[i].getPreCondition() != null && isWriterDependent(compInfo[i], components)){
 					errorWriter.println(MessageFormat.format(messageBundle.getString("WRITER_DEPENDENT_NOT_ALLOWED"),
 							new String[] {taskId + ""}));
@@ -2456,7 +2455,7 @@ public class Task implements Cloneable {
 		for(int i = 0; i < dependentComps.length; i++){
 			for(int j = 0; j < components.length; j++){
 				if(dependentComps[i].equalsIgnoreCase(components[j].getComponentInstanceName()) &&
-					components[j].getState() == 1){
+					components[j].getState() == DTComponent.STATE_WRITER){
 					return true;
 				}
 			}

@@ -187,9 +187,9 @@ public class TaskCoordinator {
             worker = new TaskWorker(taskInfo, task);
             // restart modes: 2 = restart, 1 = original start of a restartable task, 0 = normal start
             if(recoveringMode) {
-                worker.setTaskRestartMode(2);
+                worker.setTaskRestartMode(Task.RESTART_MODE_RECOVERING);
             } else {
-                if(task.getTaskRestartableMode() == 1) {
+                if(task.getTaskRestartableMode() == Task.RESTART_MODE_RECOVERABLE) {
                     // For a restartable task the supplied runtime properties are written under the
                     // task id and execution id. restartTask later reloads them from the file named
                     // for that pair.
@@ -211,9 +211,9 @@ public class TaskCoordinator {
                             }
                         }
                     }
-                    worker.setTaskRestartMode(1);
+                    worker.setTaskRestartMode(Task.RESTART_MODE_RECOVERABLE);
                 } else {
-                    worker.setTaskRestartMode(0);
+                    worker.setTaskRestartMode(Task.RESTART_MODE_NONE);
                 }
             }
 
@@ -564,7 +564,7 @@ public class TaskCoordinator {
         taskInfo.setTaskExecutionType(executableTask.getTaskExecutionType());
 
         try {
-            if(executableTask.getTaskExecutionType() == 0) {
+            if(executableTask.getTaskExecutionType() == Task.EXCLUSIVE) {
                 // Exclusive tasks (execution type 0) take the distributed lock before the running
                 // check. Two callers then cannot both pass checkTaskRunning for the same task id.
                 acquireDistributedLock(taskInfo.getTaskId());
@@ -575,7 +575,7 @@ public class TaskCoordinator {
             // so that it can be used as a key for finding if any task is
             // running in exclusive mode.
             taskInfo.setRunningInExclusiveMode(
-                       executableTask.getTaskExecutionType() == 0);
+                       executableTask.getTaskExecutionType() == Task.EXCLUSIVE);
             this.validateMemoryForTask(taskInfo, executableTask);
             startProfiler(executableTask);
             if(!recoveringMode) {
@@ -612,7 +612,7 @@ public class TaskCoordinator {
             markTaskAsRunning(taskInfo);
             // The lock is released before fireTask. The finally block releases it again on every
             // path, so an exception anywhere after acquiring does not leave the lock held.
-            if(executableTask.getTaskExecutionType() == 0) {
+            if(executableTask.getTaskExecutionType() == Task.EXCLUSIVE) {
                 releaseDistributedLock(taskInfo.getTaskId());
             }
         //Execute Task
@@ -631,7 +631,7 @@ public class TaskCoordinator {
         // reset whatever the outcome.
         unsetCurrentThreadDetails();
         if(executableTask != null &&
-           executableTask.getTaskExecutionType() == 0) {
+           executableTask.getTaskExecutionType() == Task.EXCLUSIVE) {
             releaseDistributedLock(taskInfo.getTaskId());
         }
     }
@@ -651,7 +651,7 @@ public class TaskCoordinator {
         if(dttp.isProfileOn(taskId)) {
             // Profiling is allowed only in exclusive mode. A profiled non-exclusive task is
             // refused before it gets an execution id.
-            if(executableTask.getTaskExecutionType() != 0) {
+            if(executableTask.getTaskExecutionType() != Task.EXCLUSIVE) {
                 String errorMessage =
                     messageBundle.getString("CANT_PROFILE_IN_NONEXCLUSIVE_MODE",
                                             new String[] { taskId });
@@ -719,7 +719,7 @@ public class TaskCoordinator {
             // Only the first key with a matching task id is examined, because of the break below.
             // Its execution type decides the result.
             if(key.getTaskId().equalsIgnoreCase(taskId)) {
-                if(key.getTaskExecutionType() == 0) {
+                if(key.getTaskExecutionType() == TaskInfo.EXCLUSIVE) {
                     // With taskExecId of 0 or less, any exclusive execution counts. Otherwise the
                     // first matching entry must also have that execution id.
                     if(taskExecId <= 0) {
@@ -865,7 +865,7 @@ public class TaskCoordinator {
                 executableTask.setTaskRuntimeProperties(runtimeTaskProps);
                 executableTask.setOriginalCompRuntimeProperties(runtimeCompProps);
                 taskInfo.setTaskExecutionType(executableTask.getTaskExecutionType());
-                if(executableTask.getTaskExecutionType() == 0) {
+                if(executableTask.getTaskExecutionType() == Task.EXCLUSIVE) {
                     acquireDistributedLock(taskInfo.getTaskId());
                     this.checkTaskRunning(taskInfo.getTaskId());
                 }
@@ -873,7 +873,7 @@ public class TaskCoordinator {
                 // it is important to set the execution type within task info
                 // so that it can be used as a key for finding if any task is
                 // running in exclusive mode.
-                taskInfo.setRunningInExclusiveMode(executableTask.getTaskExecutionType() == 0);
+                taskInfo.setRunningInExclusiveMode(executableTask.getTaskExecutionType() == Task.EXCLUSIVE);
                 startProfiler(executableTask);
                 this.validateMemoryForTask(taskInfo, executableTask);
 
@@ -884,7 +884,7 @@ public class TaskCoordinator {
                 // set to 256, the TaskManager is updated and the method throws before an execution
                 // id is assigned.
                 if(errors != null && errors.trim().length() > 0) {
-                    taskInfo.setState(256);
+                    taskInfo.setState(TaskInfo.STATE_INVALID);
                     String errorMessage =
                             MessageFormat.format(messageBundle.getString("INVALID_TASK"),
                                                  new String[] { taskInfo.getTaskId(), errors });
@@ -993,7 +993,7 @@ public class TaskCoordinator {
             this.updateTaskRunRetry(executableTask, taskInfo, operation,
                                     runtimeTaskProps, runtimeCompProps);
             markTaskAsRunning(taskInfo);
-            if(executableTask.getTaskExecutionType() == 0) {
+            if(executableTask.getTaskExecutionType() == Task.EXCLUSIVE) {
                 releaseDistributedLock(taskInfo.getTaskId());
             }
             // fireTask is reached only after every check has passed. It handles its own failures
@@ -1002,7 +1002,7 @@ public class TaskCoordinator {
         } finally {
             unsetCurrentThreadDetails();
             if(executableTask != null &&
-               executableTask.getTaskExecutionType() == 0) {
+               executableTask.getTaskExecutionType() == Task.EXCLUSIVE) {
                 releaseDistributedLock(taskInfo.getTaskId());
             }
         }
@@ -1031,7 +1031,7 @@ public class TaskCoordinator {
 
         // Only exclusive tasks can be debugged. The check comes before the lock is taken, so a
         // rejected call holds no lock.
-        if (executableTask.getTaskExecutionType() != 0) {
+        if (executableTask.getTaskExecutionType() != Task.EXCLUSIVE) {
             throw new Exception(
                         messageBundle.getString(
                             "CANT_DEBUG_IN_NONEXCLUSIVE_MODE",
@@ -1069,7 +1069,7 @@ public class TaskCoordinator {
             // node on taskInfo before it is marked running.
             taskInfo.setLogicalNodeName(DTNodeUtil.getLocalNodeName());
             markTaskAsRunning(taskInfo);
-            if(executableTask.getTaskExecutionType() == 0) {
+            if(executableTask.getTaskExecutionType() == Task.EXCLUSIVE) {
                 releaseDistributedLock(taskInfo.getTaskId());
             }
         fireTask(taskInfo, executableTask, true, false);
@@ -1081,7 +1081,7 @@ public class TaskCoordinator {
         } finally {
             unsetCurrentThreadDetails();
             if(executableTask != null &&
-               executableTask.getTaskExecutionType() == 0) {
+               executableTask.getTaskExecutionType() == Task.EXCLUSIVE) {
                 releaseDistributedLock(taskInfo.getTaskId());
             }
         }
@@ -1114,7 +1114,7 @@ public class TaskCoordinator {
         taskInfo.setTaskExecutionId(executableTask.getTaskExecutionId());
         // State 4 is written before the worker starts. The worker's own progress is reported later
         // through setTaskRunning (8), setTaskCompleted (16) or setTaskAborted (64).
-        taskInfo.setState(4);
+        taskInfo.setState(TaskInfo.STATE_PENDING);
         // The TaskManager receives a clone, so later changes to taskInfo do not alter the state
         // that was sent.
         TaskManager.getInstance().updateTaskState((TaskInfo)(taskInfo.clone()));
@@ -1140,7 +1140,7 @@ public class TaskCoordinator {
                     new StringBuffer().append(messageBundle.getString("TASK_OBJECT_NULL")).append(taskInfo.getTaskId()).toString();
             this.writeAgentMessage(errorMessage,
                                    2, true);
-            taskInfo.setState(256);
+            taskInfo.setState(TaskInfo.STATE_INVALID);
             TaskManager.getInstance().updateTaskState((TaskInfo)(taskInfo.clone()));
             throw new Exception(errorMessage);
         }
@@ -1181,7 +1181,7 @@ public class TaskCoordinator {
         if(!valid) {
             String errorLog =
                 executableTask.getValidationErrors() + errMsg.toString();
-            taskInfo.setState(256);
+            taskInfo.setState(TaskInfo.STATE_INVALID);
             errorMessage =
                     MessageFormat.format(messageBundle.getString("INVALID_TASK"),
                                          new String[] { taskInfo.getTaskId(), errorLog });
@@ -1230,7 +1230,7 @@ public class TaskCoordinator {
         TaskInfo tsInfo = (TaskInfo)taskInfo.clone();
 
         // The clone starts in state 256 and becomes 1024 only if every check passes.
-        tsInfo.setState(256);
+        tsInfo.setState(TaskInfo.STATE_INVALID);
 
         // Profiler
         String taskId = tsInfo.getTaskId();
@@ -1307,7 +1307,7 @@ public class TaskCoordinator {
             }
         }
         if(valid) {
-            tsInfo.setState(1024);
+            tsInfo.setState(TaskInfo.STATE_COMPILED);
             String msg = null;
             if(resp.isSuccess()) {
                 msg =
@@ -1432,9 +1432,9 @@ public class TaskCoordinator {
             if(!valid) {
                 errorLog = task.getValidationErrors();
                 this.writeAgentMessage(errorLog, 2, true);
-                task.setTaskState(10);
+                task.setTaskState(Task.STATE_INVALID);
             } else {
-                task.setTaskState(9);
+                task.setTaskState(Task.STATE_VALID);
             }
 
         }
@@ -1522,7 +1522,7 @@ public class TaskCoordinator {
         Task myTask = null;
         ExecutableTask exeTask = new ExecutableTask();
         // task action 3 loads the given version of the task
-        if(taskInfo.getTaskAction() == 3) {
+        if(taskInfo.getTaskAction() == TaskInfo.ACTION_VERSION_VALIDATION) {
             myTask = exeTask.getExecutableTask(taskInfo.getTaskId(), taskInfo.getVersion());
         } else {
             myTask =
@@ -1638,7 +1638,7 @@ public class TaskCoordinator {
                                                              ""+JVMUtility.getFreeMemory()/(1024*1024) }),
                                                          4 , false);
 
-        taskInfo.setState(16);
+        taskInfo.setState(TaskInfo.STATE_COMPLETE);
         TaskInfo temp = (TaskInfo)(taskInfo.clone());
         TaskManager.getInstance().updateTaskState((TaskInfo)(taskInfo.clone()));
         // A completed task drops its retry count and saved runtime properties, so the same
@@ -1660,7 +1660,7 @@ public class TaskCoordinator {
      */
     public void setTaskRunning(TaskInfo taskInfo) {
         // State 8 is sent as a clone, and the running maps are left unchanged.
-        taskInfo.setState(8);
+        taskInfo.setState(TaskInfo.STATE_RUNNING);
         TaskManager.getInstance().updateTaskState((TaskInfo)(taskInfo.clone()));
 
     }
@@ -1691,7 +1691,7 @@ public class TaskCoordinator {
                           "" + JVMUtility.getFreeMemory() / (1024 * 1024)}), 4,
                           false);
 
-        taskInfo.setState(64);
+        taskInfo.setState(TaskInfo.STATE_ABORTED);
         if(Logger.isAdvanceDebug()) {
             this.logAdvanceDbgMsg("TaskCoordinator:setTaskAborted:Asking TaskManager to uodate task state...");
         }
@@ -1858,14 +1858,14 @@ public class TaskCoordinator {
     private void logBasicDbgMsg(String msg) {
         DebugLogRecord dbgRecord = new DebugLogRecord();
         dbgRecord.setMessage(msg);
-        dbgRecord.setDebugLevel(1);
+        dbgRecord.setDebugLevel(Logger.BASIC_DEBUG_LEVEL);
         Logger.getInstance().writeLogRecord(dbgRecord);
     }
 
     private void logAdvanceDbgMsg(String msg) {
         DebugLogRecord dbgRecord = new DebugLogRecord();
         dbgRecord.setMessage(msg);
-        dbgRecord.setDebugLevel(2);
+        dbgRecord.setDebugLevel(Logger.ADVANCE_DEBUG_LEVEL);
         Logger.getInstance().writeLogRecord(dbgRecord);
     }
 

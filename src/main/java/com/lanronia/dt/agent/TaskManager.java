@@ -148,7 +148,7 @@ public class TaskManager implements  RepositoryUpdateListener{
 				logBasicDbgMsg("TaskManager:addTask:" + "Adding task to repository...");
 			}
 			RepositoryManager.getInstance().getTaskAccessor().addTask(task);
-			taskInfo[0] = new TaskInfo(task.getTaskID(), 0, 1024, 1);
+			taskInfo[0] = new TaskInfo(task.getTaskID(), 0, TaskInfo.STATE_COMPILED, TaskInfo.ACTION_ADDED);
 
 			fireTaskActions(taskInfo);
 			updateTaskState((TaskInfo)taskInfo[0].clone());
@@ -169,22 +169,22 @@ public class TaskManager implements  RepositoryUpdateListener{
 			logBasicDbgMsg("TaskManager:updateTaskState:" + "Updating the task state for task:" + taskInfo.getTaskId());
 		}
 		// state codes: 4/8 running, 64 aborted, 16 complete, 1024 compiled, 256 invalid
-		if ((val == 4) || (val == 8)) {
+		if ((val == TaskInfo.STATE_PENDING) || (val == TaskInfo.STATE_RUNNING)) {
 			state = messageBundle.getString("RUNNING");
-		}else if (val == 64) {
+		}else if (val == TaskInfo.STATE_ABORTED) {
             state = messageBundle.getString("ABORTED");
-        } else if (val == 16) {
+        } else if (val == TaskInfo.STATE_COMPLETE) {
             state = messageBundle.getString("COMPLETE");
-        } else if (val == 1024) {
+        } else if (val == TaskInfo.STATE_COMPILED) {
 			state = messageBundle.getString("COMPILED");
-        } else if (taskInfo.getState() == 256) {
+        } else if (taskInfo.getState() == TaskInfo.STATE_INVALID) {
 			state = messageBundle.getString("INVALID");
         }else
 			return;
 		try {
 			switch (val) {
-				case 256 :
-				case 1024 :
+				case TaskInfo.STATE_INVALID :
+				case TaskInfo.STATE_COMPILED :
 					RepositoryManager.getInstance().getTaskAccessor().updateTaskState(taskInfo.getTaskId(), state);
 					break;
 			}
@@ -198,11 +198,11 @@ public class TaskManager implements  RepositoryUpdateListener{
         }
 		fireTaskStateChanges(t);
 		if (taskInfo.getChainEventListener() != null) {
-		    if (taskInfo.getState() == 16)
+		    if (taskInfo.getState() == TaskInfo.STATE_COMPLETE)
 		        taskInfo.getChainEventListener().taskCompleted(taskInfo);
-		    else if (taskInfo.getState() == 64)
+		    else if (taskInfo.getState() == TaskInfo.STATE_ABORTED)
 		        taskInfo.getChainEventListener().taskAborted(taskInfo);
-		    else if (taskInfo.getState() == 8)
+		    else if (taskInfo.getState() == TaskInfo.STATE_RUNNING)
 		        taskInfo.getChainEventListener().taskRunning(taskInfo);
 		}
 	}
@@ -279,7 +279,7 @@ public class TaskManager implements  RepositoryUpdateListener{
 	// notifies the task listeners after a repository update.
 	public void repositoryUpdated(){
 		TaskInfo[] t = new TaskInfo[1];
-		t[0]=new TaskInfo(messageBundle.getString("DUMMY"),0,0,4096);
+		t[0]=new TaskInfo(messageBundle.getString("DUMMY"),0,TaskInfo.STATE_UNKNOWN,TaskInfo.ACTION_CLEAR);
 		fireTaskActions(t);
 		t=null;
         if (RepositoryManager.getInstance().isInitialized()) {
@@ -357,7 +357,7 @@ public class TaskManager implements  RepositoryUpdateListener{
 			throw new TaskValidationException(MessageFormat.format(messageBundle.getString("NO_TASK"), new Object[] { taskInfo.getTaskID()}));
 		}
 		String taskId = RepositoryManager.getInstance().getTaskAccessor().getCaseSensitiveTaskId(taskInfo.getTaskID());
-		TaskInfo task=new TaskInfo(taskId,0,128,0);
+		TaskInfo task=new TaskInfo(taskId,0,TaskInfo.STATE_VALID,TaskInfo.ACTION_UNKNOWN);
 		if(TaskCoordinator.getInstance().isTaskRunning(task.getTaskId())) { 
 			throw new TaskValidationException(MessageFormat.format(messageBundle.getString("TASK_RUNNING_CANNOT_EDIT"), new String[] {taskId} )); 
 		}
@@ -445,8 +445,8 @@ public class TaskManager implements  RepositoryUpdateListener{
  // implement the functionality for setactiveversion
     public synchronized boolean setActiveVersion(String taskId, int versionToActive) throws RepositoryException {
     	
-    	TaskInfo taskInfo = new TaskInfo(taskId, 0,256,
-								  3, versionToActive);
+    	TaskInfo taskInfo = new TaskInfo(taskId, 0,TaskInfo.STATE_INVALID,
+								  TaskInfo.ACTION_VERSION_VALIDATION, versionToActive);
 		if(TaskCoordinator.getInstance().isTaskRunning(taskInfo.getTaskId())) { 
 			throw new RepositoryException(MessageFormat.format(messageBundle.getString("CANNOT_CHANGE_ACTIVE_VERSION"), new String[] {taskInfo.getTaskId()} )); 
 		}
@@ -502,7 +502,7 @@ public class TaskManager implements  RepositoryUpdateListener{
 		}
 		String taskId = RepositoryManager.getInstance().getTaskAccessor().getCaseSensitiveTaskId(taskInfo.getTaskId());
 		RepositoryManager.getInstance().getTaskAccessor().deleteTask(taskInfo.getTaskId());
-		taskIn[0] = new TaskInfo(taskId, 0, 0, 2);
+		taskIn[0] = new TaskInfo(taskId, 0, TaskInfo.STATE_UNKNOWN, TaskInfo.ACTION_DELETED);
 		//delete the task from memory if any. We know this task is not running on any node
 		TaskCoordinator.getInstance().deleteTask(taskInfo);
 		fireTaskActions(taskIn);
@@ -708,8 +708,7 @@ public class TaskManager implements  RepositoryUpdateListener{
         ComponentInfo[] compInfos = taskInfo.getComponentInfo();
         CommandExecutionDetails execInfo=new CommandExecutionDetails(); 
         // validate memory information available on the node
-        CommandExecutionMessage[] messages = null;
-        messages = (CommandExecutionMessage[])(AgentUtils.validateMemoryForTask(taskInfo.getTaskID(),compInfos,true).getValidationResponseData());
+        CommandExecutionMessage[] messages = (CommandExecutionMessage[])(AgentUtils.validateMemoryForTask(taskInfo.getTaskID(),compInfos,true).getValidationResponseData());
 		execInfo.setMessages(messages);
         // prevalidating for taskSegments
         String validationMessage = TaskCoordinator.getInstance().prevalidateTaskContainingTaskSegments(taskInfo);
@@ -805,7 +804,7 @@ public class TaskManager implements  RepositoryUpdateListener{
                     
                     boolean errorFlag=false;
 					for (int j=0;j<msgs.length;j++){
-						if( msgs[j].getType() == 4){
+						if( msgs[j].getType() == Message.ERROR){
 							errorFlag=true;
 							break;
 						}
@@ -824,7 +823,7 @@ public class TaskManager implements  RepositoryUpdateListener{
                     }
                     
                     for (int j=0;j<msgs.length;j++){
-						if( msgs[j].getType() == 4){
+						if( msgs[j].getType() == Message.ERROR){
 							validationInfos[i].appendMessage(msgs[j].toString());							
 						}
 					}
@@ -944,7 +943,7 @@ public class TaskManager implements  RepositoryUpdateListener{
 	private void logBasicDbgMsg(String msg) {      
 		DebugLogRecord record = new DebugLogRecord();
 		record.setMessage(msg);
-		record.setDebugLevel(1);
+		record.setDebugLevel(Logger.BASIC_DEBUG_LEVEL);
 		Logger.getInstance().writeLogRecord(record);
 	}
 
@@ -961,8 +960,8 @@ private static void writeAgentMessage(String msg, int msgType, boolean logToCons
 }
 	
 	public synchronized boolean rollbackTask(String taskId, int versionToRollbackTo) throws RepositoryException {
-		TaskInfo taskInfo = new TaskInfo(taskId, 0,256,
-								  3, versionToRollbackTo);
+		TaskInfo taskInfo = new TaskInfo(taskId, 0,TaskInfo.STATE_INVALID,
+								  TaskInfo.ACTION_VERSION_VALIDATION, versionToRollbackTo);
 		// check whether the task is running, if so then exception is thrown
 		if (TaskCoordinator.getInstance().isTaskRunning(taskInfo.getTaskId())) {
 			throw new RepositoryException(MessageFormat.format(messageBundle.getString("TASK_RUNNING_CANNOT_DELETE"),

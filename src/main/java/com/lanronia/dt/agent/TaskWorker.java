@@ -186,8 +186,7 @@ public class TaskWorker implements CleanableThread
 		Hashtable p = newtask.getTaskProperties();
 
 
-		String exeMode = null;
-		exeMode = (String)p.get("EXECUTION_MODE");
+		String exeMode = (String)p.get("EXECUTION_MODE");
 
 
 
@@ -198,9 +197,7 @@ public class TaskWorker implements CleanableThread
 
 		logMessage( "AGENT161", param, null );
 
-                String cs = null;
-
-		cs = (String) p.get( "DTROWSET_BUFFERS" ) ;
+		String cs = (String) p.get( "DTROWSET_BUFFERS" ) ;
 		// A missing or non-numeric DTROWSET_BUFFERS leaves the queue size at 0. A bad value is
 		// logged as AGENT150.
 		if ( cs != null ) {
@@ -531,7 +528,7 @@ public class TaskWorker implements CleanableThread
 				userAppInfo = task.getPostTaskUserAppInfo();
 			DTRowsetWriterSimpleImpl writer = new DTRowsetWriterSimpleImpl();
 			// skip the pre task command if it already ran in the aborted execution
-			if ( preExecution && taskRestartMode == 2){
+			if ( preExecution && taskRestartMode == Task.RESTART_MODE_RECOVERING){
 
 				if ( userAppInfo != null ){
 
@@ -662,7 +659,7 @@ public class TaskWorker implements CleanableThread
 					// The pre-task run is recorded in every non-zero restart mode, so a later mode
 					// 2 execution can skip it. If recording fails, the task is aborted even though
 					// the command succeeded.
-					if ( preExecution && taskRestartMode != 0) {
+					if ( preExecution && taskRestartMode != Task.RESTART_MODE_NONE) {
 						try{
 							writer.preTaskCmdExecuted( taskId, taskExecutionId, true );
 						}
@@ -745,7 +742,7 @@ public class TaskWorker implements CleanableThread
 					// every state 0 component not already named in it. Example: precondition "R1"
 					// with state 0 components R1 and R2 becomes "R1 && R2". With no precondition
 					// the result is "R1 && R2" as well.
-					if(components[i].getState() == 1){
+					if(components[i].getState() == DTComponent.STATE_WRITER){
 						// extend the precondition with the components that still have to run
 						String newCondition = getNewDependencies(components,compInfo[i]);
 						if(compInfo[i].getPreCondition() != null){
@@ -776,10 +773,10 @@ public class TaskWorker implements CleanableThread
 			// stages again otherwise.
 			if(components[i].getComponentName().equalsIgnoreCase(JOIN_TRANSFORMER) || components[i].getComponentName().equalsIgnoreCase(UNION_TRANSFORMER))
 			{
-				if(taskRestartMode == 1){
+				if(taskRestartMode == Task.RESTART_MODE_RECOVERABLE){
 					writerStagingRequired = true;
 				}
-				else if(taskRestartMode == 2){
+				else if(taskRestartMode == Task.RESTART_MODE_RECOVERING){
 					try{
 						if(wasWriterStagingCompleted()){
 							recoverWriterStage = true;
@@ -863,10 +860,10 @@ public class TaskWorker implements CleanableThread
 
 			// When the writer stage is recovered, state 0 containers do not read. In restart mode
 			// 1 every state 0 container stages. State 2 containers keep their defaults.
-			if(taskPipe[i].getState() == 0){
+			if(taskPipe[i].getState() == DTComponent.STATE_READER){
 				taskPipe[i].setTaskRestartMode(taskRestartMode);
 
-				if(taskRestartMode == 1)
+				if(taskRestartMode == Task.RESTART_MODE_RECOVERABLE)
 				taskPipe[i].setStagingRequired(true);
 
 				taskPipe[i].getComponent().setTaskRestartMode(taskRestartMode);
@@ -874,7 +871,7 @@ public class TaskWorker implements CleanableThread
 					taskPipe[i].setReaderExecute(false);
 				}
 			}
-			else if(taskPipe[i].getState() == 1){
+			else if(taskPipe[i].getState() == DTComponent.STATE_WRITER){
 
 				taskPipe[i].setTaskRestartMode(taskRestartMode);
 				taskPipe[i].getComponent().setTaskRestartMode(taskRestartMode);
@@ -971,7 +968,7 @@ public class TaskWorker implements CleanableThread
 				logStatus(newtaskLogRecord);
 
 				taskInfo.setState(8);
-				task.setTaskState(8);
+				task.setTaskState(Task.STATE_ABORTED);
 
 				if(Logger.isBasicDebug()){
 					logBasicDbgMsg("TaskWorker:cleanupTask:Task aborted;Changing status on task coordinator...");
@@ -983,7 +980,7 @@ public class TaskWorker implements CleanableThread
 				coordinator.setTaskAborted(taskInfo);
 				Thread.currentThread().setName( oldThreadName );
 
-				taskExecInfo.setTaskStatus(3);
+				taskExecInfo.setTaskStatus(TaskExecutionInfo.TASK_ABORTED);
 
 				if ( DTProfiler.isEnabled() )
 				{
@@ -995,7 +992,7 @@ public class TaskWorker implements CleanableThread
 				}
 
 				// a task whose readers did not complete cannot be restarted
-				if ( taskRestartMode != 0 )
+				if ( taskRestartMode != Task.RESTART_MODE_NONE )
 				{
 					try{
 						RepStatisticsAccessor statAccessor = RepositoryManager.getInstance().getStatisticsAccessor();
@@ -1053,7 +1050,7 @@ public class TaskWorker implements CleanableThread
 			logStatus(newtaskLogRecord);
 
 			taskInfo.setState(5);
-			task.setTaskState(5);
+			task.setTaskState(Task.STATE_COMPLETE);
 
 			logMessage( "AGENT103", param, null );
 			param = null;
@@ -1079,7 +1076,7 @@ public class TaskWorker implements CleanableThread
 			// After a successful run in any restart mode, the execution is marked not restartable
 			// and its staged statistics are deleted. A repository error here is only logged at
 			// debug level.
-			if ( taskRestartMode != 0 )
+			if ( taskRestartMode != Task.RESTART_MODE_NONE )
 			{
 				try{
 					RepStatisticsAccessor statAccessor = RepositoryManager.getInstance().getStatisticsAccessor();
@@ -1104,7 +1101,7 @@ public class TaskWorker implements CleanableThread
 			coordinator.setTaskCompleted(taskInfo);
 			Thread.currentThread().setName( oldThreadName );
 
-			taskExecInfo.setTaskStatus(2);
+			taskExecInfo.setTaskStatus(TaskExecutionInfo.TASK_COMPLETED);
 
 			if ( startTime != -1 )
 				totalTimeTaken = time - startTime;
@@ -1128,7 +1125,7 @@ public class TaskWorker implements CleanableThread
 		catch(NumberFormatException ne){
 		}
 
-		if ( taskRestartMode != 2 && restartLimit == 0 )
+		if ( taskRestartMode != Task.RESTART_MODE_RECOVERING && restartLimit == 0 )
 			cleanIdleRestartableTaskExecs();
 
 		taskStatus = 1;
@@ -1144,10 +1141,10 @@ public class TaskWorker implements CleanableThread
 		}
 		if ( task != null )
 		{
-			task.setTaskState(4);
+			task.setTaskState(Task.STATE_RUNNING);
 			coordinator.setTaskRunning(taskInfo);
 			changeTaskState( 4 );
-			taskExecInfo.setTaskStatus(1);
+			taskExecInfo.setTaskStatus(TaskExecutionInfo.TASK_RUNNING);
 		}
 
 		if(Logger.isBasicDebug()){
@@ -1331,7 +1328,7 @@ public class TaskWorker implements CleanableThread
 
 				for ( int j = 0; j < taskPipe.length; j++ ) {
 					k = j;
-					if ( ( taskPipe[j].getState() == 0 || taskPipe[j].getState() == 2 ) && taskPipe[j].isRunning() )
+					if ( ( taskPipe[j].getState() == DTComponent.STATE_READER || taskPipe[j].getState() == DTComponent.STATE_READER_WRITER ) && taskPipe[j].isRunning() )
 						nonWriterRunning = true;
 				}
 
@@ -1500,17 +1497,17 @@ public class TaskWorker implements CleanableThread
 				compContainer = taskPipe[i];
 				tSummary = new TransformerSummary(compContainer.getCompInstanceName(),compContainer.getState());
 				switch(compContainer.getState()){
-					case 0:
+					case DTComponent.STATE_READER:
 						tSummary.setRowsRead(compContainer.getRowsRead());
 						tSummary.setRowsFailed(compContainer.getTotalFailedRecords());
 						break;
-					case 1:
+					case DTComponent.STATE_WRITER:
 						tSummary.setRowsWritten(compContainer.getTotalRecordsWritten());
 						tSummary.setRowsFailed(compContainer.getTotalFailedRecords());
 						tSummary.setRowsIgnored(compContainer.getTotalRecordsIgnored());
 						tSummary.setRowsUpdated(compContainer.getTotalRecordsUpdated());
 						break;
-					case 2:
+					case DTComponent.STATE_READER_WRITER:
 
 
 
@@ -1537,9 +1534,9 @@ public class TaskWorker implements CleanableThread
 	private void closeLogFileHandle(String taskId, int taskExecutionId,boolean completed){
 
 
-		Logger.logInMemoryMessages(0,taskId,taskExecutionId,completed);
+		Logger.logInMemoryMessages(Logger.TARGET_TYPE_TASK,taskId,taskExecutionId,completed);
 		logSummaryInfo();
-		Logger.closeTargetLog( 0, taskId, taskExecutionId );
+		Logger.closeTargetLog( Logger.TARGET_TYPE_TASK, taskId, taskExecutionId );
 
 	}
 
@@ -1677,7 +1674,7 @@ public class TaskWorker implements CleanableThread
 			taskInfo.setEndTime(newtaskLogRecord.getEndTimeStamp());
 			TaskManager.getInstance().fireDTEvents((TaskInfo)taskInfo.clone());
 
-			if(taskRestartMode == 1){
+			if(taskRestartMode == Task.RESTART_MODE_RECOVERABLE){
 				boolean restart = false;
 				try{
 					RepTaskAccessor taskAccessor = RepositoryManager.getInstance().getTaskAccessor();
@@ -1692,7 +1689,7 @@ public class TaskWorker implements CleanableThread
 
         // restartLimit is still -1 here when the abort came before executeTask read the limit
         // property.
-        if(taskRestartMode != 0){
+        if(taskRestartMode != Task.RESTART_MODE_NONE){
 			try{
 				cleanIdleRestartableTaskExecs();
 			}
@@ -1788,7 +1785,7 @@ public class TaskWorker implements CleanableThread
 	private void logBasicDbgMsg(String msg){
 			DebugLogRecord dbgRecord = new DebugLogRecord();
 			dbgRecord.setMessage(msg);
-			dbgRecord.setDebugLevel(1);
+			dbgRecord.setDebugLevel(Logger.BASIC_DEBUG_LEVEL);
 			Logger.getInstance().writeLogRecord(dbgRecord);
 		}
 
@@ -1912,7 +1909,7 @@ public class TaskWorker implements CleanableThread
 
                 for ( int i= 0; i < components.length; i++ )
                 {
-                    if ( components[i].getState() == 0 )
+                    if ( components[i].getState() == DTComponent.STATE_READER )
                     {
                         boolean add = true;
 
@@ -1941,7 +1938,7 @@ public class TaskWorker implements CleanableThread
             else{
                 for(int j = 0; j < components.length; j++ )
                 {
-                    if ( components[j].getState() == 0 )
+                    if ( components[j].getState() == DTComponent.STATE_READER )
                     {
                         if(buffer.length() == 0){
                             buffer.append( components[j].getComponentInstanceName());

@@ -12,6 +12,7 @@ import com.obmevan.scheduler.engine.Month;
 import com.obmevan.scheduler.engine.ScheduleData;
 import com.obmevan.scheduler.manager.SchedulerManager;
 import com.lanronia.dt.agent.client.handler.DTUser;
+import com.lanronia.dt.repository.queryexecuter.AbstractQuery;
 import com.lanronia.dt.repository.queryexecuter.QueryExecuter;
 import com.lanronia.dt.repository.queryexecuter.SelectQuery;
 import com.lanronia.dt.schedule.DTJob;
@@ -244,9 +245,9 @@ public class RepScheduleAccessor
 		
 		// -1 means no user filter
 		if(userId!=-1)
-			sq.addWhereCondition("USERID",3,userId);
+			sq.addWhereCondition("USERID",AbstractQuery.EQ,userId);
 		if(targetType!=null)
-			sq.addWhereCondition("TARGETTYPE",3,getTargetTypeInt(targetType));
+			sq.addWhereCondition("TARGETTYPE",AbstractQuery.EQ,getTargetTypeInt(targetType));
 		try{
 			sq.execute(con);
 			ResultSet rs = sq.getResultSet();
@@ -672,7 +673,7 @@ public class RepScheduleAccessor
 				min = (Minute) getField(Calendar.MINUTE,values);
 			} else	{
 				//values == null implies type ANY in case of minute
-				min = new Minute(64);
+				min = new Minute(Field.EVERY);
 			}
 
 			//Hour
@@ -681,7 +682,7 @@ public class RepScheduleAccessor
 			{
 				hour = (Hour) getField(Calendar.HOUR_OF_DAY,values);
 			} else {
-				hour = new Hour(64);
+				hour = new Hour(Field.EVERY);
 			}
 
 			//DayOfMonth
@@ -690,7 +691,7 @@ public class RepScheduleAccessor
 			{
 				dom = (DayOfMonth) getField(Calendar.DAY_OF_MONTH,values);
 			} else {
-				dom = new DayOfMonth(64);
+				dom = new DayOfMonth(Field.EVERY);
 			}
 
 			//Month
@@ -699,7 +700,7 @@ public class RepScheduleAccessor
 			{
 				mon = (Month) getField(Calendar.MONTH,values);
 			} else {
-				mon = new Month(64);
+				mon = new Month(Field.EVERY);
 			}
 
 			//DayOfWeek
@@ -708,7 +709,7 @@ public class RepScheduleAccessor
 			{
 				dow = (DayOfWeek) getField(Calendar.DAY_OF_WEEK,values);
 			} else {
-				dow = new DayOfWeek(64);
+				dow = new DayOfWeek(Field.EVERY);
 			}
 
 			//Date from

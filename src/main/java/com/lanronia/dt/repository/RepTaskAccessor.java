@@ -130,7 +130,7 @@ public class RepTaskAccessor implements IEventListener{
     	// The listener for event 3 is registered only when the install flag is not set.
     	if (!RepositoryManager.getInstallFlag()) {
     		DTSyncNotificationManager distNotificationManager = DTSyncNotificationManager.getInstance();
-    		distNotificationManager.registerEventListener(new EventId(3), this);
+    		distNotificationManager.registerEventListener(new EventId(IEvent.SECURITY_REINITIALIZATION), this);
     	}
     }
 
@@ -867,7 +867,7 @@ public class RepTaskAccessor implements IEventListener{
 					new String[]{DTFileArtifactInfo.ARTIFACT_TYPE_EMAIL});
 			else
 			{
-				DTFileArtifactInfo [] list = attachmentAccessor.getFileArtifactsWithContent(con,1, oldIdInt);
+				DTFileArtifactInfo [] list = attachmentAccessor.getFileArtifactsWithContent(con,DTFileArtifactInfo.OBJECT_TYPE_TASK, oldIdInt);
 				Hashtable attachProp = new Hashtable();
 
 				// When repTaskDef is given, copies only get fresh artifact ids and are collected
@@ -1138,7 +1138,7 @@ public class RepTaskAccessor implements IEventListener{
 		RepFileArtifactAccessor attachmentAccessor = RepositoryManager
 		.getInstance().getAttachmentAccessor();
 		DTFileArtifactInfo[] attachmentInfo = attachmentAccessor
-		.getFileArtifacts(con, 1, taskIdInt);
+		.getFileArtifacts(con, DTFileArtifactInfo.OBJECT_TYPE_TASK, taskIdInt);
 		String fileSystemRepositoryLocation = null;
 		try
 		{
@@ -2292,9 +2292,9 @@ public class RepTaskAccessor implements IEventListener{
             int taskIdInt = getTaskIdInt(con, taskId);
             RepFileArtifactAccessor attachmentAccessor = RepositoryManager.getInstance().getAttachmentAccessor();
             if (isCurrent) {
-                attachmentAccessor.deleteFileArtifacts(con, 1, taskIdInt, new String[] { DTFileArtifactInfo.ARTIFACT_TYPE_EMAIL });
+                attachmentAccessor.deleteFileArtifacts(con, DTFileArtifactInfo.OBJECT_TYPE_TASK, taskIdInt, new String[] { DTFileArtifactInfo.ARTIFACT_TYPE_EMAIL });
             } else {
-                attachmentAccessor.deleteFileArtifacts(con, 1, taskIdInt);
+                attachmentAccessor.deleteFileArtifacts(con, DTFileArtifactInfo.OBJECT_TYPE_TASK, taskIdInt);
             }
             // The DT_TASKS row is deleted last. This happens after every other table keyed by the
             // same TASK_ID and after getTaskIdInt has been resolved.
@@ -2479,8 +2479,7 @@ public class RepTaskAccessor implements IEventListener{
                     pstInsert.setObject(2, key);
                     pstInsert.setObject(3, value);
                     if (versionValue == null) {
-                        // 12 is java.sql.Types.VARCHAR.
-                        pstInsert.setNull(4, 12);
+                        pstInsert.setNull(4, Types.VARCHAR);
                     } else {
                         pstInsert.setObject(4, versionValue);
                     }
@@ -2518,7 +2517,7 @@ public class RepTaskAccessor implements IEventListener{
             st.setInt(2, compid);
             st.setString(3, property);
             if (value == null) {
-                st.setNull(4, 12);
+                st.setNull(4, Types.VARCHAR);
             } else {
                 st.setString(4, value);
             }
@@ -2950,7 +2949,7 @@ con.prepareStatement(insertQuery);
         int taskIdInt = RepTaskAccessor.getTaskIdInt(con, taskDefinition.getTaskId());
         while (elements.hasMoreElements()) {
             artifactInfo = (DTFileArtifactInfo)elements.nextElement();
-            attachmentAccessor.addFileArtifactInfo(con, taskIdInt, (DTFileArtifactInfo)artifactInfo);
+            attachmentAccessor.addFileArtifactInfo(con, taskIdInt, artifactInfo);
         }
     }
 
@@ -3534,7 +3533,7 @@ con.prepareStatement(insertQuery);
         task.setTaskProperties(taskProp);
 
         RepFileArtifactAccessor attachmentAccessor = RepositoryManager.getInstance().getAttachmentAccessor();
-        DTFileArtifactInfo[] attachmentInfo = attachmentAccessor.getFileArtifacts(con, 1, task.getTaskIdNum());
+        DTFileArtifactInfo[] attachmentInfo = attachmentAccessor.getFileArtifacts(con, DTFileArtifactInfo.OBJECT_TYPE_TASK, task.getTaskIdNum());
 
         // Attachments are keyed by artifact name. If two attachments share a name, the later one
         // replaces the earlier.
@@ -3543,7 +3542,7 @@ con.prepareStatement(insertQuery);
 
         for (int i = 0; i < attachmentInfo.length; i++) {
             attachmentName = attachmentInfo[i].getArtifactName();
-            attachProp.put(attachmentName, (DTFileArtifactInfo)attachmentInfo[i]);
+            attachProp.put(attachmentName, attachmentInfo[i]);
         }
 
         //add attachment information
@@ -3769,7 +3768,7 @@ con.prepareStatement(insertQuery);
 	{
 		
 		if (task_id == null)	{ // start task_id validation
-			throw new RepositoryException((String)messageBundle.getString("TASK_NAME_NULL"));
+			throw new RepositoryException(messageBundle.getString("TASK_NAME_NULL"));
 		}
 		if (!this.isTaskExists(task_id)) {
 			Object[] obj = {task_id};
@@ -5538,7 +5537,7 @@ con.prepareStatement(insertQuery);
 		// Deregistration is skipped when the install flag is set.
 		if(RepositoryManager.getInstallFlag() == false ) {
 			DTSyncNotificationManager distNotificationManager = DTSyncNotificationManager.getInstance();
-			distNotificationManager.deregisterEventListener(new EventId(3), this);
+			distNotificationManager.deregisterEventListener(new EventId(IEvent.SECURITY_REINITIALIZATION), this);
 		}
 	}
 	

@@ -276,11 +276,11 @@ implements IEventListener
         // Test and then set the repository on all nodes of the cluster.
         try
         {
-        	// This is a two-phase change across the cluster. Event 13 makes every node test the
-        	// new settings, and event 12 makes every node switch to them. Every returned result is
-        	// treated as a failure: the first one is wrapped and thrown, so phase 12 runs only
-        	// when phase 13 returned no results.
-        	RspList rspList = (RspList)syncNotificationManager.notifyAll(new RepositoryEvent(repProps, 13));
+        	// This is a two-phase change across the cluster. The test event makes every node test
+        	// the new settings, and the set event makes every node switch to them. Every returned
+        	// result is treated as a failure: the first one is wrapped and thrown, so the set phase
+        	// runs only when the test phase returned no results.
+        	RspList rspList = (RspList)syncNotificationManager.notifyAll(new RepositoryEvent(repProps, IEvent.REPOSITORY_TEST_EVENT));
         	Vector exceptions = rspList.getResults(); 
         	Iterator iter = exceptions.iterator();
         	
@@ -290,7 +290,7 @@ implements IEventListener
                 throw new RepositoryException(exception);
             }
             
-    		rspList = (RspList)syncNotificationManager.notifyAll(new RepositoryEvent(repProps, 12));
+    		rspList = (RspList)syncNotificationManager.notifyAll(new RepositoryEvent(repProps, IEvent.REPOSITORY_SET_EVENT));
         	exceptions = rspList.getResults();
         	iter = exceptions.iterator();
         	
@@ -1015,7 +1015,7 @@ implements IEventListener
 	{
         if(!installFlag)
         {
-    		notifyRepositoryEvent(7);
+    		notifyRepositoryEvent(IEvent.REPOSITORY_WILL_DROP);
         }
 	}
 
@@ -1023,7 +1023,7 @@ implements IEventListener
 	{
         if(!installFlag)
         {
-		    notifyRepositoryEvent(5);
+		    notifyRepositoryEvent(IEvent.REPOSITORY_WILL_CREATE);
         }
 	}
 
@@ -1031,7 +1031,7 @@ implements IEventListener
 	{
         if(!installFlag)
         {
-		    notifyRepositoryEvent(6);
+		    notifyRepositoryEvent(IEvent.REPOSITORY_CREATED);
         }
 	}
 
@@ -1039,7 +1039,7 @@ implements IEventListener
 	{
         if(!installFlag)
         {
-    		notifyRepositoryEvent(8);
+    		notifyRepositoryEvent(IEvent.REPOSITORY_DROPPED);
         }
 	}
 
@@ -1360,38 +1360,38 @@ implements IEventListener
 				System.out.println(new StringBuffer().append("\nUsing default location : ").append(dbProps.get("com.lanronia.dt.repository.filesystem.location")).toString());
 			}
 			
-			// Each state the repository test returns maps to one console message. Only states 4, 7
-			// and 8 can lead to an upgrade.
+			// Each state the repository test returns maps to one console message. Only
+			// VERSION_MISMATCH, UID_VERSION_MISMATCH and NOUID_VERSION_MISMATCH can lead to an upgrade.
 			int repState = repMgr.testRepository(dbProps);
 			
 			switch (repState)
 			{
-				case 1:
+				case Repository.RepState.NO_REP:
 					System.out.println("\nRepository not found");
 					break;
 
-				case 2:
+				case Repository.RepState.NO_CATALOG:
 					System.out.println("\nRepository database not found. Unable to upgrade repository.");
 					break;    
-				case 3:
+				case Repository.RepState.REP_MATCHED:
 					System.out.println("\nRepository version matched. Upgrade is not required");
 					break;
-				case 4:
+				case Repository.RepState.VERSION_MISMATCH:
 					System.out.println("\nRepository version mismatch, upgrading repository. Please wait...");
 					
 					repMgr.upgradeRepository(dbProps);
 					System.out.println("Repository is successfully upgraded.");
 
 					break;
-				case 5:
-				case 6:
-				case 9:
-				case 11:
+				case Repository.RepState.UID_MISMATCH:
+				case Repository.RepState.FILE_MISMATCH:
+				case Repository.RepState.CURRENT_REP:
+				case Repository.RepState.CURRENT_REP_UID_MISMATCH:
 					System.out.println("\nRepository version matched. Upgrade is not required");
 					break;
 					
-				case 7:
-				case 8:
+				case Repository.RepState.UID_VERSION_MISMATCH:
+				case Repository.RepState.NOUID_VERSION_MISMATCH:
 					System.out.println("\nRepository version mismatch.");
 					System.out.println("\n WARNING: The database and file system repository are not in sync. \nNOTE: Some tasks may abort or produce incorrect results when executed even after an upgrade.");
 					System.out.println("\n Do you still want to upgrade ?");
@@ -1427,7 +1427,7 @@ implements IEventListener
 					
 					break;
 	
-				case 10:
+				case Repository.RepState.VERSION_NOT_SUPPORTED:
 					System.out.println("\nThis version of repository cannot be supported.");
 					break;
 				default:
@@ -1478,31 +1478,31 @@ implements IEventListener
 		int eventIdValue = eventId.getId();
 		switch(eventIdValue)
 		{
-			case 5:
+			case IEvent.REPOSITORY_WILL_CREATE:
 				_fireRepositoryWillCreate();
 				break;
-			case 6:
+			case IEvent.REPOSITORY_CREATED:
 				_fireRepositoryCreated();
 				break;
-			case 7:
+			case IEvent.REPOSITORY_WILL_DROP:
 				_fireRepositoryWillDrop();
 				break;
-			case 8:
+			case IEvent.REPOSITORY_DROPPED:
 				_fireRepositoryDropped();
 				break;
-			case 9:
+			case IEvent.REPOSITORY_WILL_CHANGE:
 				_fireRepositoryWillChange();
 				break;
-			case 10:
+			case IEvent.REPOSITORY_CHANGED:
 				_fireRepositoryChanged();
 				break;
-			case 11:
+			case IEvent.REPOSITORY_INITIALIZED:
 				_fireRepositoryInitialized();
 				break;
-			case 12:
+			case IEvent.REPOSITORY_SET_EVENT:
 				_setRepository(((RepositoryEvent)event).getProperties());
 				break;
-			case 13:
+			case IEvent.REPOSITORY_TEST_EVENT:
 				_testRepository(((RepositoryEvent)event).getProperties());
 				break;				
 		}
@@ -1514,15 +1514,15 @@ implements IEventListener
 	 */
 	private void registerWithNotificationManager()
     {
-        syncNotificationManager.registerEventListener( new EventId(5), this);
-        syncNotificationManager.registerEventListener( new EventId(6), this);
-        syncNotificationManager.registerEventListener( new EventId(7), this);
-        syncNotificationManager.registerEventListener( new EventId(8), this);
-        syncNotificationManager.registerEventListener( new EventId(9), this);
-        syncNotificationManager.registerEventListener( new EventId(10), this);
-        syncNotificationManager.registerEventListener( new EventId(11), this);
-        syncNotificationManager.registerEventListener( new EventId(12), this);
-        syncNotificationManager.registerEventListener( new EventId(13), this);
+        syncNotificationManager.registerEventListener( new EventId(IEvent.REPOSITORY_WILL_CREATE), this);
+        syncNotificationManager.registerEventListener( new EventId(IEvent.REPOSITORY_CREATED), this);
+        syncNotificationManager.registerEventListener( new EventId(IEvent.REPOSITORY_WILL_DROP), this);
+        syncNotificationManager.registerEventListener( new EventId(IEvent.REPOSITORY_DROPPED), this);
+        syncNotificationManager.registerEventListener( new EventId(IEvent.REPOSITORY_WILL_CHANGE), this);
+        syncNotificationManager.registerEventListener( new EventId(IEvent.REPOSITORY_CHANGED), this);
+        syncNotificationManager.registerEventListener( new EventId(IEvent.REPOSITORY_INITIALIZED), this);
+        syncNotificationManager.registerEventListener( new EventId(IEvent.REPOSITORY_SET_EVENT), this);
+        syncNotificationManager.registerEventListener( new EventId(IEvent.REPOSITORY_TEST_EVENT), this);
     }
 	
 	/**

@@ -3,6 +3,7 @@ package com.lanronia.dt.schedule;
 import com.obmevan.scheduler.common.ConfigReader;
 import com.obmevan.scheduler.common.DBException;
 import com.obmevan.scheduler.common.JobIfc;
+import com.obmevan.scheduler.common.JobStatusConst;
 import com.obmevan.scheduler.common.StorageIfc;
 import com.obmevan.scheduler.common.UserInfoIfc;
 import com.obmevan.scheduler.engine.DayOfMonth;
@@ -274,9 +275,9 @@ public class DTJDBCStorage implements StorageIfc {
 		ResultSet rs = null;
 
 		try {
-		    // Users of type 2 pass on the job name alone. Any other user must own the job, matched
+		    // Administrators pass on the job name alone. Any other user must own the job, matched
 		    // by APP_USER_ID.
-		    if(user.getType() == 2) {
+		    if(user.getType() == UserInfoIfc.ACCESS_TYPE_ADMINISTRATOR) {
 				verifyJobStatement.setString(1, jobName);
 				bResult =  checkJobExistsOrNot(verifyJobStatement, jobName);
 				clearStatement(verifyJobStatement);
@@ -815,9 +816,9 @@ public class DTJDBCStorage implements StorageIfc {
 
 				record = 0;
 
-				// Users of type 2 delete the description by JOBID alone; others only delete a
+				// Administrators delete the description by JOBID alone; others only delete a
 				// description they own.
-				if(userInfo.getType() != 2) {
+				if(userInfo.getType() != UserInfoIfc.ACCESS_TYPE_ADMINISTRATOR) {
 				    deleteJobStatement1.setString(1, jobName);
 				    deleteJobStatement1.setInt(2, getUserId(userInfo.getUserIdentifier(), jobName));
 				    record = deleteJobStatement1.executeUpdate();
@@ -836,7 +837,7 @@ public class DTJDBCStorage implements StorageIfc {
 
 				bResult = true;
 
-				if(userInfo.getType() != 2) {
+				if(userInfo.getType() != UserInfoIfc.ACCESS_TYPE_ADMINISTRATOR) {
 				    deleteJobStatement1.clearParameters();
 				    deleteJobStatement1.clearWarnings();
 				} else {
@@ -1272,9 +1273,9 @@ public class DTJDBCStorage implements StorageIfc {
 				// that row going.
 				record = deleteDueJobStatement.executeUpdate();
 
-				// Users of type 2 delete the description by JOBID alone; others only delete a
+				// Administrators delete the description by JOBID alone; others only delete a
 				// description they own.
-				if(userInfo.getType() != 2) {
+				if(userInfo.getType() != UserInfoIfc.ACCESS_TYPE_ADMINISTRATOR) {
 				    deleteJobStatement1.setString(1, jobName);
 				    deleteJobStatement1.setInt(2, getUserId(userInfo.getUserIdentifier(), jobName));
 				    record = deleteJobStatement1.executeUpdate();
@@ -1296,7 +1297,7 @@ public class DTJDBCStorage implements StorageIfc {
 				deleteDueJobStatement.clearParameters();
 				deleteDueJobStatement.clearWarnings();
 
-				if(userInfo.getType() != 2) {
+				if(userInfo.getType() != UserInfoIfc.ACCESS_TYPE_ADMINISTRATOR) {
 				    deleteJobStatement1.clearParameters();
 				    deleteJobStatement1.clearWarnings();
 				} else {
@@ -1488,11 +1489,11 @@ public class DTJDBCStorage implements StorageIfc {
 
     	jobList = null;
 
-		// Each returned job is written back with status 2 only after the result sets are closed,
+		// Each returned job is written back as loaded only after the result sets are closed,
 		// because updateJob calls doesExist, which re-executes getJobsStatement2.
 		if(jobs != null ) {
 		    for (int i = 0; i < jobs.length; i++) {
-			    jobs[i].setStatus(2);
+			    jobs[i].setStatus(JobStatusConst.STATUS_LOADED);
 			    updateJob(jobs[i]);
 		    }
 		}
@@ -1626,8 +1627,8 @@ public class DTJDBCStorage implements StorageIfc {
 					cal.setTime(jobsResultset.getTimestamp(2));
 					jobTemp.getSchedule().setNextTime(cal);
 
-				// Every returned job reports status 0, whatever status is stored.
-				jobTemp.setStatus(0);
+				// Every returned job reports STATUS_DUE, whatever status is stored.
+				jobTemp.setStatus(JobStatusConst.STATUS_DUE);
 				jobTemp.setTimeout(jobsResultset.getInt(3));
 				jobs.addElement(jobTemp);
 	        	}
@@ -1842,12 +1843,10 @@ public class DTJDBCStorage implements StorageIfc {
 
 		Field field = null;
 
-		 // The type codes equal the java.util.Calendar constants MINUTE, HOUR_OF_DAY,
-		 // DAY_OF_MONTH, MONTH and DAY_OF_WEEK. Only minute knows markers 2 and 3; the other
-		 // fields treat any marker but 1 as a plain list. An unknown type or minute marker returns
-		 // null.
+		 // Only minute knows markers 2 and 3; the other fields treat any marker but 1 as a plain
+		 // list. An unknown type or minute marker returns null.
 		 switch(type) {
-                 case 12:
+                 case Calendar.MINUTE:
 
                     if(values[0] == 1) {
                         field = new Minute(values[1],values[2],values[3]);
@@ -1870,7 +1869,7 @@ public class DTJDBCStorage implements StorageIfc {
 			                  field = new Interval(vals);
                     } 
                     break;
-                case 11:
+                case Calendar.HOUR_OF_DAY:
                      if(values[0] == 1) {
                         field = new Hour(values[1],values[2],values[3]);
                     } else {
@@ -1881,7 +1880,7 @@ public class DTJDBCStorage implements StorageIfc {
                         field = new Hour(vals);
                     }
                     break;
-                case 5:
+                case Calendar.DAY_OF_MONTH:
                     if(values[0] == 1) {
                         field = new DayOfMonth(values[1],values[2],values[3]);
                     } else {
@@ -1892,7 +1891,7 @@ public class DTJDBCStorage implements StorageIfc {
                         field = new DayOfMonth(vals);
                     }
                     break;
-                case 2:
+                case Calendar.MONTH:
                     if(values[0] == 1) {
                         field = new Month(values[1],values[2],values[3]);
                     } else {
@@ -1903,7 +1902,7 @@ public class DTJDBCStorage implements StorageIfc {
                         field = new Month(vals);
                     }
                     break;
-                case 7:
+                case Calendar.DAY_OF_WEEK:
                     if(values[0] == 1) {
                         field = new DayOfWeek(values[1],values[2],values[3]);
                     } else {
@@ -1966,41 +1965,41 @@ public class DTJDBCStorage implements StorageIfc {
 	    values = stringToIntArray(rsJob.getString(3));
 
 	    if(values != null) {
-		min = (Minute)getField(12, values);
+		min = (Minute)getField(Calendar.MINUTE, values);
 	    } else {
-		min = new Minute(64);
+		min = new Minute(Field.EVERY);
 	    }
 
 	    values = stringToIntArray(rsJob.getString(4));
 
 	    if(values != null) {
-		hour = (Hour)getField(11, values);
+		hour = (Hour)getField(Calendar.HOUR_OF_DAY, values);
 	    } else {
-		hour = new Hour(64);
+		hour = new Hour(Field.EVERY);
 	    }
 
 	    values = stringToIntArray(rsJob.getString(5));
 
 	    if(values != null) {
-		dom = (DayOfMonth)getField(5, values);
+		dom = (DayOfMonth)getField(Calendar.DAY_OF_MONTH, values);
 	    } else {
-		dom = new DayOfMonth(64);
+		dom = new DayOfMonth(Field.EVERY);
 	    }
 
 	    values = stringToIntArray(rsJob.getString(6));
 
 	    if(values != null) {
-		mon = (Month)getField(2, values);
+		mon = (Month)getField(Calendar.MONTH, values);
 	    } else {
-		mon = new Month(64);
+		mon = new Month(Field.EVERY);
 	    }
 
 	    values = stringToIntArray(rsJob.getString(7));
 
 	    if(values != null) {
-		dow = (DayOfWeek)getField(7, values);
+		dow = (DayOfWeek)getField(Calendar.DAY_OF_WEEK, values);
 	    } else {
-		dow = new DayOfWeek(64);
+		dow = new DayOfWeek(Field.EVERY);
 	    }
 
 	    Date from = null;
@@ -2094,12 +2093,12 @@ public class DTJDBCStorage implements StorageIfc {
    	     getUserDetailStatement.setInt(1, userId);
    	     userResult = getUserDetailStatement.executeQuery();
 
-   	     // The owner is rebuilt from APP_USER with type 2. Without a user row, the instance is
+   	     // The owner is rebuilt from APP_USER as an administrator. Without a user row, the instance is
    	     // returned with no id or name set.
    	     if(userResult.next()) {
    	         String userName = userResult.getString(1);
    	         user.setUserId(userId);
-   	         user.setType(2);
+   	         user.setType(UserInfoIfc.ACCESS_TYPE_ADMINISTRATOR);
    	         user.addProperty("username", userName);
    	     }
    	 } catch(SQLException e) {

@@ -1,6 +1,7 @@
 package com.obmevan.scheduler.engine;
 
 import com.obmevan.scheduler.common.JobIfc;
+import com.obmevan.scheduler.common.JobStatusConst;
 import com.obmevan.scheduler.common.Scheduler2StorageIfc;
 import com.obmevan.scheduler.util.ContainCal;
 import com.obmevan.scheduler.util.Logger;
@@ -58,9 +59,9 @@ public class RefreshQueue implements QueueListenerIfc, Runnable {
 	private void runOverDueJobs() {
         JobIfc[] jobs_a = null;
  	    dQThreshold.setTime(lQThresholdTime + System.currentTimeMillis());
-        Logger.log(0,"RefreshQ - run overdue jobs");
+        Logger.log(Logger.DEBUG,"RefreshQ - run overdue jobs");
         try {    
-    	    jobs_a = storage.getJobs(dQThreshold,2);
+    	    jobs_a = storage.getJobs(dQThreshold,JobStatusConst.STATUS_LOADED);
 			}
 		catch(Exception e){
 			log.writeLog(APP_NAME,e.getMessage());
@@ -89,9 +90,9 @@ public class RefreshQueue implements QueueListenerIfc, Runnable {
         JobIfc[] jobs_a = null;
 			// The window is recomputed as now plus the threshold before every fetch.
 			dQThreshold.setTime(lQThresholdTime + System.currentTimeMillis());
-			Logger.log(0,"RefreshQ - refresh jobs with threshold = " +	dQThreshold.toString());
+			Logger.log(Logger.DEBUG,"RefreshQ - refresh jobs with threshold = " +	dQThreshold.toString());
 			try {	 
-				jobs_a = storage.getJobs(dQThreshold,0);
+				jobs_a = storage.getJobs(dQThreshold,JobStatusConst.STATUS_DUE);
 			}
 			catch(Exception e){ 
 				log.writeLog(APP_NAME,e);
@@ -114,7 +115,7 @@ public class RefreshQueue implements QueueListenerIfc, Runnable {
 					}
 				}
 			else
-				Logger.log(0,"RefreshQ - no jobs obtained");
+				Logger.log(Logger.DEBUG,"RefreshQ - no jobs obtained");
 
 		}
 	
@@ -144,7 +145,7 @@ public class RefreshQueue implements QueueListenerIfc, Runnable {
 			try {
 				Thread.sleep(lRefreshTime);
 				log.debug(APP_NAME,"Refresh time up - polling repository");
-                Logger.log(0,"RefreshQ - polling repository");
+                Logger.log(Logger.DEBUG,"RefreshQ - polling repository");
 			} catch(InterruptedException ie) { 
 					// just continue				
 			}

@@ -46,28 +46,28 @@ public class ScheduleData implements Serializable{
 	*/
 
 	public ScheduleData(Minute min) throws IllegalArgumentException{
-		this(min, new Hour(64), new DayOfMonth(64), 
-	             new Month(64), new DayOfWeek(64));	
+		this(min, new Hour(Field.EVERY), new DayOfMonth(Field.EVERY), 
+	             new Month(Field.EVERY), new DayOfWeek(Field.EVERY));	
 	}	
 	public ScheduleData(Minute min, Date from) throws IllegalArgumentException{
-		this(min, new Hour(64), new DayOfMonth(64), 
-	             new Month(64), new DayOfWeek(64), from);	
+		this(min, new Hour(Field.EVERY), new DayOfMonth(Field.EVERY), 
+	             new Month(Field.EVERY), new DayOfWeek(Field.EVERY), from);	
 	}	
 	public ScheduleData(Minute min, Date from, Date to) throws IllegalArgumentException{
-		this(min, new Hour(64), new DayOfMonth(64), 
-	             new Month(64), new DayOfWeek(64), from, to);	
+		this(min, new Hour(Field.EVERY), new DayOfMonth(Field.EVERY), 
+	             new Month(Field.EVERY), new DayOfWeek(Field.EVERY), from, to);	
 	}
 	public ScheduleData(Hour hour) throws IllegalArgumentException{
-		this(new Minute(64), hour, new DayOfMonth(64), 
-	             new Month(64), new DayOfWeek(64));	
+		this(new Minute(Field.EVERY), hour, new DayOfMonth(Field.EVERY), 
+	             new Month(Field.EVERY), new DayOfWeek(Field.EVERY));	
 	}	
 	public ScheduleData(Hour hour, Date from) throws IllegalArgumentException{
-		this(new Minute(64), hour, new DayOfMonth(64), 
-	             new Month(64), new DayOfWeek(64), from);	
+		this(new Minute(Field.EVERY), hour, new DayOfMonth(Field.EVERY), 
+	             new Month(Field.EVERY), new DayOfWeek(Field.EVERY), from);	
 	}
 	public ScheduleData(Hour hour, Date from, Date to)throws IllegalArgumentException{
-		this(new Minute(64), hour, new DayOfMonth(64), 
-	             new Month(64), new DayOfWeek(64), from, to);	
+		this(new Minute(Field.EVERY), hour, new DayOfMonth(Field.EVERY), 
+	             new Month(Field.EVERY), new DayOfWeek(Field.EVERY), from, to);	
 	}
 	public ScheduleData(Minute min, Hour hour, DayOfMonth dom, Month month,
 			    DayOfWeek dow) throws IllegalArgumentException{
@@ -316,12 +316,12 @@ public class ScheduleData implements Serializable{
 		// The digits are used by ScheduleEngine in this order: minute position, hour position,
 		// day-of-month minus one, month position, year. Day digit 0 to 30 covers days 1 to 31, and
 		// the year digit has no practical limit.
-		schedNum = new GeneralNumber(5,10);
-		schedNum.addLimit(0,min.getLimit());
-		schedNum.addLimit(1,hour.getLimit());
- 		schedNum.addLimit(2,31);
-		schedNum.addLimit(3,month.getLimit());
-    		schedNum.addLimit(4,Integer.MAX_VALUE);
+		schedNum = new GeneralNumber(GeneralNumber.NUM_DIGITS,GeneralNumber.DEFAULT_LIMIT);
+		schedNum.addLimit(GeneralNumber.MINUTE_DIGIT,min.getLimit());
+		schedNum.addLimit(GeneralNumber.HOUR_DIGIT,hour.getLimit());
+ 		schedNum.addLimit(GeneralNumber.DOM_DIGIT,31);
+		schedNum.addLimit(GeneralNumber.MONTH_DIGIT,month.getLimit());
+    		schedNum.addLimit(GeneralNumber.YEAR_DIGIT,Integer.MAX_VALUE);
 			
 		next = Calendar.getInstance(); 	
 
@@ -407,9 +407,9 @@ public class ScheduleData implements Serializable{
 					throw new IllegalArgumentException("Only one value is allowed for this type of schedule");
 
 				// -- Month-based interval
-				if(((Interval)min).getIntervalType() == 1){
+				if(((Interval)min).getIntervalType() == Interval.MONTH_INTERVAL){
 					// Add limit for the minute digit
-					schedNum.addLimit(0,60);
+					schedNum.addLimit(GeneralNumber.MINUTE_DIGIT,60);
 
 					next.setTime( time0 );
 					int nValue = min.getValues(0);

@@ -5,6 +5,7 @@ import com.obmevan.scheduler.common.DBException;
 import com.obmevan.scheduler.common.Expander;
 import com.obmevan.scheduler.common.JobException;
 import com.obmevan.scheduler.common.JobIfc;
+import com.obmevan.scheduler.common.JobStatusConst;
 import com.obmevan.scheduler.common.JobValidater;
 import com.obmevan.scheduler.common.Proxy2SchedulerIfc;
 import com.obmevan.scheduler.common.Scheduler2StorageIfc;
@@ -337,7 +338,7 @@ public class BIUnit implements Scheduler2StorageIfc, Proxy2SchedulerIfc {
 				Date presentTime = presentDay.getTime();
 				Calendar next = job.getSchedule().nextTime();
 				if (next != null && next.getTime().getTime() >= presentTime.getTime()) {
-					Logger.log(0, "Greater than present time");
+					Logger.log(Logger.DEBUG, "Greater than present time");
 					result = storage.resumeJob(jobID, forWhom);
 					log.debug(
 						APP_NAME,
@@ -346,8 +347,8 @@ public class BIUnit implements Scheduler2StorageIfc, Proxy2SchedulerIfc {
 				//The following else case means that the next time is less
 				// than the present time
 				else {
-					Logger.log(0, "Lesser than current time ");
-					storage.updateAll(jobID, forWhom, 5);
+					Logger.log(Logger.DEBUG, "Lesser than current time ");
+					storage.updateAll(jobID, forWhom, JobStatusConst.STATUS_NOTEXECUTED_DUETOSUSPENSION);
 					Expander exp = new Expander(job, storage, iRefreshTime, log);
 					exp.expandAndResumeSuspended();
 				}
@@ -421,8 +422,8 @@ public class BIUnit implements Scheduler2StorageIfc, Proxy2SchedulerIfc {
 			throw new DBException("Job is null");
 		}
 		try {
-			if (job.getStatus() != 2 && job.getStatus() != 6) {
-				if (job.getStatus() == 0) {
+			if (job.getStatus() != JobStatusConst.STATUS_LOADED && job.getStatus() != JobStatusConst.STATUS_CANCELED) {
+				if (job.getStatus() == JobStatusConst.STATUS_DUE) {
 					storage.updateJob(job);
 				}
 			} else {
@@ -455,7 +456,7 @@ public class BIUnit implements Scheduler2StorageIfc, Proxy2SchedulerIfc {
 			throw new DBException("Threshold is null");
 		}
 		JobIfc[] jobs = null;
-		Logger.log(0,"BIUnit - calling get jobs ");
+		Logger.log(Logger.DEBUG,"BIUnit - calling get jobs ");
 		jobs = storage.getJobs(threshold,iState);
 		return jobs;
 	}
@@ -473,11 +474,11 @@ public class BIUnit implements Scheduler2StorageIfc, Proxy2SchedulerIfc {
 		if (forWhom == null) {
 			throw new IllegalArgumentException("Null forWhom user passed");
 		}
-		if (byWhom.getType() == 2) {
+		if (byWhom.getType() == UserInfoIfc.ACCESS_TYPE_ADMINISTRATOR) {
 			return true;
 		}
 		else {
-			if (byWhom.getType() == 0 &&
+			if (byWhom.getType() == UserInfoIfc.ACCESS_TYPE_USER &&
 				byWhom.equals(forWhom) ) {
 				return true;
 			}
@@ -486,7 +487,7 @@ public class BIUnit implements Scheduler2StorageIfc, Proxy2SchedulerIfc {
 		
 	}
 	private void addToRepository(JobIfc job) throws DBException {
-		Logger.log(0,"BIUNIT - calling expander to add job");
+		Logger.log(Logger.DEBUG,"BIUNIT - calling expander to add job");
 		Expander expander = new Expander(job, storage, iRefreshTime, log);
 		expander.addSingleEntry();
 		expander.expandAndAddJobs();

@@ -275,7 +275,7 @@ public class AuditUnifiedPolicyImpl extends ObjectRootImpl implements AuditUnifi
 	 */
 	public  boolean isActionListEmpty() {
 		if (auditActionHolders!= null && !auditActionHolders.isEmpty()) {
-			if ( !checkIfObjectOrSyatemActionsAreEmpty(auditActionHolders)) {
+			if ( !checkIfObjectOrSystemActionsAreEmpty(auditActionHolders)) {
 				return false; 
 			} else {
 				return true;
@@ -291,17 +291,17 @@ public class AuditUnifiedPolicyImpl extends ObjectRootImpl implements AuditUnifi
 	 * @param holderList to check
 	 * @return <code>true</code> if both are empty, else false.
 	 */
-	private boolean checkIfObjectOrSyatemActionsAreEmpty(EList<AuditActionHolder> holderList) {
+	private boolean checkIfObjectOrSystemActionsAreEmpty(EList<AuditActionHolder> holderList) {
 		boolean isObjectActionEmpty = true;
-		boolean isSyatemActionEmpty = true;
-		for (AuditActionHolder uperAuditActionHolder : holderList) {
-			if (uperAuditActionHolder.getAuditActionType_() == EnumAuditActionType.OBJECT_ACTION) {
-				isObjectActionEmpty = uperAuditActionHolder.getActionIdentifiers().isEmpty();
-			} else if (uperAuditActionHolder.getAuditActionType_() == EnumAuditActionType.SYSTEM_ACTION) {
-				isSyatemActionEmpty = uperAuditActionHolder.getSystemComponentActions().isEmpty();
+		boolean isSystemActionEmpty = true;
+		for (AuditActionHolder actionHolder : holderList) {
+			if (actionHolder.getAuditActionType_() == EnumAuditActionType.OBJECT_ACTION) {
+				isObjectActionEmpty = actionHolder.getActionIdentifiers().isEmpty();
+			} else if (actionHolder.getAuditActionType_() == EnumAuditActionType.SYSTEM_ACTION) {
+				isSystemActionEmpty = actionHolder.getSystemComponentActions().isEmpty();
 			}
 		} 
-		return  isObjectActionEmpty && isSyatemActionEmpty;
+		return  isObjectActionEmpty && isSystemActionEmpty;
 	}
 	/**
 	 * <!-- begin-user-doc -->
@@ -1055,9 +1055,9 @@ public class AuditUnifiedPolicyImpl extends ObjectRootImpl implements AuditUnifi
    */
 	public AuditActionHolder getAuditActionHolders(EnumAuditActionType actiontype) {
 		if (auditActionHolders != null && !auditActionHolders.isEmpty()) {
-			for (AuditActionHolder uperAuditActionHolder : auditActionHolders) {
-				if (uperAuditActionHolder.getAuditActionType_() == actiontype) {
-					return uperAuditActionHolder;
+			for (AuditActionHolder actionHolder : auditActionHolders) {
+				if (actionHolder.getAuditActionType_() == actiontype) {
+					return actionHolder;
 				}
 			}
 			AuditActionHolder tempActionHolder = createAuditActionHolders();
@@ -1127,15 +1127,15 @@ public class AuditUnifiedPolicyImpl extends ObjectRootImpl implements AuditUnifi
    */
 	public void addAuditOption(String option) {
 		switch (currentActionHolder.getAuditActionType_().getValue()) {
-		case 1:
-		case 3:
-		case 4:
-		case 5:
-		case 6:
+		case EnumAuditActionType.SYSTEM_ACTION_VALUE:
+		case EnumAuditActionType.DATAPUMP_VALUE:
+		case EnumAuditActionType.DIRECT_LOAD_VALUE:
+		case EnumAuditActionType.OLS_VALUE:
+		case EnumAuditActionType.XS_VALUE:
 			currentActionHolder.getSystemComponentActions().add(option);
 			break;
-		case 2:
-		case 7:
+		case EnumAuditActionType.OBJECT_ACTION_VALUE:
+		case EnumAuditActionType.DV_VALUE:
 			currentActionIdentifier = new ActionIdentifierImpl(); // new action identifier per operation
 			currentActionIdentifier.setActionString(option);
 			currentActionHolder.getActionIdentifiers().add(currentActionIdentifier);
@@ -1157,8 +1157,8 @@ public class AuditUnifiedPolicyImpl extends ObjectRootImpl implements AuditUnifi
 		if (objectType.equalsIgnoreCase("NONE"))
 			return;
 
-		ObjectIdentifierImpl uperObjectIdentifier = new ObjectIdentifierImpl();
-		currentActionIdentifier.setObjectIdentifier(uperObjectIdentifier);
+		ObjectIdentifierImpl identifier = new ObjectIdentifierImpl();
+		currentActionIdentifier.setObjectIdentifier(identifier);
 
 		/** checks for only object type **/
 		switch (objectType) {
@@ -1361,8 +1361,8 @@ public class AuditUnifiedPolicyImpl extends ObjectRootImpl implements AuditUnifi
 	public void addUserName(String userName) {
 		if(userName == null)
 			return;
-		AuditUnifiedEnabledPolicy uperauditUnifiedEnabledPolicy = createAuditUnifiedEnabledPolicies();
-		uperauditUnifiedEnabledPolicy.setUserName(userName);
+		AuditUnifiedEnabledPolicy enabledPolicy = createAuditUnifiedEnabledPolicies();
+		enabledPolicy.setUserName(userName);
 		setEnable(true); // true as userName defined in AUP
 	}
 	

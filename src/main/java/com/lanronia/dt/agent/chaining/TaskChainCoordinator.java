@@ -303,9 +303,9 @@ public class TaskChainCoordinator implements TaskChainEventListener
 
 		//write TASKCHAIN_ABORTED message to target log file and close it
 		writeChainLog("TC013", new Object[]{chainName}, null);
-		Logger.logInMemoryMessages(1, chainName, chainExecutionId, false);
+		Logger.logInMemoryMessages(Logger.TARGET_TYPE_TASKCHAIN, chainName, chainExecutionId, false);
 		
-		Logger.closeTargetLog(1,this.chainName, this.chainExecutionId);
+		Logger.closeTargetLog(Logger.TARGET_TYPE_TASKCHAIN,this.chainName, this.chainExecutionId);
 		/**
 		 * Log to the agent log that the task chain has been 
 		 * aborted
@@ -477,7 +477,7 @@ public class TaskChainCoordinator implements TaskChainEventListener
 			//create a taskInfo object for each task 
 			//and start the tasks
 			String taskId = (String)taskIds.get(i);
-			TaskInfo taskInfo = new TaskInfo(taskId, 0, 128, 0);
+			TaskInfo taskInfo = new TaskInfo(taskId, 0, TaskInfo.STATE_VALID, TaskInfo.ACTION_UNKNOWN);
 			taskInfo.setChainEventListener(tChainEventListener);
 			taskInfo.setTaskInstanceId(taskInstanceId);
 			taskInfo.setLogicalNodeName(taskAffinityProps.getProperty(taskId));
@@ -694,8 +694,7 @@ public class TaskChainCoordinator implements TaskChainEventListener
 			writeChainLog("TC004", new Object[]{chainName, e.getMessage()}, e);
 			throw new TaskChainException();
 		}
-		Vector eventsList = eventInfo.getDTEvents();
-		return eventsList;
+		return eventInfo.getDTEvents();
 	}
 
 
@@ -730,8 +729,8 @@ public class TaskChainCoordinator implements TaskChainEventListener
 
 		TaskChainManager.getInstance().notifyChangedStatus(getTaskChainRunInfo());
 
-		Logger.logInMemoryMessages(1, chainName, chainExecutionId, true);
-		Logger.closeTargetLog(1,this.chainName, this.chainExecutionId);
+		Logger.logInMemoryMessages(Logger.TARGET_TYPE_TASKCHAIN, chainName, chainExecutionId, true);
+		Logger.closeTargetLog(Logger.TARGET_TYPE_TASKCHAIN,this.chainName, this.chainExecutionId);
 	}
 
 
@@ -742,10 +741,10 @@ public class TaskChainCoordinator implements TaskChainEventListener
 	private String getTaskStatus(int state) {
 		String taskStatus;
 		switch (state) {
-			case 16:
+			case TaskInfo.STATE_COMPLETE:
 				taskStatus = TASK_COMPLETED;
 				break;
-			case 64:
+			case TaskInfo.STATE_ABORTED:
 				taskStatus = TASK_ABORTED;
 				break;
 			default:  //intermediate states - event not fireable yet but keep for updating the tasktable
@@ -763,7 +762,7 @@ public class TaskChainCoordinator implements TaskChainEventListener
 
 		String taskId = (String) p.get("TaskId");
 		String taskInstanceId = (String) p.get("InstanceId");
-		TaskInfo taskInfo = new TaskInfo(taskId, 0, 0, 0);
+		TaskInfo taskInfo = new TaskInfo(taskId, 0, TaskInfo.STATE_UNKNOWN, TaskInfo.ACTION_UNKNOWN);
 		taskInfo.setTaskInstanceId(taskInstanceId);
 		taskInfo.setChainEventListener(dtAction.getTaskChainEventListener());
 
@@ -1144,11 +1143,11 @@ public class TaskChainCoordinator implements TaskChainEventListener
 	 */
 	private void logBasicDbgMsg(String msg)
 	{
-		dbgRecord.setTargetType(1);
+		dbgRecord.setTargetType(Logger.TARGET_TYPE_TASKCHAIN);
 		dbgRecord.setTargetId(chainName);
 		dbgRecord.setTargetRunId(chainExecutionId);
 		dbgRecord.setMessage(msg);
-		dbgRecord.setDebugLevel(1);
+		dbgRecord.setDebugLevel(Logger.BASIC_DEBUG_LEVEL);
 		Logger.getInstance().writeLogRecord(dbgRecord);
 	}
 

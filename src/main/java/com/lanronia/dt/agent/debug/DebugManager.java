@@ -133,7 +133,7 @@ public class DebugManager
                 throw new DebugException( MessageFormat.format(messageBundle.getString("RESUME_ERROR_1"), new String[]{taskId}) );
             }
 
-            taskInfo = new TaskInfo(taskId, CommandAPI.nextExecutionID(taskId), 128, 0);
+            taskInfo = new TaskInfo(taskId, CommandAPI.nextExecutionID(taskId), TaskInfo.STATE_VALID, TaskInfo.ACTION_UNKNOWN);
             
             String nodeName = TaskCoordinator.getInstance().getNodeName(taskInfo);
             
@@ -173,7 +173,7 @@ public class DebugManager
                 throw new DebugException( MessageFormat.format(messageBundle.getString("CONTINUE_ERROR_1"), new String[]{taskId}) );
             }
 
-            taskInfo = new TaskInfo(taskId, CommandAPI.nextExecutionID(taskId), 128, 0);
+            taskInfo = new TaskInfo(taskId, CommandAPI.nextExecutionID(taskId), TaskInfo.STATE_VALID, TaskInfo.ACTION_UNKNOWN);
             
             final String nodeName = TaskCoordinator.getInstance().getNodeName(taskInfo);
 
@@ -393,7 +393,7 @@ public class DebugManager
 
             Task executableTask = null;
 
-            TaskInfo taskInfo = new TaskInfo(taskId, 0, 128, 1);
+            TaskInfo taskInfo = new TaskInfo(taskId, 0, TaskInfo.STATE_VALID, TaskInfo.ACTION_ADDED);
 
             if (taskExecutionId != null) {
 
@@ -429,7 +429,7 @@ public class DebugManager
                 throw new DebugException(MessageFormat.format(messageBundle.getString("TASK_OPTIMIZED"), new String[]{taskId}));
             }
 
-            if (executableTask.getTaskExecutionType() != 0) {
+            if (executableTask.getTaskExecutionType() != Task.EXCLUSIVE) {
                 throw new DebugException(MessageFormat.format(messageBundle.getString("CANT_DEBUG_IN_NONEXCLUSIVE_MODE"), new String[]{taskId}));
             }
 
@@ -506,7 +506,7 @@ public class DebugManager
                     // coordinator hands back.
                     task = (Task)taskSession.getTask().clone();
                     
-                    taskInfo = new TaskInfo(taskId, 0, 128, 0);
+                    taskInfo = new TaskInfo(taskId, 0, TaskInfo.STATE_VALID, TaskInfo.ACTION_UNKNOWN);
 
                     taskInfo = TaskCoordinator.getInstance().executeDebugTask(taskInfo, task);
                     
@@ -547,7 +547,7 @@ public class DebugManager
             }
 
             try {
-                taskInfo = new TaskInfo(taskId, CommandAPI.nextExecutionID(taskId), 128, 0);
+                taskInfo = new TaskInfo(taskId, CommandAPI.nextExecutionID(taskId), TaskInfo.STATE_VALID, TaskInfo.ACTION_UNKNOWN);
                 String nodeName = TaskCoordinator.getInstance().getNodeName(taskInfo);
 
                 if (nodeName != null && !nodeName.equalsIgnoreCase(DTNodeUtil.getLocalNodeName())) {
@@ -962,8 +962,7 @@ public class DebugManager
      */
     private BreakPoint[] getActiveBreakPoints(TaskDebugSession taskSession)
     {
-        BreakPoint[] bp = null;
-        bp = taskSession.getBreakPoints();
+        BreakPoint[] bp = taskSession.getBreakPoints();
 
         ArrayList bpList = new ArrayList();
         for(int i = 0; i < bp.length; i++) {
@@ -1023,7 +1022,7 @@ public class DebugManager
     {
         boolean retVal = false;
         
-        TaskInfo taskInfo = new TaskInfo(taskId, 0, 128, 1);
+        TaskInfo taskInfo = new TaskInfo(taskId, 0, TaskInfo.STATE_VALID, TaskInfo.ACTION_ADDED);
         
         retVal = TaskCoordinator.getInstance().isTaskRunning(taskInfo);
         

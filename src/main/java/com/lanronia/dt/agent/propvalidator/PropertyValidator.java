@@ -96,11 +96,11 @@ public class PropertyValidator {
             initRootPropertyGroup(trans);
         } catch (FileNotFoundException fnfe) {
             Message msg = new Message("ERROR_PVF001", new Object[] {
-                trans, fnfe.getMessage() }, 4);
+                trans, fnfe.getMessage() }, Message.ERROR);
             return new Message[] { msg };
         } catch (ParsingFailedException pfe) {
             Message msg = new Message("ERROR_PVF002", new Object[] {
-                trans, pfe.toString() }, 4);
+                trans, pfe.toString() }, Message.ERROR);
             return new Message[] { msg};
         }
 
@@ -109,11 +109,11 @@ public class PropertyValidator {
             // single message, and no validation is attempted.
             customTransformerProperties = parseCustomTransformerProperties(trans, prop, runtimeProps);
         } catch (FileNotFoundException fnfe) {
-            Message msg = new Message(4, fnfe.getMessage());
+            Message msg = new Message(Message.ERROR, fnfe.getMessage());
             return new Message[] {msg};
         } catch (ParsingFailedException pfe) {
             Message msg = new Message("ERROR_PVF002", new Object[] {
-                    trans, pfe.toString()}, 4);
+                    trans, pfe.toString()}, Message.ERROR);
             return new Message [] {msg};
         }
 
@@ -177,7 +177,7 @@ public class PropertyValidator {
             }
         } catch (IOException ioe) {
             Object[] obj = {ioe.getMessage()};
-            Message msg = new Message("ERROR_PVF019", obj, 4);
+            Message msg = new Message("ERROR_PVF019", obj, Message.ERROR);
             return new Message[] {msg};
         }
         Message[] msgs = new Message[alMsgs.size()];
@@ -199,11 +199,11 @@ public class PropertyValidator {
         initRootPropertyGroup("TaskSegmentInstance");
 		} catch (FileNotFoundException fnfe) {
 	        Message msg = new Message("ERROR_PVF001", new Object[] {
-	                "TaskSegmentInstance", fnfe.getMessage() }, 4);
+	                "TaskSegmentInstance", fnfe.getMessage() }, Message.ERROR);
 	            return new Message[] { msg };
 		} catch (ParsingFailedException pfe) {
 	        Message msg = new Message("ERROR_PVF002", new Object[] {
-	                "TaskSegmentInstance", pfe.toString() }, 4);
+	                "TaskSegmentInstance", pfe.toString() }, Message.ERROR);
 	            return new Message[] { msg};
 		}
 		
@@ -215,7 +215,7 @@ public class PropertyValidator {
 
 		} catch (IOException ioe) {
             Object[] obj = {ioe.getMessage()};
-            Message msg = new Message("ERROR_PVF019", obj, 4);
+            Message msg = new Message("ERROR_PVF019", obj, Message.ERROR);
             return new Message[] {msg};
 		}
 	    
@@ -714,7 +714,7 @@ public class PropertyValidator {
                         } catch (Exception e) {
                             e.printStackTrace();
                             customValidatorFailed = true;
-                            alMsgs.add(new Message("ERROR_PVF023", new Object[]{cvStr}, 4));
+                            alMsgs.add(new Message("ERROR_PVF023", new Object[]{cvStr}, Message.ERROR));
                         }
                         if (!customValidatorFailed) {
                             // When the validator returns normally it must return a non-null array.
@@ -725,20 +725,20 @@ public class PropertyValidator {
                     } else {
                         String baseCV = "com.lanronia.dt.agent.propvalidator.CustomValidator";
                         alMsgs.add(new Message("ERROR_PVF015", new Object[] { cvStr,
-                                                baseCV}, 4));
+                                                baseCV}, Message.ERROR));
                     }
                 } catch(MalformedURLException e) {
                     alMsgs.add(new Message("ERROR_INLOADING_JARFILE", new Object[] {
-                        "" + jarPath }, 4));                    
+                        "" + jarPath }, Message.ERROR));                    
                 } catch (ClassNotFoundException cnf) {                                
                     alMsgs.add(new Message("ERROR_PVF016", new Object[] { cvStr,
-                                            "com.lanronia.dt.agent.propvalidator.CustomValidator"}, 4));
+                                            "com.lanronia.dt.agent.propvalidator.CustomValidator"}, Message.ERROR));
                 } catch (InstantiationException ie) {
                     alMsgs.add(new Message("ERROR_PVF014", new Object[] { cvStr,
-                            ie.getMessage()}, 4));
+                            ie.getMessage()}, Message.ERROR));
                 } catch (IllegalAccessException iae) {
                     alMsgs.add(new Message("ERROR_PVF014", new Object[] { cvStr,
-                            iae.getMessage()}, 4));
+                            iae.getMessage()}, Message.ERROR));
                 }
             }
             return alMsgs;
@@ -763,8 +763,7 @@ public class PropertyValidator {
             
             //Invoke the segment instance validator
 			SegmentInstanceValidator validator = new SegmentInstanceValidator();
-			Message[] msgs = null;
-			msgs = validator.validate(name, props, runtimeProps);
+			Message[] msgs = validator.validate(name, props, runtimeProps);
 			for (int i = 0; i < msgs.length; i++) {
 				alMsgs.add(msgs[i]);
 			}
@@ -788,7 +787,7 @@ public class PropertyValidator {
                 if (runtimeProps.containsKey(propName)) {
                     if (!allProps[i].isRuntimeProperty()) {
                         // invalid runtime property.
-                        msg = new Message("ERROR_PVF020", propName, 4);
+                        msg = new Message("ERROR_PVF020", propName, Message.ERROR);
                         alMsgs.add(msg);
                         continue;
                     }
@@ -808,7 +807,7 @@ public class PropertyValidator {
 							Object[] o = { propName, data, eee.getMessage() };
 							msg = new Message(
 									"WARNING_PVF022",
-									o, 3);
+									o, Message.WARNING);
 							alMsgs.add(msg);
 						}
 	                    props.setProperty(propName, data);
@@ -827,7 +826,7 @@ public class PropertyValidator {
                             Object[] o = { propName, data };
                             msg = new Message(
                                     "WARNING_PVF024",
-                                    o, 4);
+                                    o, Message.ERROR);
                             alMsgs.add(msg);
                         } else {
                             continue;
@@ -844,7 +843,7 @@ public class PropertyValidator {
                                 .length() == 0)) {
                     if (allProps[i].isMandatoryProperty()) {
                         // mandatory property is missing or has an empty value.
-                        msg = new Message("ERROR_PVF006", propName, 4);
+                        msg = new Message("ERROR_PVF006", propName, Message.ERROR);
                         alMsgs.add(msg);
                         continue;
                     } else {
@@ -864,7 +863,7 @@ public class PropertyValidator {
                             // value.
                             data = defValue;
                             msg = new Message("INFO_PVF004", new Object[] {
-                                    propName, defValue }, 3);
+                                    propName, defValue }, Message.WARNING);
                             alMsgs.add(msg);
                         }
                     }
@@ -898,10 +897,10 @@ public class PropertyValidator {
                 // Property has incorrect data type.
                 Object[] err = { data, propName,
                         TypeConverter.getTypeString(type) };
-                msg = new Message("ERROR_PVF007", err, 4);
+                msg = new Message("ERROR_PVF007", err, Message.ERROR);
                 return msg;
-            } else if (type == 1) {
-                msg = new Message("INFO_PVF013", propName, 2);
+            } else if (type == Constants.BOOLEAN) {
+                msg = new Message("INFO_PVF013", propName, Message.DEBUG);
                 return msg;
             } else if (restr.hasPattern()) {
                 String pKey = restr.getPatternKey();
@@ -910,7 +909,7 @@ public class PropertyValidator {
                     // No pattern assigned to this property
                     Object[] err = { propName, pKey + ""};
                     msg = new Message("ERROR_PVF018", err,
-                            4);
+                            Message.ERROR);
                     return msg;
                 } else {
                     boolean isValid = true;
@@ -921,7 +920,7 @@ public class PropertyValidator {
                             // Data Pattern (Regex) did not match
                             Object[] err = { data, propName };
                             msg = new Message(
-                                    "ERROR_PVF017", err, 3);
+                                    "ERROR_PVF017", err, Message.WARNING);
                             return msg;
                         } 
                     } catch (StackOverflowError sofe) {
@@ -932,7 +931,7 @@ public class PropertyValidator {
             }
             if (restr.hasAllowedValues()) {
                 List allowedValues = restr.getAllowedValues();
-                if (type == 4) {
+                if (type == Constants.STRING) {
                     // For type 4 only the value is upper-cased, so the allowed list must hold
                     // upper-case entries to match.
                     data = data.toUpperCase();
@@ -947,7 +946,7 @@ public class PropertyValidator {
                         sb.append(", " + i.next());
                     }
                     Object[] err = { data, propName, sb.toString() };
-                    msg = new Message("ERROR_PVF008", err, 4);
+                    msg = new Message("ERROR_PVF008", err, Message.ERROR);
                     return msg;
                 }
             }
@@ -961,7 +960,7 @@ public class PropertyValidator {
                     if (doubleValue < minVal) {
                         // Property value is less than minimum value
                         Object[] err = { data, propName, minVal + "" };
-                        msg = new Message("ERROR_PVF009", err, 4);
+                        msg = new Message("ERROR_PVF009", err, Message.ERROR);
                         return msg;
                     }
                 }
@@ -969,14 +968,14 @@ public class PropertyValidator {
                     double maxVal = restr.getMaxValue();
                     if (doubleValue > maxVal) {
                         Object[] err = { data, propName, maxVal + "" };
-                        msg = new Message("ERROR_PVF010", err, 4);
+                        msg = new Message("ERROR_PVF010", err, Message.ERROR);
                         return msg;
                     }
                 }
             } catch (NumberFormatException nfe) {
                 // ignore this exception.
             }
-            msg = new Message("INFO_PVF013", propName, 2);
+            msg = new Message("INFO_PVF013", propName, Message.DEBUG);
             return msg;
         }
 
@@ -984,23 +983,23 @@ public class PropertyValidator {
         private static boolean isCorrectDataType(String data, int dataType) {
             // Type 4 and any unrecognised type accept every value. Type 2 must parse as an int
             // with no surrounding spaces, so "1.0", " 5" and "3000000000" all fail.
-            if (dataType == 4) {
+            if (dataType == Constants.STRING) {
                 return true;
-            } else if (dataType == 2) {
+            } else if (dataType == Constants.INTEGER) {
                 try {
                     (new Integer(data)).intValue();
                     return true;
                 } catch (NumberFormatException nfe) {
                     return false;
                 }
-            } else if (dataType == 3) {
+            } else if (dataType == Constants.DECIMAL) {
                 try {
                     (new Double(data)).doubleValue();
                     return true;
                 } catch (NumberFormatException nfe) {
                     return false;
                 }
-            } else if (dataType == 1) {
+            } else if (dataType == Constants.BOOLEAN) {
                 if (data.equalsIgnoreCase("true") || data.equalsIgnoreCase("false")) {
                     return true;
                 } else {

@@ -362,19 +362,19 @@ public class Console extends JFrame implements TasksListener {
                          * for state 8192 the view actions are disabled.
                          */
                         switch (taskRunInfo.getState()) {
-                        case 4:
-                        case 8:
-                        case 32:
+                        case TaskInfo.STATE_PENDING:
+                        case TaskInfo.STATE_RUNNING:
+                        case TaskInfo.STATE_WAITING:
                             // Even for these states, Abort is enabled only while a tab other than
                             // the first is shown.
                             if (tabbedPane.getSelectedIndex() != 0)
                                 abortAction.setEnabled(true);
                             break;
-                        case 16:
-                        case 64:
+                        case TaskInfo.STATE_COMPLETE:
+                        case TaskInfo.STATE_ABORTED:
                             abortAction.setEnabled(false);
                             break;
-                        case 8192:
+                        case TaskInfo.STATE_INCOMPLETE:
                             //keep all actions disabled
                             viewLogAction.setEnabled(false);
                             viewStatusAction.setEnabled(false);
@@ -408,21 +408,21 @@ public class Console extends JFrame implements TasksListener {
                      */
                     if (taskInfo != null && tabbedPane.getSelectedIndex() == 0) {
                         switch (taskInfo.getState()) {
-                        case 256:
+                        case TaskInfo.STATE_INVALID:
                             startAction.setEnabled(false);
                             deleteAction.setEnabled(true);
                             compileAction.setEnabled(false);
                             scheduleAction.setEnabled(false);
                             notificationAction.setEnabled(false);
                             break;
-                        case 512:
+                        case TaskInfo.STATE_AVAILABLE:
                             startAction.setEnabled(false);
                             deleteAction.setEnabled(true);
                             compileAction.setEnabled(true);
                             scheduleAction.setEnabled(false);
                             notificationAction.setEnabled(false);
                             break;
-                        case 1024:
+                        case TaskInfo.STATE_COMPILED:
                             /*
                              * Start and delete are disabled while the coordinator
                              * reports a running state for the task.
@@ -478,10 +478,10 @@ public class Console extends JFrame implements TasksListener {
                 // Tasks are matched by id, so a TaskInfo object other than the selected one still
                 // counts when its id is equal.
                 if (taskInfoArr[i].getTaskId().equals(selTaskInfo.getTaskId())) {
-                    if (taskInfoArr[i].getState() == 16 || taskInfoArr[i].getState() == 64) {
+                    if (taskInfoArr[i].getState() == TaskInfo.STATE_COMPLETE || taskInfoArr[i].getState() == TaskInfo.STATE_ABORTED) {
                         startAction.setEnabled(true);
                         deleteAction.setEnabled(true);
-                    } else if (taskInfoArr[i].getState() == 8 || taskInfoArr[i].getState() == 4) {
+                    } else if (taskInfoArr[i].getState() == TaskInfo.STATE_RUNNING || taskInfoArr[i].getState() == TaskInfo.STATE_PENDING) {
                         startAction.setEnabled(false);
                         deleteAction.setEnabled(false);
                     }
@@ -498,20 +498,20 @@ public class Console extends JFrame implements TasksListener {
         
         staticInfoPopupMenu = new JPopupMenu();
         runInfoPopupMenu = new JPopupMenu();
-        menuItem = (JMenuItem)staticInfoPopupMenu.add(compileAction);
+        menuItem = staticInfoPopupMenu.add(compileAction);
         MnemonicParser.setTextAndMnemonic(menuItem, messageBundle.getString("MENU_COMPILE"));
-        menuItem = (JMenuItem)staticInfoPopupMenu.add(startAction);
+        menuItem = staticInfoPopupMenu.add(startAction);
         MnemonicParser.setTextAndMnemonic(menuItem, messageBundle.getString("MENU_START"));
-        menuItem = (JMenuItem)staticInfoPopupMenu.add(deleteAction);
+        menuItem = staticInfoPopupMenu.add(deleteAction);
         MnemonicParser.setTextAndMnemonic(menuItem, messageBundle.getString("MENU_DELETE"));
-        menuItem = (JMenuItem)staticInfoPopupMenu.add(scheduleAction);
+        menuItem = staticInfoPopupMenu.add(scheduleAction);
         MnemonicParser.setTextAndMnemonic(menuItem, messageBundle.getString("MENU_SCHEDULE"));
-        menuItem = (JMenuItem)staticInfoPopupMenu.add(notificationAction);
+        menuItem = staticInfoPopupMenu.add(notificationAction);
         MnemonicParser.setTextAndMnemonic(menuItem, messageBundle.getString("MENU_NOTIFICATION"));
         
-        menuItem = (JMenuItem)runInfoPopupMenu.add(abortAction);
+        menuItem = runInfoPopupMenu.add(abortAction);
         MnemonicParser.setTextAndMnemonic(menuItem, messageBundle.getString("MENU_ABORT"));
-        menuItem = (JMenuItem)runInfoPopupMenu.add(viewLogAction);
+        menuItem = runInfoPopupMenu.add(viewLogAction);
         MnemonicParser.setTextAndMnemonic(menuItem, messageBundle.getString("MENU_VIEW_LOG"));
     }
 

@@ -111,7 +111,7 @@ public class TasksTable extends JTable implements ITasksTableContext, TasksListe
 
 		// Task action 4096 clears the table
 		if (taskInfoArr.length == 1
-				&& taskInfoArr[0].getTaskAction() == 4096) {
+				&& taskInfoArr[0].getTaskAction() == TaskInfo.ACTION_CLEAR) {
 			TaskInfo[] nullTask = new TaskInfo[0];
 			((TasksTableModel) getModel()).setData(nullTask);
 			clearSelection();
@@ -124,8 +124,7 @@ public class TasksTable extends JTable implements ITasksTableContext, TasksListe
 		// ID; other entries replace a row with the same ID and execution ID in place, or are
 		// appended after the existing rows in arrival order. Example: rows A/1, B/1 plus incoming
 		// B (action 2), A/1, C/1 give A/1 (the new copy), C/1.
-		TaskInfo[] tInfo = null;
-		tInfo = ((TasksTableModel) getModel()).getData();
+		TaskInfo[] tInfo = ((TasksTableModel) getModel()).getData();
 
 		// Sized to the full incoming count, which bounds the number of appended tasks.
 		TaskInfo[] newTasks = new TaskInfo[taskInfoArr.length];
@@ -136,7 +135,7 @@ public class TasksTable extends JTable implements ITasksTableContext, TasksListe
 		for (int j = 0; j < tInfo.length; j++) {
 			modified = false;
 			for (int i = 0; i < taskInfoArr.length; i++) {
-				if (taskInfoArr[i].getTaskAction() == 2
+				if (taskInfoArr[i].getTaskAction() == TaskInfo.ACTION_DELETED
 						&& taskInfoArr[i].getTaskId().equals(
 							tInfo[j].getTaskId())) {
 					modified = true;
@@ -154,7 +153,7 @@ public class TasksTable extends JTable implements ITasksTableContext, TasksListe
 
 		for (int i = 0; i < taskInfoArr.length; i++) {
 			// Removal entries are never shown as rows.
-			if (taskInfoArr[i].getTaskAction() != 2) {
+			if (taskInfoArr[i].getTaskAction() != TaskInfo.ACTION_DELETED) {
 				otherTasks.add(taskInfoArr[i]);
 			}
 		}

@@ -1327,8 +1327,7 @@ public class BulkTransformer extends com.lanronia.dt.common.DTComponent {
                 1);
         }
         isTestExecMode = true;
-        Properties props = null;
-        props = getExecutionModeProperties();
+        Properties props = getExecutionModeProperties();
 
         // if no of DTRowsets and number of rows are set then only
         // no of rows is considered.
@@ -1713,17 +1712,17 @@ public class BulkTransformer extends com.lanronia.dt.common.DTComponent {
 			command = getSybaseWriterCommand();
 		} else if (suppDatabase.equalsIgnoreCase("ORACLE_SERVER")) {
 			command = getOracleCommand();
-			boolean flag = false;
+			boolean directPath = false;
 			for (int i = 0; i < command.length; i++) {
 				// The check is on a whole token compared without case, so "DIRECT=true" counts but
 				// "direct = true" does not.
 				if (command[i].equalsIgnoreCase("direct=true")) {
-					flag = true;
+					directPath = true;
 					break;
 				}
 			}
 			// A missing direct path load is only logged; the load still runs.
-			if (!flag) {
+			if (!directPath) {
 				mlr.setMsgCode("PERF010");
 				mlr.setMsgParam(null);
 				logMessage(mlr);
@@ -2552,8 +2551,7 @@ public class BulkTransformer extends com.lanronia.dt.common.DTComponent {
             }
         }
 
-        String c = null;
-        c = props.getProperty(NOOFCOLS);
+        String c = props.getProperty(NOOFCOLS);
         Object[] obj = { c };
         boolean err = c == null ? true : c.trim().equals("0");
         if (err) {
@@ -3055,8 +3053,7 @@ public class BulkTransformer extends com.lanronia.dt.common.DTComponent {
             addProperties(FIELD_LENGTHS, "FIELD", "_LENGTH", prop, columnFormat);
 
             if ((state == 0)) {
-                String tempBuf = null;
-                tempBuf = columnFormat.getProperty(STRING_DELIMITER);
+                String tempBuf = columnFormat.getProperty(STRING_DELIMITER);
                 if (tempBuf != null) {
                     prop.setProperty(STRING_DELIMITER, tempBuf);
                 }

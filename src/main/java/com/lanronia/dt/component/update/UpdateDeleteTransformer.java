@@ -198,9 +198,8 @@ public class UpdateDeleteTransformer extends DTComponent{
     public void run()
         throws DTComponentException 
     {
-        // op code 1 is an update, 2 a delete
         for (int i = 0; i < dmlStatements.length; i++) {
-            if (dmlStatements[i].opCode == 1) {
+            if (dmlStatements[i].opCode == DMLStatement.UPDATE) {
                 try {
                     doUpdate(dmlStatements[i]);
                 } catch (ExprEvalException uee) {
@@ -211,7 +210,7 @@ public class UpdateDeleteTransformer extends DTComponent{
                 } catch (DTRowsetException dte) {
                     throw new DTComponentException(dte);
                 }
-            } else if (dmlStatements[i].opCode == 2) {
+            } else if (dmlStatements[i].opCode == DMLStatement.DELETE) {
                 try {
                     doDelete(dmlStatements[i]);
                 } catch (ExprEvalException dee) {
@@ -252,8 +251,7 @@ public class UpdateDeleteTransformer extends DTComponent{
             }
             if (dmlStat.condExpr != null) {
                 IValue iValue = dmlStat.condExpr.evalToRValue(rowPlate);
-                // type 1 is boolean
-                if (iValue.getType() != 1) {
+                if (iValue.getType() != IValue.BOOLEAN) {
                     throw new ExprEvalException(
                     "WHERE clause must be a boolean expression.");
                 }
@@ -299,8 +297,7 @@ public class UpdateDeleteTransformer extends DTComponent{
             boolean resultFlag = true;
             if (dmlStat.condExpr != null) {
                 IValue iValue = dmlStat.condExpr.evalToRValue(rowPlate);
-                // type 1 is boolean
-                if (iValue.getType() != 1) {
+                if (iValue.getType() != IValue.BOOLEAN) {
                     throw new ExprEvalException(
                     "WHERE clause must be a boolean expression.");
                 }

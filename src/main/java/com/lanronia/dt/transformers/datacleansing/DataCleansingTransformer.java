@@ -222,8 +222,7 @@ public class DataCleansingTransformer extends AbsTransformer
 
 	    for (int j = 0; j < msgs.length; j++)
 	    {
-	      // message type 3 is a warning
-	      if (msgs[j] != null && msgs[j].getType() == 3)
+	      if (msgs[j] != null && msgs[j].getType() == Message.WARNING)
 	      {
 	        warningMessages.append(msgs[j].getMessage());
 	      }
@@ -261,8 +260,7 @@ public class DataCleansingTransformer extends AbsTransformer
 
 	    for (int j = 0; j < msgs.length; j++)
 	    {
-	      // message type 4 is an error
-	      if (msgs[j] != null && msgs[j].getType() == 4)
+	      if (msgs[j] != null && msgs[j].getType() == Message.ERROR)
 	      {
 	        errorMessages.append(msgs[j].getMessage());
 	      }

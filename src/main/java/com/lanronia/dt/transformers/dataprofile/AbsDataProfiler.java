@@ -117,8 +117,7 @@ public abstract class AbsDataProfiler extends AbsTransformer {
 
     public Object getObject(String key) {
         String mkey = key + "_" + getInstanceId() + "_" + String.valueOf(callIndex);
-        Object obj =  component.acrossRowsetValues.get(mkey);
-        return obj;
+        return component.acrossRowsetValues.get(mkey);
     }
 
     public void saveObject(String key, Object obj) {
@@ -597,19 +596,19 @@ public abstract class AbsDataProfiler extends AbsTransformer {
      */
     protected boolean isDateTime(int type)
     {
-        boolean flag = false;
+        boolean dateTime = false;
         switch(type){
             case java.sql.Types.DATE:
 	    case java.sql.Types.TIME:
 	    case java.sql.Types.TIMESTAMP:
 	    {
-		flag = true;
+		dateTime = true;
 	    }
 	    break;
 	    default:
 		break;
 	    }
-        return flag;
+        return dateTime;
     }
 
     /**

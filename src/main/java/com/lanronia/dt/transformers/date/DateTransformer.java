@@ -659,8 +659,7 @@ public class DateTransformer extends AbsTransformer
 		java.util.Date recordDate = null;
 		java.util.Date pDate = paramDate;
 		long recordTimeInMilliSeconds = 0;
-		long paramTimeInMilliSeconds = 0;
-		paramTimeInMilliSeconds = pDate.getTime();
+		long paramTimeInMilliSeconds = pDate.getTime();
 
 		double resultDate = 0.0D;
 		try {
@@ -1238,8 +1237,7 @@ public class DateTransformer extends AbsTransformer
         }
         java.util.Date returnDate[] = new java.util.Date[rowCount];
         java.util.Date tempDate = null;
-        DateFormat convertDate = null;
-       	convertDate  = DateFormat.getDateInstance(paramStyle);
+        DateFormat convertDate = DateFormat.getDateInstance(paramStyle);
         Object [] params;
         for (int indexCount = 0; indexCount < rowCount; indexCount++) {
         	try {
@@ -2274,7 +2272,7 @@ public class DateTransformer extends AbsTransformer
         validateColumnIndex(colIndex);
 
         //Check AZBasicArray compatibility
-        checkAZBasicArrayCompatibility(colIndex, 91);
+        checkAZBasicArrayCompatibility(colIndex, Types.DATE);
 
 		int[] julianDateValue = new int[rowCount];
 		java.util.Date tempDate = null;
@@ -2340,7 +2338,7 @@ public class DateTransformer extends AbsTransformer
         validateColumnRowIndex(colIndex, rowIndex);
 
         //Check AZBasicArray compatibility
-        checkAZBasicArrayCompatibility(colIndex, 91);
+        checkAZBasicArrayCompatibility(colIndex, Types.DATE);
 
 		int julianDateValue = 0;
 		java.util.Date tempDate = null;
@@ -2441,7 +2439,7 @@ public class DateTransformer extends AbsTransformer
 		             2);
     	}
 
-        boolean flag = false;
+        boolean inRange = false;
         if (arr == null){
             logMessage(MessageCodes.TX_DATE_NULL_INP_PARAM);
             throw new InvalidParamException(getErrorMessage());
@@ -2454,16 +2452,16 @@ public class DateTransformer extends AbsTransformer
             throw new InvalidParamException("Invalid Parameter (colIndex, rowIndex)");
         }
 
-        // flag stays false when rowIndex or colIndex lies outside arr, and that case is reported
-        // below as an invalid parameter.
+        // inRange stays false when rowIndex or colIndex lies outside arr, and that case is
+        // reported below as an invalid parameter.
         if ((arr.length >= rowIndex + 1)) {
             if ((arr[rowIndex].length >= colIndex + 1 )) {
-                flag = true;    
+                inRange = true;    
                 java.util.Date dt = new java.util.Date();
                 arr[rowIndex][colIndex] = dt.toString();
             }
         }
-        if (!flag) {
+        if (!inRange) {
             Object[] params = {"colIndex: " + Integer.toString(colIndex) +
                           ", rowIndex: " + Integer.toString(rowIndex)};
             logMessage(MessageCodes.TX_DATE_INVALID_PRAMTYPE, params);
@@ -2523,7 +2521,7 @@ public class DateTransformer extends AbsTransformer
         validateColumnIndex(colIndex);
 
         //Check AZBasicArray compatibility
-        checkAZBasicArrayCompatibility(colIndex, 91);
+        checkAZBasicArrayCompatibility(colIndex, Types.DATE);
                 
 		boolean[] yearValue = new boolean[rowCount];
 		java.util.Date tempDate = null;
@@ -2579,7 +2577,7 @@ public class DateTransformer extends AbsTransformer
         validateColumnRowIndex(colIndex, rowIndex);
         
         //Check AZBasicArray compatibility
-        checkAZBasicArrayCompatibility(colIndex, 91);
+        checkAZBasicArrayCompatibility(colIndex, Types.DATE);
 
 		boolean yearValue = false;
 		java.util.Date tempDate = null;
@@ -2793,14 +2791,14 @@ public class DateTransformer extends AbsTransformer
     private boolean isWorkday(int colIndex, int rowIndex, String country,
             int year) throws TransformerException {
 
-        boolean flag = false;
+        boolean workday = false;
         // && stops after a holiday, so the weekday check is not run then. A null row gives false
         // from both checks and so is not a workday.
         if (!isHoliday(colIndex, rowIndex, country, year)
                 && isWeekday(colIndex, rowIndex, country)) {
-            flag = true;
+            workday = true;
         }
-        return flag;
+        return workday;
     }
     
     /**
@@ -2849,7 +2847,7 @@ public class DateTransformer extends AbsTransformer
         validateColumnIndex(colIndex);
         
         //Check AZBasicArray compatibility
-        checkAZBasicArrayCompatibility(colIndex, 91);
+        checkAZBasicArrayCompatibility(colIndex, Types.DATE);
                                                  
         // The holiday list is fetched once per call, for the instance's year field. Every row is
         // compared with that one year's list, whatever the row's own year.
@@ -2931,7 +2929,7 @@ public class DateTransformer extends AbsTransformer
         validateColumnRowIndex(colIndex, rowIndex);
         
         //Check AZBasicArray compatibility for colIndex
-        checkAZBasicArrayCompatibility(colIndex, 91);
+        checkAZBasicArrayCompatibility(colIndex, Types.DATE);
                         
         // A null row is not a holiday, and no holiday lookup is made for it.
         if (az.isNull(rowIndex)) {
@@ -3009,7 +3007,7 @@ public class DateTransformer extends AbsTransformer
         validateColumnIndex(colIndex);
         
         //Check AZBasicArray compatibility
-        checkAZBasicArrayCompatibility(colIndex, 91);
+        checkAZBasicArrayCompatibility(colIndex, Types.DATE);
                         
         int[] weekenddays = getWeekenddays(country);
          
@@ -3104,7 +3102,7 @@ public class DateTransformer extends AbsTransformer
         validateColumnRowIndex(colIndex, rowIndex);
 
         //Check AZBasicArray compatibility for colIndex
-        checkAZBasicArrayCompatibility(colIndex, 91);
+        checkAZBasicArrayCompatibility(colIndex, Types.DATE);
                         
         // A null row is not a weekday, and the weekend lookup is skipped for it.
         if (az.isNull(rowIndex)) {
@@ -3202,7 +3200,7 @@ public class DateTransformer extends AbsTransformer
 		}
 
 		//Check AZBasicArray compatibility for colIndex
-        checkAZBasicArrayCompatibility(colIndex, 91);
+        checkAZBasicArrayCompatibility(colIndex, Types.DATE);
         
         java.util.Date[] holidays = getHolidays(country, year);
 
@@ -3331,7 +3329,7 @@ public class DateTransformer extends AbsTransformer
 		}
 
         //Check AZBasicArray compatibility
-        checkAZBasicArrayCompatibility(colIndex, 91);
+        checkAZBasicArrayCompatibility(colIndex, Types.DATE);
         
         // A null row returns null with no holiday or weekend lookup. Rowset error flags are not
         // checked in this single-row form.
@@ -3483,7 +3481,7 @@ public class DateTransformer extends AbsTransformer
 		}
 
 		//Check AZBasicArray compatibility
-        checkAZBasicArrayCompatibility(colIndex, 91);
+        checkAZBasicArrayCompatibility(colIndex, Types.DATE);
 
 		int[] weekenddays = getWeekenddays(country);
 
@@ -5857,11 +5855,11 @@ public class DateTransformer extends AbsTransformer
          switch (period) {
          // Month and weekday return names. Every other period returns the number from datePart as
          // text.
-         case 2: { // month
+         case Calendar.MONTH: { // month
              dateNameVal = calendar.get(calendar.MONTH);
              return returnMonthName(dateNameVal);
          }
-         case 7: { // weekday
+         case DAYSINWEEK: { // weekday
              dateNameVal = calendar.get(calendar.DAY_OF_WEEK);
              return returnWeekName(dateNameVal);
          }
@@ -5934,42 +5932,42 @@ public class DateTransformer extends AbsTransformer
         calendar.setTime(dt);
 
         switch (period) {
-        case 1: { // year
+        case Calendar.YEAR: { // year
             return calendar.get(calendar.YEAR);
         }
-        case 20: { // quarter
+        case QUARTER: { // quarter
             return returnQuarterNumber(calendar.get(calendar.MONTH));
         }
-        case 2: { // month
+        case Calendar.MONTH: { // month
             // Here the month is 1-based, while dateName looks up names with the 0-based index.
             return calendar.get(calendar.MONTH) + 1;
         }
-        case 6: { // day of year
+        case Calendar.DAY_OF_YEAR: { // day of year
           return calendar.get(calendar.DAY_OF_YEAR);
         }
-        case 5: { // day
+        case Calendar.DAY_OF_MONTH: { // day
             return calendar.get(calendar.DAY_OF_MONTH);
         }
-        case 3: { // week
+        case Calendar.WEEK_OF_YEAR: { // week
             return returnWeekOfYear(calendar);
         }
-        case 7: { // weekday
+        case DAYSINWEEK: { // weekday
             return calendar.get(calendar.DAY_OF_WEEK);
         }
-        case 10: { // hour (12-hour clock)
+        case Calendar.HOUR: { // hour (12-hour clock)
             // HOUR runs from 0 to 11, so both noon and midnight give 0.
             return calendar.get(calendar.HOUR);
         }
-        case 11: { // hour (24-hour clock)
+        case Calendar.HOUR_OF_DAY: { // hour (24-hour clock)
             return calendar.get(calendar.HOUR_OF_DAY);
         }
-        case 12: { // minute
+        case Calendar.MINUTE: { // minute
             return calendar.get(calendar.MINUTE);
         }
-        case 13: { // second
+        case Calendar.SECOND: { // second
             return calendar.get(calendar.SECOND);
         }
-        case 14: { // millisecond
+        case Calendar.MILLISECOND: { // millisecond
             return calendar.get(calendar.MILLISECOND);
         }
         default: {
@@ -6098,13 +6096,13 @@ public class DateTransformer extends AbsTransformer
         int yearDiffInMonths;
         int monthDiff;
         switch (period) {
-        case 1: { // year
+        case Calendar.YEAR: { // year
             // Only the year fields are compared. December 31 to January 1 of the next year counts
             // as 1.
             periodDiff = cal2.get(cal2.YEAR) - cal1.get(cal1.YEAR);
             break;
         }
-        case 20: { // quarter
+        case QUARTER: { // quarter
             //Calculate the difference of years in quarters
             yearDiffInMonths = (cal2.get(cal2.YEAR) - cal1.get(cal1.YEAR)) * 4;
 
@@ -6116,7 +6114,7 @@ public class DateTransformer extends AbsTransformer
             periodDiff = yearDiffInMonths + monthDiff;
             break;
         }
-        case 2: { // month
+        case Calendar.MONTH: { // month
             //Calculate the difference of years in months
             yearDiffInMonths = (cal2.get(cal2.YEAR) - cal1.get(cal1.YEAR)) * 12;
             //get the difference between months
@@ -6125,7 +6123,7 @@ public class DateTransformer extends AbsTransformer
             periodDiff = yearDiffInMonths + monthDiff;
             break;
         }
-        case 3: { // week
+        case Calendar.WEEK_OF_YEAR: { // week
             int cal1Year = cal1.get(cal1.YEAR);
             int cal2Year = cal2.get(cal2.YEAR);
             if (cal2Year > cal1Year) {
@@ -6161,30 +6159,30 @@ public class DateTransformer extends AbsTransformer
 
             break;
         }
-        case 5: // day
-        case 6: { // day of year
+        case Calendar.DAY_OF_MONTH: // day
+        case Calendar.DAY_OF_YEAR: { // day of year
 
             // Integer division truncates toward zero. 36 hours gives 1, and -36 hours gives -1.
             periodDiff = (int)( diffInMillies / 86400000 ) ;
             break;
         }
-        case 10: // hour (12-hour clock)
-        case 11: { // hour (24-hour clock)
+        case Calendar.HOUR: // hour (12-hour clock)
+        case Calendar.HOUR_OF_DAY: { // hour (24-hour clock)
 
             periodDiff = (int)( diffInMillies / 3600000 ) ;
 
             break;
         }
-        case 12: { // minute
+        case Calendar.MINUTE: { // minute
             periodDiff = (int)( diffInMillies / 60000 ) ;
             break;
         }
-        case 13: { // second
+        case Calendar.SECOND: { // second
 
             periodDiff = (int)( diffInMillies / 1000 ) ;
             break;
         }
-        case 14: { // millisecond
+        case Calendar.MILLISECOND: { // millisecond
               // A positive difference above Integer.MAX_VALUE (about 24.8 days of milliseconds)
               // throws instead of wrapping when cast to int.
               if(diffInMillies>Integer.MAX_VALUE)
@@ -6249,7 +6247,7 @@ public class DateTransformer extends AbsTransformer
         int period = ValidateAndGetDateConstants(datePart);
 
         // A weekday difference is not supported
-        if (period == 7) {
+        if (period == DAYSINWEEK) {
             // This happens before the loop, so no row is marked as failed.
             throw new InvalidParamException("Invalid Parameter");
         }
@@ -6331,17 +6329,17 @@ public class DateTransformer extends AbsTransformer
         // Keep column 1's array in a local, because az is read again for column 2 after the next
         // validation.
         AZBasicArray az1 = az;
-        checkAZBasicArrayCompatibility (colIndex1, 91);
+        checkAZBasicArrayCompatibility (colIndex1, Types.DATE);
 
         validateColumnRowIndex (colIndex2, rowIndex2);
         AZBasicArray az2 = az;
-        checkAZBasicArrayCompatibility (colIndex2, 91);
+        checkAZBasicArrayCompatibility (colIndex2, Types.DATE);
 
         // map the requested date part to its period constant
         int period = ValidateAndGetDateConstants (datePart);
         // A result of 7 marks an unrecognised date part, which is rejected before any cell is
         // read.
-        if (period == 7) {
+        if (period == DAYSINWEEK) {
             throw new com.lanronia.dt.transformers.exceptions.InvalidParamException ("Invalid Parameter");
         }
 
@@ -6397,11 +6395,11 @@ public class DateTransformer extends AbsTransformer
 
 
         validateColumnIndex (colIndex1);
-        checkAZBasicArrayCompatibility (colIndex1, 91);
+        checkAZBasicArrayCompatibility (colIndex1, Types.DATE);
         AZBasicArray az1 = az;
 
         validateColumnIndex (colIndex2);
-        checkAZBasicArrayCompatibility (colIndex2, 91);
+        checkAZBasicArrayCompatibility (colIndex2, Types.DATE);
         AZBasicArray az2 = az;
 
 
@@ -6471,11 +6469,11 @@ public class DateTransformer extends AbsTransformer
 
         validateColumnRowIndex (colIndex1, rowIndex1);
         AZBasicArray az1 = az;
-        checkAZBasicArrayCompatibility (colIndex1, 91);
+        checkAZBasicArrayCompatibility (colIndex1, Types.DATE);
 
         validateColumnRowIndex (colIndex2, rowIndex2);
         AZBasicArray az2 = az;
-        checkAZBasicArrayCompatibility (colIndex2, 91);
+        checkAZBasicArrayCompatibility (colIndex2, Types.DATE);
 
 
         java.util.Date tempDate1 = null;
@@ -6663,11 +6661,11 @@ public class DateTransformer extends AbsTransformer
 
 
         validateColumnIndex (colIndex1);
-        checkAZBasicArrayCompatibility (colIndex1, 91);
+        checkAZBasicArrayCompatibility (colIndex1, Types.DATE);
         AZBasicArray az1 = az;
 
         validateColumnIndex (colIndex2);
-        checkAZBasicArrayCompatibility (colIndex2, 91);
+        checkAZBasicArrayCompatibility (colIndex2, Types.DATE);
         AZBasicArray az2 = az;
 
         java.util.Date tempDate1 = null;
@@ -6724,11 +6722,11 @@ public class DateTransformer extends AbsTransformer
 
 
         validateColumnRowIndex (colIndex1, rowIndex1);
-        checkAZBasicArrayCompatibility (colIndex1, 91);
+        checkAZBasicArrayCompatibility (colIndex1, Types.DATE);
         AZBasicArray az1 = az;
 
         validateColumnRowIndex (colIndex2, rowIndex2);
-        checkAZBasicArrayCompatibility (colIndex2, 91);
+        checkAZBasicArrayCompatibility (colIndex2, Types.DATE);
         AZBasicArray az2 = az;
 
         java.util.Date tempDate1 = null;
@@ -6853,7 +6851,7 @@ public class DateTransformer extends AbsTransformer
 
 
         validateColumnIndex (colIndex);
-        checkAZBasicArrayCompatibility (colIndex, 91);
+        checkAZBasicArrayCompatibility (colIndex, Types.DATE);
 
         int[] dateValue = new int[rowCount];
 
@@ -6895,7 +6893,7 @@ public class DateTransformer extends AbsTransformer
 
         validateColumnRowIndex (colIndex, rowIndex);
         // the column must hold date values
-        checkAZBasicArrayCompatibility (colIndex, 91);
+        checkAZBasicArrayCompatibility (colIndex, Types.DATE);
 
         int dateValue = 0;
 
@@ -6986,8 +6984,8 @@ public class DateTransformer extends AbsTransformer
 
         int[] result = new int[rowCount];
 
-        // This column is checked with code 4 and read as ints, not dates.
-        checkAZBasicArrayCompatibility (colIndex, 4);
+        // This column is checked as INTEGER and read as ints, not dates.
+        checkAZBasicArrayCompatibility (colIndex, Types.INTEGER);
 
         for (int i = 0; i < rowCount; i++) {
 
@@ -7032,7 +7030,7 @@ public class DateTransformer extends AbsTransformer
         validateColumnRowIndex (colIndex, rowIndex);
         int result = 0;
 
-        checkAZBasicArrayCompatibility (colIndex, 4);
+        checkAZBasicArrayCompatibility (colIndex, Types.INTEGER);
 
         try {
             if (az.isNull (rowIndex)) {

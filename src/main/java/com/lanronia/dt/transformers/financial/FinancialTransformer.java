@@ -13,6 +13,7 @@ import com.lanronia.dt.transformers.exceptions.TransformerException;
 import com.lanronia.dt.util.AZBasicArray;
 import com.lanronia.dt.util.OverFlowHandler;
 
+import java.sql.Types;
 import java.util.StringTokenizer;
 
 /**
@@ -104,7 +105,7 @@ public class FinancialTransformer extends AbsTransformer {
 
         // Step 2
         // edittype of the source column is appropriate for the operation.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
     
         // newAZ starts as the source column itself; the identity test newAZ != az later tells
         // whether results went into a separate array that must be committed to the rowset.
@@ -112,8 +113,8 @@ public class FinancialTransformer extends AbsTransformer {
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Step 4
          
@@ -332,15 +333,15 @@ public class FinancialTransformer extends AbsTransformer {
         // Check if column index is incorrect.
         validateColumnIndex(colIndex);
         // edittype of the source column is appropriate for the operation.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 
         // Step 2
         AZBasicArray newAZ = az;
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Step 4
         double result;
@@ -681,17 +682,17 @@ public class FinancialTransformer extends AbsTransformer {
         // Check if column index is incorrect.
         // edittype of the source column is appropriate for the operation.
         validateColumnIndex(colIndex);
-        // The column must be compatible with type code 8; a column of another compatible type is
+        // The column must be compatible with type DOUBLE; a column of another compatible type is
         // replaced by a new array of that type in Step 3.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 
         // Step 2
         AZBasicArray newAZ = az;
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Step 4
        for (int rowCtr = 0; rowCtr < rowCount; rowCtr++) {
@@ -1027,15 +1028,15 @@ public class FinancialTransformer extends AbsTransformer {
         // Check if column index is incorrect.
         validateColumnIndex(colIndex);
         // edittype of the source column is appropriate for the operation.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 
         // Step 2
         AZBasicArray newAZ = az;
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Row rules are the same as in currencyConvert; each computed row is the future value of
         // that row's present value.
@@ -1344,15 +1345,15 @@ public class FinancialTransformer extends AbsTransformer {
         // Check if column index is incorrect.
         validateColumnIndex(colIndex);
         // edittype of the source column is appropriate for the operation.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 
         // Step 2
         AZBasicArray newAZ = az;
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Step 4
      
@@ -1804,15 +1805,15 @@ public class FinancialTransformer extends AbsTransformer {
         // Check if column index is incorrect.
         validateColumnIndex(colIndex);
         // edittype of the source column is appropriate for the operation.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 
         // Step 2
         AZBasicArray newAZ = az;
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Step 4
      
@@ -2027,7 +2028,7 @@ public class FinancialTransformer extends AbsTransformer {
      validate_irr_params(cashFlowArr);
      
      double originalGuess = guess;
-     boolean flag = false;
+     boolean bisecting = false;
      double midPointGuess = 0;
      double changeBy = 0.1;
      int tries = 40;
@@ -2054,7 +2055,7 @@ public class FinancialTransformer extends AbsTransformer {
          // by 0.1. Afterwards, if the NPV moved closer to zero the guess keeps going 0.1 further
          // the same way; if it moved away, the search jumps to 0.1 beyond previousGuess in the
          // opposite direction.
-         if (!flag)
+         if (!bisecting)
          {
              //do trial and error
              if (previousNpv > 0 && npv > 0)
@@ -2100,12 +2101,12 @@ public class FinancialTransformer extends AbsTransformer {
              npv = computenpv(guess, cashFlowArr);
          }
 
-         // Bisection starts as soon as the two NPVs straddle zero and, through flag, never returns
-         // to stepping.
-         if (flag || ((previousNpv < 0) && (npv > 0)) || ((previousNpv > 0 && npv < 0)))
+         // Bisection starts as soon as the two NPVs straddle zero and, through bisecting, never
+         // returns to stepping.
+         if (bisecting || ((previousNpv < 0) && (npv > 0)) || ((previousNpv > 0 && npv < 0)))
          {
              //perform bisection
-             flag = true;
+             bisecting = true;
              // Example with cash flows -100, 60, 60 from guess 0.1: NPV is 3.76 at 0.1 and -6.94
              // at 0.2, so bisection starts; the midpoint 0.15 gives -2.14 and replaces 0.2, then
              // 0.125 gives 0.66 and replaces 0.1, closing in on 0.1307.
@@ -2160,7 +2161,7 @@ public class FinancialTransformer extends AbsTransformer {
         validateColumnIndex(colIndex);
 
         // check for transform specific operations
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
         // count the usable records.
         int validValCount = 0;
         
@@ -2343,7 +2344,7 @@ public class FinancialTransformer extends AbsTransformer {
         validateColumnIndex(colIndex);
 
         // check for transform specific operations
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
         // count the usable records.
         int validValCount = 0;
         
@@ -2393,7 +2394,7 @@ public class FinancialTransformer extends AbsTransformer {
         validateColumnIndex(colIndex);
 
         // check for transform specific operations
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
         // count the usable records.
         int validValCount = 0;
         
@@ -2452,15 +2453,15 @@ public class FinancialTransformer extends AbsTransformer {
         // Check if column index is incorrect.
         validateColumnIndex(colIndex);
         // edittype of the source column is appropriate for the operation.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 
         // Step 2
         AZBasicArray newAZ = az;
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Step 4
         double result;
@@ -2948,15 +2949,15 @@ public class FinancialTransformer extends AbsTransformer {
         // Check if column index is incorrect.
         validateColumnIndex(colIndex);
         // edittype of the source column is appropriate for the operation.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 
         // Step 2
         AZBasicArray newAZ = az;
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Step 4
         double result;
@@ -3367,15 +3368,15 @@ public class FinancialTransformer extends AbsTransformer {
         // Check if column index is incorrect.
         validateColumnIndex(colIndex);
         // edittype of the source column is appropriate for the operation.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 
         // Step 2
         AZBasicArray newAZ = az;
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Step 4
 
@@ -3805,15 +3806,15 @@ public class FinancialTransformer extends AbsTransformer {
         // Check if column index is incorrect.
         validateColumnIndex(colIndex);
         // edittype of the source column is appropriate for the operation.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 
         // Step 2
         AZBasicArray newAZ = az;
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Step 4
 
@@ -4080,7 +4081,7 @@ public class FinancialTransformer extends AbsTransformer {
         validate_rate_params(presentValue, numberPeriods, paymentMonth, guess);
         
      double originalGuess = guess;
-     boolean flag = false;
+     boolean bisecting = false;
      double midPointGuess = 0;
      double changeBy = 0.10;
      int tries = 40;
@@ -4103,7 +4104,7 @@ public class FinancialTransformer extends AbsTransformer {
     // -66.2. The signs now differ and bisection between 0.2 and 0.0 closes in on 0.01.
     for (i = 0; i < tries; i++)
      {
-         if (!flag)
+         if (!bisecting)
          {
              //do trial and error
              if (previousEvaluation > 0 && evaluation > 0)
@@ -4147,10 +4148,10 @@ public class FinancialTransformer extends AbsTransformer {
              evaluation = evaluate(presentValue, numberPeriods, guess, paymentMonth, futureValue,type);
          }
 
-         if (flag || ((previousEvaluation < 0) && (evaluation > 0)) || ((previousEvaluation > 0 && evaluation < 0)))
+         if (bisecting || ((previousEvaluation < 0) && (evaluation > 0)) || ((previousEvaluation > 0 && evaluation < 0)))
          {
              //perform bisection
-             flag = true;
+             bisecting = true;
              // Each pass halves the bracket and keeps the half whose ends have opposite signs;
              // previousEvaluation keeps the sign found at previousGuess.
              midPointGuess = (previousGuess + guess) / 2;
@@ -4206,15 +4207,15 @@ public class FinancialTransformer extends AbsTransformer {
         // Check if column index is incorrect.
         validateColumnIndex(colIndex);
         // edittype of the source column is appropriate for the operation.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 
         // Step 2
         AZBasicArray newAZ = az;
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Step 4
 
@@ -4402,15 +4403,15 @@ public class FinancialTransformer extends AbsTransformer {
         // Check if column index is incorrect.
         validateColumnIndex(colIndex);
         // edittype of the source column is appropriate for the operation.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 
         // Step 2
         AZBasicArray newAZ = az;
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Step 4
 
@@ -4667,15 +4668,15 @@ private double computenper(double  presentValue,
         // Check if column index is incorrect.
         validateColumnIndex(colIndex);
         // edittype of the source column is appropriate for the operation.
-        checkAZBasicArrayCompatibility(az.getType(), 8);
+        checkAZBasicArrayCompatibility(az.getType(), Types.DOUBLE);
 
         // Step 2
         AZBasicArray newAZ = az;
 
         // Step 3
         // Change the type of the column only if required
-        if (az.getType() != 8)
-            newAZ = new AZBasicArray(8, rowCount, az.maintainsNull(), rowCount);
+        if (az.getType() != Types.DOUBLE)
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, az.maintainsNull(), rowCount);
 
         // Step 4
         double result;

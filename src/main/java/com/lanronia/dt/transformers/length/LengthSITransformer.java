@@ -12,6 +12,8 @@ import com.lanronia.dt.transformers.exceptions.TransformerException;
 import com.lanronia.dt.util.AZBasicArray;
 import com.lanronia.dt.util.OverFlowHandler;
 
+import java.sql.Types;
+
 /**
  * This class provides number of methods to transform the length data between SI Units of Measures
  * This is implemented by using various conversion factors
@@ -187,17 +189,17 @@ public class LengthSITransformer extends AbsTransformer
         // Runs before any row is read or written.
         validateColumnIndex(colIndex);
         // 8 is the double column type
-        checkAZBasicArrayCompatibility(colIndex, 8);
+        checkAZBasicArrayCompatibility(colIndex, Types.DOUBLE);
         
-        // When az already has type 8, newAZ is az itself, so results overwrite the source values
-        // in place and no column swap happens at the end.
+        // When az already has type DOUBLE, newAZ is az itself, so results overwrite the source
+        // values in place and no column swap happens at the end.
         AZBasicArray newAZ = az;
         
         // A separate double array of rowCount entries is built only when the type differs. It
         // keeps az's null setting so nulls can be carried across, and it is installed only after
         // every row has been processed.
-        if (az.getType() != 8) {
-            newAZ = new AZBasicArray(8,
+        if (az.getType() != Types.DOUBLE) {
+            newAZ = new AZBasicArray(Types.DOUBLE,
                             rowCount,
                             az.maintainsNull(),
                             rowCount);
@@ -205,8 +207,8 @@ public class LengthSITransformer extends AbsTransformer
         
         double dataValue = 0d;
         
-        // With rowCount 0 the loop does nothing. In the new-array case an empty array of type 8
-        // still replaces the column below.
+        // With rowCount 0 the loop does nothing. In the new-array case an empty array of type
+        // DOUBLE still replaces the column below.
         for (int i = 0; i < rowCount; i++) {
             try 
             {

@@ -11,6 +11,8 @@ import com.lanronia.dt.transformers.exceptions.TransformerException;
 import com.lanronia.dt.util.AZBasicArray;
 import com.lanronia.dt.util.OverFlowHandler;
 
+import java.sql.Types;
+
 public class TemperatureEnglishTransformer extends AbsTransformer
 {
     private static final double CENTIGRADE_TO_FAHRENHEIT_MULTIPLICATION_FACTOR = 1.8;
@@ -60,9 +62,9 @@ public class TemperatureEnglishTransformer extends AbsTransformer
 
     /**
      * Converts every row of the column from centigrade to Fahrenheit and returns columnIndex. If
-     * az already has type 8, the results go into az itself. Otherwise a new type 8 array is filled
-     * and set as the column after the loop. Null rows stay null, and rows already flagged as
-     * errors are not converted. A row that fails to read, or whose result overflows, is flagged
+     * az already has type DOUBLE, the results go into az itself. Otherwise a new type DOUBLE array
+     * is filled and set as the column after the loop. Null rows stay null, and rows already flagged
+     * as errors are not converted. A row that fails to read, or whose result overflows, is flagged
      * and stored as 0.0.
      */
     public int centigradeToFahrenheit(int columnIndex) throws TransformerException
@@ -74,7 +76,7 @@ public class TemperatureEnglishTransformer extends AbsTransformer
 
         this.validateColumnIndex(columnIndex);
 
-        checkAZBasicArrayCompatibility(columnIndex, 8);
+        checkAZBasicArrayCompatibility(columnIndex, Types.DOUBLE);
 
         boolean nullFlag = az.maintainsNull();
 
@@ -82,11 +84,11 @@ public class TemperatureEnglishTransformer extends AbsTransformer
         // below depends on that identity.
         AZBasicArray newAZ = az;
 
-        if(az.getType() != 8)
+        if(az.getType() != Types.DOUBLE)
         {
             // Sized to rowCount and created with the same null setting as az, so null rows can be
             // recorded at their index.
-            newAZ = new AZBasicArray(8, rowCount, nullFlag, rowCount);
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, nullFlag, rowCount);
         }
 
         double dataValue = 0.0;
@@ -260,15 +262,15 @@ public class TemperatureEnglishTransformer extends AbsTransformer
 
         validateColumnIndex(columnIndex);
 
-        checkAZBasicArrayCompatibility(columnIndex, 8);
+        checkAZBasicArrayCompatibility(columnIndex, Types.DOUBLE);
 
         boolean nullFlag = az.maintainsNull();
 
         AZBasicArray newAZ = az;
 
-        if(az.getType() != 8)
+        if(az.getType() != Types.DOUBLE)
         {
-            newAZ = new AZBasicArray(8, rowCount, nullFlag, rowCount);
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, nullFlag, rowCount);
         }
 
         double dataValue = 0.0;
@@ -421,15 +423,15 @@ public class TemperatureEnglishTransformer extends AbsTransformer
 
         this.validateColumnIndex(columnIndex);
 
-        checkAZBasicArrayCompatibility(columnIndex, 8);
+        checkAZBasicArrayCompatibility(columnIndex, Types.DOUBLE);
 
         boolean nullFlag = az.maintainsNull();
 
         AZBasicArray newAZ = az;
 
-        if(az.getType() != 8)
+        if(az.getType() != Types.DOUBLE)
         {
-            newAZ = new AZBasicArray(8, rowCount, nullFlag, rowCount);
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, nullFlag, rowCount);
         }
 
         double dataValue = 0.0;
@@ -580,15 +582,15 @@ public class TemperatureEnglishTransformer extends AbsTransformer
 
         validateColumnIndex(columnIndex);
 
-        checkAZBasicArrayCompatibility(columnIndex, 8);
+        checkAZBasicArrayCompatibility(columnIndex, Types.DOUBLE);
 
         boolean nullFlag = az.maintainsNull();
 
         AZBasicArray newAZ = az;
 
-        if(az.getType() != 8)
+        if(az.getType() != Types.DOUBLE)
         {
-            newAZ = new AZBasicArray(8, rowCount, nullFlag, rowCount);
+            newAZ = new AZBasicArray(Types.DOUBLE, rowCount, nullFlag, rowCount);
         }
 
         double dataValue = 0.0;

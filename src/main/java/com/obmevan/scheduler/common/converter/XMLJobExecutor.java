@@ -36,7 +36,7 @@ public class XMLJobExecutor implements XMLJobExecutorIfc{
 	 */
 	public String executeAction(String sXmlFileName) throws XMLException{
 		if( sXmlFileName == null ) {
-			Logger.log( 0,"Null XML file name passed" );
+			Logger.log( Logger.DEBUG,"Null XML file name passed" );
 			log.writeLog( APP_NAME,"Null XML file name passed" ); 
 			throw new XMLException( "Null XML file name passed" );
 		}
@@ -45,7 +45,7 @@ public class XMLJobExecutor implements XMLJobExecutorIfc{
 		
 		// Checked before the document is read, so nothing is parsed when there is no target.
 		if( biunit == null ){
-			Logger.log( 0,"Reference to BiUnit not set" );
+			Logger.log( Logger.DEBUG,"Reference to BiUnit not set" );
 			log.writeLog(APP_NAME, "Reference to BiUnit not set" );
 
 			throw new XMLException( "Reference to BiUnit not set" );
@@ -55,7 +55,7 @@ public class XMLJobExecutor implements XMLJobExecutorIfc{
 		
 		if( xmlReader ==  null ){
 			
-			Logger.log( 0, "Reference to XMLReader not set" );	
+			Logger.log( Logger.DEBUG, "Reference to XMLReader not set" );	
 			log.writeLog(APP_NAME, "Reference XMLReader to not set" );
 		
 			throw new XMLException( "Reference XMLReader to not set" );
@@ -68,7 +68,7 @@ public class XMLJobExecutor implements XMLJobExecutorIfc{
 			actions = (ActionInfo[]) xmlReader.readDocument( sXmlFileName );
 		}
 		catch( ClassCastException e ){
-			Logger.log( 0, e );
+			Logger.log( Logger.DEBUG, e );
 			log.writeLog( APP_NAME, e );
 			throw new XMLException( "Actions were not obtained" );
 		}
@@ -79,7 +79,7 @@ public class XMLJobExecutor implements XMLJobExecutorIfc{
 	
 	public String executeAction( URL xmlDocLocation ) throws XMLException{
 		if( xmlDocLocation == null ) {
-			Logger.log( 0,"Null XML file name passed" );
+			Logger.log( Logger.DEBUG,"Null XML file name passed" );
 			log.writeLog( APP_NAME,"Null XML file name passed" );
 			throw new XMLException( "Null XML file name passed" );
 		}
@@ -87,7 +87,7 @@ public class XMLJobExecutor implements XMLJobExecutorIfc{
 		ActionInfo[] actions = null;
 		
 		if( biunit == null ){
-			Logger.log( 0,"Reference to BiUnit not set" );
+			Logger.log( Logger.DEBUG,"Reference to BiUnit not set" );
 			log.writeLog(APP_NAME, "Reference to BiUnit not set" );
 			throw new XMLException( "Reference to BiUnit not set" );
 		}
@@ -96,7 +96,7 @@ public class XMLJobExecutor implements XMLJobExecutorIfc{
 		
 		if( xmlReader ==  null ){
 			
-			Logger.log( 0, "Reference to XMLReader not set" );	
+			Logger.log( Logger.DEBUG, "Reference to XMLReader not set" );	
 			log.writeLog(APP_NAME, "Reference XMLReader to not set" );
 			throw new XMLException( "Reference XMLReader to not set" );
 			
@@ -106,7 +106,7 @@ public class XMLJobExecutor implements XMLJobExecutorIfc{
 			actions = (ActionInfo[]) xmlReader.readDocument( xmlDocLocation );
 		}
 		catch( ClassCastException e ){
-			Logger.log( 0, e );
+			Logger.log( Logger.DEBUG, e );
 			log.writeLog( APP_NAME, e );
 			throw new XMLException( "Actions were not obtained" );
 		}
@@ -121,7 +121,7 @@ public class XMLJobExecutor implements XMLJobExecutorIfc{
 		
 		// An empty or missing batch is an error, not an empty result document.
 		if( actions == null || actions.length == 0 ){
-			Logger.log( 0,"Actions were not obtained" );
+			Logger.log( Logger.DEBUG,"Actions were not obtained" );
 			log.writeLog( APP_NAME,"Actions were not obtained" );
 			throw new XMLException( "Actions were not obtained" );
 		}
@@ -135,7 +135,7 @@ public class XMLJobExecutor implements XMLJobExecutorIfc{
 			System.out.println( "The Job is "+job );
 
 			System.out.println( "The Action is "+actions[i].type +" and the"+
-					" monitor action is "+3);
+					" monitor action is "+ActionInfo.MONITOR_ACTION);
 			// A null job is still passed on to addJob or editJob as it is.
 			if( job != null )
 				job.setUserInfo( actions[i].forWhom );
@@ -145,41 +145,41 @@ public class XMLJobExecutor implements XMLJobExecutorIfc{
 				// false. The first setResult argument is 2 only for monitor.
 				switch( actions[i].type ){
 					
-					case 0: // add
-						results[i].setResult( 1 ,
+					case ActionInfo.ADD_ACTION: // add
+						results[i].setResult( ResultInfo.BOOLEAN_TYPE ,
 							biunit.addJob( job, actions[i].byWhom ));
 							
 						System.out.println( "Set the result");
 						break;
-					case 1: // edit
-						results[i].setResult( 1,
+					case ActionInfo.EDIT_ACTION: // edit
+						results[i].setResult( ResultInfo.BOOLEAN_TYPE,
 							biunit.editJob( job, actions[i].byWhom ));
 						break;
 					
-					case 2: // delete
-						results[i].setResult( 1, 
+					case ActionInfo.DELETE_ACTION: // delete
+						results[i].setResult( ResultInfo.BOOLEAN_TYPE, 
 							biunit.deleteJob( actions[i].jobName, 
 								actions[i].forWhom, 
 								actions[i].byWhom ));
 						break;
 					
-					case 3: // monitor
+					case ActionInfo.MONITOR_ACTION: // monitor
 						System.out.println( "Calling Monitor");
-						results[i].setResult( 2,
+						results[i].setResult( ResultInfo.ARRAY_TYPE,
 							biunit.monitorJobs( actions[i].jobName, 
 								actions[i].forWhom, 
 								actions[i].byWhom ));
 						System.out.println( "Done monitor");
 						break;
 					default:
-						results[i].setResult( 1, false ); 
+						results[i].setResult( ResultInfo.BOOLEAN_TYPE, false ); 
 				} // Switch
 			}// TRY
 			catch( Exception e ){
-				Logger.log( 0, e );
+				Logger.log( Logger.DEBUG, e );
 				log.writeLog( APP_NAME, e );
 				if( results[i] != null )
-					results[i].setResult( 1, false );
+					results[i].setResult( ResultInfo.BOOLEAN_TYPE, false );
 								
 			}
 			finally{

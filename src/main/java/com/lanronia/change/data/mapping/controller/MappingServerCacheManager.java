@@ -196,8 +196,7 @@ public final class MappingServerCacheManager {
 		try {
 			fis = new FileInputStream(file);
 			in = new ObjectInputStream(fis);
-			ServerSchema structure = (ServerSchema) in.readObject();
-			return structure;
+			return (ServerSchema) in.readObject();
 		} catch (InvalidClassException e) {
 			logEntryForInvalidSchemaFile(e, file.toString(), comparison
 					.getIdentifier());
@@ -414,13 +413,13 @@ public final class MappingServerCacheManager {
 		result.append("-");
 		if (type == IMappingModel.MappingItemType.SOURCE
 				&& comparison.getSourceItem() != null) {
-			ServerIdentifier sourceId = (ServerIdentifier) comparison
+			ServerIdentifier sourceId = comparison
 					.getSourceItem().adapt(ServerIdentifier.class);
 			result.append(toHexString(sourceId.getUniqueIdentifier()));
 		}
 		if (type == IMappingModel.MappingItemType.TARGET
 				&& comparison.getTargetItems().size() > 0) {
-			ServerIdentifier targetId = (ServerIdentifier) ((ChangeJobItem) comparison
+			ServerIdentifier targetId = (comparison
 					.getTargetItems().get(0)).adapt(ServerIdentifier.class);
 			result.append(toHexString(targetId.getUniqueIdentifier()));
 		}

@@ -119,11 +119,11 @@ public class SybaseDataCacheAlter extends SybaseExtractBase
             {
                 // A type 1 pool is built from its new value. A type 2 pool is dropped using the
                 // old value, because that pool exists only in the original cache.
-                if (cr.getChangeType().getType() == 1)
+                if (cr.getChangeType().getType() == ChangeType.ADD_VALUE)
                 {
 					sybaseDataCache.addDataCachePoolDDL(alterTransactionScope, (DataCachePool)cr.getValue(), translator);
                 }
-                else if (cr.getChangeType().getType() == 2)
+                else if (cr.getChangeType().getType() == ChangeType.DELETE_VALUE)
                 {
                     alterTransactionScope.add(MessageFormat.format(SybaseResourceBundle.getString("DataCacheAlterDropPool"),
                                              comparisonResult.getModifiedObjectRoot().getObjectIdentifier().getName(),
@@ -167,11 +167,11 @@ public class SybaseDataCacheAlter extends SybaseExtractBase
                     }
                     if (needToEmitWashSizeDDL)
                     {
-                        ((SybaseDataCache)sybaseDataCache).addDataCachePoolWashSizeDDL(alterTransactionScope, (DataCachePool)cr.getModifiedObjectRoot(), translator);
+                        sybaseDataCache.addDataCachePoolWashSizeDDL(alterTransactionScope, (DataCachePool)cr.getModifiedObjectRoot(), translator);
                     }
                     if (needToEmitAsyncPrefetchLimitDDL)
                     {
-                        ((SybaseDataCache)sybaseDataCache).addDataCachePoolAsyncPrefetchLimitDDL(alterTransactionScope, (DataCachePool)cr.getModifiedObjectRoot(), translator);
+                        sybaseDataCache.addDataCachePoolAsyncPrefetchLimitDDL(alterTransactionScope, (DataCachePool)cr.getModifiedObjectRoot(), translator);
                     }
                 }
                 else
@@ -283,9 +283,9 @@ public class SybaseDataCacheAlter extends SybaseExtractBase
                     
                     // A dropped bind is read from the old value, because it no longer exists in
                     // the new cache. The null check runs before the cast below.
-                    throwInvalidAlterOnNull((cr.getChangeType().getType() == 2 ? cr.getOldValue() : cr.getValue()),
+                    throwInvalidAlterOnNull((cr.getChangeType().getType() == ChangeType.DELETE_VALUE ? cr.getOldValue() : cr.getValue()),
                             EnumDataCacheBindProperties.BindObjectIdentifier);
-                    DataCacheBind dcb = (DataCacheBind)(cr.getChangeType().getType() == 2 ? cr.getOldValue() : cr.getValue());
+                    DataCacheBind dcb = (DataCacheBind)(cr.getChangeType().getType() == ChangeType.DELETE_VALUE ? cr.getOldValue() : cr.getValue());
                     ObjectIdentifier oi = (dcb.getBindObjectIdentifier() != null) ? dcb.getBindObjectIdentifier().getObjectIdentifier() : null;
 
                     // Do the database level binds in the first pass and
@@ -296,11 +296,11 @@ public class SybaseDataCacheAlter extends SybaseExtractBase
                         continue;
                     }
 
-                    if (cr.getChangeType().getType() == 1)
+                    if (cr.getChangeType().getType() == ChangeType.ADD_VALUE)
                     {
                         lastDBCatalog = sybaseDataCache.addDataCacheBindDDL(alterTransactionScope, (DataCacheBind)cr.getValue(), lastDBCatalog);
                     }
-                    else if (cr.getChangeType().getType() == 2)
+                    else if (cr.getChangeType().getType() == ChangeType.DELETE_VALUE)
                     {
                         lastDBCatalog = dropDataCacheBind(alterTransactionScope, (DataCacheBind)cr.getOldValue(), lastDBCatalog);
                     }
@@ -321,7 +321,7 @@ public class SybaseDataCacheAlter extends SybaseExtractBase
                         if (!EnumObjectType.DATABASE.equals(oi.getType_()))
                         {
                             FullNameUtility fnu = FactoryFullNameUtility.create(serverIdentifier);
-                            IdentifierTranslator it = ((IdentifierTranslator)FactoryTranslator.create(serverIdentifier,
+                            IdentifierTranslator it = (FactoryTranslator.create(serverIdentifier,
                                   EnumObjectType.TABLE).getIdentifierTranslator());
                             // Leave the catalog out of the generated name
                             it.clearRequestedProperty(EnumIdentifierProperties.Catalog);
@@ -437,13 +437,13 @@ public class SybaseDataCacheAlter extends SybaseExtractBase
     {
         ObjectIdentifier oi = (dcb.getBindObjectIdentifier() != null) ? dcb.getBindObjectIdentifier().getObjectIdentifier() : null;
         FullNameUtility fnu = FactoryFullNameUtility.create(serverIdentifier);
-        IdentifierTranslator it = ((IdentifierTranslator)FactoryTranslator.create(serverIdentifier,
+        IdentifierTranslator it = (FactoryTranslator.create(serverIdentifier,
                                    oi.getType()).getIdentifierTranslator());
         it.clearRequestedProperty(EnumIdentifierProperties.Catalog);
 
        switch (oi.getType().getType())
         {
-            case 5: // database
+            case EnumObjectType.DATABASE_VALUE: // database
                 {
                     String ctDDLMsg = SybaseResourceBundle.getString("DataCacheAlterDropBindDatabase");
                     alterTransactionScope.add(MessageFormat.format(ctDDLMsg, oi.getName()));
@@ -451,7 +451,7 @@ public class SybaseDataCacheAlter extends SybaseExtractBase
                 break;
                 
             // For an index, the table name and the index name are passed as separate arguments.
-            case 16: // index
+            case EnumObjectType.INDEX_VALUE: // index
                 {
                     String ctDDLMsg = SybaseResourceBundle.getString("DataCacheAlterDropBindIndex");
                     String fullName = ObjectUtils.generateFullObjectName(oi.getParent(), null);
@@ -465,7 +465,7 @@ public class SybaseDataCacheAlter extends SybaseExtractBase
                 }
                 break;
 
-            case 38: // table
+            case EnumObjectType.TABLE_VALUE: // table
                 {
                     String ctDDLMsg = SybaseResourceBundle.getString("DataCacheAlterDropBindTable");
                     String fullName = ObjectUtils.generateFullObjectName(oi, null);

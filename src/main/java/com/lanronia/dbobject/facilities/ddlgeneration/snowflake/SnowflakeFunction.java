@@ -143,17 +143,17 @@ public class SnowflakeFunction extends FunctionExtractBase {
                 // mode keyword by parameter type code
                 switch(pp.getType()){
                 // Code 2 writes no mode keyword, so the name must not get a leading space.
-                case 2:
+                case EnumParameterType.INPUT_VALUE:
                     value.append(i > 0 ? ", " : "");
                     noWhiteSpace = true;// set not to add space
                     break;
-                case 3:
+                case EnumParameterType.OUTPUT_VALUE:
                     value.append(i > 0 ? ", " : "").append("OUT");
 					break;
-                case 4:
+                case EnumParameterType.INPUT_OUTPUT_VALUE:
                     value.append(i > 0 ? ", " : "").append("INOUT");
 					break;
-                case 8:
+                case EnumParameterType.VARIADIC_VALUE:
                     value.append(i > 0 ? ", " : "").append("VARIADIC");
 					break;
                 // Code 9 is dropped entirely and i is not advanced.
@@ -254,7 +254,7 @@ public class SnowflakeFunction extends FunctionExtractBase {
 				Iterator<Parameter> itr = paramList.iterator();
 				while (itr.hasNext()) 
 				{
-					Parameter parameter = (Parameter) itr.next();
+					Parameter parameter = itr.next();
 					EnumParameterType pType = parameter.getParameterType();
 					if( pType == EnumParameterType.INPUT_OUTPUT || pType == EnumParameterType.OUTPUT || pType == EnumParameterType.VARIADIC)
 					{
@@ -465,8 +465,7 @@ public class SnowflakeFunction extends FunctionExtractBase {
 						Math.max(innerStart, comment.length() - (endQuote ? 1 : 0)));
 				// Quotes inside the text are doubled so the literal stays intact.
 				comment = (beginQuote ? "'" : "") + inner.replace("'", "''") + (endQuote ? "'" : "");
-				String newComment = null;
-				newComment = (!beginQuote)?"'"+comment:comment;
+				String newComment = (!beginQuote)?"'"+comment:comment;
 				newComment = ((!endQuote)?newComment+"'":newComment);
 				msg = SnowflakeResourceBundle.getString("FunctionComment");
 				msg = MessageFormat.format(msg, getObjectFullName(), getSignature());

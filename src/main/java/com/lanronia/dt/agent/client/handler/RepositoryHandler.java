@@ -248,7 +248,7 @@ public class RepositoryHandler extends BaseCommandHandler {
             templateRepInfoElement.setAttribute(URL, defaultUrl);
             actionElement.appendChild(templateRepInfoElement);
         }
-        return documentToString((Document)doc);
+        return documentToString(doc);
     }
 
     /**
@@ -279,7 +279,7 @@ public class RepositoryHandler extends BaseCommandHandler {
         responseDataElement = doc.createElement(RESPONSEDATA);
         responseDataElement.setAttribute(MESSAGE, response);
         actionElement.appendChild(responseDataElement);
-        return documentToString((Document)doc);
+        return documentToString(doc);
     }
 
     /**
@@ -314,47 +314,47 @@ public class RepositoryHandler extends BaseCommandHandler {
         // map the numeric repository state to its status name
         switch (repStatus.getState()) {
 
-            case 1:
+            case RepStatus.NO_REP:
                 status = DOES_NOT_EXIST;
                 break;
 
-            case 2:
+            case RepStatus.NO_CATALOG:
                 status = NO_CATALOG;
                 break;
 
-            case 3:
+            case RepStatus.REP_MATCHED:
                 status = VERSION_MATCHED;
                 break;
 
-            case 4:
+            case RepStatus.VERSION_MISMATCH:
                 status = VERSION_MISMATCH;
                 break;
 
-            case 5:
+            case RepStatus.UID_MISMATCH:
                 status = UID_MISMATCH;
                 break;
 
-            case 6:
+            case RepStatus.FILE_MISMATCH:
                 status = FILE_MISMATCH;
                 break;
 
-            case 7:
+            case RepStatus.UID_VERSION_MISMATCH:
                 status = UID_VERSION_MISMATCH;
                 break;
 
-            case 8:
+            case RepStatus.NOUID_VERSION_MISMATCH:
                 status = NOUID_VERSION_MISMATCH;
                 break;
 
-            case 9:
+            case RepStatus.CURRENT_REP:
                 status = CURRENT;
                 break;
 
-            case 10:
+            case RepStatus.VERSION_NOT_SUPPORTED:
                 status = VERSION_NOT_SUPPORTED;
                 break;
 
-            case 11:
+            case RepStatus.CURRENT_REP_UID_MISMATCH:
                 status = CURRENT_UID_MISMATCH;
                 break;
 
@@ -364,7 +364,7 @@ public class RepositoryHandler extends BaseCommandHandler {
         repStatusElement.setAttribute(REPOSITORYSTATUS, status);
         actionElement.appendChild(repStatusElement);
 
-        return documentToString((Document)doc);
+        return documentToString(doc);
     }
 
     public String generateDropResponse(String response)
@@ -391,7 +391,7 @@ public class RepositoryHandler extends BaseCommandHandler {
         responseDataElement = doc.createElement(RESPONSEDATA);
         responseDataElement.setAttribute(MESSAGE, response);
         actionElement.appendChild(responseDataElement);
-        return documentToString((Document)doc);
+        return documentToString(doc);
     }
 
     public String generateSetResponse(String response)
@@ -420,7 +420,7 @@ public class RepositoryHandler extends BaseCommandHandler {
         responseDataElement.setAttribute(MESSAGE, response);
         actionElement.appendChild(responseDataElement);
 
-        return documentToString((Document)doc);
+        return documentToString(doc);
 
     }
 
@@ -449,7 +449,7 @@ public class RepositoryHandler extends BaseCommandHandler {
         responseDataElement = doc.createElement(RESPONSEDATA);
         responseDataElement.setAttribute(MESSAGE, response);
         actionElement.appendChild(responseDataElement);
-        return documentToString((Document)doc);
+        return documentToString(doc);
     }
 
     /**
@@ -488,6 +488,6 @@ public class RepositoryHandler extends BaseCommandHandler {
         errorInfoElement.setAttribute(ERRORMESSAGE, errorMessage);
         actionElement.appendChild(errorInfoElement);
 
-        return documentToString((Document)doc);
+        return documentToString(doc);
     }
 }
