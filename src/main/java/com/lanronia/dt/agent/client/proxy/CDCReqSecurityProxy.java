@@ -3,6 +3,7 @@ package com.lanronia.dt.agent.client.proxy;
 import com.lanronia.cdc.common.AdminRequestInfo;
 import com.lanronia.cdc.common.PublishedDataBaseInfo;
 import com.lanronia.dt.common.AbstractProxy;
+import com.lanronia.dt.security.authorization.AuthErrObject;
 import com.lanronia.dt.security.authorization.AuthUtil;
 import com.lanronia.dt.security.authorization.AuthorizationException;
 
@@ -15,6 +16,8 @@ public class CDCReqSecurityProxy extends AbstractProxy
   {
     if(AuthUtil.isSingleUserMode())
       return null;
+    AuthErrObject err = new AuthErrObject("INSUFFICIENT_SYSTEM_PRIVILEGES", "", "view", "CDC metadata");
+    authorizeIsCallerAdmin(err);
     return null;
   }
 }
