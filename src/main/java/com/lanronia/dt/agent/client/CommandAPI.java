@@ -313,9 +313,12 @@ public class CommandAPI {
      * and will return the same in a Properties object
      * @return - Properties, which contains all the repository related properties
      */
-    public static Properties getRepository(){
+    public static Properties getRepository() throws AuthorizationException {
         Integer flag=FAILED;
       try{
+        if(isRepositoryInitialized()){
+            RepositoryReqSecurityProxy.getRepository();
+        }
         Properties repData = new Properties();
         PropertiesManager propManager=PropertiesManager.getInstance();
         DBPropManager dbPropManager=DBPropManager.getInstance();

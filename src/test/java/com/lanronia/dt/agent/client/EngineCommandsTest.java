@@ -6,6 +6,7 @@ import static com.lanronia.dt.agent.EngineBehindLicence.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -13,8 +14,14 @@ import java.nio.file.Files;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.lanronia.cdc.common.AdminRequestInfo;
 import com.lanronia.dt.agent.EngineBehindLicence;
 import com.lanronia.dt.agent.client.executer.CommandsBehindLicence;
+import com.lanronia.dt.agent.client.proxy.CDCReqSecurityProxy;
+import com.lanronia.dt.agent.client.proxy.EngineManagerReqSecurityProxy;
+import com.lanronia.dt.common.ThreadContext;
+import com.lanronia.dt.repository.RepositoryManager;
+import com.lanronia.dt.security.authorization.AuthorizationException;
 
 /**
  * The engine's commands of the repository, server settings, files, registries, authorization,
@@ -80,6 +87,35 @@ public class EngineCommandsTest {
 		out = auth(userSid, "<GetInfo><UserList/></GetInfo>");
 		assertTrue(out, out.contains("<UserName>" + other + "</UserName>"));
 		assertEquals(out, -1, out.indexOf("<UserName>dtadmin</UserName>"));
+	}
+
+	/**
+	 * A user who is no administrator gets neither the repository's settings nor the rights to
+	 * shut the server down or read CDC metadata.
+	 */
+	@Test
+	public void aUserIsRefusedAdministratorRequests() throws Exception {
+		String user = "r" + Long.toString(System.nanoTime() % 100000000L, 36);
+		String out = auth(sid, "<Create><UserInfo IsEnabled=\"True\"><UserName>" + user + "</UserName><Password>secret123</Password></UserInfo></Create>");
+		assertTrue(out, out.contains("Status=\"Success\""));
+		String userSid = login(user, "secret123");
+		out = command(userSid, "Repository", doctype("Repository", "RepositoryRequest.dtd") + "<Repository><Get/></Repository>");
+		assertTrue(out, out.contains("ErrorCode=\"GET_REPOSITORY_FAILED\""));
+		assertEquals(out, -1, out.indexOf("Password="));
+		ThreadContext.setUserId(RepositoryManager.getInstance().getAuthWrapper().getUserInfo(user).getUserId());
+		try {
+			EngineManagerReqSecurityProxy.shutdownServer("SOFT", 20);
+			fail("shutdown allowed");
+		} catch (AuthorizationException e) {
+		}
+		try {
+			CDCReqSecurityProxy.getCDCMetaData(new AdminRequestInfo());
+			fail("CDC metadata allowed");
+		} catch (AuthorizationException e) {
+		}
+		ThreadContext.setUserId(1);
+		EngineManagerReqSecurityProxy.shutdownServer("SOFT", 20);
+		CDCReqSecurityProxy.getCDCMetaData(new AdminRequestInfo());
 	}
 
 	@Test
