@@ -2,7 +2,9 @@ package com.lanronia.dt.communication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.lanronia.dt.agent.DistributedStartupManager;
 import com.lanronia.dt.agent.client.CommandAPI;
@@ -16,16 +18,22 @@ import com.lanronia.dt.communication.common.NodeBootstrapInfo;
 import com.lanronia.dt.communication.membership.IMembershipListener;
 import com.lanronia.dt.communication.membership.JGroupsMembershipManager;
 import com.lanronia.dt.communication.notification.DTSyncNotificationManager;
+import com.lanronia.dt.communication.point2point.ServiceLocator;
+import com.lanronia.dt.exceptions.ServiceLocatorException;
 import com.lanronia.dt.util.DTLockObject;
 import com.lanronia.dt.util.lock.ILockManager;
 import com.lanronia.dt.util.lock.LockManagerFactory;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.InputStreamReader;
+import java.io.InvalidClassException;
+import java.io.ObjectOutputStream;
 import java.io.PrintWriter;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -35,6 +43,9 @@ import java.util.Vector;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+
+import javax.ejb.EJBObject;
+import javax.ejb.Handle;
 
 import org.apache.commons.io.FileUtils;
 import org.jboss.system.server.StandInServer;
@@ -277,6 +288,34 @@ public class ClusterTest {
 		ThreadContext.setPassword("dtadmin");
 		assertTrue(CommandAPI.existsTaskFile("T1", 7, "NODEB", "OUT"));
 		assertFalse(CommandAPI.existsTaskFile("T1", 8, "NODEB", "OUT"));
+	}
+
+	/** A handle as a container writes one: its name, nothing to reach. */
+	public static class NamedHandle implements Handle {
+		private String jndiName = "CommandAPIHandle";
+
+		public EJBObject getEJBObject() {
+			return null;
+		}
+	}
+
+	private static String handleId(Object o) throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		ObjectOutputStream out = new ObjectOutputStream(bytes);
+		out.writeObject(o);
+		out.close();
+		return new String(bytes.toByteArray(), StandardCharsets.ISO_8859_1);
+	}
+
+	@Test
+	public void test5HandleIdHoldsOnlyAHandle() throws Exception {
+		assertNull(ServiceLocator.getEJBInstanceFromHandle(handleId(new NamedHandle())));
+		try {
+			ServiceLocator.getEJBInstanceFromHandle(handleId(new ArrayList(Arrays.asList("a"))));
+			fail("a list was read");
+		} catch (ServiceLocatorException e) {
+			assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof InvalidClassException);
+		}
 	}
 
 	@Test

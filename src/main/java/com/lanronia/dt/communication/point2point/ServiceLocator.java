@@ -6,6 +6,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -38,6 +39,25 @@ public class ServiceLocator {
 
     private InitialContext ic; // This is the JNDI initial context
     private Map jmsCache;
+
+    /**
+     * The classes a handle id carries: the container's Handle class, and the strings, the JDK's
+     * numbers and the primitive values it holds. Any other class in an id is refused before it is created.
+     */
+    private static final ObjectInputFilter HANDLE_FILTER = new ObjectInputFilter() {
+        public Status checkInput(FilterInfo info) {
+            Class c = info.serialClass();
+            if (c == null) {
+                return Status.UNDECIDED;
+            }
+            while (c.isArray()) {
+                c = c.getComponentType();
+            }
+            boolean jdkNumber = Number.class.isAssignableFrom(c) && c.getClassLoader() == null;
+            return (c.isPrimitive() || c == String.class || jdkNumber
+                    || Handle.class.isAssignableFrom(c)) ? Status.ALLOWED : Status.REJECTED;
+        }
+    };
 
     public ServiceLocator() throws ServiceLocatorException {
 
@@ -132,6 +152,7 @@ public class ServiceLocator {
               byte[] b = new String(id2).getBytes(StandardCharsets.ISO_8859_1);
               java.io.InputStream io = new ByteArrayInputStream (b);
               ObjectInputStream os = new ObjectInputStream (io);
+              os.setObjectInputFilter(HANDLE_FILTER);
               Handle handle = (javax.ejb.Handle) os.readObject ();
               return handle.getEJBObject();
             } catch (Exception ex) {
