@@ -320,13 +320,15 @@ public class SessionManager implements RepositoryUpdateListener
   } // addSession
 
   /**
-   * Checks the credentials against the built-in administrator account.
+   * Checks the credentials against the built-in administrator account, whose password is the
+   * setting com.lanronia.dt.security.defaultAdminPassword. An empty setting lets no one in.
    *
    * @return boolean true if the credentials match the built-in administrator
    */
   private boolean isDefaultUser(String userName, String password)
   {
-    return "dtadmin".equalsIgnoreCase(userName) && "dtadmin123".equals(password);
+    String defaultPassword = (String)propManager.get("com.lanronia.dt.security.defaultAdminPassword");
+    return "dtadmin".equalsIgnoreCase(userName) && defaultPassword.length() > 0 && defaultPassword.equals(password);
   } // isDefaultUser
 
   /**
@@ -361,7 +363,7 @@ public class SessionManager implements RepositoryUpdateListener
     UserInfo userInfo = new UserInfo();
     userInfo.setUserName("dtadmin");
     userInfo.setLoggedInUserName("dtadmin");
-    userInfo.setPassword("dtadmin123");
+    userInfo.setPassword((String)propManager.get("com.lanronia.dt.security.defaultAdminPassword"));
     userInfo.setSessionTimeOut(-1);
     userInfo.setUserId(1);
     return userInfo;

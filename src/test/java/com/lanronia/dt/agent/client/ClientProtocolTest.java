@@ -20,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.lanronia.dt.agent.EngineBehindLicence;
+import com.lanronia.dt.agent.PropertiesManager;
 
 /**
  * The engine's listener, behind the licence check: Bootstrap, the Session commands, and a
@@ -48,6 +49,21 @@ public class ClientProtocolTest {
 		assertTrue(send(ping).contains("IsValid=\"False\""));
 		out = send(session("<Logout><UserSession SessionId=\"" + sid + "\"/></Logout>"));
 		assertTrue(out, out.contains("USER_NOT_LOGGED_IN"));
+	}
+
+	/**
+	 * While no repository is set, dtadmin's password is the setting, not one in the code.
+	 */
+	@Test
+	public void defaultAdminPasswordIsTheSetting() throws Exception {
+		PropertiesManager props = PropertiesManager.getInstance();
+		props.put("com.lanronia.dt.security.defaultAdminPassword", "other4567");
+		try {
+			assertNull(login("dtadmin", "dtadmin123"));
+			assertNotNull(login("dtadmin", "other4567"));
+		} finally {
+			props.put("com.lanronia.dt.security.defaultAdminPassword", "dtadmin123");
+		}
 	}
 
 	@Test
