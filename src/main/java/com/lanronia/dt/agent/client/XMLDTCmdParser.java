@@ -67,6 +67,7 @@ public class XMLDTCmdParser extends DefaultHandler
         
         try {
             cmdReader.setFeature("http://xml.org/sax/features/external-general-entities", false);
+            cmdReader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
         }
         catch (SAXException se) {
             throw new DTCmdParserException (new StringBuffer().append("PARSER_CLASS_NOT_AVAILABLE")

@@ -103,6 +103,10 @@ public class ClientProtocolTest {
 				+ "<Repository><Create/></Repository>");
 		assertTrue(out, out.contains("ErrorCode=\"COMMAND_DATA_PARSING_ERROR\""));
 		assertEquals(-1, out.indexOf("Status=\"Success\" Type"));
+		// the request's own DTD is read, an external parameter entity it declares is not
+		String withEntity = doctype("Session", "SessionRequest.dtd").replace(">", " [<!ENTITY % more SYSTEM \"nosuch.dtd\"> %more;]>");
+		out = send(withEntity + "<Session><Login UserId=\"dtadmin\" Password=\"dtadmin123\"/></Session>");
+		assertTrue(out, out.contains("SessionId=\""));
 	}
 
 	/**
