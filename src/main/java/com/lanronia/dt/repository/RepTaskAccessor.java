@@ -4431,10 +4431,14 @@ con.prepareStatement(insertQuery);
 		} else if (property.equals("DATAFILE") && value.startsWith("ftp:")) {
 			int index1 = value.indexOf(":", value.indexOf(":") + 1);
 			int index2 = value.indexOf("@", index1 + 1);
-			String pwd = value.substring(index1 + 1, index2);
-			pwd = DESUtil.encrypt((byte) 4, 19991011, pwd);
-			resultValue = value.substring(0, index1 + 1) + pwd
-					+ value.substring(index2);
+			if (index1 >= 0 && index2 >= 0) {
+				String pwd = value.substring(index1 + 1, index2);
+				pwd = DESUtil.encrypt((byte) 4, 19991011, pwd);
+				resultValue = value.substring(0, index1 + 1) + pwd
+						+ value.substring(index2);
+			} else {
+				resultValue = value;
+			}
 		} else {
 			resultValue = value;
 		}

@@ -3,9 +3,13 @@ package com.lanronia.dt.repository;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,7 +21,7 @@ import com.lanronia.dt.agent.client.executer.CommandsBehindLicence;
 /**
  * Property groups: saved through the PropertyGroup command and expanded into the properties of
  * the components that name them when a task is made ready to run (ExecutableTask, before the
- * task's build and its licence check).
+ * task's build and its licence check); the component properties of an encrypted task.
  */
 public class PropertyGroupTest {
 
@@ -73,5 +77,22 @@ public class PropertyGroupTest {
 		assertTrue(deleted, deleted.contains("<ResponseData"));
 		String view = command("<View Name=\"tmp\"/>");
 		assertTrue(view, view.contains("<ErrorInfo"));
+	}
+
+	@Test
+	public void encryptedTaskKeepsAnFtpFileWithoutPassword() throws Exception {
+		CommandsBehindLicence.saveCopyTask("Enc1", new File("/data/in.txt"), new File("/data/out.txt"));
+		CommandsBehindLicence.sql(new String[] {"INSERT INTO DT_TASK_PROPERTIES VALUES ('Enc1', 'IS_ENCRYPTED', 'TRUE', '1')"});
+		Properties reader = new Properties();
+		reader.setProperty("DATAFILE", "ftp://host:21/in.txt");
+		Map comps = new HashMap();
+		comps.put("Reader1", reader);
+		RepositoryManager.getInstance().getTaskAccessor().updateTaskProperties("Enc1", null, comps, false);
+		try (Connection con = CommandsBehindLicence.connect(); Statement st = con.createStatement();
+				ResultSet rs = st.executeQuery("SELECT PROPERTY_VALUE FROM DT_TASK_COMPONENT_PROPERTIES "
+						+ "WHERE TASK_ID = 'Enc1' AND PROPERTY_NAME = 'DATAFILE' AND PROPERTY_VALUE LIKE 'ftp:%'")) {
+			assertTrue(rs.next());
+			assertEquals("ftp://host:21/in.txt", rs.getString(1));
+		}
 	}
 }
