@@ -69,12 +69,13 @@ public class CommunicationHandler
         {
             try
             {
-                // Example: "hello" is sent as "LENGTH=5\nhello". writeBytes keeps only the low
-                // byte of each char, so the length counts chars.
+                // Example: "hello" is sent as "LENGTH=5\nhello". The body is written in UTF-8, the
+                // encoding its XML declaration names, so the length counts bytes.
+                byte[] commandBytes = commandInfo.getBytes("UTF-8");
                 outputStream.writeBytes(Constants.LENGTH_HEADER);
-                outputStream.writeBytes(String.valueOf(commandInfo.length()));
+                outputStream.writeBytes(String.valueOf(commandBytes.length));
                 outputStream.writeBytes(Constants.HEADER_DELIMTER);
-                outputStream.writeBytes(commandInfo);
+                outputStream.write(commandBytes);
                 outputStream.flush();
             }
             catch (IOException ie)

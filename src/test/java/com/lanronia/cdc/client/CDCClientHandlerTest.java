@@ -113,6 +113,14 @@ public class CDCClientHandlerTest {
 			assertTrue(e.getMessage(), e.getMessage().startsWith("E_AGTCL_012: Unable to get the metadata from Agent."));
 			assertTrue(handler.getMessage(), handler.getMessage().contains("The table public.none of database"));
 		}
+		// a name outside ASCII goes to the agent and back in UTF-8, as the XML declares
+		admin.setTableName("public.caf\u00e9");
+		try {
+			handler.executeAdminRequest(admin);
+			fail();
+		} catch (CDCException e) {
+			assertTrue(handler.getMessage(), handler.getMessage().contains("The table public.caf\u00e9 of database"));
+		}
 		QueryInfo query = new QueryInfo();
 		query.setTableName("public.none");
 		query.setChunkSize("10");
