@@ -15,6 +15,7 @@ import com.lanronia.dt.common.DTRowset;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.StreamCorruptedException;
 import java.net.Socket;
@@ -40,6 +41,14 @@ public class CDCClientHandler {
 	private MessageInfo messageInfo;
 	
 	private SessionInfo sessionInfo;
+
+	/**
+	 * The classes a DTRowset from the CDC Server is made of: the rowset, its column infos and
+	 * arrays, and the JDK types of its values and properties. Any other class is rejected.
+	 */
+	private static final ObjectInputFilter ROWSET_FILTER = ObjectInputFilter.Config.createFilter(
+			"com.lanronia.dt.common.*;com.lanronia.dt.util.AZBasicArray;"
+			+ "java.lang.*;java.util.*;java.math.*;java.sql.*;!*");
 
 	/**
 	 * Constructor to activate the instance of CDCClientHandler which will
@@ -152,6 +161,7 @@ public class CDCClientHandler {
 			try {
 				objStream = new ObjectInputStream(new ByteArrayInputStream(
 						rowsetBytes));
+				objStream.setObjectInputFilter(ROWSET_FILTER);
 			} catch (StreamCorruptedException se) {
 				messageInfo.setMessageId("X_AGTCL_003");
 				messageInfo.setMessage(se.getMessage());
@@ -228,6 +238,7 @@ public class CDCClientHandler {
 			try {
 				objStream = new ObjectInputStream(new ByteArrayInputStream(
 						rowsetBytes));
+				objStream.setObjectInputFilter(ROWSET_FILTER);
 			} catch (StreamCorruptedException se) {
 				messageInfo.setMessageId("X_AGTCL_003");
 				messageInfo.setMessage(se.getMessage());

@@ -9,13 +9,17 @@ import cdcagent.CDCAgentStandIn;
 
 import com.lanronia.cdc.common.AdminRequestInfo;
 import com.lanronia.cdc.common.CDCException;
+import com.lanronia.cdc.common.CommunicationHandler;
 import com.lanronia.cdc.common.DBInfo;
 import com.lanronia.cdc.common.PublishedDataBaseInfo;
 import com.lanronia.cdc.common.QueryInfo;
 import com.lanronia.dt.common.ColumnInfo;
 import com.lanronia.dt.common.DTRowset;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
+import java.io.File;
+import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -145,6 +149,48 @@ public class CDCClientHandlerTest {
 		}
 		handler.closeSession();
 		assertTrue(socket.isClosed());
+	}
+
+	@Test
+	public void rowsetOfAnotherClassIsRejected() throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		ObjectOutputStream objects = new ObjectOutputStream(bytes);
+		objects.writeObject(new File("rowset"));
+		objects.close();
+		final byte[] data = bytes.toByteArray();
+		final String response = "<?xml version=\"1.0\"?><!DOCTYPE CDCResponse SYSTEM \"CDCResponse.dtd\"><CDCResponse>";
+		final String message = "<Message MessageId=\"I_X\">ok</Message>";
+		final ServerSocket server = new ServerSocket(0);
+		Thread peer = new Thread() {
+			public void run() {
+				try {
+					CommunicationHandler comm = new CommunicationHandler(server.accept());
+					comm.read();
+					comm.send(response + "<Ack/>" + message + "</CDCResponse>");
+					comm.send(response + "<Success/>" + message + "<SessionInfo SessionID=\"S1\"/></CDCResponse>");
+					comm.read();
+					comm.send(response + "<Ack/>" + message + "</CDCResponse>");
+					comm.send(response + "<Success/>" + message + "<DataInfo><DataLength>" + data.length + "</DataLength></DataInfo></CDCResponse>");
+					comm.send(data);
+					comm.close();
+				} catch (Exception e) {
+				}
+			}
+		};
+		peer.start();
+		CDCClientHandler handler = CDCRequestManager.getInstance().getCDCClientHandler("localhost", server.getLocalPort());
+		handler.createSession();
+		QueryInfo query = new QueryInfo();
+		query.setTableName(CDCAgentRun.TABLE);
+		query.setChunkSize("10");
+		try {
+			handler.query(query);
+			fail();
+		} catch (CDCException e) {
+			assertTrue(e.getMessage(), e.getMessage().startsWith("X_AGTCL_003"));
+			assertTrue(handler.getMessage(), handler.getMessage().contains("REJECTED"));
+		}
+		server.close();
 	}
 
 	@Test
