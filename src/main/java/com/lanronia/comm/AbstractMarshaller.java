@@ -44,6 +44,7 @@ import com.lanronia.util.writable.WritableCollectionWrapper;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.OutputStream;
 import java.io.Serializable;
@@ -90,10 +91,19 @@ public abstract class
 	protected FormatReader formatReader = null;
 	protected FormatWriter formatWriter = null;
 
+	/**
+	 * The classes a Serializable field may carry: the value types the marshallers write (primitive
+	 * wrappers, String, dates, SQL dates, numbers, collections and maps) and the product's own
+	 * classes. Any other class is rejected.
+	 */
+	private static final ObjectInputFilter SERIALIZABLE_FILTER = ObjectInputFilter.Config.createFilter(
+		"java.lang.*;java.util.*;java.math.*;java.sql.*;com.lanronia.**;!*");
+
 	public Serializable convertBytesToSerializable(byte[] bytes) {
 		ByteArrayInputStream byteStream = new ByteArrayInputStream(bytes);
 		try {
 			ObjectInputStream objectStream = new ObjectInputStream(byteStream);
+			objectStream.setObjectInputFilter(SERIALIZABLE_FILTER);
 			return (Serializable) objectStream.readObject();
 		} catch (Exception e) {
 			throw new CommExceptionWrapper(e);

@@ -1,6 +1,7 @@
 package com.lanronia.comm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import com.lanronia.comm.compress.CompressedMarshaller;
 import com.lanronia.comm.xml.XMLMarshaller;
@@ -8,13 +9,19 @@ import com.lanronia.util.naming.JNDIMap;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InvalidClassException;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.Date;
+import java.util.Hashtable;
 
 import org.junit.Test;
 
 /**
  * Round trips of a Writable map, holding a String, an Integer and a Writable with fields, through
  * the XML marshaller (with and without attributes) and the compressed binary marshaller; an array of
- * Writables through the XML marshaller.
+ * Writables through the XML marshaller; the classes a Serializable field's bytes may hold.
  */
 public class MarshallerTest {
 
@@ -69,5 +76,26 @@ public class MarshallerTest {
 	@Test
 	public void compressedRoundTrip() {
 		assertSameContent(roundTrip(new CompressedMarshaller()));
+	}
+
+	private static byte[] serialize(Serializable value) throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		ObjectOutputStream out = new ObjectOutputStream(bytes);
+		out.writeObject(value);
+		out.close();
+		return bytes.toByteArray();
+	}
+
+	@Test
+	public void serializableFieldBytesAreFiltered() throws Exception {
+		Hashtable table = new Hashtable();
+		table.put("when", new Date(0));
+		assertEquals(table, new XMLMarshaller().convertBytesToSerializable(serialize(table)));
+		try {
+			new XMLMarshaller().convertBytesToSerializable(serialize(new File("x")));
+			fail();
+		} catch (CommExceptionWrapper e) {
+			assertEquals(InvalidClassException.class, e.getWrappedException().getClass());
+		}
 	}
 }
