@@ -30,7 +30,8 @@ public interface PropertyHolder extends Writable {
    public int getPropertyType(String name);
 
    /**
-    * In WritableBase this is the class of the field descriptor, not of the value.
+    * Retrieve the property class of the property's field (see CommField.getPropertyClass). In
+    * WritableBase an unknown name throws a PropertyNotFoundException.
     */
    public Class getPropertyClass(String name);
 }

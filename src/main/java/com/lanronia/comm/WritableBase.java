@@ -599,8 +599,11 @@ public abstract class WritableBase implements Writable {
     public Class getPropertyClass(String name) {
         //Get field type by property name
         CommField f = getAccessor().getFieldByPropertyName(name);
-        // Gives the CommField subclass, often an anonymous accessor class, not the type of the
-        // stored value.
-        return f.getClass();
+        // The field's property class (e.g. StringField.PC_STRING); unknown names throw as in
+        // getPropertyType.
+        if( f != null) {
+            return f.getPropertyClass();
+        }
+        throw new PropertyNotFoundException(name);
     }
 }

@@ -3,6 +3,8 @@ package com.lanronia.comm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import com.lanronia.comm.accessor.IntField;
+import com.lanronia.comm.accessor.StringField;
 import com.lanronia.comm.compress.CompressedMarshaller;
 import com.lanronia.comm.xml.XMLMarshaller;
 import com.lanronia.util.naming.JNDIMap;
@@ -21,7 +23,8 @@ import org.junit.Test;
 /**
  * Round trips of a Writable map, holding a String, an Integer and a Writable with fields, through
  * the XML marshaller (with and without attributes) and the compressed binary marshaller; an array of
- * Writables through the XML marshaller; the classes a Serializable field's bytes may hold.
+ * Writables through the XML marshaller; the classes a Serializable field's bytes may hold; a
+ * Writable's property classes.
  */
 public class MarshallerTest {
 
@@ -96,6 +99,18 @@ public class MarshallerTest {
 			fail();
 		} catch (CommExceptionWrapper e) {
 			assertEquals(InvalidClassException.class, e.getWrappedException().getClass());
+		}
+	}
+
+	@Test
+	public void propertyClassIsTheFieldsPropertyClass() {
+		LanroniaServerConnectionInfo server = new LanroniaServerConnectionInfo();
+		assertEquals(StringField.PC_STRING, server.getPropertyClass("host"));
+		assertEquals(IntField.PC_INT, server.getPropertyClass("port"));
+		try {
+			server.getPropertyClass("none");
+			fail();
+		} catch (PropertyNotFoundException e) {
 		}
 	}
 }
