@@ -15,8 +15,19 @@ import java.io.File;
 import java.io.InvalidClassException;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.lang.reflect.Array;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.net.URI;
+import java.sql.Time;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Hashtable;
+import java.util.List;
+import java.util.Locale;
+import java.util.TreeMap;
+import java.util.Vector;
 
 import org.junit.Test;
 
@@ -24,7 +35,7 @@ import org.junit.Test;
  * Round trips of a Writable map, holding a String, an Integer and a Writable with fields, through
  * the XML marshaller (with and without attributes) and the compressed binary marshaller; an array of
  * Writables through the XML marshaller; the classes a Serializable field's bytes may hold; a
- * Writable's property classes.
+ * Writable's property classes; SQL date arrays after many new class names, compressed.
  */
 public class MarshallerTest {
 
@@ -79,6 +90,29 @@ public class MarshallerTest {
 	@Test
 	public void compressedRoundTrip() {
 		assertSameContent(roundTrip(new CompressedMarshaller()));
+	}
+
+	@Test
+	public void compressedSqlDatesAfterManyNewClasses() {
+		// more new class names than the codes below 28, where the SQL date codes start
+		Class[] types = {Object.class, Number.class, Thread.class, Runnable.class, CharSequence.class,
+				Comparable.class, StringBuffer.class, Class.class, File.class, Locale.class, URI.class,
+				BigDecimal.class, BigInteger.class, Vector.class, HashMap.class, TreeMap.class,
+				Hashtable.class, Serializable.class};
+		ArrayList values = new ArrayList();
+		for (int i = 0; i < types.length; i++) {
+			values.add(Array.newInstance(types[i], 0));
+		}
+		values.add(new java.sql.Date[] {new java.sql.Date(0)});
+		values.add(new Time[] {new Time(0)});
+		JNDIMap map = new JNDIMap();
+		map.put("values", values);
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		new CompressedMarshaller().write(map, out);
+		JNDIMap read = (JNDIMap) new CompressedMarshaller().readWritable(new ByteArrayInputStream(out.toByteArray()));
+		List readValues = (List) read.get("values");
+		assertEquals(java.sql.Date[].class, readValues.get(types.length).getClass());
+		assertEquals(Time[].class, readValues.get(types.length + 1).getClass());
 	}
 
 	private static byte[] serialize(Serializable value) throws Exception {

@@ -64,11 +64,16 @@ CompressedMarshallingReader() {
 
 /**
  * Unknown names get the next free code, just as the writer numbers a name the first time it sends
- * it. Both sides must see names in the same order or later codes point at the wrong class.
+ * it, skipping the SQL date codes. Both sides must see names in the same order or later codes
+ * point at the wrong class.
  */
 protected short getClassCode(String name) {
 	Short shorty = (Short) classNamesToCodes.get(name);
 	if (shorty == null) {
+		// 28 to 30 are the SQL date codes
+		if (classCodeCount == SQL_DATE_CODE.shortValue()) {
+			classCodeCount = (short) (SQL_TIMESTAMP_CODE.shortValue() + 1);
+		}
 		short code = classCodeCount++;
 		putBoth(name, new Short(code));
 		return code;

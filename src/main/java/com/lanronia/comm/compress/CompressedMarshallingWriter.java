@@ -74,7 +74,7 @@ public boolean handlesMapSize() {
 
 /**
  * Must list the same names and codes as the reader's initializeForRead. New classes are numbered
- * from 13, the table size.
+ * from 13, the table size, skipping the SQL date codes 28 to 30.
  */
 @Override
 public void initializeForWrite() {
@@ -133,7 +133,10 @@ public void writeClassName(String name) {
 	Short shorty = (Short) classCodes.get(name);
 	short code;
 	if (shorty == null) {
-		// first occurrence: assign a code and send the full name
+		// first occurrence: assign a code and send the full name; 28 to 30 are the SQL date codes
+		if (classCodeCount == 28) {
+			classCodeCount = 31;
+		}
 		code = classCodeCount++;
 		classCodes.put(name, new Short(code));
 		writeByte(CLASS_BY_NAME);
