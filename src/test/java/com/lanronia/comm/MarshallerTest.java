@@ -35,7 +35,8 @@ import org.junit.Test;
  * Round trips of a Writable map, holding a String, an Integer and a Writable with fields, through
  * the XML marshaller (with and without attributes) and the compressed binary marshaller; an array of
  * Writables through the XML marshaller; the classes a Serializable field's bytes may hold; a
- * Writable's property classes; SQL date arrays after many new class names, compressed.
+ * Writable's property classes; SQL date arrays after many new class names, compressed; text outside
+ * ASCII through the XML marshaller.
  */
 public class MarshallerTest {
 
@@ -73,6 +74,17 @@ public class MarshallerTest {
 	@Test
 	public void xmlRoundTripWithAttributes() {
 		assertSameContent(roundTrip(new XMLMarshaller(false, true)));
+	}
+
+	@Test
+	public void xmlRoundTripOfTextOutsideAscii() {
+		// shows on a JVM whose default charset is not UTF-8, e.g. -DargLine=-Dfile.encoding=US-ASCII
+		JNDIMap map = new JNDIMap();
+		map.put("name", "caf\u00e9 \u00c1 \u20ac");
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		new XMLMarshaller().write(map, out);
+		JNDIMap read = (JNDIMap) new XMLMarshaller().readWritable(new ByteArrayInputStream(out.toByteArray()));
+		assertEquals("caf\u00e9 \u00c1 \u20ac", read.get("name"));
 	}
 
 	@Test

@@ -15,6 +15,7 @@ import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.UnsupportedEncodingException;
 import java.io.Writer;
+import java.nio.charset.StandardCharsets;
 import java.sql.Date;
 import java.sql.Time;
 import java.sql.Timestamp;
@@ -80,7 +81,7 @@ class ByteOutput extends AbstractFormatWriter
      */
     String addEscapesAndCheckForCR(String text) {
     	try {
-			text = new String(text.getBytes("utf-8"));
+			text = new String(text.getBytes("utf-8"), "utf-8");
 		} catch (UnsupportedEncodingException e) {
 			throw new CommExceptionWrapper(e);
 		}
@@ -456,15 +457,15 @@ class ByteOutput extends AbstractFormatWriter
      * @param stream the stream
      */
     public void open(OutputStream stream) {
-      // Uses the platform default charset, and the declaration names no encoding.
-      writer = new BufferedWriter( new OutputStreamWriter( stream ));
+      // Writes UTF-8, the encoding a reader assumes since the declaration names none.
+      writer = new BufferedWriter( new OutputStreamWriter( stream, StandardCharsets.UTF_8 ));
       InputOutput.write(writer, "<?xml version = '1.0' ?>");
     }
     /**
      * Same as open(OutputStream), but writes no XML declaration.
      */
     public void openNoVersion(OutputStream stream) {
-        writer = new BufferedWriter( new OutputStreamWriter( stream ));
+        writer = new BufferedWriter( new OutputStreamWriter( stream, StandardCharsets.UTF_8 ));
       }
     /**
      * Opens the writer.
