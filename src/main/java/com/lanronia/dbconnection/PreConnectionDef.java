@@ -17,8 +17,8 @@ public final class PreConnectionDef implements Connectable, Cloneable, Serializa
     @Override
     public Object clone() {
         // Copies every field one by one, so a new field must also be added here or clones will
-        // lose it. The properties and the linked category are cloned. The role list is shared, so
-        // adding or removing a role on either copy changes both.
+        // lose it. The properties, the linked category and the role list are copied, so adding or
+        // removing a role on either copy leaves the other as it was.
         PreConnectionDef preCon = new PreConnectionDef();
         preCon.hostName = this.hostName;
         preCon.port = this.port;
@@ -54,7 +54,7 @@ public final class PreConnectionDef implements Connectable, Cloneable, Serializa
         preCon.serverCompatibilityVersion = this.serverCompatibilityVersion;
         preCon.packetSize = this.packetSize;
         preCon.maxConnections = this.maxConnections;
-        preCon.defaultRoleList = this.defaultRoleList;
+        preCon.defaultRoleList = new LinkedList<DefaultRole>(this.defaultRoleList);
         preCon.useMetaData = this.useMetaData;
         preCon.maxTextLimit = this.maxTextLimit;
         preCon.useQuotedIdentifier = this.useQuotedIdentifier;

@@ -12,6 +12,7 @@ import com.lanronia.dbconnection.sqlserver.SQLServerETConnectionDef;
 import com.lanronia.dbconnection.sqlserver.SQLServerJtdsConnectionDef;
 import com.lanronia.dbconnection.sqlserver.SQLServerMicrosoftConnectionDef;
 import com.lanronia.dbconnection.sqlserverazure.SQLServerAzureJtdsConnectionDef;
+import com.lanronia.dbconnection.sybase.DefaultRole;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -99,6 +100,19 @@ public class ConnectionDefinitionsTest {
 		assertEquals("jdbc:jtds:sqlserver://127.0.0.1:1/sales", azure.getDriverUrl());
 		assertEquals(EnumServerType.SQLSERVERAZURE, azure.getServerType());
 		assertEquals("Could not connect to jdbc:jtds:sqlserver://127.0.0.1:1/sales: Network error IOException: Connection refused", connectError(azure));
+	}
+
+	@Test
+	public void aClonesDefaultRolesAreItsOwn() {
+		PreConnectionDef settings = new PreConnectionDef();
+		DefaultRole admin = new DefaultRole("sa_role");
+		settings.addDefaultRole(admin);
+		PreConnectionDef copy = (PreConnectionDef) settings.clone();
+		copy.addDefaultRole(new DefaultRole("sso_role"));
+		copy.removeDefaultRole(admin);
+		assertEquals(1, settings.getDefaultRoleList().size());
+		assertEquals("sa_role", settings.getDefaultRoleList().get(0).getName());
+		assertEquals("sso_role", copy.getDefaultRoleList().get(0).getName());
 	}
 
 	@Test
