@@ -11,7 +11,9 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
+import java.sql.Types;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.eclipse.core.resources.IProject;
@@ -34,6 +36,12 @@ import com.lanronia.change.data.mapping.controller.MappingServerCacheManager;
 import com.lanronia.change.data.mapping.controller.SchemaExistsButCannotBeLoadedException;
 import com.lanronia.change.data.mapping.manager.IMappingModel;
 import com.lanronia.change.data.mapping.manager.MappingManager;
+import com.lanronia.change.data.mapping.populators.interbase.InterbaseColumnPopulator;
+import com.lanronia.change.data.mapping.server.schema.ColumnSchema;
+import com.lanronia.change.data.mapping.server.schema.DatabaseSchema;
+import com.lanronia.change.data.mapping.server.schema.OwnerSliceSchema;
+import com.lanronia.change.data.mapping.server.schema.ServerSchema;
+import com.lanronia.change.data.mapping.server.schema.TableSchema;
 import com.lanronia.change.data.mapping.specification.api.AssociableAtomContainer;
 import com.lanronia.change.data.mapping.specification.api.Database;
 import com.lanronia.change.data.mapping.specification.api.IAtom;
@@ -50,6 +58,8 @@ import com.lanronia.common.datasource.core.ETDatasourceManager;
 import com.lanronia.dbconnection.PreConnectionDef;
 import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbconnection.postgresql.PostgreSQLConnectionDef;
+import com.lanronia.dbobject.generic.Column;
+import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dt.agent.EngineBehindLicence;
 
 /**
@@ -135,6 +145,22 @@ public class MappingJobsTest {
 		IValidationResult result = id.setAssociate(targetCity);
 		assertEquals(": DTEngineValidator: The engine can't convert integer on PostgreSQL to character varying on PostgreSQL",
 				messages(result.getErrorMessages(), result.getWarningMessages()));
+	}
+
+	/**
+	 * Columns of servers that can't be had here, read into a table's schema by their populators: an InterBase column
+	 * that comes with no datatype.
+	 */
+	@Test
+	public void columnsOfOtherServers() {
+		TableSchema table = new TableSchema("t", new OwnerSliceSchema("dbo", new DatabaseSchema("db", new ServerSchema("s", "s", null))));
+		Column untyped = GenericFactory.eINSTANCE.createColumn();
+		untyped.setName("untyped");
+		new InterbaseColumnPopulator(null).populate(table, Collections.singletonList(untyped));
+		List<String> out = new ArrayList<String>();
+		for (ColumnSchema column : table.getColumns())
+			out.add(column.getName() + " " + column.getDatatypeName() + " " + column.getJdbcDataType());
+		assertEquals("untyped COMPUTED " + Types.VARCHAR, String.join(", ", out));
 	}
 
 	static IAtom atom(MappingManager manager, String name) {

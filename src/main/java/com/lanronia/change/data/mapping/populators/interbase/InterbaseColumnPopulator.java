@@ -70,9 +70,10 @@ public class InterbaseColumnPopulator extends AbstractColumnPopulatorImpl {
 	                column.isComputed(),
                     column.isNullable(),
                     SchemaPopulationUtil.getColumnDimensions( column ));
-    	} else if (column.getDatatype() == null && column.isComputed()) {
-           	// A computed column with no datatype gets the localized placeholder as both type and
-           	// base name, and is mapped as VARCHAR with length 0, not unicode and not user-defined.
+    	} else {
+           	// A column with no datatype, computed or not, gets the localized placeholder as both
+           	// type and base name, and is mapped as VARCHAR with length 0, not unicode and not
+           	// user-defined.
            	ret = new ColumnSchema(column.getName(),
                 	atomSchema,
                 	Messages.InterbaseColumnPopulator_ComputedInterbaseType,
