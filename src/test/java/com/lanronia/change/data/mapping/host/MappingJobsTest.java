@@ -37,6 +37,7 @@ import com.lanronia.change.data.mapping.controller.SchemaExistsButCannotBeLoaded
 import com.lanronia.change.data.mapping.manager.IMappingModel;
 import com.lanronia.change.data.mapping.manager.MappingManager;
 import com.lanronia.change.data.mapping.populators.interbase.InterbaseColumnPopulator;
+import com.lanronia.change.data.mapping.populators.sybase.Sybase15ColumnPopulator;
 import com.lanronia.change.data.mapping.server.schema.ColumnSchema;
 import com.lanronia.change.data.mapping.server.schema.DatabaseSchema;
 import com.lanronia.change.data.mapping.server.schema.OwnerSliceSchema;
@@ -60,6 +61,7 @@ import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbconnection.postgresql.PostgreSQLConnectionDef;
 import com.lanronia.dbobject.generic.Column;
 import com.lanronia.dbobject.generic.GenericFactory;
+import com.lanronia.dbobject.generic.UserDefinedDatatype;
 import com.lanronia.dt.agent.EngineBehindLicence;
 
 /**
@@ -149,7 +151,8 @@ public class MappingJobsTest {
 
 	/**
 	 * Columns of servers that can't be had here, read into a table's schema by their populators: an InterBase column
-	 * that comes with no datatype.
+	 * that comes with no datatype, and Sybase 15 user-defined types on the unsigned integers, each as the next wider
+	 * type.
 	 */
 	@Test
 	public void columnsOfOtherServers() {
@@ -157,10 +160,23 @@ public class MappingJobsTest {
 		Column untyped = GenericFactory.eINSTANCE.createColumn();
 		untyped.setName("untyped");
 		new InterbaseColumnPopulator(null).populate(table, Collections.singletonList(untyped));
+		List<Column> unsigned = new ArrayList<Column>();
+		for (String base : new String[] { "USMALLINT", "UINT", "UBIGINT" }) {
+			UserDefinedDatatype type = GenericFactory.eINSTANCE.createUserDefinedDatatype();
+			type.setName(base.toLowerCase() + "_t");
+			type.setUserDefined(true);
+			type.setBaseTypeName(base);
+			Column column = GenericFactory.eINSTANCE.createColumn();
+			column.setName(base.toLowerCase());
+			column.setDatatype(type);
+			unsigned.add(column);
+		}
+		new Sybase15ColumnPopulator(null).populate(table, unsigned);
 		List<String> out = new ArrayList<String>();
 		for (ColumnSchema column : table.getColumns())
 			out.add(column.getName() + " " + column.getDatatypeName() + " " + column.getJdbcDataType());
-		assertEquals("untyped COMPUTED " + Types.VARCHAR, String.join(", ", out));
+		assertEquals("untyped COMPUTED " + Types.VARCHAR + ", usmallint usmallint_t " + Types.INTEGER + ", uint uint_t "
+				+ Types.BIGINT + ", ubigint ubigint_t " + Types.DECIMAL, String.join(", ", out));
 	}
 
 	static IAtom atom(MappingManager manager, String name) {

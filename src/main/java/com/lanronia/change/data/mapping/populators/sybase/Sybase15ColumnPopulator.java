@@ -50,18 +50,18 @@ public class Sybase15ColumnPopulator extends AbstractColumnPopulatorImpl {
         // or not the datatype is user-defined.
         if (baseTypeName.equalsIgnoreCase("timestamp"))
             return java.sql.Types.VARBINARY;
-        // The unsigned mappings apply only to user-defined datatypes. Everything else falls
-        // through to the superclass.
+        // The unsigned mappings apply only to user-defined datatypes, each to the next wider type
+        // that holds its whole range. Everything else falls through to the superclass.
         if (datatype.isUserDefined()) {
             if (StringUtils.equalsIgnoreCase(baseTypeName,
                     SybaseServer15CoreTypes.UNSIGNEDBIGINT.getShortName()))
                 return java.sql.Types.DECIMAL;
             if (StringUtils.equalsIgnoreCase(baseTypeName,
                     SybaseServer15CoreTypes.UNSIGNEDSMALLINT.getShortName()))
-                return java.sql.Types.SMALLINT;
+                return java.sql.Types.INTEGER;
             if (StringUtils.equalsIgnoreCase(baseTypeName,
                     SybaseServer15CoreTypes.UNSIGNEDINT.getShortName()))
-                return java.sql.Types.INTEGER;
+                return java.sql.Types.BIGINT;
         }
         return super.getDatatypeBaseType(column);
     }
