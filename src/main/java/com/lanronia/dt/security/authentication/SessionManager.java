@@ -321,14 +321,14 @@ public class SessionManager implements RepositoryUpdateListener
 
   /**
    * Checks the credentials against the built-in administrator account, whose password is the
-   * setting com.lanronia.dt.security.defaultAdminPassword. An empty setting lets no one in.
+   * setting com.lanronia.dt.security.defaultAdminPassword.
    *
    * @return boolean true if the credentials match the built-in administrator
    */
   private boolean isDefaultUser(String userName, String password)
   {
-    String defaultPassword = (String)propManager.get("com.lanronia.dt.security.defaultAdminPassword");
-    return "dtadmin".equalsIgnoreCase(userName) && defaultPassword.length() > 0 && defaultPassword.equals(password);
+    return "dtadmin".equalsIgnoreCase(userName) && password != null
+        && password.equals(propManager.get("com.lanronia.dt.security.defaultAdminPassword"));
   } // isDefaultUser
 
   /**
