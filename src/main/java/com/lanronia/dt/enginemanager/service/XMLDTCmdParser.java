@@ -98,6 +98,15 @@ public class XMLDTCmdParser extends DefaultHandler
             throw new DTCmdParserException("PARSER_CLASS_NOT_AVAILABLE" 
                                                        + se.getMessage());
         }
+        try
+        {
+            cmdReader.setFeature("http://xml.org/sax/features/external-general-entities", false);
+            cmdReader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+        }
+        catch (SAXException se)
+        {
+            throw new DTCmdParserException("PARSER_CLASS_NOT_AVAILABLE" + se.getMessage());
+        }
         // Set this class to handle events
         cmdReader.setContentHandler(this);
         // Set error handler

@@ -103,6 +103,14 @@ public class EMSControlCommandsTest {
 		}
 	}
 
+	@Test
+	public void anExternalParameterEntityOfARequestIsNotRead() throws Exception {
+		String status = new String(DTEngineManager.getInstance().getStatusRequestDoc())
+			.replaceFirst("\\[", "[<!ENTITY % more SYSTEM \"nosuch.dtd\"> %more;");
+		String response = new RequestDispatcher().sendRequest(status.getBytes(), "127.0.0.1", port, false, null);
+		assertTrue(response, response.indexOf("<Stopped") != -1);
+	}
+
 	/**
 	 * ReplaceDTD as its usage shows it (DT_HOME without a trailing slash): the DOCTYPE path is
 	 * rewritten within its own quotes, and a ClientDTDHome line it can't rewrite is kept.
