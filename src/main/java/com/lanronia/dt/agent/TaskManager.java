@@ -891,11 +891,13 @@ public class TaskManager implements  RepositoryUpdateListener{
 								// decrypt the password between the second ':' and the '@'
 								int index1 = dataVal.indexOf(":", dataVal.indexOf(":") + 1);
 								int index2 = dataVal.indexOf("@", index1 + 1);
+								if (index1 >= 0 && index2 > index1) {
 								String encpwd = dataVal.substring(index1 + 1, index2);
 								String pwd = DESUtil.decrypt((byte)4, 19991011, encpwd);
 								String dfile = dataVal.substring(0, index1 + 1) + pwd + dataVal.substring(index2);
 								dataVal = dfile;
 								previewProp.put("DATAFILE", dataVal);
+								}
 							}
 						}
 					}
