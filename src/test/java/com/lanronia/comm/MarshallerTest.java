@@ -1,20 +1,42 @@
 package com.lanronia.comm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
+import com.lanronia.comm.accessor.IntField;
+import com.lanronia.comm.accessor.StringField;
 import com.lanronia.comm.compress.CompressedMarshaller;
 import com.lanronia.comm.xml.XMLMarshaller;
 import com.lanronia.util.naming.JNDIMap;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InvalidClassException;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.lang.reflect.Array;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.net.URI;
+import java.sql.Time;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.List;
+import java.util.Locale;
+import java.util.TreeMap;
+import java.util.Vector;
 
 import org.junit.Test;
 
 /**
  * Round trips of a Writable map, holding a String, an Integer and a Writable with fields, through
  * the XML marshaller (with and without attributes) and the compressed binary marshaller; an array of
- * Writables through the XML marshaller.
+ * Writables through the XML marshaller; the classes a Serializable field's bytes may hold; a
+ * Writable's property classes; SQL date arrays after many new class names, compressed; text outside
+ * ASCII through the XML marshaller.
  */
 public class MarshallerTest {
 
@@ -55,6 +77,17 @@ public class MarshallerTest {
 	}
 
 	@Test
+	public void xmlRoundTripOfTextOutsideAscii() {
+		// shows on a JVM whose default charset is not UTF-8, e.g. -DargLine=-Dfile.encoding=US-ASCII
+		JNDIMap map = new JNDIMap();
+		map.put("name", "caf\u00e9 \u00c1 \u20ac");
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		new XMLMarshaller().write(map, out);
+		JNDIMap read = (JNDIMap) new XMLMarshaller().readWritable(new ByteArrayInputStream(out.toByteArray()));
+		assertEquals("caf\u00e9 \u00c1 \u20ac", read.get("name"));
+	}
+
+	@Test
 	public void xmlRoundTripOfAnArray() {
 		LanroniaServerConnectionInfo server = new LanroniaServerConnectionInfo();
 		server.setHost("db");
@@ -69,5 +102,61 @@ public class MarshallerTest {
 	@Test
 	public void compressedRoundTrip() {
 		assertSameContent(roundTrip(new CompressedMarshaller()));
+	}
+
+	@Test
+	public void compressedSqlDatesAfterManyNewClasses() {
+		// more new class names than the codes below 28, where the SQL date codes start
+		Class[] types = {Object.class, Number.class, Thread.class, Runnable.class, CharSequence.class,
+				Comparable.class, StringBuffer.class, Class.class, File.class, Locale.class, URI.class,
+				BigDecimal.class, BigInteger.class, Vector.class, HashMap.class, TreeMap.class,
+				Hashtable.class, Serializable.class};
+		ArrayList values = new ArrayList();
+		for (int i = 0; i < types.length; i++) {
+			values.add(Array.newInstance(types[i], 0));
+		}
+		values.add(new java.sql.Date[] {new java.sql.Date(0)});
+		values.add(new Time[] {new Time(0)});
+		JNDIMap map = new JNDIMap();
+		map.put("values", values);
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		new CompressedMarshaller().write(map, out);
+		JNDIMap read = (JNDIMap) new CompressedMarshaller().readWritable(new ByteArrayInputStream(out.toByteArray()));
+		List readValues = (List) read.get("values");
+		assertEquals(java.sql.Date[].class, readValues.get(types.length).getClass());
+		assertEquals(Time[].class, readValues.get(types.length + 1).getClass());
+	}
+
+	private static byte[] serialize(Serializable value) throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		ObjectOutputStream out = new ObjectOutputStream(bytes);
+		out.writeObject(value);
+		out.close();
+		return bytes.toByteArray();
+	}
+
+	@Test
+	public void serializableFieldBytesAreFiltered() throws Exception {
+		Hashtable table = new Hashtable();
+		table.put("when", new Date(0));
+		assertEquals(table, new XMLMarshaller().convertBytesToSerializable(serialize(table)));
+		try {
+			new XMLMarshaller().convertBytesToSerializable(serialize(new File("x")));
+			fail();
+		} catch (CommExceptionWrapper e) {
+			assertEquals(InvalidClassException.class, e.getWrappedException().getClass());
+		}
+	}
+
+	@Test
+	public void propertyClassIsTheFieldsPropertyClass() {
+		LanroniaServerConnectionInfo server = new LanroniaServerConnectionInfo();
+		assertEquals(StringField.PC_STRING, server.getPropertyClass("host"));
+		assertEquals(IntField.PC_INT, server.getPropertyClass("port"));
+		try {
+			server.getPropertyClass("none");
+			fail();
+		} catch (PropertyNotFoundException e) {
+		}
 	}
 }
