@@ -15,6 +15,7 @@ import com.lanronia.dbobject.facilities.actions.oracle.OraclePolicyEnableAction;
 import com.lanronia.dbobject.facilities.actions.generic.CreateAction;
 import com.lanronia.dbobject.facilities.actions.generic.RenameAction;
 import com.lanronia.dbobject.facilities.actions.postgresql.PostgreSQLDropWithCascade;
+import com.lanronia.dbobject.facilities.actions.postgresql.PostgreSQLExecSQLAction;
 import com.lanronia.dbobject.facilities.actions.postgresql.PostgreSQLRefreshMVAction;
 import com.lanronia.dbobject.facilities.actions.snowflake.SnowflakeRefreshMVAction;
 import com.lanronia.dbobject.facilities.actions.oracle.OracleSetResourcePlanAction;
@@ -45,8 +46,10 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -342,6 +345,25 @@ public class ActionStatementsTest
 			}
 			sql.execute("DROP SCHEMA act_refresh CASCADE");
 		}
+	}
+
+	/** The query action closes the connection it ran its query on. */
+	@Test
+	public void postgresqlQueryActionClosesItsConnection() throws Exception
+	{
+		PostgreSQLConnectionDef repository = repository();
+		repository.setServerVersionFromConnection();
+		List<Connection> opened = new ArrayList<Connection>();
+		ServerIdentifier postgres = (ServerIdentifier) Proxy.newProxyInstance(ServerIdentifier.class.getClassLoader(), new Class[] { ServerIdentifier.class },
+				(proxy, method, arguments) -> {
+					Object value = method.invoke(repository, arguments);
+					if (value instanceof Connection)
+						opened.add((Connection) value);
+					return value;
+				});
+		assertEquals(Arrays.asList(1, 2), new PostgreSQLExecSQLAction(postgres).execSELECT("SELECT 1, 2", "ii"));
+		assertEquals(1, opened.size());
+		assertTrue(opened.get(0).isClosed());
 	}
 
 	/** A PostgreSQL type, trigger and check constraint are renamed by their own ALTER ... RENAME. */

@@ -12,13 +12,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * Each instance opens its own connection and statement at construction and holds them until
- * finalize closes them; every query made through this action reuses that one statement.
+ * Each query made through this action runs on its own connection and statement, closed once its
+ * rows are read.
  */
 public class SnowflakeExecSQLAction extends ActionBase {
 
-    private Statement statement;
-    private ConnectionWrapper connection;
     private static final int MAX_NUMBER_OF_ROWS = 100;
 
     /**
@@ -26,14 +24,6 @@ public class SnowflakeExecSQLAction extends ActionBase {
      */
     public SnowflakeExecSQLAction(ServerIdentifier serverIDntf) {
         super("ExecuteQuery", null, serverIDntf, null);
-        try {
-            connection = serverIDntf.getConnection();
-            statement = connection.createStatement();
-        } catch (SQLException ex) {
-            // A failure to connect or to create the statement is rethrown unchecked, so the action
-            // is never built without a statement.
-            throw new ObjectRuntimeException("SnowflakeExecSQLAction.SnowflakeExecSQLAction()", ex);
-        }
     }
 
     /**
@@ -59,9 +49,8 @@ public class SnowflakeExecSQLAction extends ActionBase {
             return resultsCollection;
         }
 
-        try {
-            // This is set on every call because the statement is shared and keeps the limit from
-            // the previous call. Under JDBC, 0 means no limit.
+        try (ConnectionWrapper connection = server.getConnection(); Statement statement = connection.createStatement()) {
+            // Under JDBC, 0 means no limit.
             statement.setMaxRows(maxRowCount);
             boolean resultMode = statement.execute(sqlStatement);
 
@@ -122,15 +111,5 @@ public class SnowflakeExecSQLAction extends ActionBase {
         }
 
         return resultsCollection;
-    }
-
-    @Override
-    protected void finalize() {
-        try {
-            statement.close();
-            connection.close();
-        } catch (SQLException ex) {
-            throw new ObjectRuntimeException("SnowflakeExecSQLAction.finalize()", ex);
-        }
     }
 }
