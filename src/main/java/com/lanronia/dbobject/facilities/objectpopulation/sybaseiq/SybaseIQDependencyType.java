@@ -1,7 +1,6 @@
 package com.lanronia.dbobject.facilities.objectpopulation.sybaseiq;
 
 import com.lanronia.dbobject.facilities.objectpopulation.framework.ObjectCreationType;
-import com.lanronia.dbobject.facilities.objectpopulation.sybase.SybaseDependency;
 import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.ObjectRuntimeException;
 
@@ -35,7 +34,7 @@ public class SybaseIQDependencyType implements ObjectCreationType {
 
     @SuppressWarnings({"unchecked"})
     public Collection getCreateTypes() {
-        return SybaseDependency.getCreateTypes();
+        return SybaseIQDependency.getCreateTypes();
     }
 
     public int getObjectTypeResultSetColumn() {

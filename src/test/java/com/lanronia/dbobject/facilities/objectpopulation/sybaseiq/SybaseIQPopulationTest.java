@@ -14,7 +14,9 @@ import com.lanronia.dbobject.generic.EnumPopulationType;
 import com.lanronia.dbobject.generic.GenericFactory;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -58,5 +60,12 @@ public class SybaseIQPopulationTest
 		// the datatypes a user owns, users told from groups
 		assertEquals(1, populate(EnumObjectType.USER, EnumPopulationType.ATTRIBUTES_USED_BY).find("WHERE u.user_group = 'N') x WHERE ((x.user_name = ?))")
 				.size());
+	}
+
+	@Test
+	public void theDependencyTypeCreatesTheTypesItMapsTheCatalogTextsTo()
+	{
+		assertEquals(new HashSet<Object>(Arrays.asList(EnumObjectType.TABLE, EnumObjectType.VIEW, EnumObjectType.PROCEDURE, EnumObjectType.FUNCTION)),
+				new HashSet<Object>(new SybaseIQDependencyType(1).getCreateTypes()));
 	}
 }
