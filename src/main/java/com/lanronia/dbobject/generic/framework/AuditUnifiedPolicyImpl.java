@@ -1154,8 +1154,6 @@ public class AuditUnifiedPolicyImpl extends ObjectRootImpl implements AuditUnifi
    */
 	public void addObjectType(String objectType) {
 		objectType = objectType.trim();
-		if (objectType.equalsIgnoreCase("NONE"))
-			return;
 
 		ObjectIdentifierImpl identifier = new ObjectIdentifierImpl();
 		currentActionIdentifier.setObjectIdentifier(identifier);
@@ -1203,7 +1201,7 @@ public class AuditUnifiedPolicyImpl extends ObjectRootImpl implements AuditUnifi
 			currentActionIdentifier.getObjectIdentifier().setType_(EnumObjectType.VIEW);
 			break;
 		default:
-			// default object type is TABLE.
+			// default object type is TABLE, also for NONE (type omitted).
 			currentActionIdentifier.getObjectIdentifier().setType_(EnumObjectType.TABLE);
 			break;
 		}

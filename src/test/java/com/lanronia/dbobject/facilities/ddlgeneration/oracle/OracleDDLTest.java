@@ -9,6 +9,7 @@ import com.lanronia.dbconnection.ServerIdentifier;
 import com.lanronia.dbconnection.ServerVersion;
 import com.lanronia.dbobject.facilities.alter.OracleAlterTest;
 import com.lanronia.dbobject.facilities.ddlgeneration.FactoryExtract;
+import com.lanronia.dbobject.generic.AuditUnifiedPolicy;
 import com.lanronia.dbobject.generic.Column;
 import com.lanronia.dbobject.generic.Context;
 import com.lanronia.dbobject.generic.Datatype;
@@ -140,6 +141,18 @@ public class OracleDDLTest {
 		context.setType(EnumIdentificationType.ACCESSED_GLOBALLY);
 		Collection<String> ddl = FactoryExtract.create(context, ORACLE).rename(GenericFactory.eINSTANCE.createObjectIdentifier(EnumObjectType.CONTEXT, "NEW_CTX", null));
 		assertTrue(ddl.toString(), ddl.contains("CREATE OR REPLACE CONTEXT NEW_CTX USING APP.CTX_PKG  ACCESSED GLOBALLY "));
+	}
+
+	/** An object action whose type is omitted (NONE) is on a table. */
+	@Test
+	public void auditPolicyObjectActionWithoutTypeIsOnATable() {
+		AuditUnifiedPolicy policy = (AuditUnifiedPolicy) FactoryObjectRoot.create(EnumObjectType.AUDITUNIFIEDPOLICY, "ORDERS_AUDIT", null);
+		policy.addAuditActionType("OBJECT ACTION");
+		policy.addAuditOption("SELECT");
+		policy.addObjectType("NONE");
+		policy.addObjectSchema("APP");
+		policy.addObjectName("ORDERS");
+		assertTrue(ddl(policy).toString(), ddl(policy).get(0).contains("ACTIONS SELECT ON APP.ORDERS"));
 	}
 
 	static Table table(String name) {
