@@ -134,17 +134,18 @@ public class FullTextStopListImpl extends ObjectRootImpl implements FullTextStop
 	}
 
 	/**
-	 * The result is not kept in the stopWords field; each call returns a new list instance.
+	 * The list is kept in the stopWords field, so what is set on it stays.
 	 */
 	public EList<StopWord> getStopWords() {
-		
-		// Built fresh on each call from the stop words currently loaded for this object
-		EList<StopWord> fullTextStopList = new EObjectResolvingEList<StopWord>(StopWord.class, this,
+		if (stopWords != null)
+			return stopWords;
+		// Built on the first call from the stop words loaded for this object
+		EList<StopWord> fullTextStopList = new EObjectResolvingEList.Unsettable<StopWord>(StopWord.class, this,
 				21);
 		
 		@SuppressWarnings("rawtypes")
 		EList stopWords = this.getUsedBy().getLoadedObjects(EnumObjectType.STOPWORD);
-		// With no loaded stop words, whether null or empty, an empty list is returned.
+		// With no loaded stop words, whether null or empty, the list starts empty.
 		if (stopWords != null && stopWords.size() > 0) {
 			for (Iterator iterator = stopWords.iterator(); iterator.hasNext();) {
 				// Every object loaded under STOPWORD must be a StopWord, or the cast throws
@@ -155,7 +156,7 @@ public class FullTextStopListImpl extends ObjectRootImpl implements FullTextStop
 			}
 		}
 				
-		return fullTextStopList;
+		return this.stopWords = fullTextStopList;
 	}
 
 	/**

@@ -14,6 +14,7 @@ import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.EnumTessellationScheme;
 import com.lanronia.dbobject.generic.EnumUserType;
 import com.lanronia.dbobject.generic.ForeignKey;
+import com.lanronia.dbobject.generic.FullTextStopList;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.GenericPackage;
 import com.lanronia.dbobject.generic.GranteeRole;
@@ -21,6 +22,7 @@ import com.lanronia.dbobject.generic.Index;
 import com.lanronia.dbobject.generic.IndexColumn;
 import com.lanronia.dbobject.generic.ObjectIdentifier;
 import com.lanronia.dbobject.generic.PrimaryKeyIndex;
+import com.lanronia.dbobject.generic.StopWord;
 import com.lanronia.dbobject.generic.Table;
 import com.lanronia.dbobject.generic.User;
 import com.lanronia.dbobject.generic.View;
@@ -239,6 +241,18 @@ public class GenericModelTest {
 		assertNull(index.getFillFactor());
 		// EMF's reflective read of an unset number gives what the typed getter gives.
 		assertNull(index.eGet(index.eClass().getEStructuralFeature("fillFactor")));
+	}
+
+	/** Stop words set on a full-text stop list are held, whether set by the setter or by eSet. */
+	@Test
+	public void stopListHoldsTheStopWordsSet() {
+		FullTextStopList stopList = FACTORY.createFullTextStopList();
+		StopWord the = FACTORY.createStopWord();
+		StopWord and = FACTORY.createStopWord();
+		stopList.setStopWords(Arrays.asList(the));
+		assertEquals(Arrays.asList(the), stopList.getStopWords());
+		stopList.eSet(stopList.eClass().getEStructuralFeature("stopWords"), Arrays.asList(and));
+		assertEquals(Arrays.asList(and), stopList.getStopWords());
 	}
 
 	@Test
