@@ -13,6 +13,7 @@ import com.lanronia.dbobject.generic.EnumObjectType;
 import com.lanronia.dbobject.generic.GenericFactory;
 import com.lanronia.dbobject.generic.Table;
 import com.lanronia.dbobject.translator.properties.EnumIndexProperties;
+import com.lanronia.dbobject.translator.properties.EnumStorageProperties;
 import com.lanronia.dbobject.translator.properties.EnumTableProperties;
 
 import org.junit.Test;
@@ -97,6 +98,17 @@ public class FactoryTranslatorTest {
 		// without a version PostgreSQL counts as older than 12; Redshift has no WITH OIDS all the same
 		assertTrue(FactoryTranslator.create(EnumServerType.POSTGRESQL, null, EnumObjectType.TABLE).isPropertySupported(EnumTableProperties.IsWithOIDS));
 		assertFalse(FactoryTranslator.create(EnumServerType.REDSHIFT, null, EnumObjectType.TABLE).isPropertySupported(EnumTableProperties.IsWithOIDS));
+	}
+
+	/**
+	 * A key's storage follows its server type's rules: Redshift has no index storage options.
+	 */
+	@Test
+	public void keyStorageFollowsTheServerType() {
+		for (EnumObjectType type : new EnumObjectType[] {EnumObjectType.UNIQUEKEYINDEX, EnumObjectType.EXCLUSIONKEYINDEX}) {
+			assertTrue(FactoryTranslator.create(EnumServerType.POSTGRESQL, null, type).getSubTranslator(EnumObjectType.STORAGE).isPropertySupported(EnumStorageProperties.Fillfactor));
+			assertFalse(FactoryTranslator.create(EnumServerType.REDSHIFT, null, type).getSubTranslator(EnumObjectType.STORAGE).isPropertySupported(EnumStorageProperties.Fillfactor));
+		}
 	}
 
 	/**

@@ -30,7 +30,7 @@ public class PostgreSQLExclusionKeyTranslator extends TranslatorBase implements 
     initializeCommon();
     //set up default requires
     requestedProps = (BitSet) supportedProps.clone();
-    addSubTranslator(EnumObjectType.STORAGE, new PostgreSQLIndexStorageTranslator(serverVersion));
+    addSubTranslator(EnumObjectType.STORAGE, new PostgreSQLIndexStorageTranslator(serverType, serverVersion));
   }
 
   private void initializeCommon() {

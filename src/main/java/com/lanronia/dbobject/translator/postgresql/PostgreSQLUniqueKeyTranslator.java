@@ -73,7 +73,7 @@ public class PostgreSQLUniqueKeyTranslator extends TranslatorBase implements
 		requestedProps.clear(EnumUniqueKeyIndexProperties.BufferHits.getId());
 		requestedProps.clear(EnumUniqueKeyIndexProperties.Size.getId());
 		
-		addSubTranslator(EnumObjectType.STORAGE, new PostgreSQLIndexStorageTranslator(aServerVersion));
+		addSubTranslator(EnumObjectType.STORAGE, new PostgreSQLIndexStorageTranslator(aServerType, aServerVersion));
  	}
 
  	/**
