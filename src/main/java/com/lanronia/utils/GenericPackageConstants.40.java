@@ -365,9 +365,9 @@ public final class GenericPackageConstants {
 		} else if (properties instanceof EnumNodeGroupProperties){
 			return mapNodeGroupPropertyToConstants(properties);
 		} else if(properties instanceof EnumProcedureProperties){
-		    // EnumProcedureProperties values reach the package procedure mapper at this point,
-		    // because this is the first test of that type in the chain.
-		    return mapPackageProcedurePropertyToConstants(properties);
+		    // EnumProcedureProperties values reach the procedure mapper at this point, as function
+		    // values reach the function mapper, because this is the first test of that type in the chain.
+		    return mapProcedurePropertyToConstants(properties);
 		} else if((Object) properties instanceof EnumExclusiveMembershipRoleProperties){
 			return mapExclusiveMembershipRolePropertyToConstants(properties);
 		} else if(properties instanceof EnumRemoteServerLoginProperties){
