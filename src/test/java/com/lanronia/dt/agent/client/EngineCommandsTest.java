@@ -201,4 +201,11 @@ public class EngineCommandsTest {
 		assertTrue(out, out.contains("<!DOCTYPE Header [ <!-- The engine's export file"));
 		assertTrue(out, out.contains("<ExportedTasks> </ExportedTasks>"));
 	}
+
+	/** A task request without an action (property details naming no property) is refused. */
+	@Test
+	public void taskRequestWithoutAnActionFails() throws Exception {
+		String out = run("DTTask", "DTTask", "DTTaskRequest.dtd", "<DTTask><PropertyDetails/></DTTask>");
+		assertTrue(out, out.contains("ErrorCode=\"ERROR_GENERATING_RESPONSE\""));
+	}
 }

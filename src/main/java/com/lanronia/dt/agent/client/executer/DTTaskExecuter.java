@@ -207,8 +207,7 @@ public class DTTaskExecuter extends AbstractBaseExecuter
                 }
                 
 				default:{
-					createDTCmdExecutionException(messageBundle.getString("INVALID_ACTION_FOR_TASK_COMMAND"));
-					break;
+					throw createDTCmdExecutionException(messageBundle.getString("INVALID_ACTION_FOR_TASK_COMMAND"));
 				}
 			}
 
