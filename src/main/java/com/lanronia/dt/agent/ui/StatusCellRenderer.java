@@ -53,9 +53,8 @@ public class StatusCellRenderer extends DefaultTableCellRenderer {
 
 	public Component getTableCellRendererComponent(JTable table, Object value,
 			boolean isSelected, boolean hasFocus, int row, int column) {
-		// value must be an Integer. Single-bit codes map to array indexes, for example 4 to 0, 256
-		// to 6 and 8192 to 10. No code maps to index 5. Any other value, such as 128, shows as
-		// index 0.
+		// value must be an Integer. Single-bit codes map to array indexes, for example 4 to 0, 128
+		// to 5, 256 to 6 and 8192 to 10. Any other value, such as 5, shows as index 0.
 		int status = ((Integer) value).intValue();
 		// map the status code to an index into texts and images
 		switch (status) {
@@ -74,6 +73,9 @@ public class StatusCellRenderer extends DefaultTableCellRenderer {
 			break;
 		case TaskInfo.STATE_ABORTED:
 			status = 4;
+			break;
+		case TaskInfo.STATE_VALID:
+			status = 5;
 			break;
 
 		case TaskInfo.STATE_INVALID:

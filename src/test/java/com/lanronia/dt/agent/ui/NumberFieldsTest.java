@@ -12,6 +12,8 @@ import javax.sql.rowset.CachedRowSet;
 import javax.sql.rowset.RowSetMetaDataImpl;
 import javax.sql.rowset.RowSetProvider;
 
+import javax.swing.JLabel;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.text.Document;
 
@@ -22,7 +24,7 @@ import com.lanronia.dt.agent.TaskInfo;
 /**
  * The fields that take numbers only: the engine manager's port field (IntDocument) and the task
  * log panel's execution ids (CommaAndIntFilter); also the log filter's date panel and the log
- * table's message cells, and the task tables' sort by name.
+ * table's message cells, and the task tables' sort by name and status cells.
  */
 public class NumberFieldsTest {
 
@@ -99,6 +101,13 @@ public class NumberFieldsTest {
 		table.setData((TaskInfo[]) tasks.clone());
 		assertEquals("t2", table.getTask(0).getTaskId().toLowerCase());
 		assertEquals("t0", table.getTask(63).getTaskId().toLowerCase());
+	}
+
+	@Test
+	public void validTaskStatusShowsAsValid() {
+		Component cell = new StatusCellRenderer().getTableCellRendererComponent(new JTable(),
+				Integer.valueOf(TaskInfo.STATE_VALID), false, false, 0, 0);
+		assertEquals("valid", ((JLabel) cell).getText());
 	}
 
 	private static Component find(Container c, String name) {
