@@ -35,10 +35,14 @@ public class RequestDispatcher {
 		}
 		int length = (int) f.length();
 		FileInputStream fin = new FileInputStream(f);
-		DataInputStream in = new DataInputStream(fin);
-		byte[] bytecodes = new byte[length];
-		in.readFully(bytecodes);
-		return bytecodes;
+		try {
+			DataInputStream in = new DataInputStream(fin);
+			byte[] bytecodes = new byte[length];
+			in.readFully(bytecodes);
+			return bytecodes;
+		} finally {
+			fin.close();
+		}
 	}
 
 	public static void main(String[] args) {

@@ -161,6 +161,21 @@ public class EMSControlCommandsTest {
 		assertTrue("dtport was written before the launch", lines.contains("dt.engine.port=" + enginePort));
 	}
 
+	/** getBytes reads the request file and leaves no handle open on it. */
+	@Test
+	public void requestFileIsClosedAfterItIsRead() throws Exception {
+		Path request = Files.createTempFile("request", ".xml").toRealPath();
+		Files.write(request, "<Request/>".getBytes(StandardCharsets.UTF_8));
+		assertEquals("<Request/>", new String(new RequestDispatcher().getBytes(request.toString()), StandardCharsets.UTF_8));
+		for (File fd : new File("/proc/self/fd").listFiles()) {
+			try {
+				assertFalse(request.equals(Files.readSymbolicLink(fd.toPath())));
+			} catch (IOException gone) {
+				// a descriptor closed while listing
+			}
+		}
+	}
+
 	private static int freePort() throws IOException {
 		ServerSocket s = new ServerSocket(0);
 		int p = s.getLocalPort();
