@@ -8,6 +8,8 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.util.ListResourceBundle;
 
@@ -42,8 +44,8 @@ public class PropChooser extends JDialog {
 	 */
 	private String[] values = new String[2];
 	/**
-	 * Starts at -1 and is changed only by the OK and Cancel handlers, so between showings it keeps
-	 * the last button's result.
+	 * Starts at -1 and is set by OK, Cancel and the window's close button, so after each showing it
+	 * holds how that showing ended.
 	 */
 	private int selectOption = -1;
 
@@ -155,6 +157,18 @@ public class PropChooser extends JDialog {
 					nameField.setText("");
 					valueField.setText("");
 					setVisible(false);
+				}
+			});
+
+		addWindowListener(
+			new WindowAdapter() {
+				/**
+				 *  Closing the window with its close button is not taken as OK.
+				 *
+				 *@param  e  window event
+				 */
+				public void windowClosing(WindowEvent e) {
+					selectOption = JOptionPane.CLOSED_OPTION;
 				}
 			});
 
