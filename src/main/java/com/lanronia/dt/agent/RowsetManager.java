@@ -504,8 +504,8 @@ public class RowsetManager {
 			DTRowset newRowset = null;
 			try {
 				// Builds the columns in target order: each target column name is mapped back to
-				// its source column and renamed. If a source column is missing, the exception is
-				// printed and null is returned.
+				// its source column and renamed. If a source column is missing, the exception goes
+				// up through setRowset to the producing component, which aborts the task.
 				for (int i = 0; i < colInfo.length; i++) {
 					String newColName = trgMetadata.getColumnName(i);
 					String oldColName = mapCols.getSrcColumn(newColName);
@@ -523,7 +523,7 @@ public class RowsetManager {
 						rowset.rowCount, rowset.getMetaData()
 								.getCaseSensitive());
 			} catch (DTRowsetException dte) {
-				dte.printStackTrace();
+				throw new RuntimeException(dte.getMessage(), dte);
 			}
 			return newRowset;
 		}
