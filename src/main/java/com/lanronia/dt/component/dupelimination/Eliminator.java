@@ -29,6 +29,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.math.BigDecimal;
+import java.nio.ByteBuffer;
 import java.sql.Date;
 import java.sql.Time;
 import java.sql.Timestamp;
@@ -818,6 +819,14 @@ public class Eliminator {
                     case Types.LONGVARCHAR:
                         tempComp = dtbs.readUTF();
                         break;
+                    case Types.BINARY:
+                    case Types.VARBINARY:
+                    case Types.LONGVARBINARY:
+                        // Length-prefixed, as getBytes writes them; compared by content.
+                        byte[] bytes = new byte[dtbs.readInt()];
+                        dtbs.readFully(bytes);
+                        tempComp = ByteBuffer.wrap(bytes);
+                        break;
                     case Types.DATE:
                     case Types.TIME:
                     case Types.TIMESTAMP:
@@ -883,7 +892,7 @@ public class Eliminator {
     
     /**
      * Builds the same Comparable forms that readRecord produces from the file: BIT as Integer 1 or
-     * -1, and DATE, TIME and TIMESTAMP as Long milliseconds.
+     * -1, DATE, TIME and TIMESTAMP as Long milliseconds, and binary values as ByteBuffer.
      */
     private Comparable[] getComparableObjs(DTRowset dtRowset , int rowNum) throws DTRowsetException {        
         Object[] objArr = dtRowset.getRow(rowNum);
@@ -909,6 +918,9 @@ public class Eliminator {
                 }
                 else if(obj instanceof Time){
                     comp[i] = new Long(((Time)obj).getTime());
+                }
+                else if(obj instanceof byte[]){
+                    comp[i] = ByteBuffer.wrap((byte[])obj);
                 }
                 else
                     comp[i] = (Comparable)obj;
@@ -971,6 +983,11 @@ public class Eliminator {
                         objArr[i] = ((String)objArr[i]).toUpperCase();
                     }                    
                     
+                    // Binary keys are wrapped so that equal bytes give equal keys.
+                    if(objArr[i] instanceof byte[]) {
+                        objArr[i] = ByteBuffer.wrap((byte[])objArr[i]);
+                    }
+
                     hc = hashMultiplier*hc + objArr[i].hashCode();
                 }
             }

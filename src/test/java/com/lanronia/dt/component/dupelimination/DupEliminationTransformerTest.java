@@ -4,13 +4,17 @@ import static com.lanronia.dt.component.ComponentRun.*;
 import static org.junit.Assert.assertEquals;
 
 import com.lanronia.dt.common.ColumnInfo;
+import com.lanronia.dt.common.DTRow;
 import com.lanronia.dt.common.DTRowset;
+import com.lanronia.dt.common.SortColInfo;
 
 import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Properties;
+import java.util.Vector;
 
 import org.junit.Test;
 
@@ -31,5 +35,51 @@ public class DupEliminationTransformerTest {
 		Collections.sort(ids);
 		assertEquals(Arrays.asList("1", "2", "3"), ids);
 		assertEquals(2, out[1].size());
+	}
+
+	@Test
+	public void binaryKeyRepeatedOnceTheHashListIsFullIsRejected() throws Exception {
+		SortColInfo key = new SortColInfo();
+		key.setColIndex(0);
+		key.setColCaseSensitive(true);
+		Vector keys = new Vector();
+		keys.add(key);
+		Properties props = new Properties();
+		props.setProperty("REQ_REJ_ROWS", "true");
+		ColumnInfo[] cols = { new ColumnInfo("K", Types.VARBINARY, 16) };
+		// A memory use of 1 MB gives a hash list of 12233 keys of 16 bytes: the keys after them go to the file.
+		Eliminator eliminator = new Eliminator(keys, 10000, System.getProperty("java.io.tmpdir"), 1, props, new DTRow(cols));
+		try {
+			for (int start = 0; start < 12233; start += 10000) {
+				Object[][] rows = new Object[Math.min(10000, 12233 - start)][];
+				for (int i = 0; i < rows.length; i++) {
+					rows[i] = new Object[] { new byte[] { (byte) ((start + i) >> 8), (byte) (start + i) } };
+				}
+				assertEquals(rows.length, eliminator.eliminateDuplicates(rowset(cols, rows, true))[0].rowCount);
+			}
+			Object[][] last = { { new byte[] { 1, 2, 3 } } };
+			assertEquals(1, eliminator.eliminateDuplicates(rowset(cols, last, true))[0].rowCount);
+			DTRowset[] repeated = eliminator.eliminateDuplicates(rowset(cols, last, false));
+			assertEquals(0, repeated[0].rowCount);
+			assertEquals(1, repeated[1].rowCount);
+		} finally {
+			eliminator.cleanUp();
+		}
+	}
+
+	@Test
+	public void binaryKeyRepeatedIsRejected() throws Exception {
+		SortColInfo key = new SortColInfo();
+		key.setColIndex(0);
+		key.setColCaseSensitive(true);
+		Vector keys = new Vector();
+		keys.add(key);
+		Properties props = new Properties();
+		props.setProperty("REQ_REJ_ROWS", "true");
+		ColumnInfo[] cols = { new ColumnInfo("K", Types.VARBINARY, 16) };
+		Eliminator eliminator = new Eliminator(keys, 10, System.getProperty("java.io.tmpdir"), 1, props, new DTRow(cols));
+		DTRowset[] out = eliminator.eliminateDuplicates(rowset(cols, new Object[][] { { new byte[] { 1, 2 } }, { new byte[] { 1, 2 } } }, false));
+		assertEquals(1, out[0].rowCount);
+		assertEquals(1, out[1].rowCount);
 	}
 }
