@@ -48,6 +48,13 @@ public class DBLoader implements Loader {
           }catch(Exception ex){
             Object []obj = {ex.getMessage()};
             throw new TransformerException(MessageFormat.format(messageBundle.getString("DTROWSET_CREATION_ERROR"), obj));
+          }finally{
+            // The rowset holds its own copy: the connection of the result set, and with it its
+            // statement and result set, is released.
+            try{
+              lookupResultSet.getStatement().getConnection().close();
+            }catch(SQLException ex){
+            }
           }
 
           return lookupRowset;
@@ -81,28 +88,34 @@ public class DBLoader implements Loader {
          //Connection handle
          Connection conHdl = JDBCDriverManager.getConnection(driver,url,userName,passwd);
 
-         //sets the catalog
-         conHdl.setCatalog(database);
+         try{
+           //sets the catalog
+           conHdl.setCatalog(database);
 
-         //statement
-         Statement stmtHdl = conHdl.createStatement();
+           //statement
+           Statement stmtHdl = conHdl.createStatement();
 
-         //column names
-         String [] dsnColumns = dsn.getColumnNames();
+           //column names
+           String [] dsnColumns = dsn.getColumnNames();
 
-         //frames the select statement
-         StringBuffer colStr = new StringBuffer();
-         // Every column but the last is followed by ", ", so the list ends without a trailing
-         // comma. At least one column is needed, otherwise the index below is -1.
-         for(int colCnt=0; colCnt<dsnColumns.length-1; colCnt++)
-             colStr.append(dsnColumns[colCnt]).append(", ");
+           //frames the select statement
+           StringBuffer colStr = new StringBuffer();
+           // Every column but the last is followed by ", ", so the list ends without a trailing
+           // comma. At least one column is needed, otherwise the index below is -1.
+           for(int colCnt=0; colCnt<dsnColumns.length-1; colCnt++)
+               colStr.append(dsnColumns[colCnt]).append(", ");
 
-         colStr.append(dsnColumns[dsnColumns.length-1]);
+           colStr.append(dsnColumns[dsnColumns.length-1]);
 
-         StringBuffer selStmt = new StringBuffer("select ");
-         selStmt.append(colStr.toString()).append(" from ").append(tblName);
+           StringBuffer selStmt = new StringBuffer("select ");
+           selStmt.append(colStr.toString()).append(" from ").append(tblName);
 
-     ResultSet resultSet = stmtHdl.executeQuery(selStmt.toString());
-     return resultSet;
+           ResultSet resultSet = stmtHdl.executeQuery(selStmt.toString());
+           return resultSet;
+         }catch(SQLException ex){
+           // Nothing is handed on, so the connection is released before the error goes up.
+           conHdl.close();
+           throw ex;
+         }
     }
 }

@@ -2,8 +2,12 @@ package com.lanronia.dt.transformers.lookup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.sql.Types;
 
 import org.apache.commons.io.FileUtils;
@@ -14,6 +18,7 @@ import com.lanronia.dt.agent.client.CommandAPI;
 import com.lanronia.dt.agent.client.executer.CommandsBehindLicence;
 import com.lanronia.dt.common.ColumnInfo;
 import com.lanronia.dt.common.DTRowset;
+import com.lanronia.dt.transformers.exceptions.TransformerException;
 import com.lanronia.dt.util.AZBasicArray;
 
 /**
@@ -64,5 +69,38 @@ public class LookupTest {
 		assertTrue(get, get.contains("NumberOfElements=\"0\""));
 		String deleted = command("<Delete Type=\"LRN\" Name=\"nosuch\"/>");
 		assertTrue(deleted, deleted.contains("LRN with name [nosuch] does not exist in the lookup.properties file"));
+	}
+
+	@Test
+	public void databaseLookupReleasesItsConnection() throws Exception {
+		Connection con = CommandsBehindLicence.connect();
+		try {
+			Statement st = con.createStatement();
+			st.execute("create table if not exists lookup_hours (country varchar(2), hours int)");
+			DataResourceName dsn = new DataResourceName("hours_db");
+			dsn.setType("DATABASE");
+			dsn.setNumberOfColumns(2);
+			dsn.setDriver("org.postgresql.Driver");
+			dsn.setURL(CommandsBehindLicence.url() + "&ApplicationName=dbloader");
+			dsn.setUser("dt");
+			dsn.setPassword("dt");
+			dsn.setDatabase("lookup");
+			dsn.setTable("lookup_hours");
+			dsn.addColumn("country", "STRING", null);
+			dsn.addColumn("hours", "INTEGER", null);
+			ReferenceEntity.getInstance().addDSNInfo(dsn);
+			new DBLoader().getRowset("hours_db");
+			dsn.setTable("no_such_table");
+			try {
+				new DBLoader().getRowset("hours_db");
+				fail();
+			} catch (TransformerException expected) {
+			}
+			ResultSet open = st.executeQuery("select count(*) from pg_stat_activity where application_name = 'dbloader'");
+			open.next();
+			assertEquals(0, open.getInt(1));
+		} finally {
+			con.close();
+		}
 	}
 }
