@@ -659,9 +659,10 @@ public class LookupUtil {
 		for (int i=0; i<searchColumns.length; i++)
 			bool[searchColumns[i]] = true;
 		
-		int i=0;
+		int i=bool.length-1;
 		try { 
-			for (; i<bool.length; i++){
+			// From the last field down, so a deletion moves no field still to be visited.
+			for (; i>=0; i--){
 				// A field is deleted only when it is neither a key nor the result column.
 				if (!bool[i]) lookupRowset.deleteField(i);
 			}
@@ -670,6 +671,9 @@ public class LookupUtil {
 			logMessage("LOOKUP001", obj);									
 			throw new TransformerException(msgLogRecord.getMessage());
 		}
+		// The kept fields have moved down: their indices are found again.
+		searchColumns = getSearchColumnIndex(lrn, lookupRowset);
+		resultColumn = getResultColumnIndex(lrn, lookupRowset);
 
 		// Search columns come first, in key order, and the result column comes last.
 		int[] colIndex_Order = new int[searchColumns.length + 1];

@@ -58,4 +58,32 @@ public class LookupUtilTest extends TransformerTestSupport {
 		assertEquals(1, found.size());
 		assertEquals("high", found.getObject(0));
 	}
+
+	@Test
+	public void lookupDataKeepsTheKeyAndResultColumns() throws Exception {
+		File data = File.createTempFile("capitals", ".txt");
+		FileWriter writer = new FileWriter(data);
+		writer.write("California,CA,Sacramento\nArizona,AZ,Phoenix\n");
+		writer.close();
+		DataResourceName dsn = new DataResourceName("CAPITALS_FILE");
+		dsn.setType("FILE");
+		dsn.setNumberOfColumns(3);
+		dsn.setFileName(data.getAbsolutePath());
+		dsn.setColumnSeparator(",");
+		dsn.setRowSeparator("\n");
+		dsn.addColumn("name", "STRING", null);
+		dsn.addColumn("code", "STRING", null);
+		dsn.addColumn("capital", "STRING", null);
+		ReferenceEntity.getInstance().addDSNInfo(dsn);
+		LogicalReferenceName lrn = new LogicalReferenceName("capital");
+		lrn.addKeyColumn("key", "STRING", null);
+		lrn.addResultColumn("result", "STRING", null);
+		lrn.setDSNName("CAPITALS_FILE");
+		lrn.setNumberOfColumnMaps(2);
+		lrn.addLRNtoDSNColumnMapInfo("key", "code");
+		lrn.addLRNtoDSNColumnMapInfo("result", "capital");
+
+		DTRowset found = new LookupUtil().getLookupData(lrn);
+		assertArrayEquals(new Object[] {"CA", "Sacramento"}, found.getRow(0));
+	}
 }
