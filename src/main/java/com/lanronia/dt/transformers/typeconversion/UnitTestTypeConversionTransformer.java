@@ -145,7 +145,12 @@ public class UnitTestTypeConversionTransformer {
 				Transformer transformer = new Transformer();
 				transformer.setDTRowset(rowset);
 
-				transformer.getTypeConversionTransformer();
+				TypeConversionTransformer typeConversion = transformer.getTypeConversionTransformer();
+
+				// Column 0 read as dates, as the other unit tests print column 0.
+				date = new Date[rowset.rowCount];
+				for (int i = 0; i < date.length; i++)
+					date[i] = typeConversion.toDate(0, i);
 
 				for (int i = 0; i < date.length; i++)
 					System.out.println("date  " + date[i]);
