@@ -50,7 +50,7 @@ public class RepositoryPostgresTest {
 		FileUtils.copyDirectory(new File("dthome"), home);
 		System.setProperty("DT_HOME", home.getAbsolutePath());
 		try (Connection con = connect("dtrep"); Statement st = con.createStatement()) {
-			for (String db : new String[] {"dtrep2", "dtrep3"}) {
+			for (String db : new String[] {"dtrep2", "dtrep3", "dtrep4"}) {
 				ResultSet rs = st.executeQuery("SELECT 1 FROM pg_database WHERE datname = '" + db + "'");
 				if (!rs.next()) {
 					st.executeUpdate("CREATE DATABASE " + db);
@@ -198,6 +198,46 @@ public class RepositoryPostgresTest {
 		assertEquals("orders.xml", query("dtrep2", "SELECT A.ATTACHMENT_NAME FROM DT_ATTACHMENTS A, DT_TASK_ATTACHMENTS T "
 				+ "WHERE A.ATTACHMENT_ID = T.ATTACHMENT_ID AND T.TASK_ID_INT = 1"));
 		assertEquals("Present", query("dtrep2", "SELECT PROPERTY_VALUE FROM DT_TASK_PROPERTIES WHERE TASK_ID = 'LoadOrders'"));
+	}
+
+	@Test
+	public void newerSourceLeavesTheTargetAsItWas() throws Exception {
+		RepositoryManager.getInstance(true).createRepository(props("dtrep2"));
+		try (Connection con = connect("dtrep2"); Statement st = con.createStatement()) {
+			st.executeUpdate("INSERT INTO DT_TASK_PROPERTIES VALUES ('Kept', 'Event', 'Present', '1')");
+		}
+		try (Connection con = connect("dtrep4"); Statement st = con.createStatement()) {
+			st.executeUpdate("DROP TABLE IF EXISTS DT_REP_INFO");
+			st.executeUpdate("CREATE TABLE DT_REP_INFO (VERSION VARCHAR(10))");
+			st.executeUpdate("INSERT INTO DT_REP_INFO VALUES ('13')");
+		}
+		File engine = new File(home, "config/DTEngine.properties");
+		File src = new File(home, "config/SrcDBProps.properties");
+		String engineText = FileUtils.readFileToString(engine, StandardCharsets.UTF_8);
+		String srcText = FileUtils.readFileToString(src, StandardCharsets.UTF_8);
+		FileUtils.writeStringToFile(engine, engineText + "\ncom.lanronia.dt.repository.created=TRUE\n", StandardCharsets.UTF_8);
+		FileUtils.writeStringToFile(src, FileUtils.readFileToString(new File("dthome/config/SrcDBProps.properties"),
+				StandardCharsets.UTF_8).replace("dtrep", "dtrep4"), StandardCharsets.UTF_8);
+		// the migrator ends the process when the source is newer: the test keeps its JVM
+		System.setSecurityManager(new SecurityManager() {
+			public void checkPermission(java.security.Permission perm) {
+			}
+
+			public void checkExit(int status) {
+				throw new SecurityException("exit " + status);
+			}
+		});
+		try {
+			new RepositoryMigrator().migrateRepository("true");
+			fail();
+		} catch (RepositoryException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("exit 0"));
+		} finally {
+			System.setSecurityManager(null);
+			FileUtils.writeStringToFile(engine, engineText, StandardCharsets.UTF_8);
+			FileUtils.writeStringToFile(src, srcText, StandardCharsets.UTF_8);
+		}
+		assertEquals("Present", query("dtrep2", "SELECT PROPERTY_VALUE FROM DT_TASK_PROPERTIES WHERE TASK_ID = 'Kept'"));
 	}
 
 	@Test

@@ -127,10 +127,6 @@ public class RepositoryMigrator {
 			setTargetRepositoryProperties();
 			targetConn = MigratorHelper.getDBConnection(targetDBType, targetDB, targetDBUserName,
 					targetDBPassword, targetDriver, targetUrl);
-			// The target is cleared before the version check below. With forceDelete "true", it is
-			// therefore emptied even when the run then stops because the source is newer.
-			clearRepository(forceDelete, targetConn);
-			
 			// Versions compare as integers, so "10" counts as newer than "9". A non-numeric value
 			// throws NumberFormatException, which the outer catch wraps.
 			if(Integer.parseInt(srcDBVersion) > Integer.parseInt(targetVersion)) {
@@ -140,6 +136,7 @@ public class RepositoryMigrator {
 				MigratorHelper.writeAgentMessage(messageBundle.getString("GREATER_SOURCE_VERSION"), 2, true);
 				System.exit(0);
 			}
+			clearRepository(forceDelete, targetConn);
 			
 			// Sources older than 9 are first upgraded in place through RepositoryManager, using
 			// the source properties. If that version has no upgrade, the data is copied as it is.
