@@ -77,6 +77,7 @@ public class TaskDefinition implements Serializable
 		this.taskName = taskName;
 		components = new Hashtable();
 		links = new Hashtable();
+		linkMap	= new Hashtable();
 		propertiesFiles = new Hashtable();
 		componentFiles	= new Hashtable();
 		this.mgr	= ComponentManager.getInstance();
