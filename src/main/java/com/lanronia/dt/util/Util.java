@@ -859,7 +859,7 @@ public final class Util {
 		while(enumeration.hasMoreElements()) {
 			key = (String) enumeration.nextElement(); 
 			// Modifies props in place; entries from toBeMerged replace those with the same key.
-			props.put(key, toBeMerged.get(key)); 
+			props.put(key, toBeMerged.containsKey(key) ? toBeMerged.get(key) : toBeMerged.getProperty(key)); 
 		}
 	 	
 	 	return props; 

@@ -17,6 +17,7 @@ import org.junit.Test;
 import com.lanronia.dt.agent.Task;
 import com.lanronia.dt.common.ComponentInfo;
 import com.lanronia.dt.agent.client.executer.CommandsBehindLicence;
+import com.lanronia.dt.util.Util;
 
 /**
  * Property groups: saved through the PropertyGroup command and expanded into the properties of
@@ -56,6 +57,17 @@ public class PropertyGroupTest {
 		assertEquals(1, components.length);
 		assertEquals("/data/orders.txt", components[0].getProperties().getProperty("DATAFILE"));
 		assertEquals("3", components[0].getProperties().getProperty("NOOFCOLS"));
+	}
+
+	@Test
+	public void mergeTakesTheDefaultsOfTheMergedProperties() {
+		Properties defaults = new Properties();
+		defaults.setProperty("NOOFCOLS", "3");
+		Properties group = new Properties(defaults);
+		group.setProperty("DATAFILE", "/data/orders.txt");
+		Properties component = Util.mergeProperties(new Properties(), group);
+		assertEquals("/data/orders.txt", component.getProperty("DATAFILE"));
+		assertEquals("3", component.getProperty("NOOFCOLS"));
 	}
 
 	@Test
