@@ -23,6 +23,7 @@ import com.lanronia.dt.exceptions.ServiceLocatorException;
 import com.lanronia.dt.util.DTLockObject;
 import com.lanronia.dt.util.lock.ILockManager;
 import com.lanronia.dt.util.lock.LockManagerFactory;
+import com.lanronia.dt.util.lock.LockUtil;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -277,6 +278,47 @@ public class ClusterTest {
 		} while (!granted && System.currentTimeMillis() < end);
 		assertTrue(granted);
 		locks.unlock(lock, "NODEA");
+	}
+
+	@Test
+	public void test4WaitForALockLeavesOtherLocksFree() throws Exception {
+		nodeB.in.println("lock L3");
+		nodeB.await("DONE lock");
+		final BlockingQueue done = new LinkedBlockingQueue();
+		final Thread waiting = new Thread() {
+			public void run() {
+				try {
+					LockUtil.acquireDistLock("L3", 1);
+					LockUtil.releaseDistLock("L3", 1);
+					done.add("L3");
+				} catch (Exception e) {
+					done.add(e.toString());
+				}
+			}
+		};
+		waiting.setDaemon(true);
+		waiting.start();
+		StackTraceElement[] stack;
+		while ((stack = waiting.getStackTrace()).length == 0 || !"sleep".equals(stack[0].getMethodName())) {
+			Thread.yield();
+		}
+		Thread other = new Thread() {
+			public void run() {
+				try {
+					LockUtil.acquireDistLock("L4", 1);
+					LockUtil.releaseDistLock("L4", 1);
+					done.add("L4");
+				} catch (Exception e) {
+					done.add(e.toString());
+				}
+			}
+		};
+		other.setDaemon(true);
+		other.start();
+		assertEquals("L4", done.poll(20, TimeUnit.SECONDS));
+		nodeB.in.println("unlock L3");
+		nodeB.await("DONE unlock");
+		assertEquals("L3", done.poll(60, TimeUnit.SECONDS));
 	}
 
 	@Test

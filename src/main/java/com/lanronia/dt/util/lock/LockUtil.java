@@ -12,7 +12,7 @@ public class LockUtil
   /**
    * Created lazily on the first acquire or release, then reused.
    */
-  private static ILockManager lockManager = null;
+  private static volatile ILockManager lockManager = null;
   /**
    * Cached install flag, read once when the class is loaded.
    */
@@ -22,7 +22,7 @@ public class LockUtil
    * Acquire an exclusive lock across the cluster.
    * Does nothing when the install flag is set.
    */
-  synchronized public static void acquireDistLock(String lockName, int lockType)
+  public static void acquireDistLock(String lockName, int lockType)
     throws LockManagerException
   {
     if (installFlag)
@@ -38,8 +38,8 @@ public class LockUtil
       lockManager = LockManagerFactory.getLockManager();
     }
 
-    // The owner is the node name, so all threads on this node share one owner. The class monitor
-    // is held while this waits, so releaseDistLock from other threads here waits too.
+    // The owner is the node name, so all threads on this node share one owner. No monitor is
+    // held while this waits, so other threads here still release and take other locks.
     lockManager.lock(taskLockObject, DTNodeUtil.getLocalNodeName(),
         ILockManager.MODE_EXCLUSIVE);
   }
