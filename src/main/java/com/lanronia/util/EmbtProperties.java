@@ -69,11 +69,19 @@ public final class EmbtProperties {
       return getDefault().nonGUI;
    }
    /**
-    * The argument is not read. Every call sets the type to command line.
+    * true sets the type to command line; false turns a command-line type back to desktop and
+    * leaves any other type as it is.
     */
    public static void setCommandLineWorkbench(boolean commandLine)
    {
-      getDefault().workbenchType = WORKBENCH_TYPE_COMMAND_LINE;
+      if (commandLine)
+      {
+         getDefault().workbenchType = WORKBENCH_TYPE_COMMAND_LINE;
+      }
+      else if (isCommandLineWorkbench())
+      {
+         getDefault().workbenchType = WORKBENCH_TYPE_DESKTOP;
+      }
    }
    public static boolean isCommandLineWorkbench()
    {
