@@ -285,40 +285,35 @@ public class ClusterTest {
 		nodeB.in.println("lock L3");
 		nodeB.await("DONE lock");
 		final BlockingQueue done = new LinkedBlockingQueue();
-		final Thread waiting = new Thread() {
-			public void run() {
-				try {
-					LockUtil.acquireDistLock("L3", 1);
-					LockUtil.releaseDistLock("L3", 1);
-					done.add("L3");
-				} catch (Exception e) {
-					done.add(e.toString());
-				}
-			}
-		};
+		final Thread waiting = lockAndRelease("L3", done);
 		waiting.setDaemon(true);
 		waiting.start();
 		StackTraceElement[] stack;
 		while ((stack = waiting.getStackTrace()).length == 0 || !"sleep".equals(stack[0].getMethodName())) {
 			Thread.yield();
 		}
-		Thread other = new Thread() {
-			public void run() {
-				try {
-					LockUtil.acquireDistLock("L4", 1);
-					LockUtil.releaseDistLock("L4", 1);
-					done.add("L4");
-				} catch (Exception e) {
-					done.add(e.toString());
-				}
-			}
-		};
+		Thread other = lockAndRelease("L4", done);
 		other.setDaemon(true);
 		other.start();
 		assertEquals("L4", done.poll(20, TimeUnit.SECONDS));
 		nodeB.in.println("unlock L3");
 		nodeB.await("DONE unlock");
 		assertEquals("L3", done.poll(60, TimeUnit.SECONDS));
+	}
+
+	/** A thread that takes the lock through LockUtil, releases it and then puts its name in done. */
+	private static Thread lockAndRelease(final String lock, final BlockingQueue done) {
+		return new Thread() {
+			public void run() {
+				try {
+					LockUtil.acquireDistLock(lock, 1);
+					LockUtil.releaseDistLock(lock, 1);
+					done.add(lock);
+				} catch (Exception e) {
+					done.add(e.toString());
+				}
+			}
+		};
 	}
 
 	@Test

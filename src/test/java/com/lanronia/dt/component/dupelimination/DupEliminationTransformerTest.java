@@ -37,8 +37,10 @@ public class DupEliminationTransformerTest {
 		assertEquals(2, out[1].size());
 	}
 
-	@Test
-	public void binaryKeyRepeatedOnceTheHashListIsFullIsRejected() throws Exception {
+	private static final ColumnInfo[] BINARY_KEY = { new ColumnInfo("K", Types.VARBINARY, 16) };
+
+	/** An eliminator keyed on the binary column K that keeps the rejected rows. */
+	private static Eliminator binaryKeyEliminator(int blockSize) throws Exception {
 		SortColInfo key = new SortColInfo();
 		key.setColIndex(0);
 		key.setColCaseSensitive(true);
@@ -46,9 +48,14 @@ public class DupEliminationTransformerTest {
 		keys.add(key);
 		Properties props = new Properties();
 		props.setProperty("REQ_REJ_ROWS", "true");
-		ColumnInfo[] cols = { new ColumnInfo("K", Types.VARBINARY, 16) };
+		return new Eliminator(keys, blockSize, System.getProperty("java.io.tmpdir"), 1, props, new DTRow(BINARY_KEY));
+	}
+
+	@Test
+	public void binaryKeyRepeatedOnceTheHashListIsFullIsRejected() throws Exception {
+		ColumnInfo[] cols = BINARY_KEY;
 		// A memory use of 1 MB gives a hash list of 12233 keys of 16 bytes: the keys after them go to the file.
-		Eliminator eliminator = new Eliminator(keys, 10000, System.getProperty("java.io.tmpdir"), 1, props, new DTRow(cols));
+		Eliminator eliminator = binaryKeyEliminator(10000);
 		try {
 			for (int start = 0; start < 12233; start += 10000) {
 				Object[][] rows = new Object[Math.min(10000, 12233 - start)][];
@@ -69,16 +76,7 @@ public class DupEliminationTransformerTest {
 
 	@Test
 	public void binaryKeyRepeatedIsRejected() throws Exception {
-		SortColInfo key = new SortColInfo();
-		key.setColIndex(0);
-		key.setColCaseSensitive(true);
-		Vector keys = new Vector();
-		keys.add(key);
-		Properties props = new Properties();
-		props.setProperty("REQ_REJ_ROWS", "true");
-		ColumnInfo[] cols = { new ColumnInfo("K", Types.VARBINARY, 16) };
-		Eliminator eliminator = new Eliminator(keys, 10, System.getProperty("java.io.tmpdir"), 1, props, new DTRow(cols));
-		DTRowset[] out = eliminator.eliminateDuplicates(rowset(cols, new Object[][] { { new byte[] { 1, 2 } }, { new byte[] { 1, 2 } } }, false));
+		DTRowset[] out = binaryKeyEliminator(10).eliminateDuplicates(rowset(BINARY_KEY, new Object[][] { { new byte[] { 1, 2 } }, { new byte[] { 1, 2 } } }, false));
 		assertEquals(1, out[0].rowCount);
 		assertEquals(1, out[1].rowCount);
 	}

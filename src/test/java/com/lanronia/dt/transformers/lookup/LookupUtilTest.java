@@ -21,28 +21,8 @@ public class LookupUtilTest extends TransformerTestSupport {
 
 	@Test
 	public void looksUpNamesByCode() throws Exception {
-		File data = File.createTempFile("states", ".txt");
-		FileWriter writer = new FileWriter(data);
-		writer.write("CA,California\nAZ,Arizona\n");
-		writer.close();
-		DataResourceName dsn = new DataResourceName("STATES_FILE");
-		dsn.setType("FILE");
-		dsn.setNumberOfColumns(2);
-		dsn.setFileName(data.getAbsolutePath());
-		dsn.setColumnSeparator(",");
-		dsn.setRowSeparator("\n");
-		dsn.addColumn("code", "STRING", null);
-		dsn.addColumn("name", "STRING", null);
 		ReferenceEntity re = ReferenceEntity.getInstance();
-		re.addDSNInfo(dsn);
-		LogicalReferenceName lrn = new LogicalReferenceName("stateName");
-		lrn.addKeyColumn("key", "STRING", null);
-		lrn.addResultColumn("result", "STRING", null);
-		lrn.setDSNName("STATES_FILE");
-		lrn.setNumberOfColumnMaps(2);
-		lrn.addLRNtoDSNColumnMapInfo("key", "code");
-		lrn.addLRNtoDSNColumnMapInfo("result", "name");
-		re.addLRNInfo(lrn);
+		re.addLRNInfo(fileLookup("stateName", "STATES_FILE", "CA,California\nAZ,Arizona\n", "code", "name", "code", "name"));
 
 		DTRowset source = rowset(new int[] {Types.VARCHAR}, new String[] {"az", "NV", "CA"});
 		AZBasicArray names = new LookupUtil().lookup(source, new int[] {0}, re.getLRNInfo("stateName"), true);
@@ -61,29 +41,38 @@ public class LookupUtilTest extends TransformerTestSupport {
 
 	@Test
 	public void lookupDataKeepsTheKeyAndResultColumns() throws Exception {
-		File data = File.createTempFile("capitals", ".txt");
+		LogicalReferenceName lrn = fileLookup("capital", "CAPITALS_FILE", "California,CA,Sacramento\nArizona,AZ,Phoenix\n", "code", "capital",
+				"name", "code", "capital");
+		DTRowset found = new LookupUtil().getLookupData(lrn);
+		assertArrayEquals(new Object[] {"CA", "Sacramento"}, found.getRow(0));
+	}
+
+	/**
+	 * Registers a comma separated file of these string columns as dsnName and gives a logical
+	 * reference name from its key column to its result column.
+	 */
+	private static LogicalReferenceName fileLookup(String name, String dsnName, String rows, String key, String result, String... columns)
+			throws Exception {
+		File data = File.createTempFile(name, ".txt");
 		FileWriter writer = new FileWriter(data);
-		writer.write("California,CA,Sacramento\nArizona,AZ,Phoenix\n");
+		writer.write(rows);
 		writer.close();
-		DataResourceName dsn = new DataResourceName("CAPITALS_FILE");
+		DataResourceName dsn = new DataResourceName(dsnName);
 		dsn.setType("FILE");
-		dsn.setNumberOfColumns(3);
+		dsn.setNumberOfColumns(columns.length);
 		dsn.setFileName(data.getAbsolutePath());
 		dsn.setColumnSeparator(",");
 		dsn.setRowSeparator("\n");
-		dsn.addColumn("name", "STRING", null);
-		dsn.addColumn("code", "STRING", null);
-		dsn.addColumn("capital", "STRING", null);
+		for (String column : columns)
+			dsn.addColumn(column, "STRING", null);
 		ReferenceEntity.getInstance().addDSNInfo(dsn);
-		LogicalReferenceName lrn = new LogicalReferenceName("capital");
+		LogicalReferenceName lrn = new LogicalReferenceName(name);
 		lrn.addKeyColumn("key", "STRING", null);
 		lrn.addResultColumn("result", "STRING", null);
-		lrn.setDSNName("CAPITALS_FILE");
+		lrn.setDSNName(dsnName);
 		lrn.setNumberOfColumnMaps(2);
-		lrn.addLRNtoDSNColumnMapInfo("key", "code");
-		lrn.addLRNtoDSNColumnMapInfo("result", "capital");
-
-		DTRowset found = new LookupUtil().getLookupData(lrn);
-		assertArrayEquals(new Object[] {"CA", "Sacramento"}, found.getRow(0));
+		lrn.addLRNtoDSNColumnMapInfo("key", key);
+		lrn.addLRNtoDSNColumnMapInfo("result", result);
+		return lrn;
 	}
 }
