@@ -21,28 +21,8 @@ public class LookupUtilTest extends TransformerTestSupport {
 
 	@Test
 	public void looksUpNamesByCode() throws Exception {
-		File data = File.createTempFile("states", ".txt");
-		FileWriter writer = new FileWriter(data);
-		writer.write("CA,California\nAZ,Arizona\n");
-		writer.close();
-		DataResourceName dsn = new DataResourceName("STATES_FILE");
-		dsn.setType("FILE");
-		dsn.setNumberOfColumns(2);
-		dsn.setFileName(data.getAbsolutePath());
-		dsn.setColumnSeparator(",");
-		dsn.setRowSeparator("\n");
-		dsn.addColumn("code", "STRING", null);
-		dsn.addColumn("name", "STRING", null);
 		ReferenceEntity re = ReferenceEntity.getInstance();
-		re.addDSNInfo(dsn);
-		LogicalReferenceName lrn = new LogicalReferenceName("stateName");
-		lrn.addKeyColumn("key", "STRING", null);
-		lrn.addResultColumn("result", "STRING", null);
-		lrn.setDSNName("STATES_FILE");
-		lrn.setNumberOfColumnMaps(2);
-		lrn.addLRNtoDSNColumnMapInfo("key", "code");
-		lrn.addLRNtoDSNColumnMapInfo("result", "name");
-		re.addLRNInfo(lrn);
+		re.addLRNInfo(fileLookup("stateName", "STATES_FILE", "CA,California\nAZ,Arizona\n", "code", "name", "code", "name"));
 
 		DTRowset source = rowset(new int[] {Types.VARCHAR}, new String[] {"az", "NV", "CA"});
 		AZBasicArray names = new LookupUtil().lookup(source, new int[] {0}, re.getLRNInfo("stateName"), true);
@@ -57,5 +37,42 @@ public class LookupUtilTest extends TransformerTestSupport {
 		AZBasicArray found = new LookupUtil().getSearchResult(search, 0, new int[] {0}, 1, lookup, false);
 		assertEquals(1, found.size());
 		assertEquals("high", found.getObject(0));
+	}
+
+	@Test
+	public void lookupDataKeepsTheKeyAndResultColumns() throws Exception {
+		LogicalReferenceName lrn = fileLookup("capital", "CAPITALS_FILE", "California,CA,Sacramento\nArizona,AZ,Phoenix\n", "code", "capital",
+				"name", "code", "capital");
+		DTRowset found = new LookupUtil().getLookupData(lrn);
+		assertArrayEquals(new Object[] {"CA", "Sacramento"}, found.getRow(0));
+	}
+
+	/**
+	 * Registers a comma separated file of these string columns as dsnName and gives a logical
+	 * reference name from its key column to its result column.
+	 */
+	private static LogicalReferenceName fileLookup(String name, String dsnName, String rows, String key, String result, String... columns)
+			throws Exception {
+		File data = File.createTempFile(name, ".txt");
+		FileWriter writer = new FileWriter(data);
+		writer.write(rows);
+		writer.close();
+		DataResourceName dsn = new DataResourceName(dsnName);
+		dsn.setType("FILE");
+		dsn.setNumberOfColumns(columns.length);
+		dsn.setFileName(data.getAbsolutePath());
+		dsn.setColumnSeparator(",");
+		dsn.setRowSeparator("\n");
+		for (String column : columns)
+			dsn.addColumn(column, "STRING", null);
+		ReferenceEntity.getInstance().addDSNInfo(dsn);
+		LogicalReferenceName lrn = new LogicalReferenceName(name);
+		lrn.addKeyColumn("key", "STRING", null);
+		lrn.addResultColumn("result", "STRING", null);
+		lrn.setDSNName(dsnName);
+		lrn.setNumberOfColumnMaps(2);
+		lrn.addLRNtoDSNColumnMapInfo("key", key);
+		lrn.addLRNtoDSNColumnMapInfo("result", result);
+		return lrn;
 	}
 }
