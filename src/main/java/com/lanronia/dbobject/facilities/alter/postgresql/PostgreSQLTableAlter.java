@@ -310,9 +310,10 @@ public class PostgreSQLTableAlter extends PostgreSQLExtractBase
          // Identity column marked for deletion
          ComparisonResult comparisonResultGeneratedAlways = compareMap.get(EnumColumnProperties.IdentityColumn);         
          
-         // A DELETE on IdentityColumn emits only DROP IDENTITY. Changes to start, increment, cache
-         // or cycle in the same comparison then produce no statement.
-         if (comparisonResultGeneratedAlways != null && ChangeType.DELETE.equals(comparisonResultGeneratedAlways.getChangeType()))
+         // An IdentityColumn change that leaves the column without identity emits only DROP
+         // IDENTITY. Changes to start, increment, cache or cycle in the same comparison then
+         // produce no statement.
+         if (comparisonResultGeneratedAlways != null && !changedColumn.isIdentityColumn())
          {
             addAlterColumn(statements, changedColumn, "DROP IDENTITY", "");               
          }  
@@ -403,22 +404,27 @@ public class PostgreSQLTableAlter extends PostgreSQLExtractBase
             
             sb.append("\n");            
             
+            // Cache, 1 (the server's default) when unset
+            sb.append("CACHE ").append(changedColumn.getCache() != null ? changedColumn.getCache() : "1");
+            sb.append("\n");
+            
             // Set identity string
             identityStr = sb.toString();
 
             ChangeType identityAddOrSetChangeType;
 
-            // Add the identity if any identity property was added, otherwise modify it
-            identityAddOrSetChangeType = checkIfIdentityAddChangeType(compareMap) ? ChangeType.ADD : ChangeType.MODIFY;
+            // Add the identity if the column had none, otherwise modify it
+            identityAddOrSetChangeType = oldColumn.isIdentityColumn() ? ChangeType.MODIFY : ChangeType.ADD;
 
             if (ChangeType.ADD.equals(identityAddOrSetChangeType))
             {
-               addAlterColumn(statements, changedColumn, " ADD GENERATED {1} AS IDENTITY {2}", generatedStr, identityStr);
+               addAlterColumn(statements, changedColumn, " ADD GENERATED {1} AS IDENTITY ({2})", generatedStr, identityStr);
             }
 
             if (ChangeType.MODIFY.equals(identityAddOrSetChangeType))
             {
-               addAlterColumn(statements, changedColumn, " SET GENERATED {1} SET {2}", generatedStr, identityStr);
+               // each option takes its own SET
+               addAlterColumn(statements, changedColumn, " SET GENERATED {1} SET {2}", generatedStr, identityStr.trim().replace("\n", "\nSET "));
             }
          }
       }
