@@ -163,9 +163,9 @@ public final class OracleInMemoryUtils {
 		List<String> colNamesInMemory = new ArrayList<String>();
 		Map<EnumMemoryCompressType, List<String>> custMapColumnOption = new HashMap<EnumMemoryCompressType, List<String>>();
 		
-		// If the option is unset, the column goes to NO INMEMORY. If it is true with a compress
-		// setting, the column is grouped by that setting, and if it is true without one, the
-		// column goes to plain INMEMORY. If it is set to false, the column adds nothing.
+		// If the option is set to false, the column goes to NO INMEMORY. If it is true with a
+		// compress setting, the column is grouped by that setting, and if it is true without one,
+		// the column goes to plain INMEMORY. If it is unset, the column adds nothing.
 		for (Column column : columns) {
 			if (column.isSetInMemoryOption()) {
 				if (column.isInMemoryOption()) {
@@ -174,9 +174,9 @@ public final class OracleInMemoryUtils {
 					} else {
 						 colNamesInMemory.add(column.getObjectIdentifier().getName());
 					}
+				} else {
+					colNamesNoInMemory.add(column.getObjectIdentifier().getName());
 				}
-			} else {
-				colNamesNoInMemory.add(column.getObjectIdentifier().getName());
 			}
 			
 		}

@@ -155,6 +155,15 @@ public class OracleDDLTest {
 		assertTrue(ddl(policy).toString(), ddl(policy).get(0).contains("ACTIONS SELECT ON APP.ORDERS"));
 	}
 
+	/** A column set out of memory gets NO INMEMORY; one left unset gets no clause. */
+	@Test
+	public void inMemoryColumnClauses() {
+		List<Column> columns = table("ORDERS").getColumns();
+		columns.get(0).setInMemoryOption(false);
+		columns.get(1).setInMemoryOption(true);
+		assertEquals("\nINMEMORY (NAME)\nNO INMEMORY (ID)", OracleInMemoryUtils.getInMemoryQueryStringForColumns(columns));
+	}
+
 	static Table table(String name) {
 		Table table = (Table) FactoryObjectRoot.create(EnumObjectType.TABLE, name, "APP");
 		for (String[] c : new String[][] { { "ID", "NUMBER" }, { "NAME", "VARCHAR2" }, { "AMOUNT", "NUMBER" } }) {
