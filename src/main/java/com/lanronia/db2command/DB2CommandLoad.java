@@ -992,7 +992,7 @@ public class DB2CommandLoad extends DB2CommandImpl {
 	}
 
 	public Collection<Integer> getOutputDBPartNums() {
-		return convertToIntegerCollection(outputDBPartNums);
+		return (outputDBPartNums == null) ? null : convertToIntegerCollection(outputDBPartNums);
 	}
 
 	public void setOutputDBPartNums(Collection<PartitionNum> outputDBPartNums) {
@@ -1030,7 +1030,7 @@ public class DB2CommandLoad extends DB2CommandImpl {
 	}
 
 	public Collection<Integer> getPartitioningDBPartNums() {
-		return convertToIntegerCollection(partitioningDBPartNums);
+		return (partitioningDBPartNums == null) ? null : convertToIntegerCollection(partitioningDBPartNums);
 	}
 
 	public void setPartitioningDBPartNums(

@@ -1,6 +1,7 @@
 package com.lanronia.db2command;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.lanronia.db2command.util.ServerVersion;
@@ -170,6 +171,9 @@ public class DB2CommandGenerateTest {
 		DB2CommandLoad load = (DB2CommandLoad) command(EnumDB2CommandType.LOAD);
 		load.setMode(DB2CommandLoad.EnumMode.LOAD_ONLY_VARIFY_PART);
 		assertEquals("MODE LOAD_ONLY_VERIFY_PART", load.getPartitionParameters());
+		// no partitions set: no partition numbers
+		assertNull(load.getOutputDBPartNums());
+		assertNull(load.getPartitioningDBPartNums());
 
 		DB2CommandRollforward rollforward = (DB2CommandRollforward) command(EnumDB2CommandType.ROLLFORWARD);
 		rollforward.setDbAlias("SAMPLE");
