@@ -133,9 +133,12 @@ public class RowsetManager {
 				String line = null;
 				try {
 					// Lines have the form taskId:comp1;comp2. The task ID is compared
-					// case-insensitively, and the first matching line wins.
+					// case-insensitively, and the first matching line wins. A blank line or one
+					// without a colon names no task and is skipped.
 					while ((line = toRead.readLine()) != null) {
 						line = line.trim();
+						if (line.indexOf(":") < 0)
+							continue;
 						String taskname = line.substring(0, line.indexOf(":"));
 						if (taskname.equalsIgnoreCase(t.getTaskId())) {
 							termCompList = line.substring(line.indexOf(":") + 1);

@@ -151,6 +151,21 @@ public class TaskJobsTest {
 	}
 
 	@Test
+	public void linesOfNoTaskInTheTerminatingComponentsFileAreSkipped() throws Exception {
+		// config/terminatingComps.txt holds lines taskId:comp1;comp2, read at each run's start
+		File terms = new File(home, "config/terminatingComps.txt");
+		FileUtils.writeStringToFile(terms, "\nno task here\nOther:Mid1\n", StandardCharsets.UTF_8);
+		try {
+			File out = new File(data, "notTerminated.txt");
+			assertNull(TaskBehindLicence.save(parse(sortTask("SortPastNotes", out))));
+			assertEquals(16, TaskBehindLicence.run("SortPastNotes").getState());
+			assertEquals("1,a\n2,b\n3,c\n", read(out));
+		} finally {
+			terms.delete();
+		}
+	}
+
+	@Test
 	public void savedEngineSettingsKeepTheirSeparators() throws Exception {
 		// DTEngine.properties with a note line and a tab between error record columns (written
 		// \t, as the load reads it); saving it, as setting the repository does, keeps both
