@@ -498,8 +498,9 @@ public class RowsetManager {
 		DTRowsetMetaData srcMetadata = rowset.getMetaData();
 		DTRowsetMetaData trgMetadata = (DTRowsetMetaData) metadataMap
 				.get(getOutputMetadataKey(code));
-		// If the rowset already carries the target metadata, it is passed through unchanged.
-		if (trgMetadata != null && srcMetadata.equals(trgMetadata)) {
+		// Without target metadata, or if the rowset already carries it, the rowset is passed
+		// through unchanged.
+		if (trgMetadata == null || srcMetadata.equals(trgMetadata)) {
 			return rowset;
 		} else {
 			ColumnInfo[] colInfo = new ColumnInfo[rowset.getColCount()];
