@@ -1058,8 +1058,8 @@ public class ComponentContainer implements CleanableThread
 
                         // While writer staging runs, every rowset goes to the stage file first. A
                         // rowset with more data behind it is not written to the component; the
-                        // continue moves on to the next stream. Only the last rowset of a stream
-                        // switches to replay.
+                        // continue moves on to the next stream. Only the last rowset of the last
+                        // stream to end switches to replay.
                         if(this.stagingRequired && !this.writerStagingCompleted)
                         {
                             try
@@ -1077,7 +1077,7 @@ public class ComponentContainer implements CleanableThread
                                 // and clears the data cache.
                                 this.stagingStatus = STAGING_INCOMPLETE;
                	                this.rsWriter.write(i, rowset);
-                                if (!rowset.moreData)
+                                if (areStreamsEmpty(this.inRowsetMoreData))
                                     this.writerStagingCompleted = true;
                                 else
                                     continue;
@@ -1089,9 +1089,9 @@ public class ComponentContainer implements CleanableThread
     	                    }
                         }
                         // Replay reopens the stage file under the same taskId_execId_compID name
-                        // and feeds every staged rowset of this stream to the component, running
-                        // it whenever write() reports it is ready. Replay stops after the rowset
-                        // whose moreData is false.
+                        // and feeds every staged rowset of each stream in turn to the component,
+                        // running it whenever write() reports it is ready. The replay of a stream
+                        // stops after its rowset whose moreData is false.
                         if (this.writerStagingCompleted)
                         {
                             try
@@ -1103,40 +1103,43 @@ public class ComponentContainer implements CleanableThread
                                 this.rsWriter = new DTRowsetWriterSimpleImpl();
                                 this.rsWriter.setRuntimePropFileName(this.taskId, this.component.getTaskExecId());
                                 this.rsWriter.initForReading(indexList.length, getTempDirectory(), fileName);
-                                while (true)
+                                for (int s = 0; s < streamCount; s++)
                                 {
-                                    // On abort, the replay moves on to the next stream, where the
-                                    // abort check at the top of the stream loop calls abort() and
-                                    // returns.
-                                    if (this.isAborted)
+                                    while (true)
                                     {
-                                        continue streamLoop;    
-                                    }
-                                    rowset = this.rsWriter.read(i);
-
-        	                        boolean ready = this.component.write(rowset, index);
-
-        	                        if ( ready )
-        	                        {
-        	                            if(Logger.isBasicDebug())
-        	                                logBasicDbgMsg("ComponentContainer:executeWriter:Running Transformer...");
-        	                            component.run();
-        	                        }
-
-                                    updateCompStatistics(rowset, outStreamInfo);
-                                    // add entry to profile
-                                    if ( this.dttp.isProfileOn( this.taskId ) )
-                                    {
-                                        if ( this.dttrpi != null )
-                                            this.dttrpi.addWriteTime();
-                                        if ( dtrpi != null )
+                                        // On abort, the replay moves on to the next stream, where the
+                                        // abort check at the top of the stream loop calls abort() and
+                                        // returns.
+                                        if (this.isAborted)
                                         {
-                                            dtrpi.setWriteCompleteTime();
-                                            dtrpi.printProfileInfo();
+                                            continue streamLoop;    
                                         }
+                                        rowset = this.rsWriter.read(s);
+
+            	                        boolean ready = this.component.write(rowset, indexList[s]);
+
+            	                        if ( ready )
+            	                        {
+            	                            if(Logger.isBasicDebug())
+            	                                logBasicDbgMsg("ComponentContainer:executeWriter:Running Transformer...");
+            	                            component.run();
+            	                        }
+
+                                        updateCompStatistics(rowset, outStreamInfo);
+                                        // add entry to profile
+                                        if ( this.dttp.isProfileOn( this.taskId ) )
+                                        {
+                                            if ( this.dttrpi != null )
+                                                this.dttrpi.addWriteTime();
+                                            if ( dtrpi != null )
+                                            {
+                                                dtrpi.setWriteCompleteTime();
+                                                dtrpi.printProfileInfo();
+                                            }
+                                        }
+                                        if (!rowset.moreData)
+                                            break;
                                     }
-                                    if (!rowset.moreData)
-                                        break;
                                 }
                                 // After replay this stream is finished, whatever the moreData
                                 // flags of the live rowsets said.

@@ -7,9 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.sql.Types;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 
 import org.apache.commons.io.FileUtils;
@@ -28,7 +33,13 @@ import com.lanronia.dt.agent.client.executer.TransformationAPIExecuter;
 import com.lanronia.dt.agent.client.executer.TransformerAPIExecuter;
 import com.lanronia.dt.agent.client.handler.DTTaskHandler;
 import com.lanronia.dt.agent.client.handler.DTTaskInfo;
+import com.lanronia.dt.agent.threadPool.Queue;
+import com.lanronia.dt.common.ColumnInfo;
+import com.lanronia.dt.common.DTComponent;
+import com.lanronia.dt.common.DTRowset;
 import com.lanronia.dt.common.ThreadContext;
+import com.lanronia.dt.component.ComponentRun;
+import com.lanronia.dt.component.flatfile.FlatFileTransformer;
 import com.lanronia.dt.repository.RepositoryManager;
 import com.lanronia.dt.repository.TaskLookup;
 
@@ -163,6 +174,69 @@ public class TaskJobsTest {
 		} finally {
 			terms.delete();
 		}
+	}
+
+	@Test
+	public void stagingWriterOfTwoInputsWritesTheRowsetsOfBoth() throws Exception {
+		// the container of a writer of two inputs (as a custom component may be) in a run of a
+		// restartable task, begun behind the licence check
+		assertNull(TaskBehindLicence.save(parse(sortTask("StagedWriter", new File(data, "staged.txt")))));
+		TaskInfo info = new TaskInfo("StagedWriter", 0);
+		Task task = TaskCoordinator.getInstance().createTask(info);
+		TaskBehindLicence.build(task);
+		assertTrue(task.validateProperties());
+		TaskWorker worker = new TaskWorker(info, task);
+		Field manager = TaskWorker.class.getDeclaredField("rowsetManager");
+		manager.setAccessible(true);
+		manager.set(worker, new RowsetManager(worker));
+		final List written = new ArrayList();
+		DTComponent writer = new FlatFileTransformer() {
+			public int getState() {
+				return DTComponent.STATE_WRITER;
+			}
+			public int[] getInputStreamList() {
+				return new int[] {1, 2};
+			}
+			public int[] getOutputStreamList() {
+				return null;
+			}
+			public boolean write(DTRowset rowset, int stream) {
+				for (int i = 0; i < rowset.rowCount; i++) {
+					written.add(stream + ":" + rowset.arrays[1].getString(i));
+				}
+				return false;
+			}
+			public void run() {
+			}
+		};
+		writer.setComponentInstanceName("Writer1");
+		int w = 0;
+		while (!"Writer1".equals(task.getComponentsInfo()[w].getComponentInstanceName())) {
+			w++;
+		}
+		ComponentExecutionInfo exec = worker.getTaskExecutionInfo().getComponentExecutionInfo(w);
+		exec.addInputStream(2);
+		ComponentContainer container = new ComponentContainer(writer, worker, task.getComponentsInfo()[w].getComponentID(),
+				new CompletedComponentsStore(), exec);
+		container.setTaskRestartMode(Task.RESTART_MODE_RECOVERABLE);
+		container.setStagingRequired(true);
+		// stream 1 ends before stream 2 does
+		ColumnInfo[] cols = {new ColumnInfo("ID", Types.INTEGER), new ColumnInfo("NAME", Types.VARCHAR, 20)};
+		Queue one = new Queue();
+		one.addQ(ComponentRun.rowset(cols, new Object[][] {{3, "c"}}, true));
+		one.addQ(ComponentRun.rowset(cols, new Object[][] {{1, "a"}}, false));
+		Queue two = new Queue();
+		two.addQ(ComponentRun.rowset(cols, new Object[][] {{2, "b"}}, true));
+		two.addQ(ComponentRun.rowset(cols, new Object[][] {{4, "d"}}, true));
+		two.addQ(ComponentRun.rowset(cols, new Object[][] {{5, "e"}}, false));
+		container.setInputStreamQ(1, one);
+		container.setInputStreamQ(2, two);
+		// the writer loop of the container's run (whose end asks the worker, here without its
+		// pipe, whether the task has ended)
+		Method loop = ComponentContainer.class.getDeclaredMethod("executeWriter");
+		loop.setAccessible(true);
+		loop.invoke(container);
+		assertEquals("[1:c, 1:a, 2:b, 2:d, 2:e]", written.toString());
 	}
 
 	@Test
