@@ -77,13 +77,18 @@ public class EMSClientManager implements CleanableThread {
       }
 
       // Each accepted socket gets a TIME_OUT read timeout and its own handler thread, and is
-      // tracked so shutdown can close it.
+      // tracked so shutdown can close it; sockets their handlers have closed are dropped first.
       while (isSocketAlive) {
          EMSClientManagerThread thread = null;
          try {
             Socket skt = serverSocket.accept();
             skt.setSoTimeout(Constants.TIME_OUT);
             thread = new EMSClientManagerThread(skt);
+            for (int i = clientSocketList.size () - 1; i >= 0; i--) {
+               if (((Socket) clientSocketList.elementAt (i)).isClosed ()) {
+                  clientSocketList.removeElementAt (i);
+               }
+            }
             clientSocketList.add (skt);
          } 
          catch (InterruptedIOException ex) {

@@ -176,6 +176,39 @@ public class EMSControlCommandsTest {
 		}
 	}
 
+	/** A client socket its handler has closed is no longer kept once the next one is accepted. */
+	@Test
+	public void closedClientSocketsAreNotKept() throws Exception {
+		java.lang.reflect.Field list = EMSClientManager.class.getDeclaredField("clientSocketList");
+		list.setAccessible(true);
+		java.util.Vector<?> kept = (java.util.Vector<?>) list.get(manager);
+		int last = 0;
+		for (int i = 0; i < 5; i++) {
+			Socket client = new Socket("127.0.0.1", port);
+			last = client.getLocalPort();
+			client.close();
+		}
+		// until the last client is accepted and every handler has closed its socket
+		for (int i = 0; i < 100 && !closedThrough(kept, last); i++) {
+			Thread.sleep(50);
+		}
+		Socket open = new Socket("127.0.0.1", port);
+		try {
+			for (int i = 0; i < 100 && closedThrough(kept, last); i++) {
+				Thread.sleep(50);
+			}
+			assertEquals("only the open client's socket is kept", 1, kept.size());
+		} finally {
+			open.close();
+		}
+	}
+
+	private static boolean closedThrough(java.util.Vector<?> kept, int clientPort) {
+		List<Object> sockets = new ArrayList<Object>(kept);
+		return sockets.stream().anyMatch(s -> ((Socket) s).getPort() == clientPort)
+			&& sockets.stream().allMatch(s -> ((Socket) s).isClosed());
+	}
+
 	private static int freePort() throws IOException {
 		ServerSocket s = new ServerSocket(0);
 		int p = s.getLocalPort();
