@@ -61,7 +61,9 @@ public class RequestDispatcher {
 					port = Integer.parseInt(args[2]);
 			}
 			RequestDispatcher client = new RequestDispatcher();
-			client.sendRequest(args[0].getBytes(),host,port,true,null);
+			// args[0] names the request file; a text that names no file is sent as the request.
+			byte[] request = new File(args[0]).isFile() ? client.getBytes(args[0]) : args[0].getBytes();
+			client.sendRequest(request,host,port,true,null);
 		}
 		catch (Exception e) {
 			writeLogMessage(e.getMessage(),e,DTEngineManagerLogger.ERROR);

@@ -209,6 +209,31 @@ public class EMSControlCommandsTest {
 			&& sockets.stream().allMatch(s -> ((Socket) s).isClosed());
 	}
 
+	/** The file named on RequestDispatcher's command line is what it sends. */
+	@Test
+	public void dispatcherSendsTheRequestFileItIsGiven() throws Exception {
+		Path request = Files.createTempFile("request", ".xml");
+		Files.write(request, DTEngineManager.getInstance().getStatusRequestDoc());
+		ServerSocket server = new ServerSocket(0);
+		try {
+			final ServerSocket listening = server;
+			Thread dispatch = new Thread(() -> RequestDispatcher.main(new String[] {
+				request.toString(), "127.0.0.1", Integer.toString(listening.getLocalPort()) }));
+			dispatch.start();
+			Socket from = server.accept();
+			java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(from.getInputStream(), StandardCharsets.ISO_8859_1));
+			in.readLine();
+			in.readLine();
+			char[] body = new char[Integer.parseInt(in.readLine().substring("Content Length=".length()).trim())];
+			for (int n = 0; n < body.length; n += in.read(body, n, body.length - n));
+			from.close();
+			dispatch.join(10000);
+			assertEquals(new String(Files.readAllBytes(request), StandardCharsets.ISO_8859_1), new String(body));
+		} finally {
+			server.close();
+		}
+	}
+
 	private static int freePort() throws IOException {
 		ServerSocket s = new ServerSocket(0);
 		int p = s.getLocalPort();
