@@ -80,7 +80,7 @@ public class DisplayLogPanel extends JPanel
 
 /**
  * buildComponents must run before initUI here, because getTopPanel and createPopupMenu attach the
- * three actions it creates. The frame must be a Console, because buildComponents casts it.
+ * three actions it creates. The view status action comes from the frame when it is a Console.
  */
 public DisplayLogPanel(
 	IReportInfo reporter,
@@ -98,6 +98,7 @@ public DisplayLogPanel(
 
 		logReporter = reporter;
 		this.parent = parent;
+		buildComponents();
 		initUI();
 	}
 
@@ -404,7 +405,9 @@ public DisplayLogPanel(
 	
 	private void buildComponents() {
 	 
-	 viewStatusAction = ((Console) parentFrame).getViewStatusAction();
+	 // Only a Console has the view status action; under a dialog its menu item does nothing.
+	 if (parentFrame instanceof Console)
+	  viewStatusAction = ((Console) parentFrame).getViewStatusAction();
 		detailedViewAction =  new DetailedViewAction(logReporter,rsTable, parentFrame,true);
 		configureViewListener = new ConfigureViewListener();
 		

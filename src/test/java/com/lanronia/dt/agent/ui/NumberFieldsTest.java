@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.sql.ResultSet;
 import java.sql.Timestamp;
 import java.sql.Types;
 
@@ -12,9 +15,13 @@ import javax.sql.rowset.CachedRowSet;
 import javax.sql.rowset.RowSetMetaDataImpl;
 import javax.sql.rowset.RowSetProvider;
 
+import javax.swing.JButton;
+import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.table.JTableHeader;
 import javax.swing.text.Document;
 
 import org.junit.Test;
@@ -60,6 +67,31 @@ public class NumberFieldsTest {
 
 	@Test
 	public void logMessageKeepsPlaceholderInsideParameter() throws Exception {
+		ResultSetTableDataModel model = new ResultSetTableDataModel(logRows(), null);
+		assertEquals("Copied 50%s to T2", model.getValueAt(0, 3));
+	}
+
+	@Test
+	public void logPanelOfADialogHasItsActions() throws Exception {
+		final CachedRowSet rs = logRows();
+		DisplayLogPanel panel = new DisplayLogPanel(new IReportInfo() {
+			public ResultSet getResultSet() { return rs; }
+			public void abort() {}
+			public int[] getSortColumnIndexes() { return new int[0]; }
+			public JDialog getDialog(Window parentWin) { return null; }
+			public void setRefreshFlag(boolean value) {}
+		}, (JDialog) null);
+		for (Component c : ((Container) panel.getComponent(0)).getComponents()) {
+			if (c instanceof JButton) {
+				assertEquals(((JButton) c).getText(), 1, ((JButton) c).getActionListeners().length);
+			}
+		}
+		JTableHeader header = ((JTable) ((JScrollPane) panel.getComponent(1)).getViewport().getView()).getTableHeader();
+		// a click on the first column's header turns the detailed view's direction
+		header.dispatchEvent(new MouseEvent(header, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false));
+	}
+
+	private static CachedRowSet logRows() throws Exception {
 		// the log tables read TaskID, ExecID, time, message and its parameters
 		RowSetMetaDataImpl meta = new RowSetMetaDataImpl();
 		meta.setColumnCount(5);
@@ -78,8 +110,7 @@ public class NumberFieldsTest {
 		rs.updateString(5, "50%s##_$$T2");
 		rs.insertRow();
 		rs.moveToCurrentRow();
-		ResultSetTableDataModel model = new ResultSetTableDataModel(rs, null);
-		assertEquals("Copied 50%s to T2", model.getValueAt(0, 3));
+		return rs;
 	}
 
 	@Test
