@@ -60,12 +60,13 @@ public class CommandExecutionMessageList {
     */
     public static CommandExecutionMessage[] catMessageList(CommandExecutionMessage destination[],
         CommandExecutionMessage source[]) {
-        // If either array is null or empty, the result is null even when the other array has
-        // entries. For example, 2 and 3 messages give 5, destination first, while 2 and 0 give
-        // null.
-        if ( (destination == null) || (source == null) || (destination.length == 0) ||
-            (source.length == 0)) {
-            return null;
+        // If either array is null or empty, the other one is returned as it is. For example, 2
+        // and 3 messages give 5, destination first, while 2 and 0 give the 2.
+        if ( (destination == null) || (destination.length == 0)) {
+            return source;
+        }
+        if ( (source == null) || (source.length == 0)) {
+            return destination;
         }
 
         CommandExecutionMessage result[] = new CommandExecutionMessage[destination.length + source.length];

@@ -124,6 +124,18 @@ public class ClientProtocolTest {
 		assertEquals("<p>x</p>", stream("x"));
 	}
 
+	/** Joining a command's messages with none keeps the messages it has. */
+	@Test
+	public void messagesJoinedWithNoneAreKept() {
+		CommandExecutionMessageList list = new CommandExecutionMessageList();
+		list.addMessage(1, "first");
+		list.addMessage(2, "second");
+		CommandExecutionMessage[] two = list.getMessageList();
+		assertEquals(2, CommandExecutionMessageList.catMessageList(two, null).length);
+		assertEquals(2, CommandExecutionMessageList.catMessageList(new CommandExecutionMessage[0], two).length);
+		assertEquals(4, CommandExecutionMessageList.catMessageList(two, two).length);
+	}
+
 	private static String stream(String content) throws Exception {
 		File f = File.createTempFile("stream", ".txt");
 		Files.write(f.toPath(), content.getBytes("UTF-8"));
