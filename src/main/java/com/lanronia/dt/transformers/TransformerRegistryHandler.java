@@ -189,16 +189,16 @@ public class TransformerRegistryHandler
     }
     
     /**
-     * Overwrites the whole file with the serialized document. Any failure is wrapped as an "I/O"
-     * TransformerUpdateException.
+     * Overwrites the whole file with the serialized document; the file is opened only once the
+     * document is serialized. Any failure is wrapped as an "I/O" TransformerUpdateException.
      */
     public void commit()
 	throws TransformerUpdateException
     {
 	try
 	{
-	    BufferedWriter writer = new BufferedWriter(new FileWriter(registryFile));
 	    String xml = XMLUtility.documentToString(registryDocument);
+	    BufferedWriter writer = new BufferedWriter(new FileWriter(registryFile));
 	    writer.write(xml);
 	    writer.flush();
 	    writer.close();
