@@ -2460,8 +2460,9 @@ public double fractionToDouble(int colIndex, int rowIndex)
 
 		try
 		{
-			// The target column is given the source array object.
-			rowset.setColumn( colIndex_Target, srcAZ );
+			// The target column is given a copy of the source array, so converting the target in
+			// place leaves the source column as it was.
+			rowset.setColumn( colIndex_Target, srcAZ.getClone() );
 		}
 		catch( DTRowsetException exp )
 		{

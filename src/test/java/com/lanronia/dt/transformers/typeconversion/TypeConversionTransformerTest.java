@@ -29,6 +29,14 @@ public class TypeConversionTransformerTest extends TransformerTestSupport {
 	}
 
 	@Test
+	public void convertingIntoAnotherTextColumnLeavesTheSourceAsItWas() throws Exception {
+		DTRowset rowset = rowset(new int[] {Types.VARCHAR, Types.VARCHAR}, new String[] {"1.234;5,x"});
+		transformer(rowset).getTypeConversionTransformer().convert("c0", "c1", Types.VARCHAR, ".", ";");
+		assertArrayEquals(new Object[] {"1234.5"}, rowset.getColumnValues(1));
+		assertArrayEquals(new Object[] {"1.234;5"}, rowset.getColumnValues(0));
+	}
+
+	@Test
 	public void unitTestPrintsTheDates() throws Exception {
 		File data = File.createTempFile("dates", ".txt");
 		FileWriter writer = new FileWriter(data);
