@@ -12,6 +12,7 @@ import com.lanronia.dt.console.communication.dataobjects.authorization.UserInfo;
 import com.lanronia.dt.repository.queryexecuter.DeleteQuery;
 import com.lanronia.dt.repository.queryexecuter.InsertQuery;
 import com.lanronia.dt.repository.queryexecuter.QueryExecuter;
+import com.lanronia.dt.repository.queryexecuter.SelectQuery;
 import com.lanronia.dt.repository.queryexecuter.UpdateQuery;
 import com.lanronia.dt.repository.scriptgenerator.SQLScriptGenerator;
 import com.lanronia.dt.repository.upgraderepository.RepositoryMigrator;
@@ -255,6 +256,16 @@ public class RepositoryPostgresTest {
 				FileUtils.readFileToString(new File(dest, "postgresql_rep_info.sql"), StandardCharsets.UTF_8).trim());
 		assertEquals("DROP TABLE DT_REP_INFO;",
 				FileUtils.readFileToString(new File(dest, "postgresql_drop.sql"), StandardCharsets.UTF_8).trim());
+	}
+
+	@Test
+	public void selectQueryKeepsItsInList() throws Exception {
+		SelectQuery sq = QueryExecuter.getSelectQuery();
+		sq.setTable("DT_TASKS");
+		sq.addSelectValue("TASK_ID", String.class);
+		sq.addInClause("TASK_ID_INT", new int[] {3, 5});
+		String sql = sq.previewQuery();
+		assertTrue(sql, sql.contains("WHERE TASK_ID_INT IN (3,5)"));
 	}
 
 	@Test

@@ -71,12 +71,6 @@ public class SelectQuery extends AbstractWhereClause
     //String representation of descending order
     public static final String DESC_ORDER = "DESC";
 
-    //use to hold list of in values
-    private List inColValList = new ArrayList();
-
-    //use to hold list of in column names
-    private List inColNameList = new ArrayList();
-
     //hold connection taken by execute() while rows are left to be read
     private Connection ownedCon = null;
 
