@@ -242,13 +242,13 @@ public class TaskDefinition implements Serializable
 		Integer key = new Integer((startCompId * 100) + startIndex);
 		Integer value = new Integer((endCompId * 100) + endIndex);
 
-		// The loop check runs on the map with the new link already in it, before any other
-		// validation. On a loop, only this key is taken out again.
-		linkMap.put(key, value);
-		loop.setLinkMap(linkMap);
+		// The loop check runs on a copy of the map with the new link in it, before any other
+		// validation. linkMap itself takes the link only once the link is made.
+		Hashtable newLinkMap = (Hashtable) linkMap.clone();
+		newLinkMap.put(key, value);
+		loop.setLinkMap(newLinkMap);
 		if (loop.isLinkMapLooped())
 		{
-			linkMap.remove(key);
 			throw new InvalidTaskException(messageBundle
 					.getString("TD_TASK_LOOPING"));
 		}
@@ -327,6 +327,7 @@ public class TaskDefinition implements Serializable
 			throw new InvalidTaskException(e.getMessage());
 		}
 
+		linkMap.put(key, value);
 		isSaved = false;
 
 		int id = updateLinks(newLink, startCompId, endCompId);
@@ -370,6 +371,7 @@ public class TaskDefinition implements Serializable
 		}
 
 		links.remove(new Integer(LinkId));
+		linkMap.remove(new Integer((Integer.parseInt(newLink.getStartComponent().getComponentId()) * 100) + startIndex));
 		isSaved = false;
 	}
 

@@ -2,6 +2,8 @@ package com.lanronia.dt.tm;
 
 import static org.junit.Assert.fail;
 
+import com.lanronia.dt.component.duplicate.DuplicateTransformer;
+
 import org.junit.Test;
 
 /**
@@ -18,5 +20,32 @@ public class TaskDefinitionTest {
 		} catch (InvalidTaskException expected) {
 			// no such components
 		}
+	}
+
+	/** A task of two components, ids 1 and 2. */
+	private static TaskDefinition twoComponents() throws Exception {
+		TaskDefinition task = new TaskDefinition("Orders");
+		task.getComponents().put(Integer.valueOf(1), new ComponentHolder("1", new DuplicateTransformer()));
+		task.getComponents().put(Integer.valueOf(2), new ComponentHolder("2", new DuplicateTransformer()));
+		return task;
+	}
+
+	@Test
+	public void refusedLinkIsNoLoopForTheNextOne() throws Exception {
+		TaskDefinition task = twoComponents();
+		try {
+			task.createLink(1, 0, 2, 1);
+			fail();
+		} catch (InvalidTaskException expected) {
+			// no output stream 0
+		}
+		task.createLink(2, 1, 1, 1);
+	}
+
+	@Test
+	public void deletedLinkIsNoLoopForTheNextOne() throws Exception {
+		TaskDefinition task = twoComponents();
+		task.deleteLink(task.createLink(1, 1, 2, 1));
+		task.createLink(2, 1, 1, 1);
 	}
 }
