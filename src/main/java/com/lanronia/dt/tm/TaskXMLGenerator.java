@@ -148,11 +148,12 @@ public class TaskXMLGenerator {
 	/**
 	 * Generate the task definition XML
 	 */
-	public void generateXML() {
+	public void generateXML() throws InvalidTaskException {
 		try {
 			// Output order is the declaration, DOCTYPE, DTTask, Add, DTTaskDefinition, UserInfo,
 			// ComponentInfo entries, then Task with its properties and components. getFootString
-			// closes these in reverse. Any exception is only printed and not rethrown.
+			// closes these in reverse. Any exception is printed and rethrown as an
+			// InvalidTaskException.
 			buff = new BufferedWriter(new FileWriter(fileName));
 			StringBuffer strRoot = getProcessString();
 			buff.write(strRoot.toString());
@@ -255,6 +256,7 @@ public class TaskXMLGenerator {
 			buff.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new InvalidTaskException(e.getMessage());
 		} finally {
 			if (buff != null) {
 				try {

@@ -4,6 +4,9 @@ import static org.junit.Assert.fail;
 
 import com.lanronia.dt.component.duplicate.DuplicateTransformer;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Test;
 
 /**
@@ -47,5 +50,15 @@ public class TaskDefinitionTest {
 		TaskDefinition task = twoComponents();
 		task.deleteLink(task.createLink(1, 1, 2, 1));
 		task.createLink(2, 1, 1, 1);
+	}
+
+	@Test
+	public void unwritableTaskFileIsReported() throws Exception {
+		File dir = Files.createTempDirectory("task").toFile();
+		try {
+			new TaskXMLGenerator(twoComponents(), new File(dir, "no/such/Orders.xml").getPath()).generateXML();
+			fail("no task file, yet no error");
+		} catch (InvalidTaskException expected) {
+		}
 	}
 }
