@@ -65,7 +65,6 @@ class DBConnection {
 			try {
 				ps[i] = con.prepareStatement(Query.QUERIES[i]);
 				queryCount[i] = getParamCount(i);
-				stmtInUse[i] = false;
 			} catch (SQLException e) {
 				close();
 				throw new DBException(DBException.DB_INTERNAL_ERROR,
@@ -142,8 +141,8 @@ class DBConnection {
 
 	 
 	/**
-	 * Returns at once if already closed, since con is then null. In-use flags are cleared too, so
-	 * a reset connection starts with every slot free.
+	 * Returns at once if already closed, since con is then null. In-use flags are kept, so a slot
+	 * claimed before a reset stays with its caller until releaseConnection.
 	 */
 	public synchronized void close() {
 		if(con == null) {
@@ -162,7 +161,6 @@ class DBConnection {
 		} finally {
 			for (int i = 0; i < Query.QUERIES.length; i++) {
 				ps[i] = null;
-				stmtInUse[i] = false;
 			}
 			if(con != null) {
 				try {
