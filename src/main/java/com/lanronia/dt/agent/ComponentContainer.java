@@ -1090,8 +1090,8 @@ public class ComponentContainer implements CleanableThread
                         }
                         // Replay reopens the stage file under the same taskId_execId_compID name
                         // and feeds every staged rowset of each stream in turn to the component,
-                        // running it whenever write() reports it is ready. The replay of a stream
-                        // stops after its rowset whose moreData is false.
+                        // running it whenever write() reports it is ready. Replay stops after the
+                        // rowset of the last stream whose moreData is false.
                         if (this.writerStagingCompleted)
                         {
                             try
@@ -1103,43 +1103,41 @@ public class ComponentContainer implements CleanableThread
                                 this.rsWriter = new DTRowsetWriterSimpleImpl();
                                 this.rsWriter.setRuntimePropFileName(this.taskId, this.component.getTaskExecId());
                                 this.rsWriter.initForReading(indexList.length, getTempDirectory(), fileName);
-                                for (int s = 0; s < streamCount; s++)
+                                int s = 0;
+                                while (true)
                                 {
-                                    while (true)
+                                    // On abort, the replay moves on to the next stream, where the
+                                    // abort check at the top of the stream loop calls abort() and
+                                    // returns.
+                                    if (this.isAborted)
                                     {
-                                        // On abort, the replay moves on to the next stream, where the
-                                        // abort check at the top of the stream loop calls abort() and
-                                        // returns.
-                                        if (this.isAborted)
-                                        {
-                                            continue streamLoop;    
-                                        }
-                                        rowset = this.rsWriter.read(s);
-
-            	                        boolean ready = this.component.write(rowset, indexList[s]);
-
-            	                        if ( ready )
-            	                        {
-            	                            if(Logger.isBasicDebug())
-            	                                logBasicDbgMsg("ComponentContainer:executeWriter:Running Transformer...");
-            	                            component.run();
-            	                        }
-
-                                        updateCompStatistics(rowset, outStreamInfo);
-                                        // add entry to profile
-                                        if ( this.dttp.isProfileOn( this.taskId ) )
-                                        {
-                                            if ( this.dttrpi != null )
-                                                this.dttrpi.addWriteTime();
-                                            if ( dtrpi != null )
-                                            {
-                                                dtrpi.setWriteCompleteTime();
-                                                dtrpi.printProfileInfo();
-                                            }
-                                        }
-                                        if (!rowset.moreData)
-                                            break;
+                                        continue streamLoop;    
                                     }
+                                    rowset = this.rsWriter.read(s);
+
+        	                        boolean ready = this.component.write(rowset, indexList[s]);
+
+        	                        if ( ready )
+        	                        {
+        	                            if(Logger.isBasicDebug())
+        	                                logBasicDbgMsg("ComponentContainer:executeWriter:Running Transformer...");
+        	                            component.run();
+        	                        }
+
+                                    updateCompStatistics(rowset, outStreamInfo);
+                                    // add entry to profile
+                                    if ( this.dttp.isProfileOn( this.taskId ) )
+                                    {
+                                        if ( this.dttrpi != null )
+                                            this.dttrpi.addWriteTime();
+                                        if ( dtrpi != null )
+                                        {
+                                            dtrpi.setWriteCompleteTime();
+                                            dtrpi.printProfileInfo();
+                                        }
+                                    }
+                                    if (!rowset.moreData && ++s == streamCount)
+                                        break;
                                 }
                                 // After replay this stream is finished, whatever the moreData
                                 // flags of the live rowsets said.
