@@ -9,6 +9,7 @@ import com.lanronia.dt.agent.client.handler.DTUser;
 import com.lanronia.dt.communication.notification.DTSyncNotificationManager;
 import com.obmevan.scheduler.common.AgentException;
 import com.obmevan.scheduler.common.AgentIfc;
+import com.obmevan.scheduler.common.DBException;
 import com.obmevan.scheduler.common.JobIfc;
 import com.obmevan.scheduler.common.UserInfoIfc;
 import com.obmevan.scheduler.connection.ConnectionManager;
@@ -30,8 +31,9 @@ import org.junit.rules.TemporaryFolder;
 /**
  * SchedulerManager started on its own with flat-file storage, its jobs handled through the client
  * stub: a job added due in seconds runs once and its next run is scheduled; once removed it is
- * gone, also after a restart. The scheduler joined to the storage as the manager joins them: a queued job runs once
- * after the stops and starts of a lost and regained repository connection.
+ * gone, also after a restart; a job whose file cannot be written is not reported added. The
+ * scheduler joined to the storage as the manager joins them: a queued job runs once after the
+ * stops and starts of a lost and regained repository connection.
  */
 public class FlatfileScheduleTest {
 
@@ -118,6 +120,21 @@ public class FlatfileScheduleTest {
 		}
 		// the file is rewritten without it, so a restarted storage does not bring it back
 		assertFalse(new FlatfileStorage().doesExist("hourly", admin));
+	}
+
+	@Test
+	public void aJobThatCannotBeSavedIsNotReportedAdded() throws Exception {
+		System.setProperty("DT_HOME", dtHome.getRoot().getPath());
+		DTUser admin = new DTUser();
+		admin.setType(UserInfoIfc.ACCESS_TYPE_ADMINISTRATOR);
+		FlatfileStorage storage = new FlatfileStorage();
+		// a folder where the file belongs: the write fails
+		storage.setRepositoryLocation(dtHome.newFolder("Flatfile").getPath());
+		try {
+			storage.addJob(job("unsaved", admin, new Date(System.currentTimeMillis() + 60000)));
+			fail("a job that was not saved is reported added");
+		} catch (DBException expected) {
+		}
 	}
 
 	@Test

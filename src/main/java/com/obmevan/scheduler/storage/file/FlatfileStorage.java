@@ -496,8 +496,9 @@ public boolean deleteDueJobs(String jobName, UserInfoIfc user) throws DBExceptio
 			objOutStream.close();	
 		}	
 		catch(Exception e) {		
-			// Write errors are printed and not reported to the caller.
+			// Write errors are printed and reported to the caller.
 			e.printStackTrace();	
+			throw new DBException(APP_NAME + ERROR_004);
 		}	
 		finally {
 			try {
