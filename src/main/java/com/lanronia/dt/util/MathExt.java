@@ -5214,8 +5214,8 @@ public final class MathExt
 	}
 
 	/**
-	 * Rearranges colArr starting at off so that element i becomes
-	 * colArr[off + ids[i]].
+	 * Rearranges colArr starting at off so that element off + i becomes
+	 * colArr[ids[i]], ids holding absolute positions as sort returns them.
 	 */
 	public static void reorder(int off, int[] ids, Object colArr, int colType) {
 		// Gathers into a fresh array first, so no element of colArr is overwritten before it is
@@ -5228,7 +5228,7 @@ public final class MathExt
 				boolean[] x = new boolean[len];
 				boolean[] bitArr = (boolean[]) colArr;
 				for(int i = 0; i < len; i++) {
-					x[i] = bitArr[off + ids[i]];
+					x[i] = bitArr[ids[i]];
 				}
 				System.arraycopy(x, 0, bitArr, off, len);
 				break;
@@ -5236,7 +5236,7 @@ public final class MathExt
 				byte[] y = new byte[len];
 				byte[] byteArr = (byte[])colArr;
 				for(int i = 0; i < len; i++) {
-					y[i] = byteArr[off + ids[i]];
+					y[i] = byteArr[ids[i]];
 				}
 				System.arraycopy(y, 0, byteArr, off, len);
 				break;
@@ -5244,7 +5244,7 @@ public final class MathExt
 				short[] s = new short[len];
 				short[] shortArr = (short[])colArr;
 				for(int i = 0; i < len; i++) {
-					s[i] = shortArr[off + ids[i]];
+					s[i] = shortArr[ids[i]];
 				}
 				System.arraycopy(s, 0, shortArr, off, len);
 				break;
@@ -5252,7 +5252,7 @@ public final class MathExt
 				int[] z = new int[len];
 				int[] intArr = (int[])colArr;
 				for(int i = 0; i < len; i++) {
-					z[i] = intArr[off + ids[i]];
+					z[i] = intArr[ids[i]];
 				}
 				System.arraycopy(z, 0, intArr, off, len);
 				break;
@@ -5260,7 +5260,7 @@ public final class MathExt
 				long[] lg = new long[len];
 				long[] longArr = (long[])colArr;
 				for(int i = 0; i < len; i++) {
-					lg[i] = longArr[off + ids[i]];
+					lg[i] = longArr[ids[i]];
 				}
 				System.arraycopy(lg, 0, longArr, off, len);
 				break;
@@ -5268,7 +5268,7 @@ public final class MathExt
 				float[] f = new float[len];
 				float[] floatArr = (float[])colArr;
 				for(int i = 0; i < len; i++) {
-					f[i] = floatArr[off + ids[i]];
+					f[i] = floatArr[ids[i]];
 				}
 				System.arraycopy(f, 0, floatArr, off, len);
 				break;
@@ -5277,7 +5277,7 @@ public final class MathExt
 				double[] d = new double[len];
 				double[] doubleArr = (double[])colArr;
 				for(int i = 0; i < len; i++) {
-					d[i] = doubleArr[off + ids[i]];
+					d[i] = doubleArr[ids[i]];
 				}
 				System.arraycopy(d, 0, doubleArr, off, len);
 				break;
@@ -5286,7 +5286,7 @@ public final class MathExt
 				BigDecimal[] bd = new BigDecimal[len];
 				BigDecimal[] decArr = (BigDecimal[])colArr;
 				for(int i = 0; i < len; i++) {
-					bd[i] = decArr[off + ids[i]];
+					bd[i] = decArr[ids[i]];
 				}
 				System.arraycopy(bd, 0, decArr, off, len);
 				break;
@@ -5296,7 +5296,7 @@ public final class MathExt
 				String[] s0 = new String[len];
 				String[] strArr = (String[])colArr;
 				for(int i = 0; i < len; i++) {
-					s0[i] = strArr[off + ids[i]];
+					s0[i] = strArr[ids[i]];
 				}
 				System.arraycopy(s0, 0, strArr, off, len);
 				break;
@@ -5304,7 +5304,7 @@ public final class MathExt
 				java.sql.Date[] dtd = new java.sql.Date[len];
 				java.sql.Date[] dateArr = (java.sql.Date[])colArr;
 				for(int i = 0; i < len; i++) {
-					dtd[i] = dateArr[off + ids[i]];
+					dtd[i] = dateArr[ids[i]];
 				}
 				System.arraycopy(dtd, 0, dateArr, off, len);
 				break;
@@ -5312,7 +5312,7 @@ public final class MathExt
 				Time[] dtt = new Time[len];
 				Time[] timeArr = (Time[])colArr;
 				for(int i = 0; i < len; i++) {
-					dtt[i] = timeArr[off + ids[i]];
+					dtt[i] = timeArr[ids[i]];
 				}
 				System.arraycopy(dtt, 0, timeArr, off, len);
 				break;
@@ -5320,7 +5320,7 @@ public final class MathExt
 				Timestamp[] dts = new Timestamp[len];
 				Timestamp[] tsArr = (Timestamp[])colArr;
 				for(int i = 0; i < len; i++) {
-					dts[i] = tsArr[off + ids[i]];
+					dts[i] = tsArr[ids[i]];
 				}
 				System.arraycopy(dts, 0, tsArr, off, len);
 				break;

@@ -3160,11 +3160,11 @@ public final class MathExt {
             boolean[] dst = new boolean[n];
             boolean[] src = (boolean[]) col;
             for (int i = 0; i < n; i++) {
-                // Each entry of indices is taken as an offset from start, not as an absolute
-                // position. The values are gathered into a separate array first because gathering
-                // in place would overwrite sources still waiting to be read. The block copy then
-                // writes the result back over [start, start + n).
-                dst[i] = src[start + indices[i]];
+                // Each entry of indices is an absolute position, as sort returns it, not an
+                // offset from start. The values are gathered into a separate array first because
+                // gathering in place would overwrite sources still waiting to be read. The block
+                // copy then writes the result back over [start, start + n).
+                dst[i] = src[indices[i]];
             }
             System.arraycopy(dst, 0, src, start, n);
             break;
@@ -3174,7 +3174,7 @@ public final class MathExt {
             byte[] dst = new byte[n];
             byte[] src = (byte[]) col;
             for (int i = 0; i < n; i++) {
-                dst[i] = src[start + indices[i]];
+                dst[i] = src[indices[i]];
             }
             System.arraycopy(dst, 0, src, start, n);
             break;
@@ -3184,7 +3184,7 @@ public final class MathExt {
             short[] dst = new short[n];
             short[] src = (short[]) col;
             for (int i = 0; i < n; i++) {
-                dst[i] = src[start + indices[i]];
+                dst[i] = src[indices[i]];
             }
             System.arraycopy(dst, 0, src, start, n);
             break;
@@ -3194,7 +3194,7 @@ public final class MathExt {
             int[] dst = new int[n];
             int[] src = (int[]) col;
             for (int i = 0; i < n; i++) {
-                dst[i] = src[start + indices[i]];
+                dst[i] = src[indices[i]];
             }
             System.arraycopy(dst, 0, src, start, n);
             break;
@@ -3204,7 +3204,7 @@ public final class MathExt {
             long[] dst = new long[n];
             long[] src = (long[]) col;
             for (int i = 0; i < n; i++) {
-                dst[i] = src[start + indices[i]];
+                dst[i] = src[indices[i]];
             }
             System.arraycopy(dst, 0, src, start, n);
             break;
@@ -3214,7 +3214,7 @@ public final class MathExt {
             float[] dst = new float[n];
             float[] src = (float[]) col;
             for (int i = 0; i < n; i++) {
-                dst[i] = src[start + indices[i]];
+                dst[i] = src[indices[i]];
             }
             System.arraycopy(dst, 0, src, start, n);
             break;
@@ -3225,7 +3225,7 @@ public final class MathExt {
             double[] dst = new double[n];
             double[] src = (double[]) col;
             for (int i = 0; i < n; i++) {
-                dst[i] = src[start + indices[i]];
+                dst[i] = src[indices[i]];
             }
             System.arraycopy(dst, 0, src, start, n);
             break;
@@ -3236,7 +3236,7 @@ public final class MathExt {
             BigDecimal[] dst = new BigDecimal[n];
             BigDecimal[] src = (BigDecimal[]) col;
             for (int i = 0; i < n; i++) {
-                dst[i] = src[start + indices[i]];
+                dst[i] = src[indices[i]];
             }
             System.arraycopy(dst, 0, src, start, n);
             break;
@@ -3248,7 +3248,7 @@ public final class MathExt {
             String[] dst = new String[n];
             String[] src = (String[]) col;
             for (int i = 0; i < n; i++) {
-                dst[i] = src[start + indices[i]];
+                dst[i] = src[indices[i]];
             }
             System.arraycopy(dst, 0, src, start, n);
             break;
@@ -3258,7 +3258,7 @@ public final class MathExt {
             Date[] dst = new java.sql.Date[n];
             java.sql.Date[] src = (java.sql.Date[]) col;
             for (int i = 0; i < n; i++) {
-                dst[i] = src[start + indices[i]];
+                dst[i] = src[indices[i]];
             }
             System.arraycopy(dst, 0, src, start, n);
             break;
@@ -3268,7 +3268,7 @@ public final class MathExt {
             Date[] dst = new Time[n];
             Time[] src = (Time[]) col;
             for (int i = 0; i < n; i++) {
-                dst[i] = src[start + indices[i]];
+                dst[i] = src[indices[i]];
             }
             System.arraycopy(dst, 0, src, start, n);
             break;
@@ -3278,7 +3278,7 @@ public final class MathExt {
             Date[] dst = new Timestamp[n];
             Timestamp[] src = (Timestamp[]) col;
             for (int i = 0; i < n; i++) {
-                dst[i] = src[start + indices[i]];
+                dst[i] = src[indices[i]];
             }
             System.arraycopy(dst, 0, src, start, n);
             break;

@@ -12,8 +12,9 @@ import java.util.Set;
 import org.junit.Test;
 
 /**
- * Results of the scheduler's helpers on plain input: the minute key of the job queue and the
- * exactness of 64-bit and decimal column arithmetic.
+ * Results of the scheduler's helpers on plain input: the minute key of the job queue, the
+ * exactness of 64-bit and decimal column arithmetic and the reorder of a column by a sort's
+ * permutation.
  */
 public class SchedulerUtilTest {
 
@@ -44,6 +45,19 @@ public class SchedulerUtilTest {
 		assertEquals("0.0 1.5", mod[0] + " " + mod[1]);
 		mod = (BigDecimal[]) com.lanronia.dt.util.MathExt.binaryArithOp(com.lanronia.dt.util.MathExt.MOD, a, b, new boolean[2])[0];
 		assertEquals("0.0 1.5", mod[0] + " " + mod[1]);
+	}
+
+	@Test
+	public void aSortedRangeAboveZeroReordersTheOtherColumn() {
+		int[] keys = { 9, 3, 1, 2 };
+		String[] names = { "w", "x", "y", "z" };
+		MathExt.reorder(1, MathExt.sort(MathExt.ASC, 1, 3, keys, Types.INTEGER), names, Types.VARCHAR);
+		assertArrayEquals(new String[] { "w", "y", "z", "x" }, names);
+		int[] dtKeys = { 9, 3, 1, 2 };
+		String[] dtNames = { "w", "x", "y", "z" };
+		com.lanronia.dt.util.MathExt.reorder(1, com.lanronia.dt.util.MathExt.sort(com.lanronia.dt.util.MathExt.ASC, 1, 3, dtKeys,
+			Types.INTEGER), dtNames, Types.VARCHAR);
+		assertArrayEquals(new String[] { "w", "y", "z", "x" }, dtNames);
 	}
 
 	@Test
