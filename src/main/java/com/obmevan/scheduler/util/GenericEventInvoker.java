@@ -79,14 +79,13 @@ public class GenericEventInvoker extends Thread
                // of the return type
                try
                {
-                 // This default instance is only a placeholder; a successful invoke below
-                 // overwrites it.
+                 // This default instance is only a placeholder; the invoke below overwrites it,
+                 // also when it could not be made.
                  cReturnValue[i] = cReturnType.newInstance();
                }
                catch(IllegalAccessException eIAE)
                {
                  cReturnValue[i] = eIAE;
-                 break; // get out of parent for.
                }
                catch(InstantiationException e)
                {

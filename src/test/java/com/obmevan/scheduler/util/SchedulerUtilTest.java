@@ -13,8 +13,8 @@ import org.junit.Test;
 
 /**
  * Results of the scheduler's helpers on plain input: the minute key of the job queue, the
- * exactness of 64-bit and decimal column arithmetic and the reorder of a column by a sort's
- * permutation.
+ * exactness of 64-bit and decimal column arithmetic, the reorder of a column by a sort's
+ * permutation and the event invoker's calls.
  */
 public class SchedulerUtilTest {
 
@@ -58,6 +58,30 @@ public class SchedulerUtilTest {
 		com.lanronia.dt.util.MathExt.reorder(1, com.lanronia.dt.util.MathExt.sort(com.lanronia.dt.util.MathExt.ASC, 1, 3, dtKeys,
 			Types.INTEGER), dtNames, Types.VARCHAR);
 		assertArrayEquals(new String[] { "w", "y", "z", "x" }, dtNames);
+	}
+
+	/** Its method's result type has no accessible no-argument constructor. */
+	public static class Target {
+		public int calls;
+
+		public Hidden next() {
+			calls++;
+			return null;
+		}
+	}
+
+	public static class Hidden {
+		private Hidden() {
+		}
+	}
+
+	@Test
+	public void eachTargetIsInvokedThoughItsResultTypeCannotBeMade() {
+		Target first = new Target();
+		Target second = new Target();
+		new GenericEventInvoker(new Object[] { first, second }, "next", null).run();
+		assertEquals(1, first.calls);
+		assertEquals(1, second.calls);
 	}
 
 	@Test
