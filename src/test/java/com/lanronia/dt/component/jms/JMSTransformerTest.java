@@ -17,6 +17,7 @@ import com.lanronia.dt.common.ColumnInfo;
 import com.lanronia.dt.common.DTRowset;
 import com.lanronia.dt.common.ThreadContext;
 import com.lanronia.dt.communication.notification.DTSyncNotificationManager;
+import com.lanronia.dt.component.jms.accessor.QueueAccessor;
 import com.lanronia.dt.component.jms.accessor.ReaderMessageListener;
 import com.lanronia.dt.component.jms.common.JMSComponentException;
 import com.lanronia.dt.component.jms.common.JMSUtilities;
@@ -231,6 +232,20 @@ public class JMSTransformerTest {
 			fail();
 		} catch (JMSComponentException e) {
 			assertEquals("The JNDI object RowsTopic is not a destination of type QUEUE.", e.getMessage());
+		}
+	}
+
+	@Test
+	public void aWriterWithoutStateIsRefusedWithTheComponentsError() throws Exception {
+		Properties props = writer("RowsQueue", "QUEUE", "TEXT");
+		props.remove("STATE");
+		QueueAccessor accessor = new QueueAccessor();
+		accessor.setProperties(props);
+		try {
+			accessor.writeMessage(null);
+			fail();
+		} catch (JMSComponentException e) {
+			assertEquals("Invalid accessor state WRITER : null", e.getMessage());
 		}
 	}
 

@@ -454,7 +454,7 @@ public class AccessorProperties
 					, "Started");
 		}
 		// Exact, case-sensitive match, as in the constructor.
-		if( ((this.state.equals("READER"))) )
+		if( (("READER".equals(this.state))) )
 		{
 			return this.readerProperties;
 		}
@@ -482,7 +482,7 @@ public class AccessorProperties
 
 		// Requires exactly WRITER, while the constructor builds writer settings for any state
 		// other than READER. Any other state makes both getters throw.
-		if( ((this.state.equals("WRITER"))) )
+		if( (("WRITER".equals(this.state))) )
 		{
 			return this.writerProperties;
 		}
