@@ -105,8 +105,7 @@ public class ExecModes {
 	 */
     public ExecModes(String executionMode, Hashtable props) {
     	this(executionMode);
-    	// Props may be null here. It must hold a table before test-mode properties are requested,
-    	// because getTestModeProperties reads it directly.
+    	// Props may be null here; test mode then takes its default properties.
     	this.props = props;
     	if ( Logger.isAdvanceDebug() ) {
         	logDbgMsg("ExecModes", "ExecModes(executionMode, props)",
@@ -244,8 +243,8 @@ public class ExecModes {
      */
     private Properties getTestModeProperties(Properties modeProps) throws Exception {
     	// Values must be Strings; any other type fails the cast with ClassCastException.
-    	String noOfRows = (String)props.get("NO_OF_ROWS");
-    	String noOfDTRowsets = (String)props.get("NO_OF_DTROWSETS");
+    	String noOfRows = props == null ? null : (String)props.get("NO_OF_ROWS");
+    	String noOfDTRowsets = props == null ? null : (String)props.get("NO_OF_DTROWSETS");
 
 		// if both are null
     	if ( noOfRows == null && noOfDTRowsets == null ) {
