@@ -133,9 +133,12 @@ public class RowsetManager {
 				String line = null;
 				try {
 					// Lines have the form taskId:comp1;comp2. The task ID is compared
-					// case-insensitively, and the first matching line wins.
+					// case-insensitively, and the first matching line wins. A blank line or one
+					// without a colon names no task and is skipped.
 					while ((line = toRead.readLine()) != null) {
 						line = line.trim();
+						if (line.indexOf(":") < 0)
+							continue;
 						String taskname = line.substring(0, line.indexOf(":"));
 						if (taskname.equalsIgnoreCase(t.getTaskId())) {
 							termCompList = line.substring(line.indexOf(":") + 1);
@@ -495,8 +498,9 @@ public class RowsetManager {
 		DTRowsetMetaData srcMetadata = rowset.getMetaData();
 		DTRowsetMetaData trgMetadata = (DTRowsetMetaData) metadataMap
 				.get(getOutputMetadataKey(code));
-		// If the rowset already carries the target metadata, it is passed through unchanged.
-		if (trgMetadata != null && srcMetadata.equals(trgMetadata)) {
+		// Without target metadata, or if the rowset already carries it, the rowset is passed
+		// through unchanged.
+		if (trgMetadata == null || srcMetadata.equals(trgMetadata)) {
 			return rowset;
 		} else {
 			ColumnInfo[] colInfo = new ColumnInfo[rowset.getColCount()];

@@ -176,6 +176,64 @@ public class EMSControlCommandsTest {
 		}
 	}
 
+	/** A client socket its handler has closed is no longer kept once the next one is accepted. */
+	@Test
+	public void closedClientSocketsAreNotKept() throws Exception {
+		java.lang.reflect.Field list = EMSClientManager.class.getDeclaredField("clientSocketList");
+		list.setAccessible(true);
+		java.util.Vector<?> kept = (java.util.Vector<?>) list.get(manager);
+		int last = 0;
+		for (int i = 0; i < 5; i++) {
+			Socket client = new Socket("127.0.0.1", port);
+			last = client.getLocalPort();
+			client.close();
+		}
+		// until the last client is accepted and every handler has closed its socket
+		for (int i = 0; i < 100 && !closedThrough(kept, last); i++) {
+			Thread.sleep(50);
+		}
+		Socket open = new Socket("127.0.0.1", port);
+		try {
+			for (int i = 0; i < 100 && closedThrough(kept, last); i++) {
+				Thread.sleep(50);
+			}
+			assertEquals("only the open client's socket is kept", 1, kept.size());
+		} finally {
+			open.close();
+		}
+	}
+
+	private static boolean closedThrough(java.util.Vector<?> kept, int clientPort) {
+		List<Object> sockets = new ArrayList<Object>(kept);
+		return sockets.stream().anyMatch(s -> ((Socket) s).getPort() == clientPort)
+			&& sockets.stream().allMatch(s -> ((Socket) s).isClosed());
+	}
+
+	/** The file named on RequestDispatcher's command line is what it sends. */
+	@Test
+	public void dispatcherSendsTheRequestFileItIsGiven() throws Exception {
+		Path request = Files.createTempFile("request", ".xml");
+		Files.write(request, DTEngineManager.getInstance().getStatusRequestDoc());
+		ServerSocket server = new ServerSocket(0);
+		try {
+			final ServerSocket listening = server;
+			Thread dispatch = new Thread(() -> RequestDispatcher.main(new String[] {
+				request.toString(), "127.0.0.1", Integer.toString(listening.getLocalPort()) }));
+			dispatch.start();
+			Socket from = server.accept();
+			java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(from.getInputStream(), StandardCharsets.ISO_8859_1));
+			in.readLine();
+			in.readLine();
+			char[] body = new char[Integer.parseInt(in.readLine().substring("Content Length=".length()).trim())];
+			for (int n = 0; n < body.length; n += in.read(body, n, body.length - n));
+			from.close();
+			dispatch.join(10000);
+			assertEquals(new String(Files.readAllBytes(request), StandardCharsets.ISO_8859_1), new String(body));
+		} finally {
+			server.close();
+		}
+	}
+
 	private static int freePort() throws IOException {
 		ServerSocket s = new ServerSocket(0);
 		int p = s.getLocalPort();
