@@ -408,14 +408,14 @@ public abstract class
 				writer.writeDoubleObj((Double) pValue);
 			} else if (pValue instanceof String) {
 				writer.writeString((String) pValue);
-			} else if (pValue instanceof Date) {
-				writer.writeDate((Date) pValue);
 			} else if (pValue instanceof java.sql.Date) {
 				writer.writeSqlDate((java.sql.Date) pValue);
 			} else if (pValue instanceof Time) {
 				writer.writeSqlTime((Time) pValue);
 			} else if (pValue instanceof Timestamp) {
 				writer.writeSqlTimestamp((Timestamp) pValue);
+			} else if (pValue instanceof Date) {
+				writer.writeDate((Date) pValue);
 			} else {
 				throw new CaseNotFoundException(
 					"Could not find case for: "

@@ -20,6 +20,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.net.URI;
 import java.sql.Time;
+import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -35,7 +36,7 @@ import org.junit.Test;
  * Round trips of a Writable map, holding a String, an Integer and a Writable with fields, through
  * the XML marshaller (with and without attributes) and the compressed binary marshaller; an array of
  * Writables through the XML marshaller; the classes a Serializable field's bytes may hold; a
- * Writable's property classes; SQL date arrays after many new class names, compressed; text outside
+ * Writable's property classes; SQL date arrays and a timestamp after many new class names, compressed; text outside
  * ASCII through the XML marshaller.
  */
 public class MarshallerTest {
@@ -117,6 +118,7 @@ public class MarshallerTest {
 		}
 		values.add(new java.sql.Date[] {new java.sql.Date(0)});
 		values.add(new Time[] {new Time(0)});
+		values.add(Timestamp.valueOf("2001-02-03 04:05:06.123456789"));
 		JNDIMap map = new JNDIMap();
 		map.put("values", values);
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -125,6 +127,7 @@ public class MarshallerTest {
 		List readValues = (List) read.get("values");
 		assertEquals(java.sql.Date[].class, readValues.get(types.length).getClass());
 		assertEquals(Time[].class, readValues.get(types.length + 1).getClass());
+		assertEquals(Timestamp.valueOf("2001-02-03 04:05:06.123456789"), readValues.get(types.length + 2));
 	}
 
 	private static byte[] serialize(Serializable value) throws Exception {
