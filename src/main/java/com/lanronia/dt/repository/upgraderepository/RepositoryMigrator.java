@@ -311,8 +311,7 @@ public class RepositoryMigrator {
 										}
 									}
 										break;
-									case Types.REAL:
-									case Types.FLOAT: {
+									case Types.REAL: {
 										float temp = rs.getFloat(cols);
 										if (rs.wasNull()) {
 											pStmt.setNull(cols, colType);
@@ -322,6 +321,7 @@ public class RepositoryMigrator {
 									}
 										break;
 									case Types.NUMERIC:
+									case Types.FLOAT:
 									case Types.DOUBLE: {
 										double temp = rs.getDouble(cols);
 										if (rs.wasNull()) {
