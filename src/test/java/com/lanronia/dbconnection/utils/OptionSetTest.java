@@ -2,6 +2,7 @@ package com.lanronia.dbconnection.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.lanronia.dbconnection.utils.options.EnumOptionType;
@@ -29,6 +30,7 @@ public class OptionSetTest {
 		category.addOption(new OptionBase("Pages", EnumOptionType.INTEGER, Integer.valueOf(3)), set);
 		category.addOption(new OptionBase("Schemas", EnumOptionType.STRINGLIST, new ArrayList<String>(Arrays.asList("a", "b"))), set);
 		category.addOption(new OptionBase("Landscape", EnumOptionType.BOOLEAN, Boolean.FALSE), set);
+		category.addOption(new OptionBase("Copies", EnumOptionType.INTEGER, null), set);
 		set.addCategory(category);
 		return set;
 	}
@@ -59,6 +61,7 @@ public class OptionSetTest {
 		assertEquals(Integer.valueOf(7), loaded.findOption("Pages").getValue());
 		assertEquals(Arrays.asList("hr"), loaded.getOption("Output", "Schemas").getValue());
 		assertEquals(Boolean.TRUE, loaded.findOption("Landscape").getValue());
+		assertNull(loaded.findOption("Copies").getValue());
 
 		loader.removeUserDefault(loaded);
 		assertFalse(loader.loadDefaults(reportOptions()));

@@ -79,7 +79,7 @@ public class OptionBase implements Option
 		if (optionType == EnumOptionType.BOOLEAN)
 			setValue(Boolean.valueOf(text));
 		else if (optionType == EnumOptionType.INTEGER)
-			setValue(Integer.valueOf(text.trim()));
+			setValue(text.trim().isEmpty() ? null : Integer.valueOf(text.trim()));
 		else if (optionType == EnumOptionType.STRINGLIST)
 			setValue(text.isEmpty() ? new ArrayList<String>() : new ArrayList<String>(Arrays.asList(text.split(","))));
 		else
