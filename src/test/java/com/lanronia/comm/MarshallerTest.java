@@ -37,7 +37,7 @@ import org.junit.Test;
  * the XML marshaller (with and without attributes) and the compressed binary marshaller; an array of
  * Writables through the XML marshaller; the classes a Serializable field's bytes may hold; a
  * Writable's property classes; SQL date arrays and a timestamp after many new class names, compressed; text outside
- * ASCII through the XML marshaller.
+ * ASCII and SQL dates in a map through the XML marshaller.
  */
 public class MarshallerTest {
 
@@ -86,6 +86,20 @@ public class MarshallerTest {
 		new XMLMarshaller().write(map, out);
 		JNDIMap read = (JNDIMap) new XMLMarshaller().readWritable(new ByteArrayInputStream(out.toByteArray()));
 		assertEquals("caf\u00e9 \u00c1 \u20ac", read.get("name"));
+	}
+
+	@Test
+	public void xmlRoundTripOfSqlDatesInAMap() {
+		JNDIMap map = new JNDIMap();
+		map.put("date", new java.sql.Date(86400000L));
+		map.put("time", new Time(3600000L));
+		map.put("stamp", Timestamp.valueOf("2001-02-03 04:05:06.5"));
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		new XMLMarshaller().write(map, out);
+		JNDIMap read = (JNDIMap) new XMLMarshaller().readWritable(new ByteArrayInputStream(out.toByteArray()));
+		assertEquals(new java.sql.Date(86400000L), read.get("date"));
+		assertEquals(new Time(3600000L), read.get("time"));
+		assertEquals(Timestamp.valueOf("2001-02-03 04:05:06.5"), read.get("stamp"));
 	}
 
 	@Test

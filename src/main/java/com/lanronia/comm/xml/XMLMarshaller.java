@@ -760,13 +760,13 @@ public class XMLMarshaller extends AbstractMarshaller implements XmlMarshalingCo
 			valueString = readValue(elem);
 			return new Double(valueString);
 		} else if (type.equals(java.sql.Date.class.getName())) {
-			valueString = readStringFromText(elem);
+			valueString = readValue(elem);
 			return new java.sql.Date(Long.parseLong(valueString));
 		} else if (type.equals(Time.class.getName())) {
-			valueString = readStringFromText(elem);
+			valueString = readValue(elem);
 			return new Time(Long.parseLong(valueString));
 		} else if (type.equals(Timestamp.class.getName())) {
-			valueString = readStringFromText(elem);
+			valueString = readValue(elem);
 			return Timestamp.valueOf(valueString);
 		} else
 			return null;
