@@ -1,5 +1,6 @@
 package com.lanronia.dbobject.facilities.alter.postgresql;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.ResourceBundle;
 
@@ -11,6 +12,7 @@ import com.lanronia.dbobject.facilities.comparison.ChangeType;
 import com.lanronia.dbobject.facilities.comparison.ComparisonResult;
 import com.lanronia.dbobject.facilities.ddlgeneration.postgresql.PostgreSQLHelper;
 import com.lanronia.dbobject.generic.Storage;
+import com.lanronia.dbobject.translator.properties.EnumStorageProperties;
 
 /**
  * The base of the PostgreSQL alters: statement templates from PostgreSQLResources.
@@ -34,17 +36,19 @@ abstract class PostgreSQLExtractBase extends AlterExtractImpl
 	 */
 	protected void doStorage(ChangeType decision, ComparisonResult result, Collection<String> statements, Collection<String> dependents)
 	{
-		boolean set = false, reset = false;
+		boolean set = false;
+		Collection<EnumStorageProperties> reset = new ArrayList<EnumStorageProperties>();
 		for (ComparisonResult embedded : result.getEmbeddedResults())
 		{
 			set |= embedded.getChangeType() == ChangeType.ADD || embedded.getChangeType() == ChangeType.MODIFY;
-			reset |= embedded.getChangeType() == ChangeType.DELETE;
+			if (embedded.getChangeType() == ChangeType.DELETE)
+				reset.add((EnumStorageProperties) embedded.getProperty());
 		}
 		if (set)
 			statements.add(AlterUtils.getAlterStatement(result.getModifiedObjectRoot().getObjectIdentifier(), quoteName, "    SET ({0})",
 					PostgreSQLHelper.getStorageDDL((Storage) result.getValue(), "", ",\n", true)));
-		if (reset)
+		if (!reset.isEmpty())
 			statements.add(AlterUtils.getAlterStatement(result.getModifiedObjectRoot().getObjectIdentifier(), quoteName, "    RESET ({0})",
-					PostgreSQLHelper.getStorageDDL((Storage) result.getOldValue(), "", ",\n", false)));
+					PostgreSQLHelper.getStorageDDL((Storage) result.getOldValue(), "", ",\n", false, null, reset)));
 	}
 }
