@@ -53,7 +53,15 @@ public class PostgreSQLCheckConstraint extends ConstraintExtractBase
 		arguments.add(StringUtils.isEmpty(check.getName()) ? ""
 				: FrameworkResourceBundle.getString("Constraint") + " " + quoteName.quote(check.getName()));
 		String condition = check.getCondition().trim();
-		boolean braces = condition.startsWith("(") && condition.endsWith(")");
+		// enclosed only when the parenthesis it starts with closes at its end
+		int depth = 0, end = 0;
+		for (; end < condition.length(); end++)
+		{
+			depth += condition.charAt(end) == '(' ? 1 : condition.charAt(end) == ')' ? -1 : 0;
+			if (depth == 0)
+				break;
+		}
+		boolean braces = condition.startsWith("(") && end == condition.length() - 1;
 		arguments.add(getConstraintType().getLiteral() + " " + (braces ? condition : "(" + condition + ")")
 				+ (check.isSetIsValidated() && !check.isValidated() && previousStatement.length() > 0 ? " NOT VALID" : ""));
 	}

@@ -9,6 +9,7 @@ import com.lanronia.dbconnection.EnumServerType;
 import com.lanronia.dbconnection.PreConnectionDef;
 import com.lanronia.dbconnection.postgresql.PostgreSQLConnectionDef;
 import com.lanronia.dbobject.facilities.ddlgeneration.FactoryExtract;
+import com.lanronia.dbobject.generic.CheckConstraint;
 import com.lanronia.dbobject.generic.Column;
 import com.lanronia.dbobject.generic.Datatype;
 import com.lanronia.dbobject.generic.EnumForeignKeyRuleType;
@@ -137,6 +138,16 @@ public class PostgreSQLDDLTest {
 		assertEquals("COMMENT ON TABLE app.customers IS 'Customers of O''Neil'", ddl.get(2));
 		run("CREATE SCHEMA IF NOT EXISTS app", ddl);
 		assertEquals("Customers of O'Neil p", query("SELECT obj_description('app.customers'::regclass) || ' ' || contype::text FROM pg_constraint WHERE conname = 'customers_pk'"));
+	}
+
+	/** A check of two parenthesised terms joined by AND gets parentheses of its own and runs. */
+	@Test
+	public void checkOfTwoParenthesisedTermsRuns() throws Exception {
+		Table table = table("checked", false, null);
+		CheckConstraint check = (CheckConstraint) child(table, EnumObjectType.CHECKCONSTRAINT, "checked_ck");
+		check.setCondition("(id > 0) AND (id < 100)");
+		run("CREATE SCHEMA IF NOT EXISTS app", ddl(table, check));
+		assertEquals("CHECK (((id > 0) AND (id < 100)))", query("SELECT pg_get_constraintdef(oid) FROM pg_constraint WHERE conname = 'checked_ck'"));
 	}
 
 	/** A column whose quoted name holds an apostrophe keeps its name in its SET STATISTICS. */
