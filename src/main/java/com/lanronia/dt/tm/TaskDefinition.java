@@ -316,6 +316,9 @@ public class TaskDefinition implements Serializable
 			throw new InvalidTaskException(ex.getMessage());
 		}
 
+		// Links read from a task file keep their own IDs, so those are skipped.
+		while (links.containsKey(new Integer(linkCtr)))
+			linkCtr++;
 		try
 		{
 			// The link's ID string is the current linkCtr; updateLinks stores it under that same
@@ -445,12 +448,14 @@ public class TaskDefinition implements Serializable
 		putComponentFiles(componentName);
 
 		// A non-numeric compId throws NumberFormatException here, after the component has already
-		// been configured and its files recorded. This overload leaves componentCtr and isSaved
-		// unchanged.
+		// been configured and its files recorded. This overload leaves isSaved unchanged and moves
+		// componentCtr past compId, so auto-numbered components added later take a free ID.
 		components.put(new Integer(compId), new ComponentHolder(String
 				.valueOf(compId), component));
 
 		int tempCtr = Integer.parseInt(compId);
+		if (tempCtr >= componentCtr)
+			componentCtr = tempCtr + 1;
 
         return tempCtr;
 	}

@@ -1,5 +1,6 @@
 package com.lanronia.dt.tm;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import com.lanronia.dt.component.duplicate.DuplicateTransformer;
@@ -50,6 +51,15 @@ public class TaskDefinitionTest {
 		TaskDefinition task = twoComponents();
 		task.deleteLink(task.createLink(1, 1, 2, 1));
 		task.createLink(2, 1, 1, 1);
+	}
+
+	@Test
+	public void addedComponentAndLinkTakeFreeIds() throws Exception {
+		TaskDefinition task = twoComponents();
+		task.getLinks().put(Integer.valueOf(1), new Link());
+		assertEquals(2, task.createLink(1, 1, 2, 1));
+		task.addComponent("Reader", "3");
+		assertEquals(4, task.addComponent("Writer"));
 	}
 
 	@Test
