@@ -1003,8 +1003,9 @@ public class TaskDefinition implements Serializable
 	 * Opens a task.
 	 * @param filename Name of the task file.
 	 * @return An instance of the <code>TaskDefinition</code> class.
+	 * @throws InvalidTaskException if the task file cannot be read or parsed.
 	 */
-	public static TaskDefinition openTask(String filename)
+	public static TaskDefinition openTask(String filename) throws InvalidTaskException
 	{
 		final TaskXMLParser par = new TaskXMLParser(filename);
 

@@ -34,8 +34,9 @@ public class TaskXMLParser {
 	 * Create Task Definition via XML definition.
 	 * 
 	 * @return TaskDefinition
+	 * @throws InvalidTaskException if the file cannot be read or parsed.
 	 */
-	public TaskDefinition createTaskDefinition() {
+	public TaskDefinition createTaskDefinition() throws InvalidTaskException {
 		try {
 			// create the URI
 			uri = "file:" + (new File(fileName)).getAbsolutePath();
@@ -58,9 +59,8 @@ public class TaskXMLParser {
 			String name = null;
 			Node attr = null;
 
-			// task is replaced only after the document parses. A parse failure returns whatever
-			// task held before (null on a new parser), and a later failure returns the partly
-			// filled task.
+			// task is replaced only after the document parses. A parse failure, or a later one
+			// reading ComponentInfo or Task, is thrown as InvalidTaskException.
 			task = new TaskDefinition();
 			NamedNodeMap attributes = node.getAttributes();
 			for (int j = 0; j < attributes.getLength(); j++) {
@@ -92,14 +92,14 @@ public class TaskXMLParser {
 			}
 
 		} catch (SAXException e) {
-			// A SAXException may wrap the real cause, which is printed instead.
+			// A SAXException may wrap the real cause, which is reported instead.
 			Exception x = e;
 			if (e.getException() != null) {
 				x = e.getException();
 			}
-			x.printStackTrace();
+			throw new InvalidTaskException(x.toString());
 		} catch (Throwable t) {
-			t.printStackTrace();
+			throw new InvalidTaskException(t.toString());
 		}
 		return task;
 	}
@@ -114,7 +114,7 @@ public class TaskXMLParser {
 		// component name
 		String name = null;
 		// component info
-		Vector details = null;
+		Vector details = new Vector();
 		Node attr = null;
 		NamedNodeMap attributes = child.getAttributes();
 		for (int j = 0; j < attributes.getLength(); j++) {
@@ -123,9 +123,8 @@ public class TaskXMLParser {
 			// name
 			if (attr.getNodeName().equalsIgnoreCase("ComponentName")) {
 				name = attr.getNodeValue();
-				// A vector is started at ComponentName, and every other attribute value is
-				// appended to it in the map's iteration order.
-				details = new Vector();
+				// Every other attribute value is appended to details in the map's iteration
+				// order, whether it comes before or after ComponentName.
 			} else { // add details, class and jar name
 				details.add(attr.getNodeValue());
 			}

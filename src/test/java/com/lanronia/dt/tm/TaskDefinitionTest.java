@@ -71,4 +71,18 @@ public class TaskDefinitionTest {
 		} catch (InvalidTaskException expected) {
 		}
 	}
+
+	@Test
+	public void taskFileIsOpenedOrReported() throws Exception {
+		File dir = Files.createTempDirectory("task").toFile();
+		File file = new File(dir, "Orders.xml");
+		Files.write(file.toPath(), ("<DTTaskDefinition TDF=\"Orders.xml\"><ComponentInfo ComponentName=\"Dup\""
+				+ " ComponentClass=\"a.Dup\" ComponentJar=\"dup.jar\"/></DTTaskDefinition>").getBytes());
+		assertEquals("[a.Dup, dup.jar]", TaskDefinition.openTask(file.getPath()).getComponentFiles().get("Dup").toString());
+		try {
+			TaskDefinition.openTask(new File(dir, "Missing.xml").getPath());
+			fail("no task file, yet no error");
+		} catch (InvalidTaskException expected) {
+		}
+	}
 }
