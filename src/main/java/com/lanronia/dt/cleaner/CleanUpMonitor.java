@@ -18,7 +18,11 @@ public class CleanUpMonitor extends Thread {
      */
     static final int MAX_CLEANUP_TRY = 5;
     
-    CleanableThreadsCollector collector;
+    /**
+     * Static and kept at shutdown, so a monitor obtained afterwards reads the collector that the
+     * CleanableThreadGroup singleton queues failures into.
+     */
+    static CleanableThreadsCollector collector;
     CleanUpWorkerThreadGroup group;
     Vector cleanableThreadsBeingCleaned;	
 
@@ -115,7 +119,6 @@ public class CleanUpMonitor extends Thread {
     }
 
     public void shutdown()  throws Exception {
-        this.collector = null;
         this.cleanableThreadsBeingCleaned = null;
         this.group = null;
         // Clearing the flag and interrupting wakes run() from the collector's wait or the sleep so

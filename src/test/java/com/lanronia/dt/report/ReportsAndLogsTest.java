@@ -29,6 +29,7 @@ import com.lanronia.dt.agent.TaskInfo;
 import com.lanronia.dt.agent.client.executer.CommandsBehindLicence;
 import com.lanronia.dt.agent.client.executer.ICmdExecuter;
 import com.lanronia.dt.agent.client.handler.TaskInfoFilter;
+import com.lanronia.dt.cleaner.CleanUpMonitor;
 import com.lanronia.dt.cleaner.CleanableThread;
 import com.lanronia.dt.logging.DBException;
 import com.lanronia.dt.logging.LogFileMonitor;
@@ -212,6 +213,14 @@ public class ReportsAndLogsTest {
 			Thread.sleep(100);
 		}
 		assertEquals(1, cleaned.get());
+		// a monitor started again after shutdown cleans up too
+		CleanUpMonitor.getInstance().shutdown();
+		CleanUpMonitor.getInstance().start();
+		AgentServer.threadManager.getThreadpoolThread(failing).start();
+		for (int i = 0; i < 300 && cleaned.get() == 1; i++) {
+			Thread.sleep(100);
+		}
+		assertEquals(2, cleaned.get());
 	}
 
 	@Test
