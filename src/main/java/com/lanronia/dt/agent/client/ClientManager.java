@@ -34,7 +34,7 @@ public class ClientManager implements CleanableThread {
     private boolean isSocketAlive = true;
 
     /**
-     * This list holds all client sockets. At the time server shutdown all clients
+     * This list holds the open client sockets. At the time server shutdown all clients
      * socket will be closed.
      */
     private Vector clientSocketList = null;
@@ -78,6 +78,9 @@ public class ClientManager implements CleanableThread {
                 thread = new ClientManagerThread(skt);
                 synchronized (this) {
                     if (isSocketAlive) {
+                        // A finished ClientManagerThread closes its socket; such sockets are
+                        // dropped here, so the list holds only the clients still connected.
+                        clientSocketList.removeIf(s -> ((Socket) s).isClosed());
                         clientSocketList.add(skt);
                     } else {
                         thread = null;

@@ -11,10 +11,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.DataInputStream;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
+import java.util.Vector;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -122,6 +124,17 @@ public class ClientProtocolTest {
 		text.append("]]>b\u00e9]]>");
 		assertEquals("<p>" + text.toString().replace("]]>", "]]]]><![CDATA[>") + "</p>", stream(text.toString()));
 		assertEquals("<p>x</p>", stream("x"));
+	}
+
+	/** The listener lets go of the sockets of clients that are done. */
+	@Test
+	public void finishedClientsAreLetGo() throws Exception {
+		for (int i = 0; i < 10; i++)
+			assertNotNull(login("dtadmin", "dtadmin123"));
+		Field list = ClientManager.class.getDeclaredField("clientSocketList");
+		list.setAccessible(true);
+		int open = ((Vector<?>) list.get(ClientManager.getInstance(0))).size();
+		assertTrue("sockets kept: " + open, open < 5);
 	}
 
 	/** Joining a command's messages with none keeps the messages it has. */
