@@ -6,6 +6,7 @@ import com.lanronia.dt.logging.MessageLogRecord;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -296,12 +297,15 @@ public class DTTaskVar extends DTEngineVar {
                 }
             }
         }
+        // a variable removed after its key was listed gives no info, and is left out
+        retVals.removeAll(Collections.singleton(null));
         
         return (GlobalVarInfo[]) retVals.toArray(new GlobalVarInfo[0]);
     }
 
     /**
-     * put in this class rejects null values; toString here assumes every listed value is non-null.
+     * put in this class rejects null values, so a null value means the variable was removed after
+     * its key was listed: null is returned then.
      */
     private static GlobalVarInfo getEngineVarInfo(String varKey) {
         GlobalVarInfo info = new GlobalVarInfo();
@@ -310,6 +314,9 @@ public class DTTaskVar extends DTEngineVar {
         boolean isPersist = isPersisted(varKey);
         info.setPersist(isPersist);
         Object value = globVar.get(varKey);
+        if (value == null) {
+            return null;
+        }
         info.setValue(value.toString());
         info.setType(getVarDataType(value));
         
@@ -323,6 +330,9 @@ public class DTTaskVar extends DTEngineVar {
         info.setPersist(isPersist);
         info.setKey(varKey.getKey());
         Object value = globVar.get(varKey);
+        if (value == null) {
+            return null;
+        }
         info.setValue(value.toString());
         info.setType(getVarDataType(value));
         info.setTaskId(varKey.getTaskId());
@@ -337,6 +347,9 @@ public class DTTaskVar extends DTEngineVar {
         info.setPersist(isPersist);
         info.setKey(varKey.getKey());
         Object value = globVar.get(varKey);
+        if (value == null) {
+            return null;
+        }
         info.setValue(value.toString());
         info.setType(getVarDataType(value));
         info.setTaskId(varKey.getTaskId());

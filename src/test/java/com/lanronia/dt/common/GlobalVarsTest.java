@@ -7,11 +7,14 @@ import java.io.StringReader;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.lanronia.dt.agent.client.executer.CommandsBehindLicence;
+import com.lanronia.dt.console.communication.dataobjects.GlobalVarInfo;
 import com.lanronia.dt.expreval.parser.ExprEvalException;
 import com.lanronia.dt.expreval.datatypes.ExprPrimitiveType;
 import com.lanronia.dt.expreval.parser.ExprParser;
@@ -96,6 +99,24 @@ public class GlobalVarsTest {
 		first.start();
 		first.join();
 		assertEquals("T1 done", evalInTask("T3/1", "$E(lastLoad)"));
+	}
+
+	/** A variable that a task removes just after the listing read its key is left out. */
+	@Test
+	public void variableRemovedWhileListedIsLeftOut() {
+		Map saved = DTEngineVar.globVar;
+		DTEngineVar.globVar = new HashMap() {
+			public Object get(Object key) {
+				remove(key);
+				return null;
+			}
+		};
+		DTEngineVar.globVar.put(new GlobalVarKey("T7", "tick"), "1");
+		try {
+			assertEquals(0, DTTaskVar.getAllReqGlobalVars(new GlobalVarInfo("all", null, null)).length);
+		} finally {
+			DTEngineVar.globVar = saved;
+		}
 	}
 
 	@Test
