@@ -7,6 +7,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 import javax.swing.Icon;
+import javax.swing.JOptionPane;
 
 /**
  *
@@ -32,12 +33,14 @@ public class CompileAction extends AbstractAction {
             Object[] operation = null;
             try {
                // Validation runs on a clone of the selected task, with operation passed as null. A
-               // TaskValidationException is caught and nothing is shown.
+               // TaskValidationException is shown to the user.
                com.lanronia.dt.agent.TaskInfo task =
                   (com.lanronia.dt.agent.TaskInfo) taskInfo.clone();
                Console.agentAPI.validateTask(task, operation);
             }
             catch (TaskValidationException exp) {
+               JOptionPane.showMessageDialog(null, "Failed to compile task: " + exp,
+                     "Compile Task", JOptionPane.ERROR_MESSAGE);
             }
          }
       }
