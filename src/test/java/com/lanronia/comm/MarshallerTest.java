@@ -20,6 +20,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.net.URI;
 import java.sql.Time;
+import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -35,8 +36,8 @@ import org.junit.Test;
  * Round trips of a Writable map, holding a String, an Integer and a Writable with fields, through
  * the XML marshaller (with and without attributes) and the compressed binary marshaller; an array of
  * Writables through the XML marshaller; the classes a Serializable field's bytes may hold; a
- * Writable's property classes; SQL date arrays after many new class names, compressed; text outside
- * ASCII through the XML marshaller.
+ * Writable's property classes; SQL date arrays and a timestamp after many new class names, compressed; text outside
+ * ASCII and SQL dates in a map through the XML marshaller.
  */
 public class MarshallerTest {
 
@@ -88,6 +89,20 @@ public class MarshallerTest {
 	}
 
 	@Test
+	public void xmlRoundTripOfSqlDatesInAMap() {
+		JNDIMap map = new JNDIMap();
+		map.put("date", new java.sql.Date(86400000L));
+		map.put("time", new Time(3600000L));
+		map.put("stamp", Timestamp.valueOf("2001-02-03 04:05:06.5"));
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		new XMLMarshaller().write(map, out);
+		JNDIMap read = (JNDIMap) new XMLMarshaller().readWritable(new ByteArrayInputStream(out.toByteArray()));
+		assertEquals(new java.sql.Date(86400000L), read.get("date"));
+		assertEquals(new Time(3600000L), read.get("time"));
+		assertEquals(Timestamp.valueOf("2001-02-03 04:05:06.5"), read.get("stamp"));
+	}
+
+	@Test
 	public void xmlRoundTripOfAnArray() {
 		LanroniaServerConnectionInfo server = new LanroniaServerConnectionInfo();
 		server.setHost("db");
@@ -117,6 +132,7 @@ public class MarshallerTest {
 		}
 		values.add(new java.sql.Date[] {new java.sql.Date(0)});
 		values.add(new Time[] {new Time(0)});
+		values.add(Timestamp.valueOf("2001-02-03 04:05:06.123456789"));
 		JNDIMap map = new JNDIMap();
 		map.put("values", values);
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -125,6 +141,7 @@ public class MarshallerTest {
 		List readValues = (List) read.get("values");
 		assertEquals(java.sql.Date[].class, readValues.get(types.length).getClass());
 		assertEquals(Time[].class, readValues.get(types.length + 1).getClass());
+		assertEquals(Timestamp.valueOf("2001-02-03 04:05:06.123456789"), readValues.get(types.length + 2));
 	}
 
 	private static byte[] serialize(Serializable value) throws Exception {

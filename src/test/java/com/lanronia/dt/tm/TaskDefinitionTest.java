@@ -1,5 +1,6 @@
 package com.lanronia.dt.tm;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import com.lanronia.dt.component.duplicate.DuplicateTransformer;
@@ -53,10 +54,33 @@ public class TaskDefinitionTest {
 	}
 
 	@Test
+	public void addedComponentAndLinkTakeFreeIds() throws Exception {
+		TaskDefinition task = twoComponents();
+		task.getLinks().put(Integer.valueOf(1), new Link());
+		assertEquals(2, task.createLink(1, 1, 2, 1));
+		task.addComponent("Reader", "3");
+		assertEquals(4, task.addComponent("Writer"));
+	}
+
+	@Test
 	public void unwritableTaskFileIsReported() throws Exception {
 		File dir = Files.createTempDirectory("task").toFile();
 		try {
 			new TaskXMLGenerator(twoComponents(), new File(dir, "no/such/Orders.xml").getPath()).generateXML();
+			fail("no task file, yet no error");
+		} catch (InvalidTaskException expected) {
+		}
+	}
+
+	@Test
+	public void taskFileIsOpenedOrReported() throws Exception {
+		File dir = Files.createTempDirectory("task").toFile();
+		File file = new File(dir, "Orders.xml");
+		Files.write(file.toPath(), ("<DTTaskDefinition TDF=\"Orders.xml\"><ComponentInfo ComponentName=\"Dup\""
+				+ " ComponentClass=\"a.Dup\" ComponentJar=\"dup.jar\"/></DTTaskDefinition>").getBytes());
+		assertEquals("[a.Dup, dup.jar]", TaskDefinition.openTask(file.getPath()).getComponentFiles().get("Dup").toString());
+		try {
+			TaskDefinition.openTask(new File(dir, "Missing.xml").getPath());
 			fail("no task file, yet no error");
 		} catch (InvalidTaskException expected) {
 		}
